@@ -152,6 +152,52 @@ class BMSApplication : Application() {
         Freshchat.getInstance(applicationContext)
     }
 
+    /** The app's one chat (MQTT) connection, which the older chat screens check and publish on. */
+    private val chatConnection by lazy { com.zenreno.domain.mqtt.MqttConnection() }
+
+    fun getMqttConnection(): com.zenreno.domain.mqtt.MqttConnection = chatConnection
+
+    private val chatNetworkMonitor by lazy { com.movie.bms.network.NetworkMonitor() }
+
+    /** The device's network state as the older chat screens read it. */
+    fun getNetworkMonitor(): com.movie.bms.network.NetworkMonitor = chatNetworkMonitor
+
+    private val chatAppStateManager by lazy { com.movie.bms.utils.AppStateManager() }
+
+    /** Whether the app is in front, as the older chat screens read it. */
+    fun getAppStateManager(): com.movie.bms.utils.AppStateManager = chatAppStateManager
+
+    /** The app's one React Native instance holder, shared by the older React Native screens. */
+    private val sharedReactHolder by lazy { com.movie.bms.bridge.ReactBridgeHolder(this) }
+
+    fun getReactBridgeHolder(): com.movie.bms.bridge.ReactBridgeHolder = sharedReactHolder
+
+    /**
+     * The signed-in member's id from the app's preferences (null when signed out). (Not getUserId:
+     * the platform's ContextWrapper already has a hidden getUserId(): Int.)
+     */
+    fun getMemberId(): String? = com.zenreno.core.storage.AppPreferences.getInstance(this).memberId
+
+    /** The same as setting [screenName], under the name the older React Native modules use. */
+    fun setCurrentScreenName(name: String) {
+        screenName = name
+    }
+
+    /** The screen last set through [setCurrentScreenName] (the same as [screenName]). */
+    fun getCurrentScreenName(): String = screenName
+
+    /** The discovery listing the splash screen loaded; the older settings screen drops it on sign-out. */
+    var discoveryListing: com.zenreno.models.discovery.DiscoveryListing? = null
+
+    /**
+     * The app prompt the older show-times screen offers at most three times (it reads the count
+     * back through core.data.base.app.preferences.UserSession): records one more showing.
+     */
+    fun showAppPrompt() {
+        val prompts = getSharedPreferences("user_session_prompts", MODE_PRIVATE)
+        prompts.edit().putInt("app_prompt_count", prompts.getInt("app_prompt_count", 0) + 1).apply()
+    }
+
     override fun onCreate() {
         super.onCreate()
 

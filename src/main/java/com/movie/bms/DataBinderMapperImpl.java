@@ -918,6 +918,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bms_credits_info_bottom_sheet, 439);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.youtube_screen_activity, 440);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adult_info_bottomsheet, 441);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.paypal_user_consent_view, 442);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summary_tips_bottom_sheet_view, 443);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summary_tips_bottom_sheet_list_item_view, 444);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summmary_tip_bottom_layout, 445);
   }
 
 
@@ -4314,6 +4318,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_adult_info_bottomsheet is invalid. Received: " + tag);
           }
           return new com.movie.bms.databinding.AdultInfoBindingImpl(bindingComponent, v);
+      case  442:
+          if (!"layout/paypal_user_consent_view_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for paypal_user_consent_view is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.PaypalUserConsentBindingImpl(bindingComponent, v);
+      case  443:
+          if (!"layout/order_summary_tips_bottom_sheet_view_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for order_summary_tips_bottom_sheet_view is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.OrderSummaryTipsBindingImpl(bindingComponent, v);
+      case  444:
+          if (!"layout/order_summary_tips_bottom_sheet_list_item_view_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for order_summary_tips_bottom_sheet_list_item_view is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.OrderSummaryTipsItemBinding(bindingComponent, v);
+      case  445:
+          if (!"layout/order_summmary_tip_bottom_layout_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for order_summmary_tip_bottom_layout is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.OrderSummaryTipsBottomBinding(bindingComponent, v);
     }
     // Null means "not handled here", not an error. The tag check above throws only when the index
     // matches but the tag does not.
@@ -4876,6 +4900,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutIdHolder.layoutIdsByTag.put("layout/bms_credits_info_bottom_sheet_0", Integer.valueOf(R.layout.bms_credits_info_bottom_sheet));
       LayoutIdHolder.layoutIdsByTag.put("layout/youtube_screen_activity_0", Integer.valueOf(R.layout.youtube_screen_activity));
       LayoutIdHolder.layoutIdsByTag.put("layout/fragment_adult_info_bottomsheet_0", Integer.valueOf(R.layout.fragment_adult_info_bottomsheet));
+      LayoutIdHolder.layoutIdsByTag.put("layout/paypal_user_consent_view_0", Integer.valueOf(R.layout.paypal_user_consent_view));
+      LayoutIdHolder.layoutIdsByTag.put("layout/order_summary_tips_bottom_sheet_view_0", Integer.valueOf(R.layout.order_summary_tips_bottom_sheet_view));
+      LayoutIdHolder.layoutIdsByTag.put("layout/order_summary_tips_bottom_sheet_list_item_view_0", Integer.valueOf(R.layout.order_summary_tips_bottom_sheet_list_item_view));
+      LayoutIdHolder.layoutIdsByTag.put("layout/order_summmary_tip_bottom_layout_0", Integer.valueOf(R.layout.order_summmary_tip_bottom_layout));
     }
   }
 

@@ -89,6 +89,8 @@ import com.zenreno.models.uber.UberProductTimeResponse;
 import com.zenreno.models.uber.UberReminderRequest;
 import com.zenreno.models.uber.UberReminderResponse;
 import com.zenreno.models.uber.UberProductsResponse;
+import com.zenreno.models.showtimesnew.ShowTimesAPIReponseNew;
+import com.zenreno.models.eventlist.EventListAPIReponse;
 import com.zenreno.models.updatefavorite.UpdateFavouriteVenueAPIResponse;
 import com.zenreno.models.updatetransdetails.UpdateTransDetailsAPIResponse;
 import com.zenreno.models.validateotp.ValidateOTPAPIResponse;
@@ -403,6 +405,12 @@ public interface ApiService {
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @GET Observable<VenueListAPIResponse> getVenueList(@Url String mobileApiV1Url);
+
+    /** Show times of one event, one show detail per venue and date (the older movie show-times screen). */
+    @GET Observable<ShowTimesAPIReponseNew> getShowTimesByEvent(@Url String showTimesUrl);
+
+    /** Events of one kind (plays: type "PL") in a region, with the genres they fall under (the older plays list). */
+    @GET Observable<EventListAPIReponse> getEventListing(@Url String eventListingUrl);
 
     @FormUrlEncoded
     @POST

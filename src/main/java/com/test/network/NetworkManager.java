@@ -97,6 +97,8 @@ import com.zenreno.models.uber.UberProductTimeResponse;
 import com.zenreno.models.uber.UberReminderRequest;
 import com.zenreno.models.uber.UberReminderResponse;
 import com.zenreno.models.uber.UberProductsResponse;
+import com.zenreno.models.showtimesnew.ShowTimesAPIReponseNew;
+import com.zenreno.models.eventlist.EventListAPIReponse;
 import com.zenreno.models.updatefavorite.UpdateFavouriteVenueAPIResponse;
 import com.zenreno.models.updatetransdetails.UpdateTransDetailsAPIResponse;
 import com.zenreno.models.validateotp.ValidateOTPAPIResponse;
@@ -473,6 +475,14 @@ public class NetworkManager {
     public Observable<VenueListAPIResponse> getVenueList(NetworkRequest request) {
         String url = request.getUrl();
         return apiService.getVenueList(url);
+    }
+
+    public Observable<ShowTimesAPIReponseNew> getShowTimesByEvent(NetworkRequest request) {
+        return apiService.getShowTimesByEvent(request.getUrl());
+    }
+
+    public Observable<EventListAPIReponse> getEventListing(NetworkRequest request) {
+        return apiService.getEventListing(request.getUrl());
     }
 
     public Observable<UpdateTransDetailsAPIResponse> updateTransDetails(NetworkRequest request) {

@@ -7,8 +7,14 @@ import com.zenreno.models.deinitdata.realm.RealmUnpaidModel;
 import com.zenreno.models.deinitdata.SeatRangeDetails;
 import com.zenreno.models.deinitdata.SeatRangeText;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.Gson;
+import com.zenreno.database.models.purchase_history.PurchaseHistoryTicketInfo;
+import com.zenreno.models.TransactionHistory.TransHistory;
 
 import io.realm.Realm;
 
@@ -20,6 +26,7 @@ public class DataManager {
 
     private final ResultCallback callback;
     private Realm realm;
+    private Context context;
 
     public DataManager(ResultCallback callback) {
         this.callback = callback;
@@ -90,6 +97,37 @@ public class DataManager {
             if (callback != null) callback.onError(e);
         }
         return false;
+    }
+
+    /**
+     * Sets Realm up for this context (on paths where nothing else has yet) and takes an instance if
+     * the constructor could not.
+     */
+    public void open(Context context) {
+        this.context = context.getApplicationContext();
+        if (realm != null) return;
+        try {
+            Realm.init(context.getApplicationContext());
+            realm = Realm.getDefaultInstance();
+        } catch (Exception e) {
+            if (callback != null) callback.onError(e);
+        }
+    }
+
+    /**
+     * The booking stored on this device under the transaction id (the purchase-history table, kept
+     * as JSON), or null when there is none or it can't be read (e.g. before {@link #open}).
+     */
+    public TransHistory getTransHistory(String transactionId) {
+        if (context == null || transactionId == null) return null;
+        try {
+            PurchaseHistoryTicketInfo info = TicketDetailsDatabase.Companion.getDatabase(context)
+                    .getPurchaseHistoryDao().getTicketByTransactionId(transactionId);
+            return info != null ? new Gson().fromJson(info.getTransactionTicket(), TransHistory.class) : null;
+        } catch (Exception e) {
+            if (callback != null) callback.onError(e);
+            return null;
+        }
     }
 
     public void close() {

@@ -41,4 +41,9 @@ public class AnalyticsTracker {
         if (!TextUtils.isEmpty(analyticsId)) properties.put("bms_id", analyticsId);
         analyticsManager.trackCustomEvent("openScreen", properties);
     }
+
+    /** The content feed was viewed: an "openScreen" for it with the member id. */
+    public void trackFeedsScreenViewed(String userId) {
+        trackScreenView("content_feed", userId, null);
+    }
 }

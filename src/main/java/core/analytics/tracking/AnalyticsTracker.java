@@ -77,4 +77,36 @@ public class AnalyticsTracker {
         analyticsManager.trackCustomEvent("openScreen", AnalyticsFacade.toMap("screenName", screenName,
                 "pagetype", screenName, "tvc_userid", userId == null ? "" : userId, "language", language == null ? "" : language));
     }
+
+    /**
+     * The screen opened, with the member id (the e-mail is not sent: the app tracks screens by
+     * member only).
+     */
+    public void trackScreenView(String screenName, String memberId, String email) {
+        analyticsFacade.trackScreenOpen(screenName, memberId);
+    }
+
+    /** The push-notification switch turned on or off. */
+    public void trackNotificationSubscription(boolean subscribed) {
+        analyticsFacade.trackGtmEvent("Settings", "Notifications", subscribed ? "On" : "Off");
+    }
+
+    /** The newsletter switch turned on or off. */
+    public void trackNewsletterSubscription(boolean subscribed) {
+        analyticsFacade.trackGtmEvent("Settings", "Newsletter", subscribed ? "On" : "Off");
+    }
+
+    /**
+     * The app's analytics id (its clickstream id).
+     */
+    public String getBmsId() {
+        return analyticsFacade.getClickstreamId();
+    }
+
+    /**
+     * A named event with its properties.
+     */
+    public void trackEvent(String eventName, Map<String, String> data) {
+        analyticsManager.trackCustomEvent(eventName, new HashMap<String, Object>(data));
+    }
 }

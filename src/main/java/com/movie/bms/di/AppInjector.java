@@ -15,4 +15,9 @@ public final class AppInjector {
         return DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build();
     }
+
+    /** The same activity component, under the name the older event screens use. */
+    public static DaggerActivityComponent getAppComponent() {
+        return getComponent();
+    }
 }

@@ -84,6 +84,29 @@ public final class AmountFormatter {
         return MiscUtils.normalizePhoneNumber(number);
     }
 
+    /**
+     * The app link that opens the event's showtimes (the url router's "buytickets" route, which
+     * reads the event code from its second segment).
+     */
+    public static String buildEventUrl(String eventCode) {
+        return "https://in.ticketing.example/buytickets/event/" + eventCode;
+    }
+
+    /**
+     * Sets up an event list's (support) recycler view the way ViewUtils.setupRecyclerView does
+     * for androidx ones: a vertical layout manager when it has none, fixed size, no nested scroll.
+     */
+    public static void configureRecyclerView(android.support.v7.widget.RecyclerView recyclerView) {
+        if (recyclerView == null) {
+            return;
+        }
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(recyclerView.getContext()));
+        }
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+    }
+
     // ----- booking flow state -----
 
     public static void putShowTimeFlowData(Bundle outState, ShowTimeFlowData data) {

@@ -153,6 +153,12 @@ public final class AppUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    /** Height of the system status bar in pixels, 0 when the platform does not say. */
+    public static int getStatusBarHeight(Context context) {
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
     public static String getOsVersion() {
         return ViewUtils.getOsVersion();
     }
@@ -209,5 +215,162 @@ public final class AppUtils {
 
     public static String getEventImageUrl(String eventCode) {
         return ViewUtils.getEventImageUrl(eventCode);
+    }
+
+    private static java.lang.ref.WeakReference<android.view.View> keyboardView;
+
+    /** Opens the soft keyboard for the view and remembers it for {@link #hideKeyboard()}. */
+    public static void showKeyboard(Context context, android.view.View view) {
+        keyboardView = new java.lang.ref.WeakReference<>(view);
+        ViewUtils.showKeyboard(context, view);
+    }
+
+    public static void hideKeyboard(Context context, android.view.View view) {
+        ViewUtils.hideKeyboard(context, view);
+    }
+
+    /** Hides the soft keyboard that {@link #showKeyboard} last opened, if its view is still there. */
+    public static void hideKeyboard() {
+        android.view.View view = keyboardView != null ? keyboardView.get() : null;
+        if (view != null) {
+            ViewUtils.hideKeyboard(view.getContext(), view);
+        }
+    }
+
+    /**
+     * A new unique id for a chat object of the given kind (e.g. 2 for a group): the kind followed by
+     * 32 random hex digits.
+     */
+    public static String generateId(int type) {
+        return type + java.util.UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** The signed-in member's id ("" when logged out). */
+    public static String getUserId(Context context) {
+        return com.zenreno.core.storage.AppPreferences.getInstance(context).getMemberId();
+    }
+
+    /** The operating system name the backend expects for this app. */
+    public static String getOperatingSystem(Context context) {
+        return "ANDROID";
+    }
+
+    /** An app-chooser intent that shares the app's store page. */
+    public static Intent getShareIntent(Context context) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        return Intent.createChooser(share, null);
+    }
+
+    /** The push and SMS preference fields of the settings screen, pipe-delimited as SETPROFILE takes them. */
+    public static String getNotificationPreferences(core.base.lib.app.preferences.UserSession userSession, Context context) {
+        return "|PUSHNOTIFICATION=" + (userSession.isPushNotificationEnabled() ? "Y" : "N")
+                + "|MOBILESUBSCRIPTION=" + (userSession.isMobileSubscribed() ? "Y" : "N")
+                + "|DEVICEID=" + getDeviceId(context) + "|OSNAME=" + getOperatingSystem(context);
+    }
+
+    public static void showProgressDialog(android.app.Activity activity, String message) {
+        ViewUtils.showProgressDialog(activity, message);
+    }
+
+    public static void dismissProgressDialog() {
+        ViewUtils.dismissProgressDialog();
+    }
+
+    /** A two-button dialog (message, title, positive and negative actions), shown at once. */
+    public static android.app.Dialog showDialog(android.app.Activity activity, String message, String title,
+                                                android.view.View.OnClickListener positiveListener,
+                                                android.view.View.OnClickListener negativeListener,
+                                                String positiveText, String negativeText) {
+        return AppUiUtils.createGenericDialog(activity, message, title, positiveListener, negativeListener, positiveText, negativeText);
+    }
+
+    /** The chat server's time now: the device clock corrected by the server's reported offset. */
+    public static long getCurrentTime() {
+        return System.currentTimeMillis() + com.zenreno.common.utils.config.AppConfig.timeOffset;
+    }
+
+    /** The device clock. */
+    public static long getSystemTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static boolean hasValue(String value) {
+        return value != null && !value.trim().isEmpty();
+    }
+
+    /** The name as a chat row shows it ("" for none). */
+    public static String getDisplayName(String name) {
+        return name == null ? "" : name.trim();
+    }
+
+    /** The time of day of a timestamp: {"hh:mm a", "hh:mm", "AM"/"PM"}. */
+    public static String[] getTimeParts(long timeMillis) {
+        java.util.Date date = new java.util.Date(timeMillis);
+        return new String[]{
+                new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH).format(date),
+                new java.text.SimpleDateFormat("hh:mm", java.util.Locale.ENGLISH).format(date),
+                new java.text.SimpleDateFormat("a", java.util.Locale.ENGLISH).format(date)};
+    }
+
+    /** "Today", "Yesterday", or the date as "dd MMM yyyy" (e.g. "05 Dec 2026"); "" for no time. */
+    public static String getDisplayDate(long timeMillis) {
+        if (timeMillis <= 0) {
+            return "";
+        }
+        if (DateUtils.isToday(timeMillis)) {
+            return "Today";
+        }
+        if (DateUtils.isToday(timeMillis + DateUtils.DAY_IN_MILLIS)) {
+            return "Yesterday";
+        }
+        return new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(timeMillis));
+    }
+
+    /** A getDisplayDate date without its month name, e.g. "05 Dec 2026" gives "05 2026". */
+    public static String removeMonth(String displayDate) {
+        if (displayDate == null) {
+            return "";
+        }
+        return displayDate.replaceAll("\\s*[A-Za-z]{3}\\s*", " ").trim();
+    }
+
+    /** Whether the device has a connected network, as the app's connectivity manager reports. */
+    public static boolean isNetworkAvailable() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) com.movie.bms.BMSApplication
+                .getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * An image transformation that centre-crops the image to the widthRatio:heightRatio shape, e.g.
+     * (4, 2) keeps a 2:1 band from the middle of a poster.
+     */
+    public static com.squareup.picasso.Transformation getImageDimensions(final int widthRatio, final int heightRatio) {
+        return new com.squareup.picasso.Transformation() {
+            @Override
+            public android.graphics.Bitmap transform(android.graphics.Bitmap source) {
+                int width = source.getWidth();
+                int height = width * heightRatio / widthRatio;
+                if (height > source.getHeight()) {
+                    height = source.getHeight();
+                    width = height * widthRatio / heightRatio;
+                }
+                if (width == source.getWidth() && height == source.getHeight()) {
+                    return source;
+                }
+                android.graphics.Bitmap result = android.graphics.Bitmap.createBitmap(source,
+                        (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
+                source.recycle();
+                return result;
+            }
+
+            @Override
+            public String key() {
+                return "aspect_" + widthRatio + "x" + heightRatio;
+            }
+        };
     }
 }

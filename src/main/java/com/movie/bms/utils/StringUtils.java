@@ -58,6 +58,16 @@ public final class StringUtils {
         }
     }
 
+    /** The contact email of the active identity: the member's when logged in, else the guest's. */
+    public static String getEmail(lib.core.base.app.prefs.UserSession userSession) {
+        return userSession.isLoggedIn() ? userSession.getUserEmail() : userSession.getGuestEmail();
+    }
+
+    /** The contact phone of the active identity: the member's when logged in, else the guest's. */
+    public static String getPhone(lib.core.base.app.prefs.UserSession userSession) {
+        return userSession.isLoggedIn() ? userSession.getUserPhone() : userSession.getGuestPhone();
+    }
+
     public static String toResponseString(String value) {
         return encode(value);
     }

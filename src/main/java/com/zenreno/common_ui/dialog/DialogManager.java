@@ -127,6 +127,16 @@ public class DialogManager {
     public interface DialogCallback extends DialogActionListener {
         default void buttonClicked() {
         }
+
+        /** The positive button of a confirmation dialog (e.g. sign out), after the other callbacks. */
+        default void onLogoutConfirmed(int requestCode) {
+        }
+
+        @Override
+        default void onPositiveButtonClicked(int requestCode) {
+            DialogActionListener.super.onPositiveButtonClicked(requestCode);
+            onLogoutConfirmed(requestCode);
+        }
     }
 
     public interface DialogListener extends DialogActionListener {

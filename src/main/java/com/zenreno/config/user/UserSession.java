@@ -71,6 +71,9 @@ public interface UserSession {
 
     String getRegionId();
 
+    /** The region the member picked, as the app's preferences hold it. */
+    com.zenreno.models.regionlist.Region getSelectedRegion();
+
     String getSalutation();
 
     String getSessionId();
@@ -222,6 +225,12 @@ public interface UserSession {
     default int getChatOnboardingState() {
         return 0;
     }
+
+    /** Stores how far the member got through the chat onboarding (2 = completed). */
+    void setOnboardingStep(int step);
+
+    /** Whether the member's phone contacts are synced with chat. */
+    boolean isContactSyncEnabled();
 
     /** The email of a guest (not logged-in) user, as the session holds it; null for a member. */
     default String getGuestEmail() {

@@ -66,6 +66,16 @@ public class RxUtils {
     }
 
     /**
+     * Releases what a part of a screen subscribed to: the part's subscriptions are cancelled and
+     * its composite stays open for new ones, while the owner's other subscriptions run on.
+     */
+    public static void release(CompositeSubscription owner, CompositeSubscription released) {
+        if (owner != null && released != null && owner != released) {
+            clear(released);
+        }
+    }
+
+    /**
      * Unlike clear, this path does not catch NetworkOnMainThreadException.
      */
     public static void unsubscribeAll(CompositeSubscription compositeSubscription) {

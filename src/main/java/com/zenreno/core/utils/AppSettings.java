@@ -23,6 +23,8 @@ public final class AppSettings {
     public static String environment = "PROD";
     public static boolean stagingEnabled = false;
     public static boolean debugEnabled = false;
+    /** Whether the React Native booking flow runs its own payment step (off unless set). */
+    public static boolean paymentFlowEnabled = false;
 
     /**
      * The private constructor keeps INSTANCE the only instance.

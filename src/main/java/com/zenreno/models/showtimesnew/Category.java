@@ -42,6 +42,9 @@ public class Category implements Comparable<Category>{
     private String SessACIntSeatsAvail;
     @SerializedName("alternateName")
     private String alternateName;
+    /** Display order of the category among its show time's categories (next to its alternate name). */
+    @SerializedName("alternateId")
+    private long alternateId;
     @SerializedName("AltPrice")
     private String AltPrice;
     @SerializedName("UpdatedPrice")
@@ -105,6 +108,10 @@ public class Category implements Comparable<Category>{
 
     public void setAlternateName(String alternateName) {
         this.alternateName = alternateName;
+    }
+
+    public long getAlternateId() {
+        return alternateId;
     }
 
     public String getVenueMaxLimit() {
@@ -191,6 +198,19 @@ public class Category implements Comparable<Category>{
 
     public void setAvailStatus(String availStatus) {
         AvailStatus = availStatus;
+    }
+
+    /**
+     * The free seats as a whole percentage of the category's seats, e.g. 25 of 200 gives "12";
+     * "" when either count is missing or not a number, or the total is 0.
+     */
+    public String getPercentAvail() {
+        try {
+            int total = Integer.parseInt(SessACIntSeatsTotal.trim());
+            return total > 0 ? String.valueOf(Integer.parseInt(SessACIntSeatsAvail.trim()) * 100 / total) : "";
+        } catch (NullPointerException | NumberFormatException e) {
+            return "";
+        }
     }
 
     public String getSessACIntSeatsTotal() {

@@ -39,6 +39,9 @@ public final class AppIndex {
                 }
             }, CLIENT_KEY);
 
+    /** Starts and ends indexed user actions. */
+    public static final AppIndexApi AppIndexApi = new AppIndexApi();
+
     private AppIndex() {
     }
 

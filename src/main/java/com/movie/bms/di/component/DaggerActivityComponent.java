@@ -54,6 +54,10 @@ import com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter;
 import com.movie.bms.presenter.InboxPresenter;
 import com.selritor.inbox.di.InboxComponentHolder;
 
+import com.movie.bms.notification.receivers.BootCompleteReceiver;
+import com.movie.bms.notification.receivers.BootCompleteReceiver_MembersInjector;
+import com.zenreno.core.data.DataRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -86,6 +90,25 @@ public final class DaggerActivityComponent {
     BMSBrowserActivity_MembersInjector.injectUserSession(activity, appComponent.getUserManager());
     BMSBrowserActivity_MembersInjector.injectHomeNavigator(activity, DoubleCheck.lazy(
         (javax.inject.Provider<ActivityNavigator>) () -> new ActivityNavigator(appComponent.getNavigationRouter(), appComponent.getPageRouter())));
+  }
+
+  public void inject(BootCompleteReceiver receiver) {
+    BootCompleteReceiver_MembersInjector.injectRepository(receiver, new DataRepository(appComponent.getUserManager()));
+  }
+
+  public void inject(com.movie.bms.reactnative.rctactivity.RCTActivity activity) {
+    com.movie.bms.reactnative.rctactivity.RCTActivity_MembersInjector.injectBookingRequestBuilder(activity, new ActivityNavigator(appComponent.getNavigationRouter(), appComponent.getPageRouter()));
+  }
+
+  public void inject(com.movie.bms.reactnative.moviemode.RCTMovieModeActivity activity) {
+    com.movie.bms.reactnative.moviemode.RCTMovieModeActivity_MembersInjector.injectMovieModeManager(activity, new com.movie.bms.config.provider.ConfigurationProvider());
+    com.movie.bms.reactnative.moviemode.RCTMovieModeActivity_MembersInjector.injectAnalyticsTracker(activity, new shared.analytics.tracking.AnalyticsTracker());
+  }
+
+  public void inject(com.movie.bms.reactnative.contentscreen.ContentScreenModule module) {
+    module.analyticsManager = new common.base.analytics.AnalyticsTracker(AnalyticsFacade.getInstance(), appComponent.getAnalyticsEvents());
+    module.mSharedPrefManager = new common.core.base.app.preferences.UserSession(
+        com.movie.bms.BMSApplication.getInstance().getSharedPreferences("BMS_PREFS", android.content.Context.MODE_PRIVATE));
   }
 
   public void inject(WalletHomeActivity activity) {
@@ -158,6 +181,104 @@ public final class DaggerActivityComponent {
 
   public void inject(FastTrackPaymentBottomSheet fragment) {
     FastTrackPaymentBottomSheet_MembersInjector.injectPresenter(fragment, new PaymentSheetPresenter(AppPreferences.getInstance(fragment.requireContext().getApplicationContext()), AnalyticsFacade.getInstance()));
+  }
+
+  public void inject(com.movie.bms.chat.views.dialogs.PlanErrorDialog dialog) {
+    com.movie.bms.chat.views.dialogs.PlanErrorDialog_MembersInjector.injectPresenter(dialog, com.movie.bms.utils.helpers.database.ChatDataStore.getInstance());
+  }
+
+  public void inject(com.movie.bms.chat.views.dialogs.SeatLayoutErrorDialog dialog) {
+    com.movie.bms.chat.views.dialogs.SeatLayoutErrorDialog_MembersInjector.injectPresenter(dialog, com.movie.bms.utils.helpers.database.ChatDataStore.getInstance());
+  }
+
+  public void inject(com.movie.bms.chat.views.dialogs.SuggestMovieConfirmationDialog dialog) {
+    com.movie.bms.chat.views.dialogs.SuggestMovieConfirmationDialog_MembersInjector.injectChatManager(dialog, chatDataManager());
+    com.movie.bms.chat.views.dialogs.SuggestMovieConfirmationDialog_MembersInjector.injectUserManager(dialog, appComponent.getUserManager());
+  }
+
+  public void inject(com.movie.bms.chat.views.dialogs.SuggestShowtimeConfirmationDialog dialog) {
+    com.movie.bms.chat.views.dialogs.SuggestShowtimeConfirmationDialog_MembersInjector.injectChatManager(dialog, chatDataManager());
+    com.movie.bms.chat.views.dialogs.SuggestShowtimeConfirmationDialog_MembersInjector.injectUserManager(dialog, appComponent.getUserManager());
+  }
+
+  public void inject(com.movie.bms.chat.views.activities.ChatOnBoardingFragment fragment) {
+    com.movie.bms.chat.views.activities.ChatOnBoardingFragment_MembersInjector.injectAnalytics(fragment, AnalyticsFacade.getInstance());
+    com.movie.bms.chat.views.activities.ChatOnBoardingFragment_MembersInjector.injectUserSession(fragment, appComponent.getUserManager());
+  }
+
+  public void inject(com.movie.bms.settings.views.activities.SettingsActivity activity) {
+    core.base.lib.app.preferences.UserSession userPreferences = new core.base.lib.app.preferences.UserSession(activity.getApplicationContext());
+    AppPreferences preferences = AppPreferences.getInstance(activity.getApplicationContext());
+    com.movie.bms.settings.views.activities.SettingsActivity_MembersInjector.injectUserPreferences(activity, userPreferences);
+    com.movie.bms.settings.views.activities.SettingsActivity_MembersInjector.injectAnalyticsTracker(activity, new core.analytics.tracking.AnalyticsTracker(AnalyticsFacade.getInstance()));
+    com.movie.bms.settings.views.activities.SettingsActivity_MembersInjector.injectPresenter(activity, new com.movie.bms.mvp.settings.presenters.SettingsPresenter(preferences, userPreferences, AnalyticsFacade.getInstance()));
+    com.movie.bms.settings.views.activities.SettingsActivity_MembersInjector.injectNavigator(activity, new ActivityNavigator(appComponent.getNavigationRouter(), appComponent.getPageRouter()));
+    com.movie.bms.settings.views.activities.SettingsActivity_MembersInjector.injectSessionManager(activity, new com.movie.bms.modules.session.api.SessionManager(preferences));
+  }
+
+  public void inject(com.movie.bms.chat.views.activities.ContactActivity activity) {
+    com.movie.bms.chat.views.activities.ContactActivity_MembersInjector.injectPresenter(activity, new com.movie.bms.chat.mvp.presenters.ContactPresenter(activity,
+        com.movie.bms.utils.helpers.database.ChatDataStore.getInstance(),
+        new com.zenreno.domain.mqtt.MqttSender(com.movie.bms.BMSApplication.getInstance().getMqttConnection()),
+        new com.movie.bms.utils.helpers.providers.EventTracker()));
+  }
+
+  /** The chat screens' data manager: the shared chat store and a sender on the app's chat connection. */
+  private com.movie.bms.chat.data.manager.ChatDataManager chatDataManager() {
+    return new com.movie.bms.chat.data.manager.ChatDataManager(com.movie.bms.utils.helpers.database.ChatDataStore.getInstance(),
+        new com.zenreno.domain.mqtt.MqttSender(com.movie.bms.BMSApplication.getInstance().getMqttConnection()), appComponent.getUserManager());
+  }
+
+  public void inject(com.movie.bms.views.fragments.ActivitiesListFragment fragment) {
+    com.movie.bms.mvp.presenters.EventListPresenter presenter = new com.movie.bms.mvp.presenters.EventListPresenter();
+    presenter.preferences = new com.movie.bms.mvp.presenters.EventListPreferences(AppPreferences.getInstance(fragment.getActivity().getApplicationContext()));
+    com.movie.bms.views.fragments.ActivitiesListFragment_MembersInjector.injectPresenter(fragment, presenter);
+  }
+
+  public void inject(com.movie.bms.views.fragments.FestivalListFragment fragment) {
+    com.movie.bms.mvp.presenters.EventListPresenter presenter = new com.movie.bms.mvp.presenters.EventListPresenter();
+    presenter.preferences = new com.movie.bms.mvp.presenters.EventListPreferences(AppPreferences.getInstance(fragment.getActivity().getApplicationContext()));
+    com.movie.bms.views.fragments.FestivalListFragment_MembersInjector.injectPresenter(fragment, presenter);
+  }
+
+  public void inject(com.movie.bms.views.activities.ShowTimeActivity activity) {
+    com.movie.bms.views.activities.ShowTimeActivity_MembersInjector.injectPreferenceStore(activity, new core.data.base.app.preferences.UserSession(activity));
+    com.movie.bms.views.activities.ShowTimeActivity_MembersInjector.injectShowTimePresenter(activity, new com.movie.bms.mvp.presenters.ShowTimePresenter(activity, new com.test.network.NetworkManager.Builder().setEnabled(true).build(), AppPreferences.getInstance(activity.getApplicationContext())));
+  }
+
+  public void inject(com.movie.bms.views.fragments.MovieFormatDialogFragment fragment) {
+    com.movie.bms.views.fragments.MovieFormatDialogFragment_MembersInjector.injectUserSession(fragment, new common.data.base.app.session.SharedPreferencesUserSession(fragment.requireContext(), appComponent.getUserManager(), AppPreferences.getInstance(fragment.requireContext().getApplicationContext())));
+  }
+
+  public void inject(com.movie.bms.views.fragments.ShowTimeCommonInfoFragment fragment) {
+    com.movie.bms.views.fragments.ShowTimeCommonInfoFragment_MembersInjector.injectUserSession(fragment, new common.data.base.app.session.SharedPreferencesUserSession(fragment.requireContext(), appComponent.getUserManager(), AppPreferences.getInstance(fragment.requireContext().getApplicationContext())));
+    com.movie.bms.views.fragments.ShowTimeCommonInfoFragment_MembersInjector.injectAnalyticsTracker(fragment, new core.analytics.tracking.AnalyticsTracker(AnalyticsFacade.getInstance(), appComponent.getAnalyticsEvents()));
+  }
+
+  public void inject(com.movie.bms.videos.freshTrailers.FreshTrailersActivity activity) {
+    activity.session = new core.data.base.providers.session.SharedPreferencesUserSession(activity);
+  }
+
+  public void inject(com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment fragment) {
+    fragment.presenter = new com.movie.bms.mvp.presenters.eventlist.EventListPresenter();
+  }
+
+  public void inject(com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment fragment) {
+    com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment_MembersInjector.injectPresenter(fragment, new com.movie.bms.events.presenter.EventShowTimePresenter());
+  }
+
+  public void inject(com.movie.bms.views.fragments.PlaysListFragment fragment) {
+    com.movie.bms.mvp.presenters.PlaysListPresenter presenter = new com.movie.bms.mvp.presenters.PlaysListPresenter();
+    presenter.dataProvider = new com.movie.bms.mvp.presenters.EventListPreferences(AppPreferences.getInstance(fragment.getActivity().getApplicationContext()));
+    presenter.networkManager = new com.test.network.NetworkManager.Builder().setEnabled(true).build();
+    com.movie.bms.views.fragments.PlaysListFragment_MembersInjector.injectPresenter(fragment, presenter);
+  }
+
+  public void inject(com.movie.bms.views.fragments.eventListing.EventListFragment fragment) {
+    com.movie.bms.mvp.presenters.EventListPresenter3 presenter = new com.movie.bms.mvp.presenters.EventListPresenter3();
+    presenter.userPreferences = new com.movie.bms.mvp.presenters.EventListPreferences(AppPreferences.getInstance(fragment.getActivity().getApplicationContext()));
+    presenter.networkManager = new com.test.network.NetworkManager.Builder().setEnabled(true).build();
+    com.movie.bms.views.fragments.eventListing.EventListFragment_MembersInjector.injectPresenter(fragment, presenter);
   }
 
   public static final class Builder {

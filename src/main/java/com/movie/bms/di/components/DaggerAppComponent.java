@@ -1365,6 +1365,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectTrendingEventsFragment(com.movie.bms.views.fragments.TrendingEventsFragment target) {
+      com.movie.bms.views.fragments.TrendingEventsFragment_MembersInjector.injectPresenter(target, new com.movie.bms.mvp.presenters.BookingListener(analyticsFacadeProvider.get(), appPreferencesProvider.get()));
+    }
+
+    @Override
     public void injectConfirmationActivityDoubleResponse(com.movie.bms.views.activities.ConfirmationActivityDoubleResponse target) {
       com.movie.bms.views.activities.ConfirmationActivityDoubleResponseInjector.injectRoutingModules(target, DoubleCheck.lazy(mainActivityNavigatorProvider));
       com.movie.bms.views.activities.ConfirmationActivityDoubleResponseInjector.injectRoutingPage(target, activityRouterProvider.get());

@@ -229,6 +229,8 @@ public interface MainAppComponent extends AppComponent {
 
     void injectVideosCommentsDialog(com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog target);
 
+    void injectTrendingEventsFragment(com.movie.bms.views.fragments.TrendingEventsFragment target);
+
     void injectGetInTouchActivity(com.movie.bms.support.views.GetInTouchActivity target);
 
     void injectSupportAnswerActivity(com.movie.bms.support.views.SupportAnswerActivity target);
@@ -502,6 +504,7 @@ public interface MainAppComponent extends AppComponent {
     default void inject(com.movie.bms.views.activities.ExperienceEventListActivity target) { injectExperienceEventListActivity(target); }
     default void inject(com.movie.bms.videos.filter.TrailerFilterActivity target) { injectTrailerFilterActivity(target); }
     default void inject(com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog target) { injectVideosCommentsDialog(target); }
+    default void inject(com.movie.bms.views.fragments.TrendingEventsFragment target) { injectTrendingEventsFragment(target); }
     default void inject(com.movie.bms.support.views.GetInTouchActivity target) { injectGetInTouchActivity(target); }
     default void inject(com.movie.bms.support.views.SupportAnswerActivity target) { injectSupportAnswerActivity(target); }
     default void inject(com.movie.bms.settings.views.activities.PreferencesActivity target) { injectPreferencesActivity(target); }

@@ -16,8 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bt.bms.R;
 import com.google.gson.Gson;
-import com.movie.bms.di.DaggerProvider;
-import com.movie.bms.di.components.MainAppComponent;
 import com.movie.bms.events.listeners.ArtistActionListener;
 import com.movie.bms.imageloader.ImageLoader;
 import com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity;
@@ -44,6 +42,8 @@ import rx.schedulers.Schedulers;
  * app books events.
  */
 public class EventDetailsActivity extends AppCompatActivity {
+
+    private static final String APP_CODE = "MOBAND2";
 
     public static final String INTENT_EVENT_CODE = "INTENT_EVENT_CODE";
     public static final String INTENT_EVENT_GROUP = "INTENT_EVENT_GROUP";
@@ -101,15 +101,13 @@ public class EventDetailsActivity extends AppCompatActivity {
             showError();
             return;
         }
-        MainAppComponent component = DaggerProvider.getAppComponent();
-        String token = component != null ? component.getConfigurationStore().getPath() : null;
         NetworkRequest request = new NetworkRequest();
         request.setUrl(Uri.parse(Urls.dataUrl).buildUpon()
                 .appendQueryParameter("cmd", "GETEVENTDETAILS")
                 .appendQueryParameter("ec", eventCode)
                 .appendQueryParameter("f", "json")
                 .appendQueryParameter("ch", "mobile")
-                .appendQueryParameter("t", token != null ? token : "")
+                .appendQueryParameter("t", APP_CODE)
                 .build().toString());
         subscription = networkManager.getRawResponse2(request)
                 .map(body -> new Gson().fromJson(body, EventDetailsAPIReponse.class))

@@ -87,6 +87,7 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
     public LoginPresenter presenter;
     private Fragment loginFragment;
     private boolean skipLogin = true;
+    public static boolean isGuestUser;
     private boolean backPressedOnce = false;
     @Inject
     UrlRouter urlRouter;

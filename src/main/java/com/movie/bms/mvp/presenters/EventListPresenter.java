@@ -1,7 +1,9 @@
 package com.movie.bms.mvp.presenters;
 
 import com.movie.bms.mvp.view.EventListView2;
+import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.models.eventlist.ArrDetails;
+import com.zenreno.models.regionlist.Region;
 
 /**
  * Presenter of a list of events handed in by its host (activities, festivals): the list adapter
@@ -13,6 +15,8 @@ public class EventListPresenter extends Presenter {
     private boolean loading;
     private boolean loadMoreEnabled = true;
     private boolean hasMoreEvents = true;
+    /** Stored region and location the list reads; set by the injector. */
+    public EventListPreferences preferences;
 
     public void attachView(EventListView2 view) {
         this.view = view;
@@ -69,5 +73,24 @@ public class EventListPresenter extends Presenter {
         if (view != null && event != null) {
             view.openEventDetails(event);
         }
+    }
+
+    public Region getRegion() {
+        return preferences.getRegion();
+    }
+
+    public void trackScreen(String screenName) {
+        if (AnalyticsFacade.getInstance() != null) {
+            AnalyticsFacade.getInstance().trackScreenOpen(screenName, preferences != null ? preferences.getMemberId() : null);
+        }
+    }
+
+    /** The screen stopped: no batch is awaited any more. */
+    public void stop() {
+        loading = false;
+    }
+
+    public void destroy() {
+        view = null;
     }
 }

@@ -81,7 +81,7 @@ public class BootCompleteReceiver extends BroadcastReceiver implements DatabaseC
         } catch (Exception e) {
             // Any failure while parsing or posting ends the whole loop, so entries after the
             // failing one get no notification.
-            ErrorLogger.log(e);
+            ErrorLogger.logException(e);
         }
     }
 
@@ -96,6 +96,6 @@ public class BootCompleteReceiver extends BroadcastReceiver implements DatabaseC
     @Override
     public void onError(Throwable throwable) {
 
-        com.zenreno.core.logging.Logger.log(TAG, throwable.getMessage());
+        core.common.base.utils.logging.Logger.log(TAG, throwable.getMessage());
     }
 }

@@ -137,14 +137,14 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements Result
     }
 
     @Override
-    public <E> void onListLoaded(List<E> object) {
+    public <E> void onListResult(List<E> object) {
         if (transactionDb != null) {
             transactionDb.close();
         }
     }
 
     @Override
-    public <E> void onClassLoaded(Class<E> object) {
+    public <E> void onClassResult(Class<E> object) {
         if (transactionDb != null) {
             transactionDb.close();
         }

@@ -24,7 +24,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.R;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity;
 import com.movie.bms.utils.BookingUtils;
-import com.movie.bms.utils.TicketDetailsTransformer;
+import com.movie.bms.utils.TransHistoryMapper;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -121,7 +121,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
                     Observable.just(bookingDetailsResp)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AppSchedulers.mainThread())
-                            .compose(new TicketDetailsTransformer(stData.getVenue().getIsFoodSales(), false,
+                            .compose(new TransHistoryMapper(stData.getVenue().getIsFoodSales(), false,
                                     TicketRedirectionContract.TicketRedirectionMap.TICKET_DETAILS_PAGE.name()))
                             .subscribe(new Action1<TransHistory>() {
                                 @Override
@@ -285,14 +285,14 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
     }
 
     @Override
-    public <E> void onListLoaded(List<E> object) {
+    public <E> void onListResult(List<E> object) {
         if (helper != null) {
             helper.close();
         }
     }
 
     @Override
-    public <E> void onClassLoaded(Class<E> object) {
+    public <E> void onClassResult(Class<E> object) {
         if (helper != null) {
             helper.close();
         }

@@ -5,13 +5,23 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.freshdesk.hotline.Hotline;
-import com.google.android.gms.gcm.GcmListenerService;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-public class BMSGCMListenerService extends GcmListenerService {
+import java.util.Map;
+
+public class BMSGCMListenerService extends FirebaseMessagingService {
 
 	private final String logTag = getClass().getName();
 
 	@Override
+	public void onMessageReceived(RemoteMessage message) {
+		// Firebase hands the push as a data map; it is copied into the Bundle the handler below reads.
+		Bundle bundle = new Bundle();
+		for (Map.Entry<String, String> entry : message.getData().entrySet()) bundle.putString(entry.getKey(), entry.getValue());
+		onMessageReceived(message.getFrom(), bundle);
+	}
+
 	public void onMessageReceived(String s, Bundle bundle) {
 		Log.e(logTag, "onMessageReceived");
 		Hotline freshdeskHotline = Hotline.getInstance(this);
@@ -20,7 +30,7 @@ public class BMSGCMListenerService extends GcmListenerService {
 		if (Hotline.isHotlineNotification(bundle)) {
 			freshdeskHotline.handleGcmMessage(bundle);
 		} else {
-			Intent registrationIntent = new Intent(this, BMSPushReceiverIntentService.class);
+			Intent registrationIntent = new Intent(this, BMSNotificationService.class);
 			registrationIntent.putExtras(bundle);
 			this.startService(registrationIntent);
 		}

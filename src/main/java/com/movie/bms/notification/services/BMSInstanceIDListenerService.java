@@ -1,14 +1,15 @@
 package com.movie.bms.notification.services;
 
-import com.google.android.gms.iid.InstanceIDListenerService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.notification.NotificationRegistrar;
 import com.movie.bms.BMSApplication;
 
 import javax.inject.Inject;
 
-public class BMSInstanceIDListenerService extends InstanceIDListenerService {
+public class BMSInstanceIDListenerService extends FirebaseMessagingService {
 	@SuppressWarnings("FieldCanBeLocal")
     private final String logTag = getClass().getName();
 
@@ -23,6 +24,11 @@ public class BMSInstanceIDListenerService extends InstanceIDListenerService {
 	}
 
 	@Override
+	public void onNewToken(String token) {
+		// Firebase reports a new token here; the old token-refresh handling below registers it.
+		onTokenRefresh();
+	}
+
 	public void onTokenRefresh() {
 		// The registrar gets this service as context before each registration, since it is
 		// injected without one.
@@ -35,7 +41,7 @@ public class BMSInstanceIDListenerService extends InstanceIDListenerService {
 	 */
 	private void inject() {
 		BMSApplication application = (BMSApplication) getApplication();
-		AppComponent.builder().applicationComponent(application.getAppComponent())
+		AppComponent.builder().applicationComponent(DaggerProvider.getAppComponent())
 				.activityModule(new ActivityModule())
 				.build().inject(this);
 	}

@@ -424,6 +424,24 @@ class UserInformationStore @Inject constructor(
         sharedPreferencesManager.setUserEmailAddress(countryCode)
     }
 
+    /** The chat onboarding step stored by setOnboardingStep; 0 until onboarding has started. */
+    override fun getChatOnboardingState(): Int {
+        return sharedPreferences.getInt("CHAT_ONBOARDING_STEP", 0)
+    }
+
+    override fun setOnboardingStep(step: Int) {
+        sharedPreferences.putInt("CHAT_ONBOARDING_STEP", step)
+    }
+
+    /** Set once the contact sync screen has synced the member's contacts; false until then. */
+    override fun isContactSyncEnabled(): Boolean {
+        return sharedPreferences.getBoolean("CHAT_CONTACT_SYNC_ENABLED", false)
+    }
+
+    override fun getSelectedRegion(): com.zenreno.models.regionlist.Region {
+        return sharedPreferencesManager.getSelectedRegion()
+    }
+
     override fun getRegionId(): String? {
         return sharedPreferencesManager.getMemberLastName()
     }

@@ -85,7 +85,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
         // against the content feed screen.
         getAnalyticsHandler().post(() -> {
                 BMSApplication app = BMSApplication.getInstance();
-                String userId = app.getUserId();
+                String userId = app.getMemberId();
                 app.setCurrentScreenName(ScreenName.CONTENT_FEED.toString());
                 analyticsManager.trackFeedsScreenViewed(userId);
         });

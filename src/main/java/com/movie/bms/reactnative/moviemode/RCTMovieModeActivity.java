@@ -31,7 +31,7 @@ import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import com.google.gson.Gson;
-import com.movie.bms.navigation.NavigationIntentBuilder;
+import com.movie.bms.routing.NavigationIntentBuilder;
 import com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect;
 import com.movie.bms.di.AppInjector;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
@@ -43,7 +43,7 @@ import com.movie.bms.bridge.ReactBridgeHolder;
 import shared.analytics.tracking.AnalyticsTracker;
 import shared.core.base.app.ApiConfig;
 import shared.core.base.app.AppConstants;
-import shared.core.base.app.logging.Logger;
+import core.common.base.utils.logging.Logger;
 import shared.core.base.app.preferences.UserSession;
 
 import java.lang.reflect.Type;
@@ -111,7 +111,7 @@ public class RCTMovieModeActivity extends AppCompatActivity implements JsToNativ
     protected void onPause() {
         super.onPause();
         if (reactInstanceManager != null) {
-            reactInstanceManager.onHostPause(this);
+            reactInstanceManager.onPause();
         }
     }
 
@@ -125,7 +125,7 @@ public class RCTMovieModeActivity extends AppCompatActivity implements JsToNativ
         super.onResume();
         Logger.log("", "onResume");
         if (reactInstanceManager != null) {
-            reactInstanceManager.onHostResume(this, this);
+            reactInstanceManager.onResume(this, this);
         }
         // Movie mode can be cleared while this screen is in the background, so on resume with
         // nothing to show the screen closes itself.
@@ -140,9 +140,8 @@ public class RCTMovieModeActivity extends AppCompatActivity implements JsToNativ
         // The listener is removed and the root view unmounted so the shared instance manager keeps
         // no reference to this finished activity.
         if (reactInstanceManager != null) {
-            reactInstanceManager.removeReactInstanceEventListener(instanceEventListener);
-            reactInstanceManager.onHostDestroy(this);
-            reactRootView.unmountReactApplication();
+            reactInstanceManager.onDestroy();
+            reactInstanceManager.detachRootView(reactRootView);
         }
         super.onDestroy();
     }
@@ -351,7 +350,7 @@ public class RCTMovieModeActivity extends AppCompatActivity implements JsToNativ
                         }
                         HashMap<String, Object> navigationMap = new HashMap<>();
                         navigationMap.put("URL", redirectionUrl);
-                        Intent intent = new NavigationIntentBuilder(RCTMovieModeActivity.this).buildIntent("www.in.selritor.com/navigation", navigationMap);
+                        Intent intent = new NavigationIntentBuilder(RCTMovieModeActivity.this).build("www.in.selritor.com/navigation", navigationMap);
                         startActivity(intent);
                     }
                     break;

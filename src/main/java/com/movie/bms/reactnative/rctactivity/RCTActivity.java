@@ -2,6 +2,8 @@ package com.movie.bms.reactnative.rctactivity;
 
 import amazonpay.silentpay.APayError;
 import amazonpay.silentpay.AuthorizationResponse;
+import amazonpay.silentpay.ProcessChargeResponse;
+import com.google.android.apps.nbu.paisa.inapp.client.api.WalletUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,9 +12,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,11 +27,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import lib.core.base.app.ScreenTracker;
-import lib.core.base.app.logging.Logger;
+import core.common.base.utils.logging.Logger;
 import lib.core.base.app.prefs.UserSession;
 
 import com.zenreno.analytics.constants.ScreenName;
-import com.zenreno.common.utils.dialog.DialogManager;
+import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.mobilewalletgetbalance.StrDatum;
 import com.zenreno.models.showtimesnew.Venues;
@@ -47,21 +49,21 @@ import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 import com.movie.bms.di.AppInjector;
 import com.movie.bms.doublebooking.DoubleBookingCallback;
-import com.movie.bms.doublebooking.DoubleBookingDialogFragment;
+import com.selritor.featureseatlayout.ui.doublebooking.bottomsheet.DoubleBookingDialogFragment;
 import com.movie.bms.doublebooking.DoubleBookingListener;
 import com.movie.bms.login_otp.views.activity.LoginWebViewActivity;
-import com.movie.bms.navigation.routes.core.common.ActivityNavigator;
+import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
 import com.movie.bms.offers.views.activities.OffersHomeActivity;
 import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
 import com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity;
 import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
 import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
 import com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity;
-import com.movie.bms.react.ReactBridgeHolder;
+import com.movie.bms.bridge.ReactBridgeHolder;
 import com.movie.bms.react.booking.presenters.BookingFlowController;
 import com.movie.bms.react.booking.presenters.MovieFlowController;
 import com.movie.bms.reactnative.bookingflow.reactpackage.bridgemodules.JsToNativeCommunicationInterface;
-import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
+import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.EventTypeMapper;
@@ -185,7 +187,7 @@ public class RCTActivity extends AppCompatActivity
     // Bridge listeners and the event emitter are wired now only when a React context is already
     // live; otherwise the listener handles it once the context is created.
     if (reactInstanceManager.getCurrentReactContext() != null) {
-      bridgeHolder.getBridgeModule().setBridgeListeners(this);
+      bridgeHolder.getBookingFlowBridge().setBridgeListeners(this);
       bridgeHolder.setEventEmitter(
           reactInstanceManager.getCurrentReactContext().getJSModule(RCTNativeAppEventEmitter.class));
     }
@@ -219,7 +221,7 @@ public class RCTActivity extends AppCompatActivity
   }
 
   public void launchMovieHome() {
-    bookingRequestBuilder.navigate(this, bookingRequestBuilder.getHomeIntent(false),
+    bookingRequestBuilder.navigate(this, bookingRequestBuilder.getHomeScreenIntent(false),
         0, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, false);
   }
 
@@ -288,6 +290,25 @@ public class RCTActivity extends AppCompatActivity
     }
   }
 
+  /** The double-booking sheet asked for the earlier booking's confirmation again. */
+  @Override
+  public void onResendConfirmation() {
+    bookingFlowController.resendDoubleBookingConfirmation(this);
+  }
+
+  @Override
+  public void onDialogDismissed() {
+    clearDoubleBookingDialog();
+  }
+
+  @Override
+  public void onContinueBooking() {
+    proceedWithNormalBookingFlow();
+  }
+
+  @Override
+  public void onBookingFlowEnded() {}
+
   @Override
   public void onReturnFromPayment() {
     bookingFlowController.onReturnFromPayment();
@@ -329,10 +350,9 @@ public class RCTActivity extends AppCompatActivity
 
   @Override
   public void showDoubleBookingFragment() {
-    doubleBookingDialog = DoubleBookingDialogFragment.factory.newInstance(
-        bookingFlowController.getDoubleBookingData(), userPrefs.getUserName(),
-        userPrefs.isLoggedIn(), false);
-    doubleBookingDialog.setListener(this);
+    doubleBookingDialog = DoubleBookingDialogFragment.Companion.newInstance(
+        bookingFlowController.getDoubleBookingData(), false);
+    doubleBookingDialog.setDoubleBookingInterface(this);
     showDoubleBookingIfHidden();
     progressBar.setVisibility(View.GONE);
   }
@@ -380,7 +400,7 @@ public class RCTActivity extends AppCompatActivity
       switch (resultCode) {
         case Activity.RESULT_OK:
           bodyData = "|TYPE=UPI|PROCESSTYPE=RESPONSE|STATUS=SUCCESS|GOOGLEPAYRESPONSE="
-              + StringUtils.toResponseString(c.f.a.b.a.a.a.a.a.f_2.a(data)) + "|";
+              + StringUtils.toResponseString(WalletUtils.getPaymentDataFromIntent(data)) + "|";
           break;
         case Activity.RESULT_CANCELED:
           bodyData = "|TYPE=UPI|PROCESSTYPE=RESPONSE|STATUS=FAILURE|ERROR_DETAILS="
@@ -428,31 +448,31 @@ public class RCTActivity extends AppCompatActivity
       // Anything but RESULT_CANCELED is read as either an APayError or an authorization; cancel
       // sends AUTH_ERROR and asks the controller to show the cancel state.
       if (resultCode != Activity.RESULT_CANCELED) {
-        APayError apayError = APayError.a(data);
+        APayError apayError = APayError.fromIntent(data);
         if (apayError == null) {
-          AuthorizationResponse authorizationResponse = AuthorizationResponse.a(data);
+          AuthorizationResponse authorizationResponse = AuthorizationResponse.fromIntent(data);
           try {
             amazonPayResponse.put("isSuccess", "true");
             authResponseJson = new JSONObject();
-            authResponseJson.put("status", authorizationResponse.d());
-            authResponseJson.put("authCode", authorizationResponse.a());
-            authResponseJson.put("clientId", authorizationResponse.b());
-            authResponseJson.put("redirectURI", authorizationResponse.c());
+            authResponseJson.put("status", authorizationResponse.getStatus());
+            authResponseJson.put("authCode", authorizationResponse.getAuthCode());
+            authResponseJson.put("clientId", authorizationResponse.getClientId());
+            authResponseJson.put("redirectURI", authorizationResponse.getRedirectUri());
           } catch (JSONException exception) {
             // A JSON failure sets an empty payment error but still falls through to the final
             // processAmazonPayAuthorization call.
             bookingFlowController.setPaymentError("");
-            Logger.error("AMAZONPAYJSON", exception);
+            Logger.logError("AMAZONPAYJSON", exception.getMessage());
           }
         } else {
           try {
             amazonPayResponse.put("isSuccess", "false");
-            errorJson.put("errorCode", apayError.a());
+            errorJson.put("errorCode", apayError.getErrorType());
             errorJson.put("errorMessage", apayError.getMessage());
             errorJson.put("errorDesc", apayError.getCause());
           } catch (JSONException exception) {
             bookingFlowController.setPaymentError("");
-            Logger.error("AMAZONPAYJSON", exception);
+            Logger.logError("AMAZONPAYJSON", exception.getMessage());
           }
         }
       } else {
@@ -464,7 +484,7 @@ public class RCTActivity extends AppCompatActivity
           errorJson.put("errorDesc", "");
         } catch (JSONException exception) {
           bookingFlowController.setPaymentError("");
-          Logger.error("AMAZONPAYJSON", exception);
+          Logger.logError("AMAZONPAYJSON", exception.getMessage());
         }
         isDisplayCancel = true;
       }
@@ -473,7 +493,7 @@ public class RCTActivity extends AppCompatActivity
         amazonPayResponse.put("response", authResponseJson);
       } catch (JSONException exception) {
         bookingFlowController.setPaymentError("");
-        Logger.error("AMAZONPAYJSON", exception);
+        Logger.logError("AMAZONPAYJSON", exception.getMessage());
       }
       bookingFlowController.processAmazonPayAuthorization(amazonPayResponse, "AMAZONPAYTK",
           isDisplayCancel);
@@ -484,9 +504,9 @@ public class RCTActivity extends AppCompatActivity
       // Charge result: a cancel on API 28 and above shows an unknown-status dialog and skips
       // processing; below 28 it sends a response built from two nulls.
       if (resultCode != Activity.RESULT_CANCELED) {
-        APayError aPayErrorCanceled = APayError.a(data);
+        APayError aPayErrorCanceled = APayError.fromIntent(data);
         if (aPayErrorCanceled == null) {
-          amazonpay.silentpay.c_2 authorizationResponse = amazonpay.silentpay.c_2.a(data);
+          ProcessChargeResponse authorizationResponse = ProcessChargeResponse.fromIntent(data);
           formattedResponse =
               bookingFlowController.buildAmazonPayResponse(null, authorizationResponse);
         } else {
@@ -563,9 +583,8 @@ public class RCTActivity extends AppCompatActivity
   @Override
   protected void onDestroy() {
     if (reactInstanceManager != null) {
-      reactInstanceManager.removeReactInstanceEventListener(reactInstanceListener);
-      reactInstanceManager.onHostDestroy(this);
-      reactRootView.unmountReactApplication();
+      reactInstanceManager.onDestroy();
+      reactInstanceManager.detachRootView(reactRootView);
     }
 
     super.onDestroy();
@@ -602,7 +621,7 @@ public class RCTActivity extends AppCompatActivity
             .reloadSeatLayout(intent.getBooleanExtra("rnReloadSeatLayout", false));
       }
     } else if (intent.hasExtra("screen")) {
-      reactRootView.unmountReactApplication();
+      reactInstanceManager.detachRootView(reactRootView);
       initFromIntent(intent, null);
     }
   }
@@ -612,7 +631,7 @@ public class RCTActivity extends AppCompatActivity
     super.onPause();
 
     if (reactInstanceManager != null) {
-      reactInstanceManager.onHostPause(this);
+      reactInstanceManager.onPause();
     }
 
     if (bookingFlowController != null) {
@@ -627,7 +646,7 @@ public class RCTActivity extends AppCompatActivity
     Logger.info("", "onResume");
 
     if (reactInstanceManager != null) {
-      reactInstanceManager.onHostResume(this, this);
+      reactInstanceManager.onResume(this, this);
     }
 
     if (bookingFlowController != null) {

@@ -26,6 +26,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
     private boolean snap;
     private int orientation;
     private ViewPager viewPager;
+    private android.support.v4.view.ViewPager supportViewPager;
     private ViewPager.OnPageChangeListener listener;
     private int currentPage;
     private int snapPage;
@@ -61,6 +62,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
     }
 
     private int pageCount() {
+        if (viewPager == null && supportViewPager != null && supportViewPager.getAdapter() != null) {
+            return supportViewPager.getAdapter().getCount();
+        }
         return viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
     }
 
@@ -132,6 +136,31 @@ public class CirclePageIndicator extends View implements PageIndicator {
         }
         viewPager = view;
         viewPager.addOnPageChangeListener(this);
+        invalidate();
+    }
+
+    /** Follows a support-library ViewPager (the older event lists' banner strip) the same way. */
+    public void setViewPager(android.support.v4.view.ViewPager view) {
+        if (view.getAdapter() == null) {
+            throw new IllegalStateException("ViewPager does not have adapter instance.");
+        }
+        supportViewPager = view;
+        view.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                CirclePageIndicator.this.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                CirclePageIndicator.this.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                CirclePageIndicator.this.onPageScrollStateChanged(state);
+            }
+        });
         invalidate();
     }
 

@@ -13,14 +13,14 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.session.UserSession;
+import core.data.base.providers.session.UserSession;
 import com.bt.bms.R;
-import com.movie.bms.di.components.DaggerAppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.videos.trailers.TrailersToolbarHost;
 import com.movie.bms.videos.trailers.comingSoon.views.TrailersComingSoonFragment;
-import com.movie.bms.views.BMSApplication;
 
 import javax.inject.Inject;
 
@@ -128,9 +128,8 @@ public class FreshTrailersActivity extends AppCompatActivity implements Trailers
         }
     }
   private void injectDependencies() {
-    BMSApplication application = (BMSApplication) getApplication();
-    DaggerAppComponent.builder()
-        .appModule(application.getAppModule())
+    DaggerActivityComponent.builder()
+        .appComponent(DaggerProvider.getAppComponent())
         .activityModule(new ActivityModule())
         .build()
         .inject(this);

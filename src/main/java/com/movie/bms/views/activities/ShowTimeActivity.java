@@ -11,15 +11,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.graphics.Palette;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.palette.graphics.Palette;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -45,7 +45,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.core.rx.RxUtils;
-import core.data.base.app.logging.Logger;
+import core.common.base.utils.logging.Logger;
 import core.data.base.app.preferences.UserSession;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
@@ -58,8 +58,8 @@ import com.zenreno.models.chat.message.MultipleShowTime;
 import com.zenreno.models.nowshowing.ArrEvent;
 import com.zenreno.models.nowshowing.ChildEvent;
 import com.zenreno.models.regionlist.SubRegion;
-import com.zenreno.models.showtimefilter.PriceFilters;
-import com.zenreno.models.showtimefilter.TimeFilters;
+import com.movie.bms.views.showtimefilter.PriceFilters;
+import com.movie.bms.views.showtimefilter.TimeFilters;
 import com.zenreno.models.showtimesnew.ShowTime;
 import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
@@ -73,24 +73,26 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.movie.bms.di.AppInjector;
+import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.mvp.presenters.ShowTimePresenter;
 import com.movie.bms.mvp.views.ShowTimeView;
 import com.movie.bms.mvp.views.SubRegionSelectionListener;
 import com.movie.bms.navigation.views.activities.NavigationActivity;
-import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
+import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.ScrollFreedbackrecycleview;
 import com.movie.bms.utils.StringUtils;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.CustomSwipeViewPager;
 import com.movie.bms.utils.customcomponents.DividerItemDecoration;
 import com.movie.bms.utils.customcomponents.SevenTabLayout;
 import com.movie.bms.utils.enums.SwipeDirection;
-import com.movie.bms.utils.reporting.CrashReporter;
+import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.adapters.MovieShowTimeSubRegionRecyclerViewAdapter;
-import com.movie.bms.views.adapters.cinemaListAdapters.PriceFilterAdapter;
+import com.movie.bms.views.adapters.showtimefilter.PriceFilterAdapter;
 import com.movie.bms.views.adapters.ShowTimePagerAdapter;
-import com.movie.bms.views.adapters.cinemaListAdapters.TimeFilterAdapter;
+import com.movie.bms.views.adapters.showtimefilter.TimeFilterAdapter;
 import com.movie.bms.views.fragments.MovieFormatDialogFragment;
 import com.movie.bms.views.fragments.ShowTimeCommonInfoFragment;
 import com.movie.bms.views.fragments.ShowTimeFragment;
@@ -119,7 +121,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
                                                                 ScrollFreedbackrecycleview.OnScrollFeedbackListener,
                                                                 ResultCallback<Status>,
                                                                 DialogManager.DialogCallback,
-                                                                ShowTimeFragment.ShowTimeListener {
+                                                                ShowTimeFragment.ShowTimeListener, ShowTimeFragment.CouponListener {
 
 	static final String TAG = "com.movie.bms.views.activities.ShowTimeActivity";
 
@@ -134,7 +136,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 	public String AFTERNOON_SHOW_DESC;
 	private MovieShowTimeSubRegionRecyclerViewAdapter subRegionAdapter;
 	Dialog messageDialog;
-	private Dialog loyaltyDialog;
+	Dialog loyaltyDialog;
 	@BindString(R.string.evening)
 	public String EVENING_SHOW;
 	@BindString(R.string.evening_desc)
@@ -263,9 +265,9 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 	@BindView(R.id.txtDateChangeMsgParent)
 	View txtDateChangeMsgParent;
 	private Runnable commonInfoRunnable;
-	private final String onboardDialogType = "DIALOG_TYPE_ONBOARD";
-	private final String knowMoreDialogType = "DIALOG_TYPE_KNOW_MORE";
-	private final String loginDialogType = "DIALOG_TYPE_LOGIN";
+	final String onboardDialogType = "DIALOG_TYPE_ONBOARD";
+	final String knowMoreDialogType = "DIALOG_TYPE_KNOW_MORE";
+	final String loginDialogType = "DIALOG_TYPE_LOGIN";
 	private final int visibleTabLimit = 7;
 	public boolean filterInflated = false;
 	// Filters Start
@@ -329,14 +331,14 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		mCouponLayout.setVisibility(View.GONE);
 		mShowTimeSearchRelativeLayout.setVisibility(View.INVISIBLE);
 		disableSearchAndFilter();
-		currentFragment.showLoading();
+		currentFragment.showProgress();
 	}
 
 	final void exitLoadingState() {
 		loadingVenues = false;
 		mShowTimeSearchRelativeLayout.setVisibility(View.VISIBLE);
 		enableSearchAndFilter();
-		currentFragment.hideLoading();
+		currentFragment.showContent();
 		if (couponAllowed) {
 			mCouponLayout.setVisibility(View.VISIBLE);
 		} else {
@@ -650,7 +652,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 					|| ShowTimeActivity.multiShowtimeMode) {
 				clearMultiShowtimeSelection(true);
 			} else {
-				if (AppUtils.isLollipopOrAbove()) {
+				if (ViewUtils.isLollipopOrAbove()) {
 					releaseSubscriptions();
 					finishAfterTransition();
 				} else {
@@ -848,12 +850,12 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 				// The empty code stands for the "All" entry added by buildSubRegionList, so having
 				// it selected means no sub-region filter is applied.
 				if (selectedSubRegionCodes.contains("")) {
-					setFiltersApplied(false);
+					setSubRegionFilterActive(false);
 				} else {
-					setFiltersApplied(true);
+					setSubRegionFilterActive(true);
 				}
 			} else {
-				setFiltersApplied(false);
+				setSubRegionFilterActive(false);
 			}
 
 		}
@@ -955,9 +957,9 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			String selectedSubRegionKey = String.valueOf(showTimePresenter.getSelectedSubRegionKey());
 			// The loading state is shown only when the fragment has no data yet or was built for a
 			// different sub-region key. A matching fragment is refreshed without the spinner.
-			if ((currentFragment.getVenueList() == null
+			if ((currentFragment.getVenues() == null
 					|| currentFragment.getFilteredVenueList() == null
-					|| currentFragment.getShowTimeMap() == null
+					|| currentFragment.getPriceTimeMap() == null
 					|| currentFragment.getFilteredVenueList() == null)
 					|| !fragmentSubRegionKey.equalsIgnoreCase(selectedSubRegionKey)) {
 				if (!loadingVenues) {
@@ -969,7 +971,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			if (currentFragment.isFilteringInProgress()) {
 				return;
 			}
-			showTimeSubscription = Observable.a("").d(new ShowTimesLoadFunc(this, fragmentSubRegionKey, selectedSubRegionKey)).b(Schedulers.computation()).a(AndroidSchedulers.mainThread()).a(new ShowTimesLoadSubscriber(this, selectedSubRegionKey, fragmentSubRegionKey));
+			showTimeSubscription = Observable.just("").flatMap(new ShowTimesLoadFunc(this, fragmentSubRegionKey, selectedSubRegionKey)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowTimesLoadSubscriber(this, selectedSubRegionKey, fragmentSubRegionKey));
 		}
 	}
 
@@ -1569,8 +1571,8 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 		HashMap<PriceFilters, Set<TimeFilters>> priceFilterTimeMap = new HashMap<PriceFilters, Set<TimeFilters>>();
 		HashMap<TimeFilters, Set<PriceFilters>> timeFilterPriceMap = new HashMap<>();
-		Observable.a(venues).d(new FilterMapVenueFunc(ShowTimeActivity.this))
-				.b(new PriceTimeMapCollector(ShowTimeActivity.this, priceFilterTimeMap), new PriceTimeMapErrorAction(ShowTimeActivity.this), new PriceTimeMapCompleteAction(ShowTimeActivity.this, priceFilterTimeMap, timeFilterPriceMap));
+		Observable.from(venues).flatMap(new FilterMapVenueFunc(ShowTimeActivity.this))
+				.subscribe(new PriceTimeMapCollector(ShowTimeActivity.this, priceFilterTimeMap), new PriceTimeMapErrorAction(ShowTimeActivity.this), new PriceTimeMapCompleteAction(ShowTimeActivity.this, priceFilterTimeMap, timeFilterPriceMap));
 		updateGrayedTimes(timeFilters, priceFilters, priceFilterTimeMap);
 		updateGrayedPrices(priceFilters, timeFilters, timeFilterPriceMap);
 		return priceFilterTimeMap;
@@ -1761,7 +1763,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			// The fragment's earlier subscriptions are released before the new load, so that the
 			// old load's results are not also delivered.
 			releaseFragmentSubscriptions(fragment);
-			fragment.setLoaded(false);
+			fragment.setDataLoaded(false);
 			//Build input request
 			ShowTimePresenter.FilterRequest request = new ShowTimePresenter.FilterRequest();
 			request.timeFilterAdapter = timingsAdapter;
@@ -1823,13 +1825,13 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 				ShowTimeFragment nextFragment = (ShowTimeFragment) pagerAdapter.getFragment(currentPageIndex + 1);
 				ShowTimeFragment currentFragment = (ShowTimeFragment) pagerAdapter.getFragment(currentPageIndex);
 				if (currentFragment != null) {
-					currentFragment.getShowTimeAdapter().notifyDataSetChanged();
+					currentFragment.getAdapter().notifyDataSetChanged();
 				}
 				if (prevFragment != null) {
-					prevFragment.getShowTimeAdapter().notifyDataSetChanged();
+					prevFragment.getAdapter().notifyDataSetChanged();
 				}
 				if (nextFragment != null) {
-					nextFragment.getShowTimeAdapter().notifyDataSetChanged();
+					nextFragment.getAdapter().notifyDataSetChanged();
 				}
 				// With a null showtime and firstTime false, this enters the mode and then hides
 				// the count text. The lines below then undo the title and back-button change.
@@ -1853,6 +1855,14 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		RxUtils.unsubscribe(showTimeSubscription);
 		RxUtils.unsubscribe(applySubscription);
 		RxUtils.unsubscribeAll(subscriptions);
+	}
+
+	/**
+	 * The pages report whether any of their venues takes coupons.
+	 */
+	@Override
+	public void setCouponAllowed(boolean flag) {
+		setCouponsAvailable(flag);
 	}
 
 	@Override
@@ -1980,12 +1990,12 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 	public void hideLoader() {
 		mShowTimeSearchRelativeLayout.setVisibility(View.VISIBLE);
 		enableSearchAndFilter();
-		AppUtils.dismissProgressDialog();
+		ViewUtils.dismissProgressDialog();
 	}
 
 	@Override
 	public void showLoader() {
-		AppUtils.showProgressDialog((Activity) this, (String) null, false);
+		ViewUtils.showProgressDialog((Activity) this, (String) null, false);
 		mShowTimeSearchRelativeLayout.setVisibility(View.INVISIBLE);
 		mCouponLayout.setVisibility(View.GONE);
 		disableSearchAndFilter();
@@ -2007,16 +2017,16 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 	@Override
 	public void handleError(int code) {
-		DialogHelper.show(this, code);
+		DialogHelper.showErrorDialog(this, code);
 	}
 
 	@Override
 	public boolean isNetworkAvailable() {
-		return AppUtils.isConnected(getApplicationContext());
+		return StringUtils.isNetworkAvailable(getApplicationContext());
 	}
 
 	@Override
-	public void update(String location, boolean isChecked) {
+	public void onSubRegionCodeSelected(String location, boolean isChecked) {
 		if (!showTimePresenter.getSelectedSubRegionCodes().contains(location) && isChecked) {
 			showTimePresenter.getSelectedSubRegionCodes().add(location);
 		}
@@ -2028,7 +2038,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 	}
 
 	@Override
-	public void onSubRegionNameChecked(String subRegionName, boolean isChecked) {
+	public void onSubRegionNameSelected(String subRegionName, boolean isChecked) {
 		if (!showTimePresenter.getSelectedSubRegionNames().contains(subRegionName) && isChecked && !subRegionName.equals("All")) {
 			showTimePresenter.getSelectedSubRegionNames().add(subRegionName);
 		}
@@ -2045,7 +2055,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 	@Override
 	public void showNoDataDialog() {
 		mLoader.setVisibility(View.GONE);
-		dialogManager.showMessageDialog(this, getString(R.string.no_data_response_message), DialogManager.DIALOGTYPE.DIALOG, 30, DialogManager.MSGTYPE.ERROR, "", "", 0, getString(R.string.global_OK_label), "", "", 0, false);
+		dialogManager.showDialog(this, getString(R.string.no_data_response_message), DialogManager.DIALOGTYPE.DIALOG, 30, DialogManager.MSGTYPE.ERROR, "", "", 0, getString(R.string.global_OK_label), "", "", 0, false);
 	}
 
 	/**
@@ -2191,7 +2201,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 	@Override
 	public void showConnectivityError() {
-		dialogManager.showMessageDialog(this, getString(R.string.connectivity_error), DialogManager.DIALOGTYPE.DIALOG, 20, DialogManager.MSGTYPE.ERROR, getString(R.string.connectivity_error_title), "", 0, getString(R.string.global_OK_label), "", "", 0, true);
+		dialogManager.showDialog(this, getString(R.string.connectivity_error), DialogManager.DIALOGTYPE.DIALOG, 20, DialogManager.MSGTYPE.ERROR, getString(R.string.connectivity_error_title), "", 0, getString(R.string.global_OK_label), "", "", 0, true);
 	}
 
 	/**
@@ -2211,7 +2221,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			filterLoadSubscription.unsubscribe();
 		}
 		mFilterLayoutPbBar.setVisibility(View.VISIBLE);
-		return Observable.a(new FilterLoadOnSubscribe(this));
+		return Observable.create(new FilterLoadOnSubscribe(this));
 	}
 
 	public void setupSubRegionList() {
@@ -2244,7 +2254,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		// Elsewhere an empty code means all sub-regions.
 		if (!modifiedSubRegionList.get(0).getSubRegionName().equalsIgnoreCase(getResources().getString(R.string.all))) {
 			modifiedSubRegionList.add(0, new SubRegion("", getResources().
-					getString(R.string.all), "0", "", "", ""));
+					getString(R.string.all), "0", "", "", "", null));
 		}
 		return modifiedSubRegionList;
 	}
@@ -2281,8 +2291,8 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			Observable<String> input = loadVenuesObservable();
 			// Cancelling with sub-region filtering restores the snapshot codes, then reloads the
 			// filters off the main thread before restoring the selections.
-			filterLoadSubscription = input.b(Schedulers.computation())
-					.a(AndroidSchedulers.mainThread()).b(new FilterRestoreNextAction(this), new FilterRestoreErrorAction(this), new FilterRestoreCompleteAction(this));
+			filterLoadSubscription = input.subscribeOn(Schedulers.computation())
+					.observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterRestoreNextAction(this), new FilterRestoreErrorAction(this), new FilterRestoreCompleteAction(this));
 			addSubscription(filterLoadSubscription);
 		} else {
 			restoreFilterSelections();
@@ -2306,7 +2316,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 	@Override
 	public Observable<List<Object>> getVenuesObservable(int pageIndex) {
-		return Observable.a(new PageVenuesOnSubscribe(this, pageIndex));
+		return Observable.create(new PageVenuesOnSubscribe(this, pageIndex));
 	}
 
 	@Override
@@ -2343,8 +2353,8 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			List<Float> maxPriceList = new ArrayList<>();
 			boolean isAbove = false;
 
-			Observable.a(venues).d(new VenueShowTimesFunc(this))
-					.b(new PriceRangeCollector(ShowTimeActivity.this, minPriceList, maxPriceList, showTimesAvailableMap), new PriceRangeErrorAction(ShowTimeActivity.this), new PriceRangeCompleteAction(ShowTimeActivity.this));
+			Observable.from(venues).flatMap(new VenueShowTimesFunc(this))
+					.subscribe(new PriceRangeCollector(ShowTimeActivity.this, minPriceList, maxPriceList, showTimesAvailableMap), new PriceRangeErrorAction(ShowTimeActivity.this), new PriceRangeCompleteAction(ShowTimeActivity.this));
 
 			// Create buckets for 4 fixed showtimes.
 			if (showTimesAvailableMap.get(MORNING_SHOW) != null) {
@@ -2489,7 +2499,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			// The price-to-time map drives the greying: choosing a price greys out times that have
 			// no show at that price, and the reverse.
 			priceToTimeMap = buildPriceToTimeMap(venues);
-			currentFragment.setPriceTimeMapping(priceToTimeMap);
+			currentFragment.setPriceTimeMap(priceToTimeMap);
 		}
 	}
 
@@ -2558,11 +2568,11 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			applySubscription.unsubscribe();
 		}
 
-		applySubscription = Observable.a(venuesClone)
-				.d(new VenueFilterFunc(ShowTimeActivity.this, activeTimeFilters, activePriceFilters))
-				.b(Schedulers.computation())
-				.a(AndroidSchedulers.mainThread())
-				.a(new VenueFilterSubscriber(ShowTimeActivity.this, activeTimeFilters, activePriceFilters));
+		applySubscription = Observable.just(venuesClone)
+				.flatMap(new VenueFilterFunc(ShowTimeActivity.this, activeTimeFilters, activePriceFilters))
+				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new VenueFilterSubscriber(ShowTimeActivity.this, activeTimeFilters, activePriceFilters));
 	}
 
 	final void refreshVenuesForDate(String date) {
@@ -2581,8 +2591,8 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		List<Float> maxPriceList = new ArrayList<>();
 		boolean isAbove = false;
 
-		Observable.a(venues).d(new FragmentVenueShowTimesFunc(this))
-				.b(new FragmentPriceRangeCollector(ShowTimeActivity.this, minPriceList, maxPriceList, showTimesAvailableMap), new FragmentPriceRangeErrorAction(ShowTimeActivity.this), new FragmentPriceRangeCompleteAction(ShowTimeActivity.this));
+		Observable.from(venues).flatMap(new FragmentVenueShowTimesFunc(this))
+				.subscribe(new FragmentPriceRangeCollector(ShowTimeActivity.this, minPriceList, maxPriceList, showTimesAvailableMap), new FragmentPriceRangeErrorAction(ShowTimeActivity.this), new FragmentPriceRangeCompleteAction(ShowTimeActivity.this));
 
 		// Create buckets for 4 fixed showtimes.
 		if (showTimesAvailableMap.get(MORNING_SHOW) != null) {
@@ -2694,14 +2704,14 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 			}
 		}
 		fragment.setPriceFilters(priceFiltersTemp);
-		fragment.setPriceTimeMapping(buildFilterMaps(venues, timingFilters, priceFiltersTemp, fragment));
+		fragment.setPriceTimeMap(buildFilterMaps(venues, timingFilters, priceFiltersTemp, fragment));
 	}
 
 	public HashMap<PriceFilters, Set<TimeFilters>> buildFilterMaps(List<Venues> venues, List<TimeFilters> timeFilters, List<PriceFilters> priceFilters, ShowTimeFragment fragment) {
 		HashMap<PriceFilters, Set<TimeFilters>> priceFilterTimeMap = new HashMap<PriceFilters, Set<TimeFilters>>();
 		HashMap<TimeFilters, Set<PriceFilters>> timeFilterPriceMap = new HashMap<>();
-		Observable.a(venues).d(new FragmentFilterMapVenueFunc(ShowTimeActivity.this))
-				.b(new FragmentPriceTimeMapCollector(ShowTimeActivity.this, priceFilters, priceFilterTimeMap), new FragmentPriceTimeMapErrorAction(ShowTimeActivity.this), new FragmentPriceTimeMapCompleteAction(ShowTimeActivity.this, timeFilters, priceFilters, priceFilterTimeMap, timeFilterPriceMap, fragment));
+		Observable.from(venues).flatMap(new FragmentFilterMapVenueFunc(ShowTimeActivity.this))
+				.subscribe(new FragmentPriceTimeMapCollector(ShowTimeActivity.this, priceFilters, priceFilterTimeMap), new FragmentPriceTimeMapErrorAction(ShowTimeActivity.this), new FragmentPriceTimeMapCompleteAction(ShowTimeActivity.this, timeFilters, priceFilters, priceFilterTimeMap, timeFilterPriceMap, fragment));
 		updateGrayedTimes(timeFilters, priceFilters, priceFilterTimeMap);
 		updateGrayedPrices(priceFilters, timeFilters, timeFilterPriceMap);
 
@@ -2716,9 +2726,9 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		if (listVenues == null) {
 			return filteredVenueList;
 		}
-		Observable.a(listVenues)
-				.b(new VenueSearchFilterFunc(this, text))
-				.b(new VenueSearchNextAction(this, filteredVenueList), new VenueSearchErrorAction(this), new VenueSearchCompleteAction(this));
+		Observable.from(listVenues)
+				.filter(new VenueSearchFilterFunc(this, text))
+				.subscribe(new VenueSearchNextAction(this, filteredVenueList), new VenueSearchErrorAction(this), new VenueSearchCompleteAction(this));
 
 		mCustomSwipeViewPager.setVisibility(View.VISIBLE);
 		mSearchEmptyLayout.setVisibility(View.GONE);
@@ -2743,9 +2753,9 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		return timeFilter;
 	}
 
-	private void applyFragmentFilters(ShowTimeFragment fragment, String date) {
+	void applyFragmentFilters(ShowTimeFragment fragment, String date) {
 		refreshSearchVenues();
-		currentFragment.setDate(date);
+		currentFragment.setSelectedDate(date);
 		currentFragment.setSelectedTimeFilters(selectedTimeFilters);
 		currentFragment.setSelectedPriceFilters(selectedPriceFilters);
 	}
@@ -2766,9 +2776,9 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		}
 		if (venuesByDate != null && venuesByDate.get(date) != null) {
 			unsubscribeFilter();
-			venuesFilterSubscription = Observable.a(venuesByDate.get(date))
-					.d(new ShowTimeAvailabilityFunc(this, map, date))
-					.b(new ShowTimeAvailabilityNextAction(this), new ShowTimeAvailabilityErrorAction(this), new ShowTimeAvailabilityCompleteAction(this, date, firstLoad));
+			venuesFilterSubscription = Observable.from(venuesByDate.get(date))
+					.flatMap(new ShowTimeAvailabilityFunc(this, map, date))
+					.subscribe(new ShowTimeAvailabilityNextAction(this), new ShowTimeAvailabilityErrorAction(this), new ShowTimeAvailabilityCompleteAction(this, date, firstLoad));
 		}
 
 	}
@@ -2836,7 +2846,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 	@Override
 	public void showAlertDialog(String messageTitle, String messageBody, String buttonLabel, boolean cancelable) {
-		messageDialog = DialogManager.buildDialog(this, messageTitle, messageBody, new AlertPositiveClickListener(this), new AlertNegativeClickListener(this), buttonLabel);
+		messageDialog = DialogManager.showDialog(this, messageBody, messageTitle, new AlertPositiveClickListener(this), new AlertNegativeClickListener(this), buttonLabel, null);
 	}
 
 	@Override
@@ -2862,8 +2872,8 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 	@Override
 	public void fetchFilters() {
-		filterLoadSubscription = loadVenuesObservable().b(Schedulers.computation())
-				.a(AndroidSchedulers.mainThread()).b(new FilterLoadNextAction(this), new FilterLoadErrorAction(this), new FilterLoadCompleteAction(this));
+		filterLoadSubscription = loadVenuesObservable().subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterLoadNextAction(this), new FilterLoadErrorAction(this), new FilterLoadCompleteAction(this));
 		addSubscription(filterLoadSubscription);
 	}
 
@@ -2881,7 +2891,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 	}
 
 	@Override
-	public void setFiltersApplied(boolean filtersApplied) {
+	public void setSubRegionFilterActive(boolean filtersApplied) {
 		this.filtersApplied = filtersApplied;
 	}
 
@@ -2891,7 +2901,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 	 * @param venue
 	 * @return
 	 */
-	private boolean isFullyFiltered(Venues venue) {
+	boolean isFullyFiltered(Venues venue) {
 		// A venue with no showtimes counts as fully filtered (0 == 0).
 		int totalFilters = 0;
 		int filteredCount = 0;
@@ -2927,7 +2937,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 	@Override
 	public void addSubscription(Subscription subscription) {
-		subscriptions.a((subscription));
+		subscriptions.add((subscription));
 	}
 
 	public List<String> getSubRegionCodes() {
@@ -2948,6 +2958,13 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 
 	public Venues getSelectedVenue() {
 		return selectedVenue;
+	}
+
+	/**
+	 * The venue codes the member marked as favourites; the pages mark those venues.
+	 */
+	public List<String> getFavouriteVenueCodes() {
+		return showTimePresenter.getFavouriteVenueCodes();
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package com.movie.bms.views.activities;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -145,7 +145,7 @@ public class ShowTimeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBackPressImageClicked();
+        target.onBackPressImageClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.backToShowtimes, "method 'backToShowtimesFromFilter'");

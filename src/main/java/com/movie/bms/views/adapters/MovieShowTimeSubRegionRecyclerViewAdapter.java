@@ -1,7 +1,7 @@
 package com.movie.bms.views.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +103,7 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter extends RecyclerView.Adap
         } else {
             subRegionItemViewHolder.mDivider.setVisibility(View.VISIBLE);
         }
-        subRegionItemViewHolder.mSubRegionCheckBox.setChecked(subRegion.getIsSelected());
+        subRegionItemViewHolder.mSubRegionCheckBox.setChecked(subRegion.isSelected());
         // A new listener is set on every bind and captures this position's SubRegion, so a
         // recycled row never acts on an old item.
         subRegionItemViewHolder.mSubRegionCheckBox.setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter extends RecyclerView.Adap
                     selectionListener.setSubRegionFilterActive(false);
                     notifyDataSetChanged();
                 } else {
-                    if (subRegion.getIsSelected()) {
+                    if (subRegion.isSelected()) {
                         selectionListener.onSubRegionCodeSelected(subRegion.getSubRegionCode(), false);
                         selectionListener.onSubRegionNameSelected(subRegion.getSubRegionName(), false);
                         // Clearing any single row also clears the "all" row at index 0.
@@ -187,7 +187,7 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter extends RecyclerView.Adap
      */
     final boolean allSelected() {
         for (SubRegion subRegion : subRegions) {
-            if (!subRegion.getSubRegionCode().equalsIgnoreCase("") && !subRegion.getIsSelected()) {
+            if (!subRegion.getSubRegionCode().equalsIgnoreCase("") && !subRegion.isSelected()) {
                 return false;
             }
         }
@@ -210,7 +210,7 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter extends RecyclerView.Adap
      */
     final boolean noneSelected() {
         for (SubRegion subRegion : subRegions) {
-            if (!subRegion.getSubRegionCode().equalsIgnoreCase("") && subRegion.getIsSelected()) {
+            if (!subRegion.getSubRegionCode().equalsIgnoreCase("") && subRegion.isSelected()) {
                 return false;
             }
         }

@@ -37,6 +37,7 @@ import com.movie.bms.ui.listeners.BookingListener;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.PredicateLayout;
 import com.movie.bms.utils.StringUtils;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
 
 import java.text.DecimalFormat;
@@ -284,7 +285,7 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 textView.setPadding(10,2,10,2);
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size is 12dp.
                 textView.setTextSize(1,12);
-                textView.setBackground(AppUtils.getDimensionBackground(dimensionList.get(i),context));
+                textView.setBackground(ViewUtils.getDimensionBackground(dimensionList.get(i),context));
                 ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(5,5);
                 predicateLayout.addView(textView,layoutParams);
             }
@@ -458,13 +459,13 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
         dateRangeList.add(firstDate.get(0));
         dateRangeList.add(firstDate.get(1));
         // The show date code is read as yyyyMMdd and turned into a short weekday name.
-        dateRangeList.add(Utils.getDisplayDateFormat(showDateCode, "yyyyMMdd", "EEE"));
+        dateRangeList.add(StringUtils.convertDateFormat(showDateCode, "yyyyMMdd", "EEE"));
         //getting last date
         List<String> lastDate = parseDisplayDate(arrDatesList.get(size - 1).getShowDateDisplay());
         String lastshowDateCode = arrDatesList.get(size - 1).getShowDateCode();
         dateRangeList.add(lastDate.get(0));
         dateRangeList.add(lastDate.get(1));
-        dateRangeList.add(Utils.getDisplayDateFormat(lastshowDateCode, "yyyyMMdd", "EEE"));
+        dateRangeList.add(StringUtils.convertDateFormat(lastshowDateCode, "yyyyMMdd", "EEE"));
     }
 
 
@@ -473,7 +474,7 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
         List<String> dateList = parseDisplayDate(arrDates.getShowDateDisplay());
         dateRangeList.add(dateList.get(0));
         dateRangeList.add(dateList.get(1));
-        dateRangeList.add(Utils.getDisplayDateFormat(arrDates.getShowDateCode(), "yyyyMMdd", "EEE"));
+        dateRangeList.add(StringUtils.convertDateFormat(arrDates.getShowDateCode(), "yyyyMMdd", "EEE"));
     }
 
     /**
@@ -500,7 +501,7 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
         // The chip wraps its text width and fills the parent's height. It has 5dp margins on the
         // left, top and right, and 3dp on the bottom.
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        marginLayoutParams.setMargins(AppUtils.convertDpToPixel(context, 5), AppUtils.convertDpToPixel(context, 5), AppUtils.convertDpToPixel(context, 5), AppUtils.convertDpToPixel(context, 3));
+        marginLayoutParams.setMargins(AppUtils.dpToPx(context, 5), AppUtils.dpToPx(context, 5), AppUtils.dpToPx(context, 5), AppUtils.dpToPx(context, 3));
         tvGenre.setLayoutParams(marginLayoutParams);
         flowLayout.addView(tvGenre);
     }

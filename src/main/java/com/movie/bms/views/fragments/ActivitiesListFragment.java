@@ -24,13 +24,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.log.AppLogger;
+import com.zenreno.common.utils.logging.AppLogger;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.core.bus.BusProvider;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
-import com.movie.bms.di.components.DaggerAppComponent;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.mvp.presenters.EventListPresenter;
@@ -71,7 +72,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
      * Static and shared across instances; cleared whenever a filter result arrives and in
      * onDestroyView.
      */
-    public static List<ArrEvent> pendingEvents = new ArrayList<>();
+    public static List<ArrDetails> pendingEvents = new ArrayList<>();
     @BindView(R.id.events_filter_status_iv)
     ImageView filterIv;
     @BindView(R.id.pbLoader)
@@ -102,7 +103,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
      * Static, so it outlives this instance; onDestroyView clears and nulls it, and the filter
      * button does nothing while it is null or empty.
      */
-    public static List<ArrEvent> currentEvents;
+    public static List<ArrDetails> currentEvents;
     @Inject
     EventListPresenter presenter;
     private String[] priceFilterItems;
@@ -124,9 +125,9 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
     private String regionCode;
     EventFilterHelper filterHelper;
     AnalyticsTracker eventProcessor;
-    ArrayList<ArrEvent> eventBuffer;
-    List<ArrEvent> chunkedEvents = new ArrayList<>();
-    List<ArrEvent> allEvents = new ArrayList<>();
+    ArrayList<ArrDetails> eventBuffer;
+    List<ArrDetails> chunkedEvents = new ArrayList<>();
+    List<ArrDetails> allEvents = new ArrayList<>();
     String tag = this.getClass().getSimpleName().toString();
     StringBuilder filterQueryBuilder1 = new StringBuilder();
     Handler uiHandler = new Handler();
@@ -202,7 +203,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
         presenter.attachView(this);
         mBackToTopButton.setVisibility(View.INVISIBLE);
         // Starts with an empty list; rows arrive later through chunked loading.
-        eventAdapter = new EventListRecyclerViewAdapter(Collections.<ArrEvent>emptyList(), getActivity(), presenter);
+        eventAdapter = new EventListRecyclerViewAdapter(Collections.<ArrDetails>emptyList(), getActivity(), presenter);
         mEventListRecyclerView.setAdapter(eventAdapter);
         mEventListRecyclerView.addOnScrollListener(new ScrollListener(this));
 
@@ -244,7 +245,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
 
     @OnClick(R.id.events_venue_filter_click_id)
     public void venuesClicked() {
-        startActivity(VenueListActivity.createIntent(getActivity(), 2));
+        startActivity(VenueListActivity.createIntent(getActivity(), 2, null));
     }
 
     @Override
@@ -270,7 +271,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
         }
     }
 
-    public void loadEventsAndGenres(List<ArrEvent> events, List<ArrJsonGenre> genres) {
+    public void loadEventsAndGenres(List<ArrDetails> events, List<ArrJsonGenre> genres) {
         showProgress();
 
         // Sorting runs on a plain background thread; the progress bar stays visible until results
@@ -280,7 +281,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
 
     }
 
-    private void handleEventList(List<ArrEvent> events, boolean noFiltersSelected) {
+    void handleEventList(List<ArrDetails> events, boolean noFiltersSelected) {
         if (noFiltersSelected) {
             // Both branches do the same work; the sub-region check does not change the outcome.
             if (!TextUtils.isEmpty(presenter.preferences.getSelectedRegion().getSubRegionCode())) {
@@ -321,7 +322,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
             EventFilterGenreItem anyGenreItem = new EventFilterGenreItem();
             anyGenreItem.code = "Activity";
             anyGenreItem.label = "Activity";
-            final ArrayList<ArrEvent> filteredEvents = new ArrayList<>();
+            final ArrayList<ArrDetails> filteredEvents = new ArrayList<>();
             // Filtering runs on the computation scheduler and results are delivered on the
             // scheduler from AndroidSchedulers.mainThread().
             Observable.just(events)
@@ -334,15 +335,15 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
 
 
     @Override
-    public void openEventDetails(ArrEvent eventDetails) {
+    public void openEventDetails(ArrDetails eventDetails) {
         startActivity(EventDetailsActivity.createIntent(getActivity(), eventDetails.getEventCode(), eventDetails.getEventTitle(), "EVENT"));
     }
 
 
     private void injectDependencies() {
         BMSApplication buyTickets = (BMSApplication) getActivity().getApplication();
-        DaggerAppComponent.builder()
-                .appModule(buyTickets.getAppModule())
+        DaggerActivityComponent.builder()
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);
@@ -424,7 +425,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
      * Clears price, date and genre in the shared model; sort and category are only reloaded, not
      * cleared.
      */
-    private void resetFilters(List<ArrJsonGenre> genres) {
+    void resetFilters(List<ArrJsonGenre> genres) {
         priceFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("activity_type_launch_mode").get(2);
         priceFilters.clear();
         dateFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("activity_type_launch_mode").get(1);

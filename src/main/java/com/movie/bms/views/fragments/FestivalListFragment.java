@@ -27,10 +27,11 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.logging.AppLogger;
 import com.zenreno.core.bus.BusProvider;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
-import com.movie.bms.di.component.AppComponent;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.mvp.presenters.EventListPresenter;
@@ -66,11 +67,11 @@ import rx.schedulers.Schedulers;
  * batches of 10; the static lists share state across instances.
  */
 public class FestivalListFragment extends Fragment implements EventListView2 {
-    public static List<ArrEvent> festivalEvents;
+    public static List<ArrDetails> festivalEvents;
     /**
      * Static and never reset to null; onActivityResult and onDestroyView only clear it in place.
      */
-    public static List<ArrEvent> cachedFestivalEvents = new ArrayList<>();
+    public static List<ArrDetails> cachedFestivalEvents = new ArrayList<>();
     @BindView(R.id.eventlist_recycler_view_for_eventlist)
     RecyclerView mEventListRecyclerView;
     @BindView(R.id.event_list_btn_back_to_top)
@@ -111,8 +112,8 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     private String[] priceItems;
     ArrayList<EventFilterLanguageItem> formatFilters;
     processing.AnalyticsTracker eventProcessor;
-    List<ArrEvent> allEvents = new ArrayList<>();
-    List<ArrEvent> batchEvents = new ArrayList<>();
+    List<ArrDetails> allEvents = new ArrayList<>();
+    List<ArrDetails> batchEvents = new ArrayList<>();
     boolean hasMoreEvents = true;
     int gridSpan = 2;
     int totalCount;
@@ -121,7 +122,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     int currentPage;
     String className = getClass().getSimpleName().toString();
     StringBuilder queryBuilder = new StringBuilder();
-    List<ArrEvent> searchResults = null;
+    List<ArrDetails> searchResults = null;
     private boolean isRegistered;
 
     Handler handler = new Handler();
@@ -140,7 +141,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         injectDependencies();
         // setupList calls presenter.attachView, so it has to come after injectDependencies.
         setupList();
-        AmountFormatter.prepareView(mEventListRecyclerView);
+        AmountFormatter.configureRecyclerView(mEventListRecyclerView);
         // Reads the region once per view; applyFilters uses this cached value.
         regionCode = presenter.getRegion().getRegionCode();
         mNoInternetView.setOnRefreshListener(new FestivalRefreshListener(this));
@@ -169,7 +170,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         mEventListRecyclerView.setLayoutManager(layoutManager);
         presenter.attachView(this);
         mBackToTopButton.setVisibility(View.INVISIBLE);
-        eventAdapter = new EventListRecyclerViewAdapter(Collections.<ArrEvent>emptyList(), getActivity(), presenter);
+        eventAdapter = new EventListRecyclerViewAdapter(Collections.<ArrDetails>emptyList(), getActivity(), presenter);
         mEventListRecyclerView.setAdapter(eventAdapter);
         mEventListRecyclerView.addOnScrollListener(new FestivalScrollListener(this));
     }
@@ -191,7 +192,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         super.onResume();
         try {
             if (presenter != null) {
-                presenter.trackScreenView("EventList");
+                presenter.trackScreen("EventList");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,7 +202,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     @Override
     public void onStop() {
         super.onStop();
-        presenter.onStop();
+        presenter.stop();
     }
 
     @OnClick(R.id.events_filter_layout)
@@ -210,7 +211,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         if (festivalEvents != null && !festivalEvents.isEmpty()) {
             Intent intent = new Intent(getActivity(), EventsFilterActivity.class);
             intent.putExtra("launch_type", "festival_type_launch_mode");
-            intent.putExtra("is_filter_applied_key", filterHelper.isFilterApplied);
+            intent.putExtra("is_filter_applied_key", filterHelper.filterApplied);
             intent.putExtra("extra_filterTitle", getString(R.string.event_pick_moods_and_filters_label));
             // 121 is the request code matched in onActivityResult.
             startActivityForResult(intent, 121);
@@ -225,7 +226,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
 
     @OnClick(R.id.event_venue_selection_tv)
         public void venuesClicked() {
-            startActivity(VenueListActivity.newIntent(getActivity(), 2));
+            startActivity(VenueListActivity.createIntent(getActivity(), 2, null));
         }
 
     @Override
@@ -254,15 +255,15 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
      * Processing runs on a new Thread; the loader is shown first so the UI reflects the work right
      * away.
      */
-    public void loadEvents(List<ArrEvent> festivalEvents, List<ArrJsonGenre> genres) {
+    public void loadEvents(List<ArrDetails> festivalEvents, List<ArrJsonGenre> genres) {
         showLoader();
         (new Thread(new LoadEventsRunnable(this, festivalEvents, genres))).start();
     }
 
-    private void processEvents(List<ArrEvent> festivalEvents, boolean firstTime) {
+    void processEvents(List<ArrDetails> festivalEvents, boolean firstTime) {
         // Both branches of the sub-region check run the same steps.
         if (firstTime) {
-            if (!TextUtils.isEmpty(presenter.dataManager.getSubRegion().getSubRegionCode())) {
+            if (!TextUtils.isEmpty(presenter.preferences.getSubRegion().getSubRegionCode())) {
                 FestivalListFragment.festivalEvents = festivalEvents;
                 eventProcessor.setEvents(FestivalListFragment.festivalEvents);
                 eventProcessor.setType(46);
@@ -301,18 +302,18 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     }
 
     @Override
-    public void onEventClick(ArrEvent arrEvent) {
+    public void openEventDetails(ArrDetails arrEvent) {
         startActivity(EventDetailsActivity.newIntent(getActivity(), arrEvent.getEventCode(), arrEvent.getEventTitle(), "EVENT"));
     }
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(application.getApplicationComponent())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoData() {
         mEventListNoDataAvailable.setVisibility(View.VISIBLE);
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
@@ -321,7 +322,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     }
 
     @Override
-    public void hideEmptyState() {
+    public void hideNoData() {
         mEventListNoDataAvailable.setVisibility(View.GONE);
     }
 
@@ -330,12 +331,12 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     }
 
     @Override
-    public void onLoadStarted() {
+    public void onSearchStarted() {
 
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onSearchCancelled() {
 
     }
 
@@ -383,7 +384,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         moodFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("festival_type_launch_mode").get(3);
     }
 
-    private void reloadFilters(final List<ArrJsonGenre> festivalEvents) {
+    void reloadFilters(final List<ArrJsonGenre> festivalEvents) {
         priceFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("festival_type_launch_mode").get(2);
         // These lists are cleared in place inside the shared model instance, so any other holder
         // of them sees them empty.
@@ -430,14 +431,14 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         }
 
         // The shared location goes back to 0,0 before the presenter is released.
-        presenter.dataManager.setLocation(0d, 0d);
+        presenter.preferences.setLocation(0d, 0d);
         presenter.destroy();
         presenter = null;
     }
 
     private void applyFilters() {
         loadFilterItems();
-        filterHelper.setLocation(presenter.dataManager.getLocation());
+        filterHelper.setLocation(presenter.preferences.getLocation());
         filterHelper.setRegionCode(regionCode);
         // If festivalEvents is null, which it is after onDestroyView, this fails when the filter
         // is applied.

@@ -26,11 +26,12 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.core.bus.BusProvider;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
-import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.mvp.views.PlaysListView;
 import com.movie.bms.mvp.presenters.PlaysListPresenter;
@@ -44,7 +45,7 @@ import com.movie.bms.mvp.presenters.eventlist.EventFilterPriceModel;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
-import com.movie.bms.utils.analytics.processing.AnalyticsTracker;
+import com.movie.bms.utils.events.processing.AnalyticsTracker;
 import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
@@ -72,8 +73,8 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * Null until data is loaded and set back to null in onDestroyView, so any reader must check
      * for null.
      */
-    public static List<ArrEvent> playsList;
-    public static List<ArrEvent> filteredPlaysList = new ArrayList<>();
+    public static List<ArrDetails> playsList;
+    public static List<ArrDetails> filteredPlaysList = new ArrayList<>();
     @Inject
     PlaysListPresenter presenter;
     @BindView(R.id.event_list_btn_back_to_top)
@@ -122,8 +123,8 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * Not assigned anywhere in this class, so they stay at 0.
      */
     int filterDateIndex, filterLanguageIndex, filterGenreIndex, filterPriceIndex;
-    List<ArrEvent> filteredEvents = new ArrayList<>();
-    List<ArrEvent> visibleEvents = new ArrayList<>();
+    List<ArrDetails> filteredEvents = new ArrayList<>();
+    List<ArrDetails> visibleEvents = new ArrayList<>();
     boolean isLoadingMore = true;
     /**
      * Starts at 2 as the next page after the first.
@@ -131,7 +132,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     int nextPage = 2;
     String tag = this.getClass().getSimpleName().toString();
     StringBuilder stringBuilder = new StringBuilder();
-    List<ArrEvent> recommendedPlays = new ArrayList<>();
+    List<ArrDetails> recommendedPlays = new ArrayList<>();
     /**
      * The handler and runnable hold this fragment; queued work can outlive the view.
      */
@@ -145,7 +146,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         if (playsList != null && !playsList.isEmpty()) {
             Intent intentObj = new Intent(getActivity(), EventsFilterActivity.class);
             intentObj.putExtra("launch_type", "play_type_launch_mode");
-            intentObj.putExtra("is_filter_applied_key", filterState.isFilterApplied);
+            intentObj.putExtra("is_filter_applied_key", filterState.filterApplied);
             intentObj.putExtra("extra_filterTitle", getString(R.string.plays_filters_label));
             // 121 is the request code onActivityResult checks.
             startActivityForResult(intentObj, 121);
@@ -178,10 +179,10 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         // onPlaysLoaded.
         presenter.loadPlays();
         regionCode = presenter.getRegion().getRegionCode();
-        AmountFormatter.setupRecyclerView(mEventListRecyclerView);
+        AmountFormatter.configureRecyclerView(mEventListRecyclerView);
         mNoInternetView.setOnRefreshListener(new PlaysListRefreshListener(this));
         mNoInternetView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorAccent, R.color.colorPrimary);
-        AmountFormatter.setupRecyclerView(mEventListRecyclerView);
+        AmountFormatter.configureRecyclerView(mEventListRecyclerView);
         return localView;
     }
 
@@ -200,7 +201,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         presenter.setView(this);
         mBackToTopButton.setVisibility(View.INVISIBLE);
         // Starts with an empty list so the RecyclerView has an adapter before data arrives.
-        playsAdapter = new PlaysListRecyclerViewAdapter(Collections.<ArrEvent>emptyList(), getActivity(), presenter);
+        playsAdapter = new PlaysListRecyclerViewAdapter(Collections.<ArrDetails>emptyList(), getActivity(), presenter);
         mEventListRecyclerView.setAdapter(playsAdapter);
         mEventListRecyclerView.addOnScrollListener(new PlaysListScrollListener(this));
     }
@@ -236,7 +237,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
 
     @OnClick(R.id.universal_event_header_change_ll)
     public void venuesClicked() {
-        startActivity(VenueListActivity.newIntent(getActivity(), 3));
+        startActivity(VenueListActivity.createIntent(getActivity(), 3, null));
     }
 
 
@@ -265,14 +266,14 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     }
 
     @Override
-    public void onPlaysLoaded(List<ArrEvent> paramList, List<ArrJsonGenre> paramList1) {
+    public void onPlaysLoaded(List<ArrDetails> paramList, List<ArrJsonGenre> paramList1) {
         resetFilterItems(paramList1);
         // Called with false, so this path never includes recommended plays.
         filterEvents(paramList, false);
     }
 
     //tells which method to call
-    private void filterEvents(List<ArrEvent> eventList, boolean shouldIncludeRecommendedPlays) {
+    private void filterEvents(List<ArrDetails> eventList, boolean shouldIncludeRecommendedPlays) {
         if(shouldIncludeRecommendedPlays)
         {
             // presenter.dataProvider must be set, or this throws.
@@ -298,16 +299,16 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * Filtering runs on the computation scheduler and its results are delivered on the main
      * thread, where the view may be touched.
      */
-    private void filterEventsWhenUserIsNotLoggedIn(List<ArrEvent> eventList, String subRegionCode) {
+    private void filterEventsWhenUserIsNotLoggedIn(List<ArrDetails> eventList, String subRegionCode) {
         Observable.just(eventList)
                 .subscribeOn(Schedulers.computation())
-                .d(new PlaysSubRegionFilterFunc(this, subRegionCode))
+                .map(new PlaysSubRegionFilterFunc(this, subRegionCode))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlaysSubRegionNextAction(this), new PlaysSubRegionErrorAction(this), new PlaysSubRegionCompleteAction(this));
 
     }
 
-    private void filterEventsWhenUserIsLoggedIn(List<ArrEvent> eventList) {
+    private void filterEventsWhenUserIsLoggedIn(List<ArrDetails> eventList) {
         final EventFilterGenreItem genreItem = new EventFilterGenreItem();
         genreItem.code = "Plays";
         genreItem.label = "Plays";
@@ -316,19 +317,19 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         final ArrayList finalEventList = new ArrayList<>();
         Observable.just(eventList)
                 .subscribeOn(Schedulers.computation())
-                .d(new PlaysRecommendedFilterFunc(this,finalEventList,genreItem))
+                .map(new PlaysRecommendedFilterFunc(this,finalEventList,genreItem))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlaysRecommendedNextAction(this),new PlaysRecommendedErrorAction(this), new PlaysRecommendedCompleteAction(this));
     }
 
-    private void filterEventListWhenNoRecommendationRequired(List<ArrEvent> eventList) {
+    private void filterEventListWhenNoRecommendationRequired(List<ArrDetails> eventList) {
         final EventFilterGenreItem genreItem = new EventFilterGenreItem();
         genreItem.code = "Plays";
         genreItem.label = "Plays";
         final ArrayList finalEventList = new ArrayList<>();
         Observable.just(eventList)
                 .subscribeOn(Schedulers.computation())
-                .d(new PlaysGenreFilterFunc(this,finalEventList,genreItem))
+                .map(new PlaysGenreFilterFunc(this,finalEventList,genreItem))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlaysGenreNextAction(this),new PlaysGenreErrorAction(this), new PlaysGenreCompleteAction(this));
     }
@@ -337,23 +338,23 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * Adds headers and recommended plays only when MainActivity's list is non-empty, then appends
      * the given events; playsList must be non-null.
      */
-    final void addEventsWithHeaders(List<ArrEvent> paramList) {
-        MainActivity paramListactivity = (MainActivity) getActivity();
+    final void addEventsWithHeaders(List<ArrDetails> paramList) {
+        MainActivity paramListactivity = (MainActivity) (Object) getActivity();
         if (MainActivity.recommendedPls != null) {
-            MainActivity paramActivity = (MainActivity) getActivity();
+            MainActivity paramActivity = (MainActivity) (Object) getActivity();
             if (!MainActivity.recommendedPls.isEmpty()) {
-                ArrEvent localEventModel1 = new ArrEvent();
+                ArrDetails localEventModel1 = new ArrDetails();
                 localEventModel1.setHeaderText(getString(R.string.plays_you_might_like));
                 localEventModel1.setEventCode("header1");
-                localEventModel1.setRecosScore(ArrEvent.RECOS_HEADER_ONE_SCORE);
+                localEventModel1.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
                 playsList.add(localEventModel1);
                 // Adds this fragment's recommendedPlays, not the MainActivity list that was
                 // checked above.
                 playsList.addAll(recommendedPlays);
-                ArrEvent localEventModel2 = new ArrEvent();
+                ArrDetails localEventModel2 = new ArrDetails();
                 localEventModel2.setHeaderText(getString(R.string.more_plays));
                 localEventModel2.setEventCode("header2");
-                localEventModel2.setRecosScore(ArrEvent.RECOS_HEADER_TWO_SCORE);
+                localEventModel2.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
                 playsList.add(localEventModel2);
             }
         }
@@ -361,7 +362,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     }
 
     @Override
-    public void openEventDetails(ArrEvent paramEventModel) {
+    public void openEventDetails(ArrDetails paramEventModel) {
         startActivity(EventDetailsActivity.newIntent(getActivity(), paramEventModel.getEventCode(), paramEventModel.getEventTitle(), "PLAYS"));
     }
 
@@ -423,7 +424,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
 
     private void injectDependencies() {
         BMSApplication localObject = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(((BMSApplication) localObject).getApplicationComponent()).activityModule(new ActivityModule()).build().inject(this);
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     @Override
@@ -463,7 +464,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         formatFilterItems = (ArrayList)EventFilterItemModel.getInstance().getWhichHashMap("play_type_launch_mode").get(5);
     }
 
-    private void resetFilterItems(List<ArrJsonGenre> paramList) {
+    void resetFilterItems(List<ArrJsonGenre> paramList) {
         priceFilterModels = ((ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("play_type_launch_mode").get(2));
         // Clearing here also empties the shared lists held by EventFilterItemModel, not just
         // copies.
@@ -541,27 +542,27 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         // playsList may be null when this runs.
         Observable.just(playsList)
                 .subscribeOn(Schedulers.computation())
-                .d(new PlaysApplyFilterFunc(this))
+                .map(new PlaysApplyFilterFunc(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlaysApplyFilterNextAction(this), new PlaysApplyFilterErrorAction(this), new PlaysApplyFilterCompleteAction(this));
     }
 
 
     /**
-     * Removal depends on ArrEvent.equals; these header texts are different strings from those in
+     * Removal depends on ArrDetails.equals; these header texts are different strings from those in
      * addEventsWithHeaders, so this only works if equals ignores the text.
      */
-    final void removeHeaders(List<ArrEvent> paramList) {
-        ArrEvent localEventModel1 = new ArrEvent();
+    final void removeHeaders(List<ArrDetails> paramList) {
+        ArrDetails localEventModel1 = new ArrDetails();
         localEventModel1.setHeaderText(getString(R.string.events_you_might_like));
         localEventModel1.setEventCode("header1");
-        localEventModel1.setRecosScore(ArrEvent.RECOS_HEADER_ONE_SCORE);
+        localEventModel1.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
         paramList.remove(localEventModel1);
         paramList.removeAll(recommendedPlays);
-        ArrEvent localEventModel2 = new ArrEvent();
+        ArrDetails localEventModel2 = new ArrDetails();
         localEventModel2.setHeaderText(getString(R.string.more_events));
         localEventModel2.setEventCode("header2");
-        localEventModel2.setRecosScore(ArrEvent.RECOS_HEADER_TWO_SCORE);
+        localEventModel2.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
         paramList.remove(localEventModel2);
     }
 

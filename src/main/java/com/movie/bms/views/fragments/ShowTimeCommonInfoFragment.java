@@ -1,8 +1,8 @@
 package com.movie.bms.views.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.data.base.app.logging.Logger;
-import core.data.base.app.session.UserSession;
+import core.common.base.utils.logging.Logger;
+import common.data.base.app.session.UserSession;
 import core.analytics.tracking.AnalyticsTracker;
 
 import com.zenreno.models.showtimesnew.Venues;
@@ -29,7 +29,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.AppInjector;
 import com.movie.bms.mvp.presenters.cinemalist.VenueDetails;
 import com.movie.bms.reactnative.rctactivity.RCTActivity;
 import com.movie.bms.utils.AppUtils;
@@ -163,7 +163,7 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
 
             analyticsTracker.trackEvent("fnb_skipped_fnb_4", data);
         } catch (Exception e) {
-            Logger.error("ShowTimeCommonInfoFragment", e.getMessage());
+            Logger.logError("ShowTimeCommonInfoFragment", e.getMessage());
         }
     }
 
@@ -201,8 +201,8 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
             venueLat = venue.getVenueLat();
             venueLong = venue.getVenueLong();
             venueName = venue.getVenueName();
-        } else if (getActivity() instanceof RCTActivity) {
-            venue = ((RCTActivity) getActivity()).cinemaVenue;
+        } else if ((Object) getActivity() instanceof RCTActivity) {
+            venue = ((RCTActivity) (Object) getActivity()).cinemaVenue;
             fromCinemaList = false;
             venueLat = venue.getVenueLat();
             venueLong = venue.getVenueLong();
@@ -230,7 +230,7 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
 
     @OnClick(R.id.direction_background_image)
     public void onDirectionButtonClick() {
-        startActivity(AppUtils.getDirectionsIntent(venueLat, venueLong, venueName));
+        startActivity(AppUtils.getMapsIntent(venueLat, venueLong, venueName));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.movie.bms.views.fragments;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -21,18 +21,18 @@ import com.zenreno.core.bus.BusProvider;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.chat.message.MultipleShowTime;
-import com.zenreno.models.showtimefilter.PriceFilters;
-import com.zenreno.models.showtimefilter.TimeFilters;
+import com.movie.bms.views.showtimefilter.PriceFilters;
+import com.movie.bms.views.showtimefilter.TimeFilters;
 import com.zenreno.models.showtimesnew.ShowTime;
 import com.zenreno.models.showtimesnew.Venues;
 import com.bt.bms.R;
-import com.movie.bms.mvp.presenters.ShowTimesPresenter;
+import com.movie.bms.mvp.presenters.ShowTimePresenter;
 import com.movie.bms.utils.ScrollFreedbackrecycleview;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.views.activities.ShowTimeActivity;
-import com.movie.bms.views.adapters.ShowTimeFilterAdapter;
+import com.movie.bms.views.adapters.showtimefilter.PriceFilterAdapter;
 import com.movie.bms.views.adapters.ShowTimeRecyclerViewAdapter;
-import com.movie.bms.views.adapters.ShowTimeSortAdapter;
+import com.movie.bms.views.adapters.showtimefilter.TimeFilterAdapter;
 import com.movie.bms.views.adapters.decoration.ShowTimeItemDecoration;
 
 import java.util.ArrayList;
@@ -40,7 +40,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
+import org.json.JSONObject;
+
+import rx.Observable;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows the venues and their show times for one date. Time and price filter state is kept here so
@@ -74,13 +79,13 @@ public class ShowTimeFragment extends Fragment {
 
     private String selectedDate = null;
     private String regionCode;
-    private ShowTimeSortAdapter sortAdapter;
-    private ShowTimeFilterAdapter filterAdapter;
+    private TimeFilterAdapter sortAdapter;
+    private PriceFilterAdapter filterAdapter;
     private Activity activity;
     private boolean suppressNoData = false;
     private boolean dataLoaded;
     private View rootView;
-    private rx.y loadSubscription;
+    private Subscription loadSubscription;
     String dateKey = "";
     boolean couponAllowed=false;
 
@@ -88,7 +93,7 @@ public class ShowTimeFragment extends Fragment {
     String sessionKey = "";
 
     CouponListener listener;
-    rx.y subscription;
+    Subscription subscription;
 
     public ShowTimeFragment() {
     }
@@ -186,7 +191,7 @@ public class ShowTimeFragment extends Fragment {
         ((ShowTimeActivity) activity).onFilterPanelShown();
     }
 
-    rx.i.c_2 subscriptions = new rx.i.c_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     public int getNoDataVisibility() {
         return mNoDataFoundLayout.getVisibility();
@@ -355,7 +360,7 @@ public class ShowTimeFragment extends Fragment {
             } catch (Exception e) {
                 CrashReporter.report(e);
             }
-            adapter.updateVenues(venues);
+            adapter.replaceVenues(venues);
             getRecyclerView().scrollToPosition(0);
             // showNoData runs first, so updateCouponFlag sees the panel visible and does not
             // notify the listener. The no-data text is left as it was.
@@ -390,11 +395,11 @@ public class ShowTimeFragment extends Fragment {
         return priceFilters;
     }
 
-    public rx.y getLoadSubscription() {
+    public Subscription getLoadSubscription() {
         return loadSubscription;
     }
 
-    public void setLoadSubscription(rx.y loadSubscription) {
+    public void setLoadSubscription(Subscription loadSubscription) {
         this.loadSubscription = loadSubscription;
     }
 
@@ -428,25 +433,25 @@ public class ShowTimeFragment extends Fragment {
      * releases any previous load before starting a new one. The same two filter lists are shared
      * by the load action and the complete action.
      */
-    public void loadVenues(rx.g_2<List<Object>> venueListResponse, ShowTimesPresenter.ShowTimesData data) {
+    public void loadVenues(Observable<List<Object>> venueListResponse, ShowTimePresenter.FilterRequest data) {
 
-        sortAdapter=data.sortAdapter;
-        filterAdapter=data.filterAdapter;
-        regionCode=data.regionCode;
-        allVenues = data.allVenues;
-        sessionKey = data.sessionKey;
+        sortAdapter=data.timeFilterAdapter;
+        filterAdapter=data.priceFilterAdapter;
+        regionCode=data.subRegionKey;
+        allVenues = data.regionVenues != null ? data.regionVenues : data.venues;
+        sessionKey = data.date;
         // Reset to an empty list, not null, so refreshVenues uses filteredVenues rather than
         // allVenues from here on.
         filteredVenues = new ArrayList<Venues>();
         ArrayList currentPriceFilters = new ArrayList<>();
         ArrayList currentTimeFilters = new ArrayList<>();
         RxUtils.unsubscribe(loadSubscription);
-        loadSubscription = venueListResponse.c(new VenueResponseMapper(this))
-                .b(Schedulers.computation())
-                .b(new VenueListLoadAction(this, currentPriceFilters, currentTimeFilters),
+        loadSubscription = venueListResponse.map(new VenueResponseMapper(this))
+                .subscribeOn(Schedulers.computation())
+                .subscribe(new VenueListLoadAction(this, currentPriceFilters, currentTimeFilters),
                         new VenueListErrorAction(this),
                         new VenueListCompleteAction(this, currentPriceFilters, currentTimeFilters));
-        subscriptions.a(loadSubscription);
+        subscriptions.add(loadSubscription);
         this.setLoadSubscription(loadSubscription);
         this.setDataLoaded(true);
         // Posted after dataLoaded is set, so bus subscribers see the data marked as loaded.
@@ -479,13 +484,13 @@ public class ShowTimeFragment extends Fragment {
     List<Venues> pendingVenues = null;
     List<Venues> filteredVenues;
 
-    final rx.g_2<List<Venues>> buildFilteredVenues(ShowTimeFragment result, List<TimeFilters> currentTimeFilters, List<PriceFilters> currentPriceFilters) {
+    final Observable<List<Venues>> buildFilteredVenues(ShowTimeFragment result, List<TimeFilters> currentTimeFilters, List<PriceFilters> currentPriceFilters) {
         // Cleared before the filtered stream is built.
         pendingVenues = null;
-        return rx.g_2.a(new FilteredVenuesOnSubscribe(this, result, currentTimeFilters, currentPriceFilters));
+        return Observable.create(new FilteredVenuesOnSubscribe(this, result, currentTimeFilters, currentPriceFilters));
     }
 
-    private rx.y filterSubscription;
+    private Subscription filterSubscription;
 
     /**
      * Filtering needs both adapters and a non-null list. Otherwise the list is kept unfiltered in
@@ -540,11 +545,11 @@ public class ShowTimeFragment extends Fragment {
             // released before the new one starts.
             pendingVenues = new ArrayList<Venues>();
             RxUtils.unsubscribe(filterSubscription);
-            filterSubscription = rx.g_2.a(newVenues)
-                    .d(new VenueFilterFunction(this, currentSelectedFilter, currentSelectedVenues))
-                    .a(new VenueFilterResultAction(this));
+            filterSubscription = Observable.just(newVenues)
+                    .flatMap(new VenueFilterFunction(this, currentSelectedFilter, currentSelectedVenues))
+                    .subscribe(new VenueFilterResultAction(this));
 
-            subscriptions.a(filterSubscription);
+            subscriptions.add(filterSubscription);
         }
     }
 
@@ -568,5 +573,72 @@ public class ShowTimeFragment extends Fragment {
             }
         }
         return (found == total);
+    }
+
+    /**
+     * What the pages ask of the show-times screen hosting them: loading a date's venues, the
+     * venues to show and filter, venue info, the multi-show-time pick and the filter panel.
+     */
+    public interface ShowTimeListener {
+        void requestShowTimes(String requestedDate, int position);
+
+        Observable<List<Object>> getVenuesObservable(int pageIndex);
+
+        ShowTimePresenter.FilterRequest buildFilterRequest(int pageIndex);
+
+        void releaseFragmentSubscriptions(ShowTimeFragment frag);
+
+        void applyShowTimeAvailability(HashMap<String, JSONObject> map, boolean firstLoad, String date);
+
+        void showVenueInfo(Venues venue);
+
+        int getCurrentPageIndex();
+
+        int getVenuePosition(Venues venue);
+
+        void updateMultipleShowTime(MultipleShowTime multipleShowTime, boolean firstTime);
+
+        void fetchFilters();
+
+        void addSubscription(Subscription subscription);
+
+        List<Venues> getSelectedVenues();
+    }
+
+    /** "NO_DATA" while the page shows that its date has no show times. */
+    public String viewState = "";
+
+    public void showNoShowTimesView() {
+        viewState = "NO_DATA";
+        showNoData();
+        showNoDataMessage();
+    }
+
+    public void hideNoShowTimesView() {
+        viewState = "";
+        showRecyclerView();
+    }
+
+    public List<Venues> getFilteredVenueList() {
+        return filteredVenues;
+    }
+
+    public int getLoaderVisibility() {
+        return mProgressBar.getVisibility();
+    }
+
+    /** The sub-region key the page's venues were last loaded for. */
+    public String getSubRegionKey() {
+        return regionCode;
+    }
+
+    public CompositeSubscription getSubscriptions() {
+        return subscriptions;
+    }
+
+    /** True while a venue load or a filter pass of this page is still running. */
+    public boolean isFilteringInProgress() {
+        return (loadSubscription != null && !loadSubscription.isUnsubscribed())
+                || (filterSubscription != null && !filterSubscription.isUnsubscribed());
     }
 }

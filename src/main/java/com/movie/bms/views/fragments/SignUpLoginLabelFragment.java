@@ -111,7 +111,7 @@ public class SignUpLoginLabelFragment extends Fragment {
         signup_tv.setText(ssb);
     }
 
-    public void setLauncher(LauncherBaseActivity listener) {
+    public void setLauncher(LauncherView listener) {
         this.listener = listener;
     }
 

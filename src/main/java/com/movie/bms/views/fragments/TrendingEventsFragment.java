@@ -3,7 +3,7 @@ package com.movie.bms.views.fragments;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +31,7 @@ import com.zenreno.models.trendingevents.TrendingFilter;
 import com.bt.bms.R;
 import com.movie.bms.analytics.BaseFragment;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
-import com.movie.bms.di.components.ActivityComponent;
+import com.movie.bms.di.components.MainAppComponent;
 import com.movie.bms.mvp.presenters.BookingListener;
 import com.movie.bms.mvp.views.TrendingEventsView;
 import com.movie.bms.utils.StringUtils;
@@ -380,8 +380,12 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     }
 
     @Override
-    protected void injectComponent(ActivityComponent activityComponent) {
+    protected void injectComponent(MainAppComponent activityComponent) {
         activityComponent.inject(this);
+    }
+
+    @Override
+    protected void onReady() {
     }
 
 

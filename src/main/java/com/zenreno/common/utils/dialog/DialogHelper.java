@@ -135,6 +135,10 @@ public class DialogHelper extends DialogManager {
     }
 
     /** A one-button information dialog with the given message. */
+    public static Dialog showMessage(Activity activity, int messageResId) {
+        return showMessage(activity, messageResId, null);
+    }
+
     public static Dialog showInfo(Activity activity, int messageResId) {
         return showMessage(activity, messageResId, null);
     }

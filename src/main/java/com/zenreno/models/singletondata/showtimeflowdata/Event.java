@@ -44,6 +44,8 @@ public class Event {
     @Expose
     private String isAtmosEnabled;
 
+    private String eventDuration;
+
     public String getEventCode() {
         return eventCode;
     }
@@ -114,6 +116,15 @@ public class Event {
 
     public void setEventGroup(String eventGroup) {
         this.eventGroup = eventGroup;
+    }
+
+    /** Running time, as the older show-times screen copies it from the child event. */
+    public String getEventDuration() {
+        return eventDuration;
+    }
+
+    public void setEventDuration(String eventDuration) {
+        this.eventDuration = eventDuration;
     }
 
     public String getEventTag() {

@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.movie.bms.di.DaggerProvider;
-import com.movie.bms.di.components.MainAppComponent;
 import com.test.network.NetworkRequest;
 import com.test.network.Urls;
 import com.zenreno.models.moviedetails.MovieDetails;
@@ -23,6 +21,8 @@ import rx.subscriptions.CompositeSubscription;
  * Fetches a movie's details (GETEVENTDETAILS) for the premieres screen and hands them to its view.
  */
 public class SessionTracker {
+
+    private static final String APP_CODE = "MOBAND2";
 
     private final AppComponent appComponent;
     private MovieDetailsView view;
@@ -52,15 +52,13 @@ public class SessionTracker {
             view.onNoShowtimesFound();
             return;
         }
-        MainAppComponent component = DaggerProvider.getAppComponent();
-        String token = component != null ? component.getConfigurationStore().getPath() : null;
         NetworkRequest request = new NetworkRequest();
         request.setUrl(Uri.parse(Urls.dataUrl).buildUpon()
                 .appendQueryParameter("cmd", "GETEVENTDETAILS")
                 .appendQueryParameter("ec", eventCode)
                 .appendQueryParameter("f", "json")
                 .appendQueryParameter("ch", "mobile")
-                .appendQueryParameter("t", token != null ? token : "")
+                .appendQueryParameter("t", APP_CODE)
                 .build().toString());
         subscriptions.add(appComponent.getNetworkManager().getRawResponse2(request)
                 .map(body -> new Gson().fromJson(body, MovieDetails.class))

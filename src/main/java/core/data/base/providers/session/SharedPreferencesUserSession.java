@@ -19,6 +19,7 @@ public class SharedPreferencesUserSession implements UserSession {
     private static final String KEY_SCREEN_NAME = "screen_name";
     private static final String KEY_FROM_DETAIL_VIEW = "from_detail_view";
     private static final String KEY_VIDEO_AUTO_PLAY = "video_auto_play";
+    private static final String KEY_EXIT_SCREEN_FLAG = "exit_screen_flag";
 
     private final SharedPreferences preferences;
 
@@ -70,5 +71,10 @@ public class SharedPreferencesUserSession implements UserSession {
     @Override
     public void setVideoAutoPlay(boolean autoPlay) {
         preferences.edit().putBoolean(KEY_VIDEO_AUTO_PLAY, autoPlay).apply();
+    }
+
+    @Override
+    public int getExitScreenFlag() {
+        return preferences.getInt(KEY_EXIT_SCREEN_FLAG, 0);
     }
 }

@@ -24,4 +24,7 @@ public interface UserSession {
     boolean isFromDetailView();
 
     void setVideoAutoPlay(boolean autoPlay);
+
+    /** Non-zero when the video screens should close on their next resume; 0 otherwise. */
+    int getExitScreenFlag();
 }

@@ -11,13 +11,13 @@ import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.zenreno.models.newInitTrans.OrderSummaryTips;
 import com.bt.bms.R;
 
-import adapter.DataBindingRecyclerAdapter;
+import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
 
-import component.AppComponent;
+import com.movie.bms.bookingsummary.ordersummary.tips.di.AppComponent;
 
-import databinding.OrderSummaryTipsBinding;
+import com.movie.bms.databinding.OrderSummaryTipsBinding;
 
-import di.ComponentProvider;
+import com.movie.bms.bookingsummary.ordersummary.tips.di.ComponentProvider;
 
 import javax.inject.Inject;
 
@@ -30,11 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ordersummary.OrderSummaryComponent;
-import ordersummary.OrderSummaryModule;
+import com.movie.bms.bookingsummary.ordersummary.tips.di.OrderSummaryComponent;
+import com.movie.bms.bookingsummary.ordersummary.tips.di.OrderSummaryModule;
 
-import ordersummarytips.OrderSummaryTipsListener;
-import ordersummarytips.OrderSummaryTipsViewModelFactory;
+import com.movie.bms.bookingsummary.ordersummary.tips.OrderSummaryTipsListener;
+import com.movie.bms.bookingsummary.ordersummary.tips.OrderSummaryTipsViewModelFactory;
 
 /**
  * Bottom sheet listing order summary tips; its view model is scoped to this fragment and built by
@@ -52,7 +52,7 @@ public final class OrderSummaryTipsBottomSheet
   public OrderSummaryTipsBottomSheet() {
     // The trailing 2 is a default-argument mask, so the second argument takes its default rather
     // than the false passed here.
-    super(R.layout.order_summary_tips_bottom_sheet_view, false, 2, null);
+    super(R.layout.order_summary_tips_bottom_sheet_view, true);
     // Supplies the injected factory to the view model lazy
     final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
@@ -73,12 +73,12 @@ public final class OrderSummaryTipsBottomSheet
     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
     // The factory lambda reads the injected field only when the view model is first requested, so
     // inject() must have run before then.
-    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(OrderSummaryTipsViewModel.class),
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderSummaryTipsViewModel.class),
         new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(null, lazy), new ViewModelFactoryProvider());
   }
 
   @Override
-  public void inject() {
+  public void onPreCreate() {
     // With no application component, or no order summary component, injection is skipped and the
     // factory stays null.
     final AppComponent component = ComponentProvider.INSTANCE.getComponent();
@@ -93,7 +93,7 @@ public final class OrderSummaryTipsBottomSheet
   }
 
   @Override
-  public void setupViews() {
+  public void initViews() {
     OrderSummaryTipsBinding binding = getBinding();
     // Bindings are set before loading tips so the first emitted data already has a view model and
     // lifecycle owner to observe.
@@ -102,22 +102,22 @@ public final class OrderSummaryTipsBottomSheet
     binding.setLifecycleOwner(this);
     // The 60 mask leaves the trailing adapter options at their defaults; the item layout binds
     // with this fragment as the listener.
-    getBinding().recyclerView.setAdapter(new DataBindingRecyclerAdapter(
-        R.layout.order_summary_tips_bottom_sheet_list_item_view, this, null, null, false, false, 60, null));
+    getBinding().recyclerView.setAdapter(new BaseDatabindingRecyclerviewAdapter(
+        R.layout.order_summary_tips_bottom_sheet_list_item_view, this, null, null, false, false));
 
     getViewModel().loadTips();
   }
 
   @Override
-  public void onDismissRequested() {
+  public void dismissSheet() {
     // false marks a dismissal that did not come from the close button; onCloseClicked reports true
     // instead.
     getViewModel().onSheetClosed(false);
-    super.onDismissRequested();
+    super.dismissSheet();
   }
 
   @Override
-  public void readArguments(final Bundle savedInstanceState) {
+  public void handleArguments(final Bundle savedInstanceState) {
     getViewModel().readArguments(savedInstanceState);
   }
 
@@ -162,8 +162,8 @@ public final class OrderSummaryTipsBottomSheet
       DialogInterface dialogInterface) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter($dialog, "$dialog");
-    this$0.configureDialog($dialog);
-    this$0.addBottomLayout($dialog, R.layout.order_summmary_tip_bottom_layout, this$0.getViewModel(), this$0, this$0);
+    this$0.configureBottomSheet($dialog);
+    this$0.addStickyBottomLayout($dialog, R.layout.order_summmary_tip_bottom_layout, this$0.getViewModel(), this$0, this$0);
   }
 
   public static final class Companion {

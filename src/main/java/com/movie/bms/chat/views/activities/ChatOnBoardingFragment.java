@@ -21,8 +21,9 @@ import com.zenreno.models.chat.message.MessageDemo;
 import com.bt.bms.R;
 import com.movie.bms.chat.listeners.ChatOnboardingListener;
 import com.movie.bms.chat.views.adapter.MessageAdapter;
-import com.movie.bms.dagger.components.AppComponent;
-import com.movie.bms.dagger.modules.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.navigation.ChatLauncher;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.login.view.LauncherBaseActivity;
@@ -168,7 +169,7 @@ public class ChatOnBoardingFragment extends Fragment implements ChatOnboardingLi
     }
 
     private void buildMessages() {
-        String name = userSession.getUserName();
+        String name = userSession.getFirstName();
         // A null name becomes "" so the greeting never shows "null".
         name = name == null ? "" : name;
         String firstName;
@@ -203,7 +204,7 @@ public class ChatOnBoardingFragment extends Fragment implements ChatOnboardingLi
 
     private void injectDependencies() {
         BMSApplication application = BMSApplication.getInstance();
-        AppComponent.builder().applicationModule(application.getAppModule()).activityModule(new ActivityModule()).build()
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build()
             .inject(this);
     }
 }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.domain.messaging.MqttSender;
+import com.zenreno.domain.mqtt.MqttSender;
 import com.zenreno.models.chat.contact.Contact;
 import com.zenreno.models.chat.contact.Number;
 import com.zenreno.models.chat.conversation.Conversation;
@@ -37,10 +37,11 @@ import com.movie.bms.chat.views.adapter.SelectedContacRecyclerAdapter;
 import com.movie.bms.chat.views.custom.ChatEditText;
 import com.movie.bms.chat.views.dialogs.ContactNumberDialog;
 import com.movie.bms.chat.views.dialogs.CreateGroupDialog;
-import com.movie.bms.dagger.components.AppComponent;
-import com.movie.bms.dagger.modules.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.common.tracking.EventTracker;
+import com.movie.bms.utils.helpers.providers.EventTracker;
 import com.movie.bms.BMSApplication;
 
 import java.util.ArrayList;
@@ -275,7 +276,7 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
     private void onContactClicked(ImageView ivSelectImage, int position) {
         // A second tap on a selected contact deselects it and resets its number to the first one.
         if (selectedContactMap.containsKey(position) && selectedContactMap.get(position).isClicked()) {
-            contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().getNumberAt(0));
+            contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().get(0));
             toggleContact(ivSelectImage, position, null);
         } else {
             if (contacts.get(position).getContactNumber().size() > 1) {
@@ -292,7 +293,7 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
 
             } else if (contacts.size() >= position && contacts.get(position).getContactNumber().size() > 0) {
                 // current contact has single number
-                contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().getNumberAt(0));
+                contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().get(0));
                 toggleContact(ivSelectImage, position, null);
             }
         }
@@ -338,7 +339,7 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
                 if (previousNumber != null) {
                     contacts.get(position).setSelectedNumber(previousNumber);
                 } else {
-                    contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().getNumberAt(0));
+                    contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().get(0));
                 }
                 contact.setClicked(true);
                 selectedContactMap.put(position, contact);
@@ -483,7 +484,7 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getApplication();
-        AppComponent.builder().applicationModule(application.getAppModule())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
             .activityModule(new ActivityModule()).build().inject(this);
     }
 
@@ -641,6 +642,173 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
             tvNoRecordFound.setVisibility(View.VISIBLE);
         } else {
             tvNoRecordFound.setVisibility(View.GONE);
+        }
+    }
+
+    /** The contact's numbers that are registered for chat. */
+    @Override public int getRegisteredNumberCount(String contactId) {
+        int count = 0;
+        for (Contact contact : contacts) {
+            if (contact.getContactId() != null && contact.getContactId().equals(contactId) && contact.getContactNumber() != null) {
+                for (Number number : contact.getContactNumber()) {
+                    if (number.isRegistered()) {
+                        count++;
+                    }
+                }
+            }
+        }
+        return count;
+    }
+
+    @Override public void showNoResults(boolean show) {
+        setNoRecordVisible(show);
+    }
+
+    /** A number picked in the multi-number dialog selects its contact. */
+    static final class SelectionHandler implements ContactSelectionListener {
+        private final ContactActivity activity;
+
+        SelectionHandler(ContactActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void onNumberSelected(ImageView selectImage, int position, Number number) {
+            activity.toggleContact(selectImage, position, number);
+        }
+    }
+
+    /** A tap on a contact row selects or deselects it. */
+    static final class ContactItemClickListener implements ChatItemTouchListener.OnItemClickListener {
+        private final ContactActivity activity;
+
+        ContactItemClickListener(ContactActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void onItemClick(View view, int position) {
+            ImageView selectImage = (ImageView) view.findViewById(R.id.iv_contact_add_contact);
+            if (position != RecyclerView.NO_POSITION && selectImage != null && position < activity.contacts.size()) {
+                activity.onContactClicked(selectImage, position);
+            }
+        }
+    }
+
+    /** A tap on a picked contact in the strip removes it from the selection. */
+    static final class SelectedItemClickListener implements ChatItemTouchListener.OnItemClickListener {
+        private final ContactActivity activity;
+
+        SelectedItemClickListener(ContactActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void onItemClick(View view, int position) {
+            if (position != RecyclerView.NO_POSITION && position < activity.selectedContacts.size()) {
+                activity.removeSelectedContactAt(position);
+            }
+        }
+    }
+
+    /** Scrolling the list puts the keyboard away. */
+    static final class ContactScrollListener extends RecyclerView.OnScrollListener {
+        private final ContactActivity activity;
+
+        ContactScrollListener(ContactActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                AppUtils.hideKeyboard((Context) activity, activity.mEditSearch);
+            }
+        }
+    }
+
+    /** A touch on the search field opens the search bar. */
+    static final class SearchTouchListener implements View.OnTouchListener {
+        private final ContactActivity activity;
+
+        private SearchTouchListener(ContactActivity activity) {
+            this.activity = activity;
+        }
+
+        static SearchTouchListener create(ContactActivity activity) {
+            return new SearchTouchListener(activity);
+        }
+
+        @Override public boolean onTouch(View v, MotionEvent event) {
+            return activity.handleSearchTouch(v, event);
+        }
+    }
+
+    /** Shows the loaded contacts, with their letter headers, on the UI thread. */
+    static final class ContactsLoadedRunnable implements Runnable {
+        private final ContactActivity activity;
+        private final ArrayList<Contact> users;
+
+        ContactsLoadedRunnable(ContactActivity activity, ArrayList<Contact> users) {
+            this.activity = activity;
+            this.users = users;
+        }
+
+        @Override public void run() {
+            activity.contacts.clear();
+            activity.contacts.addAll(users);
+            activity.contactAdapter.setContacts(activity.contacts);
+            activity.contactAdapter.setHeaderLetters(activity.buildSectionHeaders());
+            activity.setupContactAdapter();
+            activity.setNoRecordVisible(activity.contacts.isEmpty());
+        }
+    }
+
+    /** Closes the progress and shows the presenter's error text. */
+    static final class ErrorMessageRunnable implements Runnable {
+        private final ContactActivity activity;
+        private final String rawMessage;
+
+        ErrorMessageRunnable(ContactActivity activity, String rawMessage) {
+            this.activity = activity;
+            this.rawMessage = rawMessage;
+        }
+
+        @Override public void run() {
+            activity.dismissProgress();
+            Toast.makeText(activity, rawMessage, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Closes the progress and puts the selection label in the toolbar. */
+    static final class LoadCompleteRunnable implements Runnable {
+        private final ContactActivity activity;
+
+        LoadCompleteRunnable(ContactActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void run() {
+            activity.dismissProgress();
+            String label = activity.presenter.getSelectionLabel();
+            activity.setupToolbar(label != null ? label : activity.getString(R.string.select_friend_default));
+        }
+    }
+
+    /** Closes the progress and shows the empty state with a message. */
+    static final class LoadFailedRunnable implements Runnable {
+        private final ContactActivity activity;
+
+        LoadFailedRunnable(ContactActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void run() {
+            activity.dismissProgress();
+            activity.setNoRecordVisible(true);
+            Toast.makeText(activity, R.string.somethings_not_right_error_message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    final void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 }

@@ -34,7 +34,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.R;
 import com.movie.bms.chat.animation.TimeBlinkHelper;
 import com.movie.bms.chat.listeners.ChatEventListener;
-import com.movie.bms.chat.controllers.messaging.ChatDataManager;
+import com.movie.bms.chat.data.manager.ChatDataManager;
 import com.movie.bms.chat.controllers.booking.BookingFlowListener;
 import com.movie.bms.chat.views.custom.ChatImageView;
 import com.movie.bms.chat.views.custom.ChatTextView;
@@ -81,7 +81,7 @@ public class ChatRecyclerAdapter
     Conversation conversation;
     List<Message> messages;
     // Gson instance created in the constructor. No shown method reads it.
-    private com.google.f.k gson;
+    private com.google.gson.Gson gson;
     View.OnLongClickListener longClickListener;
     @Inject
     SeatLayoutRepository seatLayoutManager;
@@ -147,7 +147,7 @@ public class ChatRecyclerAdapter
             group = contactRepository.getGroup(conversation.getId());
         }
         blinkHelper = new TimeBlinkHelper();
-        gson = new com.google.f.k();
+        gson = new com.google.gson.Gson();
     }
 
     // Inflates the layout for each type code returned by getItemViewType. The sent row inflates
@@ -249,7 +249,7 @@ public class ChatRecyclerAdapter
                             .getDimension(R.dimen.chat_received_margin_top);
                     } else {
                         li = (LinearLayout.LayoutParams) messageHolder.llMarginRoot.getLayoutParams();
-                        li.topMargin = AppUtils.dpToPx(3);
+                        li.topMargin = AppUtils.dpToPx(context, 3);
                     }
                 } else {
                     li = (LinearLayout.LayoutParams) messageHolder.llMarginRoot.getLayoutParams();
@@ -568,7 +568,7 @@ public class ChatRecyclerAdapter
 
             String posterUrl = ViewUtils.getPosterUrl(chatEvents.getDefaultEventCode());
             ImageLoader.getInstance()
-                .loadImage(context, bookingTicket.ivPoster, posterUrl, AppUtils.getImageDimension(4, 2),
+                .load(context, bookingTicket.ivPoster, posterUrl, AppUtils.getImageDimensions(4, 2),
                     R.mipmap.placeholder, R.mipmap.placeholder);
 
             setSentTimeText(bookingTicket, message.getServerTimestamp());
@@ -1004,14 +1004,14 @@ public class ChatRecyclerAdapter
             || status == 7
             || status == 6) {
             holder.ivUserProfileImage.setVisibility(View.GONE);
-            li.leftMargin = AppUtils.dpToPx(18);
+            li.leftMargin = AppUtils.dpToPx(context, 18);
         } else {
             if (received) {
                 holder.ivUserProfileImage.setVisibility(View.VISIBLE);
             } else {
                 holder.ivUserProfileImage.setVisibility(View.INVISIBLE);
             }
-            li.leftMargin = AppUtils.dpToPx(0);
+            li.leftMargin = AppUtils.dpToPx(context, 0);
         }
         holder.llRoot.setLayoutParams(li);
     }

@@ -21,9 +21,10 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
 import com.movie.bms.chat.views.custom.ChatTextView;
-import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
-import com.movie.bms.utils.helpers.providers.ChatDataStore;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.utils.helpers.database.ChatDataStore;
 import com.movie.bms.BMSApplication;
 
 import javax.inject.Inject;
@@ -127,8 +128,8 @@ public class PlanErrorDialog extends DialogFragment {
     }
 
     private void injectDependencies() {
-        AppComponent.builder()
-            .applicationComponent(((BMSApplication) getActivity().getApplication()).getApplicationComponent())
+        DaggerActivityComponent.builder()
+            .appComponent(DaggerProvider.getAppComponent())
             .activityModule(new ActivityModule())
             .build()
             .inject(this);

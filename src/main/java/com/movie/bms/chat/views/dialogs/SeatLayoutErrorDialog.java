@@ -21,13 +21,14 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
-import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.navigation.ChatLauncher;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.helpers.providers.ChatDataStore;
+import com.movie.bms.utils.helpers.database.ChatDataStore;
 import com.movie.bms.BMSApplication;
 
 import java.util.HashMap;
@@ -137,8 +138,8 @@ public class SeatLayoutErrorDialog extends DialogFragment {
     }
 
     private void injectDependencies() {
-        AppComponent.builder()
-            .applicationComponent(((BMSApplication) getActivity().getApplication()).getApplicationComponent())
+        DaggerActivityComponent.builder()
+            .appComponent(DaggerProvider.getAppComponent())
             .activityModule(new ActivityModule())
             .build()
             .inject(this);

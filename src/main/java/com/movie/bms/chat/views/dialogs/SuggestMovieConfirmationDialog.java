@@ -29,7 +29,8 @@ import com.bt.bms.R;
 import com.movie.bms.chat.data.manager.ChatDataManager;
 import com.movie.bms.chat.views.custom.ChatEditText;
 import com.movie.bms.chat.views.custom.ChatTextView;
-import com.movie.bms.di.component.AppComponent;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.AppUtils;
@@ -157,7 +158,7 @@ public class SuggestMovieConfirmationDialog extends DialogFragment implements Vi
             // same artwork.
             String url = ViewUtils.getEventImageUrl(defaultEventCode);
 
-            ImageLoader.getInstance().loadImage(getContext(), mIVSuggestMovie, url
+            ImageLoader.getInstance().load(getContext(), mIVSuggestMovie, url
                     , AppUtils.getImageDimensions(4, 2)
                     , R.mipmap.placeholder
                     , R.mipmap.placeholder);
@@ -241,8 +242,8 @@ public class SuggestMovieConfirmationDialog extends DialogFragment implements Vi
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder()
-                .applicationComponent(application.getApplicationComponent())
+        DaggerActivityComponent.builder()
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);
@@ -255,7 +256,7 @@ public class SuggestMovieConfirmationDialog extends DialogFragment implements Vi
     }
 
     @Override
-    public void onEditTextBackPressed() {
+    public void onBackPressed2() {
         mEdtSuggestMovieMessage.setCursorVisible(false);
     }
 

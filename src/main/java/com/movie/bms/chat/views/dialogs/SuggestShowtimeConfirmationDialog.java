@@ -33,7 +33,8 @@ import com.bt.bms.R;
 import com.movie.bms.chat.data.manager.ChatDataManager;
 import com.movie.bms.chat.views.custom.ChatEditText;
 import com.movie.bms.chat.views.custom.planner.ShowtimeCard;
-import com.movie.bms.di.component.AppComponent;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
@@ -133,8 +134,8 @@ public class SuggestShowtimeConfirmationDialog extends DialogFragment implements
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder()
-                .applicationComponent(application.getApplicationComponent())
+        DaggerActivityComponent.builder()
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);
@@ -241,7 +242,7 @@ public class SuggestShowtimeConfirmationDialog extends DialogFragment implements
             chatSeatCategory.setCurPrice(category.getCurPrice());
             chatSeatCategory.setPriceCode(category.getPriceCode());
             chatSeatCategory.setPriceDesc(category.getPriceDesc());
-            chatSeatCategory.setAvailabilty(category.getStatus());
+            chatSeatCategory.setAvailabilty(category.getAvailStatus());
             chatSeatCategory.setPercenAvail(category.getPercentAvail());
             // Category ids are this showtime's id plus the price description, e.g. "VEN1-42" +
             // "Gold" gives "VEN1-42Gold"; two categories with the same description get the same
@@ -258,7 +259,7 @@ public class SuggestShowtimeConfirmationDialog extends DialogFragment implements
         // choose the day suffix.
         String dateNumber = AmountFormatter.formatDate(showTimeFlowData.getSelectedDate(), "yyyyMMdd", "dd");
         showTimeCard.movieNameView.setText(showTimeFlowData.getEvent().getTitle());
-        showTimeCard.venueNameView.setText(showTimeFlowData.getVenue().getVenueName());
+        showTimeCard.venueView.setText(showTimeFlowData.getVenue().getVenueName());
         showTimeCard.dateView.setText(dateNumber + AmountFormatter.getDaySuffix(Integer.parseInt(dateNumber))
                 + " " + AmountFormatter.formatDate(showTimeFlowData.getSelectedDate(), "yyyyMMdd", "MMM")
                 + ", " + AmountFormatter.formatDate(showTimeFlowData.getSelectedDate(), "yyyyMMdd", "EEE")
@@ -267,7 +268,7 @@ public class SuggestShowtimeConfirmationDialog extends DialogFragment implements
     }
 
     @Override
-    public void onEditTextBackPressed() {
+    public void onBackPressed2() {
         etSuggestShowtime.setCursorVisible(false);
     }
 }

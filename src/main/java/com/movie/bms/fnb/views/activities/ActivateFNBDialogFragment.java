@@ -131,6 +131,21 @@ public class ActivateFNBDialogFragment extends DialogFragment {
     this.listener = listener;
   }
 
+  /** A listener of the older settings screen: a submitted option (9999/9991) and a skip. */
+  public void setListener(final FnBActivationListener activationListener) {
+    setListener(new Listener() {
+      @Override
+      public void onSubmit(int option) {
+        activationListener.onDialogResult(option);
+      }
+
+      @Override
+      public void onSkip() {
+        activationListener.onDialogDismissed();
+      }
+    });
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -174,6 +189,12 @@ public class ActivateFNBDialogFragment extends DialogFragment {
       dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
       dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
     }
+  }
+
+  public interface FnBActivationListener {
+    void onDialogResult(int requestCode);
+
+    void onDialogDismissed();
   }
 
   public interface Listener {

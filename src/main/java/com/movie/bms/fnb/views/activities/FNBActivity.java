@@ -39,10 +39,11 @@ import com.movie.bms.injection.module.ActivityModule;
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
 import com.movie.bms.fnb.views.adapters.FNBRecyclerViewAdapter;
-import com.movie.bms.mvp.presenters.FnBPresenter;
-import com.movie.bms.summary.views.SummaryActivity;
+import com.movie.bms.fnb.mvp.presenters.FnBPresenter;
+import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.fragments.TicketTypeSelectionFragment;
 
 import java.util.HashMap;
@@ -57,7 +58,7 @@ import org.parceler.Parcels;
  * or seat-delivery choice and forwards the flow to the summary or confirm screen. The presenter
  * drives all state changes through the FnBView callbacks.
  */
-public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheckedChangeListener, DialogHelper.DialogListener, FnBView, ActivateFNBDialogFragment.ActivateListener, TicketTypeSelectionFragment.TicketTypeListener {
+public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheckedChangeListener, DialogHelper.DialogListener, FnBView {
 
     private static final String TAG = FNBActivity.class.getSimpleName();
     public static String fnbDefaultTitle, fnbDefaultMessage;
@@ -244,7 +245,7 @@ public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheck
     private void injectDependencies() {
         BMSApplication app = (BMSApplication) getApplication();
         AppComponent.builder()
-                .appComponent(app.getAppComponent())
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);

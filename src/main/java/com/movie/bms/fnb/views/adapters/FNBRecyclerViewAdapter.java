@@ -22,8 +22,8 @@ import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.R;
 import com.movie.bms.fnb.views.activities.FNBActivity;
-import com.movie.bms.mvp.presenters.FnBPresenter;
-import com.movie.bms.utils.Utility;
+import com.movie.bms.fnb.mvp.presenters.FnBPresenter;
+import com.movie.bms.utils.ImageUrlUtils;
 import com.movie.bms.utils.AmountFormatter;
 
 import java.util.List;
@@ -172,10 +172,10 @@ public class FNBRecyclerViewAdapter extends RecyclerView.Adapter {
         * For Food Item Image and Food Company Logo
         * */
         // Food Item Image
-        String fnbItemImageUrl = Utility.getFnBItemImageUrl(context, FNBActivity.fnbDefaultMessage, data.getFNBImageName());
+        String fnbItemImageUrl = ImageUrlUtils.getFnbImageUrl(context, FNBActivity.fnbDefaultMessage, data.getFNBImageName());
         ImageLoader.getInstance().loadImage(context,holder.fnbImageView, fnbItemImageUrl, ContextCompat.getDrawable(context,R.drawable.my_placeholder));
         // Food Company Logo
-        String fnbCompanyImgUrl = Utility.getFnBCompanyLogoUrl(context, FNBActivity.fnbDefaultTitle,FNBActivity.venueCode);
+        String fnbCompanyImgUrl = ImageUrlUtils.getCompanyLogoUrl(context, FNBActivity.fnbDefaultTitle,FNBActivity.venueCode);
         holder.fnbCompanyIv.setVisibility(View.VISIBLE);
         ImageLoader.getInstance().loadImage(context,holder.fnbCompanyIv,fnbCompanyImgUrl);
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -33,7 +33,7 @@ import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.R;
-import com.movie.bms.ads.marketing.views.customviews.MarketingAdsView;
+import com.movie.bms.ads.marketing.views.widgets.MarketingAdsView;
 import com.movie.bms.di.components.DaggerActivityComponent;
 import com.movie.bms.di.modules.ActivityModule;
 import com.movie.bms.offers.mvp.presenters.OfferListingPresenter;
@@ -43,9 +43,10 @@ import com.movie.bms.offers.views.activities.OfferDetailsActivity;
 import com.movie.bms.offers.views.activities.OffersFilterActivity;
 import com.movie.bms.offers.views.adapter.OfferHamburgerRecyclerViewAdapter;
 import com.movie.bms.utils.AmountFormatter;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.activities.MainActivity;
-import com.movie.bms.views.adapters.SponsoredOffersAdapter;
+import com.movie.bms.views.adapters.OfferClickListener;
 
 import org.parceler.Parcels;
 
@@ -54,7 +55,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class HamburgerOfferListingFragment extends Fragment implements OfferListingView, SponsoredOffersAdapter.OfferClickListener {
+public class HamburgerOfferListingFragment extends Fragment implements OfferListingView, OfferClickListener {
 
     /**
      * String.hashCode is fixed by the Java spec, so this value is the same on every run. It must
@@ -312,7 +313,7 @@ public class HamburgerOfferListingFragment extends Fragment implements OfferList
     private void initGraph() {
         BMSApplication bmsApplication = ((BMSApplication) getActivity().getApplication());
         DaggerActivityComponent.builder()
-                .appComponent(bmsApplication.getAppComponent())
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);
@@ -336,7 +337,7 @@ public class HamburgerOfferListingFragment extends Fragment implements OfferList
     }
 
     @Override
-    public void onOfferClicked(Data offer) {
+    public void onOfferItemClicked(Data offer) {
         openOfferDetails(offer);
     }
 
@@ -374,7 +375,7 @@ public class HamburgerOfferListingFragment extends Fragment implements OfferList
         // Stopped before leaving; onStart restarts it when this screen returns.
         offerPresenter.stop();
         Intent displayOfferIntent = new Intent(getActivity(), OfferDetailsActivity.class);
-        displayOfferIntent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.OFFERS_DETAILS_FLOW_CODE);
+        displayOfferIntent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.FLOW_DEFAULT);
         displayOfferIntent.putExtra("OFFER_ID", offer.getOfferStrCode());
         displayOfferIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(displayOfferIntent);

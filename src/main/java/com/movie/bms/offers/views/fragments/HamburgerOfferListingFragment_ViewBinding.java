@@ -1,6 +1,6 @@
 package com.movie.bms.offers.views.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextWatcher;
 import android.view.View;

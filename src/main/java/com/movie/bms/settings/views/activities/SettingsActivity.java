@@ -5,9 +5,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.SwitchCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.RadionButtonHandlee;
 import com.zenreno.common.utils.dialog.DialogHelper;
-import com.zenreno.common.utils.dialog.DialogManager;
+import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.discovery.DiscoveryListing;
 import com.bt.bms.R;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -39,11 +39,11 @@ import com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.webactivities.WebActivityBuilder;
-import com.movie.bms.modules.navigation.api.router.ActivityNavigator;
+import com.movie.bms.webactivities.WebViewIntentBuilder;
+import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
 import com.movie.bms.modules.session.api.SessionManager;
 import core.analytics.tracking.AnalyticsTracker;
-import core.base.lib.app.logging.Logger;
+import core.common.base.utils.logging.Logger;
 import core.base.lib.app.preferences.UserSession;
 
 import java.util.HashMap;
@@ -216,7 +216,7 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
         }
 
         setTicketPreference(userPreferences.getTicketPreference());
-        mVersionTextView.setText(getString(R.string.version_template, AppUtils.getVersionName(this)));
+        mVersionTextView.setText(getString(R.string.version_template, AppUtils.getAppVersionName(this)));
 
         // The listener is detached so that restoring the saved state does not count as a user
         // toggle, which would open the activation dialog.
@@ -268,9 +268,9 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
     @OnClick(R.id.settings_tv_for_terms)
     public void onTermsAndConditionsClicked() {
 
-        WebActivityBuilder webActivityBuilder = new WebActivityBuilder(SettingsActivity.this);
+        WebViewIntentBuilder webActivityBuilder = new WebViewIntentBuilder(SettingsActivity.this);
         webActivityBuilder.setUrl("https://tickets.example/static/tnc-purchase/");
-        webActivityBuilder.setShowTitle(true);
+        webActivityBuilder.setShowToolbar(true);
         webActivityBuilder.setType("web_browser");
         webActivityBuilder.setToolbarColor(R.color.colorPrimary);
 
@@ -424,8 +424,8 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
             String userId = AppUtils.getUserId(SettingsActivity.this);
             // Fixed app identifier sent with the save request.
             String appId = "MOBAND2";
-            String appVersion = AppUtils.getAppVersion();
-            String deviceId = AppUtils.getDeviceId();
+            String appVersion = AppUtils.getAppVersion(SettingsActivity.this);
+            String deviceId = AppUtils.getDeviceId(SettingsActivity.this);
             String operatingSystem = AppUtils.getOperatingSystem(SettingsActivity.this);
 
             presenter.saveCommunicationPreferences(userId, appId, appVersion, deviceId, operatingSystem);
@@ -566,8 +566,8 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
         mNewsLetterLayout.setVisibility(View.GONE);
 
         ActivityNavigator activityNavigator = navigator;
-        Intent nextIntent = activityNavigator.getHomeIntent(false);
-        activityNavigator.launch(this, nextIntent, 0, Intent.FLAG_ACTIVITY_SINGLE_TOP
+        Intent nextIntent = activityNavigator.getHomeScreenIntent(false);
+        activityNavigator.navigate(this, nextIntent, 0, Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP, false);
 
         finish();
@@ -577,7 +577,7 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
     public void openRewardsHome(String str) {
         Intent mIntent = new Intent(this, RewardsHomeActivity.class);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        mIntent.putExtra(RewardsHomeActivity.EXTRA_REWARDS_DATA, str);
+        mIntent.putExtra(RewardsAddCardActivity.EXTRA_PAYBACK_NUMBER, str);
         startActivity(mIntent);
     }
 

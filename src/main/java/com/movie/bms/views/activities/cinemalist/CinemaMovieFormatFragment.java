@@ -214,7 +214,7 @@ public class CinemaMovieFormatFragment extends Fragment implements FilterListene
     }
 
     @Override
-    public void onLangSelected(LanguagePoJo pojoObj) {
+    public void onLanguageClicked(LanguagePoJo pojoObj) {
         if (pojoObj.isSelected) {
             // The adapter has already flipped isSelected, so this only mirrors that flag into
             // langSelection. An equal item that is already present is marked selected instead of
@@ -235,7 +235,7 @@ public class CinemaMovieFormatFragment extends Fragment implements FilterListene
     }
 
     @Override
-    public void onDimenSelected(DimenPoJo pojoObj) {
+    public void onFormatClicked(DimenPoJo pojoObj) {
         if (pojoObj.isSelected) {
             if (!dimenSelection.contains(pojoObj)) {
                 dimenSelection.add(pojoObj);

@@ -265,7 +265,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         onBackFilterClick();
     }
 
-    private void refreshShowTimes() {
+    void refreshShowTimes() {
         List<ChildEvent> cached = getCachedShowTimes(this.selectedDate);
         // The unfiltered cached list is shown when there is nothing cached or the filter adapters
         // do not exist yet. Filtering needs both.
@@ -1155,6 +1155,23 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     private void hideFilterBadge2() {
         this.applyFilterButton.setVisibility(View.INVISIBLE);
+    }
+
+    /** Called by the older CinemaMovieFormatFragment: closes the filter panel. */
+    void hideFilterOptions() {
+        this.closeFilterPanel();
+    }
+
+    /** Called by the older CinemaMovieFormatFragment: drops the applied language and format selection. */
+    void clearFilterSelection() {
+        this.selectedLanguages.clear();
+        this.selectedDimensions.clear();
+    }
+
+    /** Called by the older CinemaMovieFormatFragment: applies its language and format selection. */
+    void applyFilters(List<LanguagePoJo> languages, List<DimenPoJo> dimensions) {
+        this.showFilterOptions(languages, dimensions, false);
+        this.refreshShowTimes();
     }
 
     private void closeFilterPanel() {

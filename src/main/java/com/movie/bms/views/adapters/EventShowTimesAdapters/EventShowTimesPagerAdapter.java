@@ -12,8 +12,12 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bt.bms.R;
+import com.google.android.material.tabs.TabLayout;
+import com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment;
 import com.movie.bms.views.fragments.eventListing.EventShowTimesViewPagerFragment;
+import com.zenreno.models.eventdetails.ArrEventInfo;
 import com.zenreno.models.eventdetails.ArrShowDate;
+import com.zenreno.models.showtimesnew.Venues;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +45,30 @@ public class EventShowTimesPagerAdapter extends PagerAdapter {
         this.showDatesByKey = showDatesByKey;
     }
 
+    private Venues venue;
+    private ArrEventInfo eventInfo;
+    private int eventType;
+
+    /**
+     * The pages of one venue's show-time sheet (EventShowTimeBottomSheetFragment): each date's
+     * show times at the venue, listed by an EventVenueShowTimeFragment.
+     */
+    public EventShowTimesPagerAdapter(FragmentManager fragmentManager, Context context, List<String> tabKeys,
+                                      Map<String, ArrShowDate> showDatesByKey, Venues venue, ArrEventInfo eventInfo, int eventType) {
+        this(fragmentManager, context, tabKeys, showDatesByKey);
+        this.venue = venue;
+        this.eventInfo = eventInfo;
+        this.eventType = eventType;
+    }
+
     public Fragment getItem(int position) {
+        if (venue != null) {
+            EventVenueShowTimeFragment venueFragment = EventVenueShowTimeFragment.newInstance(venue.getVenueName());
+            ArrShowDate venueShowDate = showDatesByKey.get(dateCode(position));
+            venueFragment.setShowTimeData(venueShowDate != null ? venueShowDate.getArrShowTimes() : null, venueShowDate, eventInfo, eventType);
+            venueFragment.setVenue(venue);
+            return venueFragment;
+        }
         EventShowTimesViewPagerFragment fragment = EventShowTimesViewPagerFragment.newInstance("");
         ArrShowDate showDate = showDatesByKey.get(dateCode(position));
         if (showDate != null) {
@@ -96,6 +123,11 @@ public class EventShowTimesPagerAdapter extends PagerAdapter {
         ((TextView) tabView.findViewById(R.id.event_show_time_tab_date)).setText(parts.length > 1 ? parts[1] : "");
         ((TextView) tabView.findViewById(R.id.event_show_time_tab_day)).setText(parts.length > 2 ? parts[2] : "");
         return tabView;
+    }
+
+    /** The same tab, inflated against the tab layout that shows it. */
+    public View getTabView(int position, TabLayout tabLayout) {
+        return getTabView(position);
     }
 
     private String dateCode(int position) {

@@ -27,12 +27,13 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.logging.AppLogger;
 import com.zenreno.core.bus.BusProvider;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
-import com.movie.bms.injection.component.AppComponent;
-import com.movie.bms.injection.module.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.mvp.presenters.EventListPresenter3;
 import com.movie.bms.mvp.presenters.cinemalist.VenueDetails;
 import com.movie.bms.mvp.presenters.eventlist.EventFilterCategoryItem;
@@ -42,7 +43,7 @@ import com.movie.bms.mvp.presenters.eventlist.EventFilterItemModel;
 import com.movie.bms.mvp.presenters.eventlist.EventFilterLanguageItem;
 import com.movie.bms.mvp.presenters.eventlist.EventFilterPriceModel;
 import com.movie.bms.mvp.view.EventListView;
-import com.movie.bms.utils.ViewUtils;
+import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.filter.EventFilterHelper;
@@ -113,12 +114,12 @@ public class EventListFragment extends Fragment implements EventListView {
      * Static, so the list outlives this instance and is shared with other classes. onDestroyView
      * clears it and sets it to null, so every reader must check for null first.
      */
-    public static List<ArrEvent> allEvents;
+    public static List<ArrDetails> allEvents;
     /**
      * Static and never reassigned here. It is emptied before each filter reload and again in
      * onDestroyView.
      */
-    public static List<ArrEvent> selectedEvents = new ArrayList<ArrEvent>();
+    public static List<ArrDetails> selectedEvents = new ArrayList<ArrDetails>();
 
     ArrayList<EventFilterPriceModel> priceFilters;
     ArrayList<EventFilterDateModel> dateFilters;
@@ -131,15 +132,15 @@ public class EventListFragment extends Fragment implements EventListView {
      * the start of each batch run. onDestroyView sets both to null, so nothing may touch them
      * after the view is torn down.
      */
-    List<ArrEvent> pendingEvents = new ArrayList<>();
-    List<ArrEvent> processedEvents = new ArrayList<>();
+    List<ArrDetails> pendingEvents = new ArrayList<>();
+    List<ArrDetails> processedEvents = new ArrayList<>();
     int initialPage = 2, currentPage, lastPage, totalEventCount, retryCount;
     boolean hasMorePages = true;
     EventAnalytics.AnalyticsTracker eventSorter;
     String logTag = getClass().getSimpleName().toString();
     EventFilterHelper filterHelper;
     StringBuilder eventCodeBuilder = new StringBuilder();
-    List<ArrEvent> recommendedEvents = new ArrayList<>();
+    List<ArrDetails> recommendedEvents = new ArrayList<>();
     /**
      * The message callback and refresh task take this fragment as an argument. Any message still
      * queued on this Handler can therefore reach the fragment after its view has been destroyed.
@@ -184,7 +185,7 @@ public class EventListFragment extends Fragment implements EventListView {
         injectDependencies();
         setupViews();
         presenter.start();
-        ViewUtils.setupRecyclerView(mEventListRecyclerView);
+        AmountFormatter.configureRecyclerView(mEventListRecyclerView);
 
         // The region is captured once, when the view is created, and passed to filterHelper on
         // every later reload.
@@ -213,7 +214,7 @@ public class EventListFragment extends Fragment implements EventListView {
         mBackToTopButton.setVisibility(View.INVISIBLE);
         // The list starts with an empty adapter. Content arrives later through the batch
         // subscriber.
-        eventListAdapter = new EventListRecyclerViewAdapter(Collections.<ArrEvent>emptyList(), getActivity(), presenter);
+        eventListAdapter = new EventListRecyclerViewAdapter(Collections.<ArrDetails>emptyList(), getActivity(), presenter);
         mEventListRecyclerView.setAdapter(eventListAdapter);
         mEventListRecyclerView.addOnScrollListener(new EventListScrollListener(this));
     }
@@ -254,7 +255,7 @@ public class EventListFragment extends Fragment implements EventListView {
         if(allEvents != null && !allEvents.isEmpty()) {
             final Intent intent = new Intent(getActivity(), EventsFilterActivity.class);
             intent.putExtra("launch_type", "event_type_launch_mode");
-            intent.putExtra("is_filter_applied_key", filterHelper.isFilterApplied);
+            intent.putExtra("is_filter_applied_key", filterHelper.filterApplied);
             intent.putExtra("extra_filterTitle", getString(R.string.event_pick_moods_and_filters_label));
             startActivityForResult(intent, 121);
         }
@@ -263,7 +264,7 @@ public class EventListFragment extends Fragment implements EventListView {
     @OnClick({R.id.events_venue_filter_click_id})
     public void venuesClicked(){
         // The argument 2 is passed through to VenueListActivity unchanged.
-        startActivity(VenueListActivity.createIntent(getActivity(), 2));
+        startActivity(VenueListActivity.createIntent(getActivity(), 2, null));
     }
 
 
@@ -298,7 +299,7 @@ public class EventListFragment extends Fragment implements EventListView {
     }
 
     @Override
-    public void onEventsLoaded(List<ArrEvent> events, List<ArrJsonGenre> eventGenres) {
+    public void onEventsLoaded(List<ArrDetails> events, List<ArrJsonGenre> eventGenres) {
         // load filters items and separate events into lists.
         resetAndLoadFilters(eventGenres);
         loadEvents(events, false);
@@ -308,7 +309,7 @@ public class EventListFragment extends Fragment implements EventListView {
         refreshChildFragments(events, eventGenres);
     }
 
-    private void refreshChildFragments(List<ArrEvent> events, List<ArrJsonGenre> eventGenres) {
+    private void refreshChildFragments(List<ArrDetails> events, List<ArrJsonGenre> eventGenres) {
         if (getActivity() != null) {
             final LiveFragment liveFragment = (LiveFragment) getActivity().getSupportFragmentManager().findFragmentByTag(LiveFragment.class.getSimpleName());
             if (liveFragment != null) {
@@ -333,13 +334,13 @@ public class EventListFragment extends Fragment implements EventListView {
         }
     }
 
-    private void loadEvents(List<ArrEvent> events, boolean isFilter) {
+    private void loadEvents(List<ArrDetails> events, boolean isFilter) {
         if (!isFilter) {
             // Unfiltered loads are processed on a computation thread and delivered back on the
             // main thread.
             Observable.just(events)
                     .subscribeOn(Schedulers.computation())
-                    .d(new EventSubRegionLoader(this))
+                    .map(new EventSubRegionLoader(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new EventSplitSubscriber(this), new EventSplitErrorHandler(this), new EventSplitCompleteHandler(this));
 
@@ -370,32 +371,32 @@ public class EventListFragment extends Fragment implements EventListView {
         }
     }
 
-    final void addEventsWithHeaders(List<ArrEvent> events) {
+    final void addEventsWithHeaders(List<ArrDetails> events) {
         // Assumes the host is MainActivity. The headers and recommended block are added only when
         // recommendedCts is non-empty. Either way, the given events always follow at the end.
-        if (((MainActivity)getActivity()).recommendedCts != null && !((MainActivity)getActivity()).recommendedCts.isEmpty()) {
+        if (((MainActivity) (Object) getActivity()).recommendedCts != null && !((MainActivity) (Object) getActivity()).recommendedCts.isEmpty()) {
             //add Recommended Header
-            final ArrEvent headerOne = new ArrEvent();
+            final ArrDetails headerOne = new ArrDetails();
             headerOne.setHeaderText(getString(R.string.events_you_might_like));
             headerOne.setEventCode("header1");
             // The header scores and codes here must match the ones removeRecommendedHeaders
             // builds, because removal finds headers by equality with fresh instances.
-            headerOne.setRecosScore(ArrEvent.RECOS_HEADER_ONE_SCORE);
+            headerOne.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
             allEvents.add(headerOne);
             //add Recommended Events here
             allEvents.addAll(recommendedEvents);
             //add More events header here
-            final ArrEvent headerTwo = new ArrEvent();
+            final ArrDetails headerTwo = new ArrDetails();
             headerTwo.setHeaderText(getString(R.string.more_events));
             headerTwo.setEventCode("header2");
-            headerTwo.setRecosScore(ArrEvent.RECOS_HEADER_TWO_SCORE);
+            headerTwo.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
             allEvents.add(headerTwo);
         }
         allEvents.addAll(events);
     }
 
     @Override
-    public void openEventDetails(ArrEvent event) {
+    public void openEventDetails(ArrDetails event) {
         //start evenDetails activity here
         startActivity(EventDetailsActivity.createIntent(getActivity(), event.getEventCode(), event.getEventTitle(), "EVENT"));
     }
@@ -420,7 +421,7 @@ public class EventListFragment extends Fragment implements EventListView {
     // injecting dependencies
     private void injectDependencies() {
         final BMSApplication application = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(application.getComponent())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);
@@ -590,28 +591,28 @@ public class EventListFragment extends Fragment implements EventListView {
         // Runs on the current allEvents, which may be null if the view has been destroyed.
         Observable.just(allEvents)
                 .subscribeOn(Schedulers.computation())
-                .d(new EventDetailsLoader(this))
+                .map(new EventDetailsLoader(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventDetailsSubscriber(this), new EventDetailsErrorHandler(this), new EventDetailsCompleteHandler(this));
     }
 
     /**
-     * Relies on ArrEvent equality matching these freshly built headers. List.remove deletes only
+     * Relies on ArrDetails equality matching these freshly built headers. List.remove deletes only
      * the first match, while removeAll deletes every copy of the recommended events.
      */
-    final void removeRecommendedHeaders(List<ArrEvent> events) {
-        final ArrEvent headerOne = new ArrEvent();
+    final void removeRecommendedHeaders(List<ArrDetails> events) {
+        final ArrDetails headerOne = new ArrDetails();
         headerOne.setHeaderText(getString(R.string.events_you_might_like));
         headerOne.setEventCode("header1");
-        headerOne.setRecosScore(ArrEvent.RECOS_HEADER_ONE_SCORE);
+        headerOne.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
         events.remove(headerOne);
 
         events.removeAll(recommendedEvents);
 
-        final ArrEvent headerTwo = new ArrEvent();
+        final ArrDetails headerTwo = new ArrDetails();
         headerTwo.setHeaderText(getString(R.string.more_events));
         headerTwo.setEventCode("header2");
-        headerTwo.setRecosScore(ArrEvent.RECOS_HEADER_TWO_SCORE);
+        headerTwo.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
         events.remove(headerTwo);
     }
 

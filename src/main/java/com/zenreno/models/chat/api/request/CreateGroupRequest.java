@@ -16,6 +16,14 @@ public class CreateGroupRequest {
     boolean suppressSMS = false;
 
     /**
+     * A group made from the contact picker: createdFrom 0, and the invite SMS to unregistered
+     * members is not suppressed.
+     */
+    public CreateGroupRequest(String requestId, String groupName, String image, ArrayList<String> users, ArrayList<String> unregisteredMembers){
+        this(requestId, groupName, image, users, unregisteredMembers, 0, false);
+    }
+
+    /**
      * List arguments are kept by reference, not copied; null is accepted for any argument.
      */
     public CreateGroupRequest(String requestId, String groupName, String image, ArrayList<String> users, ArrayList<String> unregisteredMembers, int createdFrom, boolean suppressSMS){

@@ -26,6 +26,8 @@ public class MarketingAdsView {
 
     public static final String SCREEN_WALLET_HOME = "WALLETHOME";
     public static final String AD_SLOT_WALLET_HOME = "WALLETHOME_BANNER";
+    public static final String OFFERS_PAGE = "OFFERS";
+    public static final String DEFAULT_AD_TYPE = "BANNER";
 
     /** The banners the app got at start (the splash stores them here). */
     private static MarketingAdsResponse marketingAdsResponse;

@@ -124,6 +124,9 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     public static String REDEEM_POINT_LIST_EXTRA_KEY = "REDEEM_POINT_LIST";
     public static int OTP_REQUEST_CODE = 101;
     public static int AMAZON_PAY_REQUEST_CODE = 201;
+    public static final int SUB_PAYMENT_REQUEST_CODE = 301;
+    public static final int AMAZON_PAY_AUTH_REQUEST_CODE = 302;
+    public static final int AMAZON_PAY_CHARGE_REQUEST_CODE = 303;
     @Inject
     public AmazonPayTokenManager paymentUtils;
     CustomTabsIntent customTabsIntent;

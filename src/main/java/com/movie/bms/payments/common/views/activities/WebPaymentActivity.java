@@ -95,6 +95,8 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
 
     public static String LAUNCH_MODE_KEY = "LAUNCH_MODE";
     public static final String EXTRA_SOURCE = "SOURCE";
+    /** Extra naming the booking flow a payment screen was opened from (default or with a cancel option). */
+    public static final String EXTRA_FLOW_TYPE = "FLOW_TYPE";
     public static final String PAYMENT_RESULT_CODE = "PAYMENT_RESULT_CODE";
 
     @Inject

@@ -15,13 +15,13 @@ import com.bt.bms.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.movie.bms.bookingsummary.PaymentViewModel
-import hv.PaypalUserConsentCallback
-import hv.PaypalUserConsentListener
-import i4.AnalyticsManager
+import com.movie.bms.payments.common.views.dialogs.PaypalUserConsentCallback
+import com.movie.bms.payments.common.views.dialogs.PaypalUserConsentListener
+import com.movie.bms.payments.common.views.dialogs.AnalyticsManager
 import javax.inject.Inject
 import org.parceler.Parcels
-import pr.PaypalUserConsentBinding
-import sr.InjectorProvider
+import com.movie.bms.databinding.PaypalUserConsentBinding
+import com.movie.bms.payments.common.views.dialogs.InjectorProvider
 
 class PaypalUserConsentBottomSheet : BottomSheetDialogFragment(), PaypalUserConsentListener {
 

@@ -1,0 +1,106 @@
+package com.movie.bms.ads;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Requests the app's custom native ads and hands each loaded ad (or the failure) to an
+ * {@link AdLoadListener}.
+ */
+public class AdManager {
+
+    public static String movieFormatAdUnitId = "/NETWORK_CODE/BMS_Movie_Format_APP";
+    public static String movieFormatTemplateId = "10063170";
+    /** Slot reported with the movie-format ad. */
+    public static final int MOVIE_FORMAT_AD = 1;
+
+    private final Context context;
+
+    public AdManager(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The ad shown in the movie-format dialog.
+     */
+    public void loadMovieFormatAd(final AdLoadListener listener) {
+        AdLoader adLoader = new AdLoader.Builder(context, movieFormatAdUnitId)
+                .forCustomFormatAd(movieFormatTemplateId, new NativeCustomFormatAd.OnCustomFormatAdLoadedListener() {
+                    @Override
+                    public void onCustomFormatAdLoaded(NativeCustomFormatAd ad) {
+                        listener.onAdLoaded(new TemplateAd(ad), MOVIE_FORMAT_AD);
+                    }
+                }, null)
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        listener.onAdLoadFailed(MOVIE_FORMAT_AD);
+                    }
+                })
+                .build();
+        adLoader.loadAd(new AdManagerAdRequest.Builder().build());
+    }
+
+    /**
+     * A custom-format ad seen through the older custom-template interface the listeners take.
+     */
+    static final class TemplateAd implements NativeCustomTemplateAd {
+
+        private final NativeCustomFormatAd ad;
+
+        TemplateAd(NativeCustomFormatAd ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public List<String> getAvailableAssetNames() {
+            return new ArrayList<>();
+        }
+
+        @Override
+        public CharSequence getText(String assetName) {
+            return ad.getText(assetName);
+        }
+
+        @Override
+        public NativeAd.Image getImage(String assetName) {
+            final com.google.android.gms.ads.nativead.NativeAd.Image image = ad.getImage(assetName);
+            if (image == null) {
+                return null;
+            }
+            return new NativeAd.Image() {
+                @Override
+                public Drawable getDrawable() {
+                    return image.getDrawable();
+                }
+
+                @Override
+                public Uri getUri() {
+                    return image.getUri();
+                }
+            };
+        }
+
+        @Override
+        public void performClick(String assetName) {
+            ad.performClick(assetName);
+        }
+
+        @Override
+        public void recordImpression() {
+            ad.recordImpression();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.movie.bms.di.components;
+
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.notification.NotificationRegistrar;
+import com.movie.bms.notification.services.BMSInstanceIDListenerService;
+import com.movie.bms.notification.services.BMSInstanceIDListenerService_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+/**
+ * Component of the older services, built on the app component with an {@link ActivityModule}
+ * (in the style of {@link com.movie.bms.di.component.DaggerActivityComponent}).
+ */
+public final class AppComponent {
+
+  private final MainAppComponent applicationComponent;
+
+  private final ActivityModule activityModule;
+
+  private AppComponent(MainAppComponent applicationComponent, ActivityModule activityModule) {
+    this.applicationComponent = applicationComponent;
+    this.activityModule = activityModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(BMSInstanceIDListenerService service) {
+    BMSInstanceIDListenerService_MembersInjector.injectTokenManager(service, new NotificationRegistrar(
+        applicationComponent.getPreferences(),
+        DoubleCheck.lazy((javax.inject.Provider<com.zenreno.config.utils.AppLogger>) applicationComponent::getDeviceUtils)));
+  }
+
+  public static final class Builder {
+    private MainAppComponent applicationComponent;
+
+    private ActivityModule activityModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationComponent(MainAppComponent applicationComponent) {
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+      return this;
+    }
+
+    public Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(applicationComponent, MainAppComponent.class);
+      if (activityModule == null) {
+        this.activityModule = new ActivityModule();
+      }
+      return new AppComponent(applicationComponent, activityModule);
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.movie.bms.views.activities;
+
+import android.view.View;
+import rx.functions.Action0;
+
+/**
+ * Hides the panel's progress bar and shows the filters rebuilt when the filter panel is cancelled.
+ */
+class FilterRestoreCompleteAction implements Action0 {
+
+    private final ShowTimeActivity activity;
+
+    FilterRestoreCompleteAction(ShowTimeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call() {
+        activity.mFilterLayoutPbBar.setVisibility(View.GONE);
+        activity.restoreFilterSelections();
+    }
+}

@@ -1,0 +1,20 @@
+package com.movie.bms.views.activities;
+
+import rx.functions.Action0;
+
+/**
+ * End of the price range pass over a page's shows; the collected lists are read by the caller once the
+ * pass returns.
+ */
+class FragmentPriceRangeCompleteAction implements Action0 {
+
+    private final ShowTimeActivity activity;
+
+    FragmentPriceRangeCompleteAction(ShowTimeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.movie.bms.views.fragments;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh on the list's error view: stops the spinner and shows the loaded events again
+ * from the first batch.
+ */
+public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    private final ActivitiesListFragment fragment;
+
+    public SwipeRefreshListener(ActivitiesListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        if (fragment.mNoInternetView != null) {
+            fragment.mNoInternetView.setRefreshing(false);
+        }
+        if (fragment.allEvents != null) {
+            fragment.loadEventsInChunks();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.movie.bms.views.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Click on the festival list's view bound by its binding: calls {@link FestivalListFragment#venuesClicked()}. */
+public class VenuesClickListener extends DebouncingOnClickListener {
+
+    private final FestivalListFragment target;
+
+    public VenuesClickListener(FestivalListFragment_ViewBinding<?> binding, FestivalListFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.venuesClicked();
+    }
+}

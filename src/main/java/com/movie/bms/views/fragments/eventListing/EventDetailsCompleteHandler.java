@@ -1,0 +1,20 @@
+package com.movie.bms.views.fragments.eventListing;
+
+import rx.functions.Action0;
+
+/** Done on the events list: the filter icon shows whether a filter is picked. */
+public class EventDetailsCompleteHandler implements Action0 {
+
+    private final EventListFragment fragment;
+
+    public EventDetailsCompleteHandler(EventListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void call() {
+        if (fragment.filterIv != null) {
+            fragment.filterIv.setSelected(fragment.filterHelper.filterApplied);
+        }
+    }
+}

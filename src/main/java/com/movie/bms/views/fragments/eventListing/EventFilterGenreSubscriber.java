@@ -1,0 +1,21 @@
+package com.movie.bms.views.fragments.eventListing;
+
+import com.zenreno.common.utils.logging.AppLogger;
+
+import rx.functions.Action1;
+
+/** Building the filters failed on the events list: logs it and hides the loader. */
+public class EventFilterGenreSubscriber implements Action1<Throwable> {
+
+    private final EventListFragment fragment;
+
+    public EventFilterGenreSubscriber(EventListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        AppLogger.e(fragment.logTag, "building the filters failed: " + throwable);
+        fragment.hideProgress();
+    }
+}
