@@ -178,6 +178,9 @@ class BMSApplication : Application() {
      */
     fun getMemberId(): String? = com.zenreno.core.storage.AppPreferences.getInstance(this).memberId
 
+    /** The selected region's (city's) name from the app's preferences (null when none is stored). */
+    fun getCityName(): String? = com.zenreno.core.storage.AppPreferences.getInstance(this).selectedRegion?.regionName
+
     /** The same as setting [screenName], under the name the older React Native modules use. */
     fun setCurrentScreenName(name: String) {
         screenName = name

@@ -26,6 +26,12 @@ public class AdManager {
     /** Slot reported with the movie-format ad. */
     public static final int MOVIE_FORMAT_AD = 1;
 
+    public static String hamburgerAdUnitId = "/NETWORK_CODE/BMS_Hamburger_APP";
+    /** Slot reported with the drawer (hamburger) creative. */
+    public static final int HAMBURGER_AD = 4;
+    /** The drawer creative once loaded, kept for the next time the drawer is built. */
+    public static NativeCustomTemplateAd sharedAd;
+
     private final Context context;
 
     public AdManager(Context context) {
@@ -47,6 +53,28 @@ public class AdManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         listener.onAdLoadFailed(MOVIE_FORMAT_AD);
+                    }
+                })
+                .build();
+        adLoader.loadAd(new AdManagerAdRequest.Builder().build());
+    }
+
+    /**
+     * The drawer's creative (same custom format as the movie-format ad); kept in {@link #sharedAd}.
+     */
+    public void requestAd(final AdLoadListener listener) {
+        AdLoader adLoader = new AdLoader.Builder(context, hamburgerAdUnitId)
+                .forCustomFormatAd(movieFormatTemplateId, new NativeCustomFormatAd.OnCustomFormatAdLoadedListener() {
+                    @Override
+                    public void onCustomFormatAdLoaded(NativeCustomFormatAd ad) {
+                        sharedAd = new TemplateAd(ad);
+                        listener.onAdLoaded(sharedAd, HAMBURGER_AD);
+                    }
+                }, null)
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        listener.onAdLoadFailed(HAMBURGER_AD);
                     }
                 })
                 .build();

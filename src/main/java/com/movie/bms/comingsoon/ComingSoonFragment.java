@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +30,8 @@ import com.bt.bms.R;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.movie.bms.comingsoon.presenter.ComingSoonPresenter;
 import com.movie.bms.comingsoon.presenter.ComingSoonView;
-import com.movie.bms.injection.component.DaggerAppComponent;
-import com.movie.bms.injection.module.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.BMSApplication;
 
@@ -41,7 +41,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import eu.davidea.flexibleadapter.d_2.i;
+import eu.davidea.flexibleadapter.FlexibleAdapter.OnItemLongClickListener;
 
 import org.parceler.Parcels;
 
@@ -49,7 +49,7 @@ import org.parceler.Parcels;
  * Screen listing coming-soon movies with a filter bar; the presenter drives which of loading,
  * list, empty or error state is shown.
  */
-public class ComingSoonFragment extends Fragment implements ComingSoonView, i {
+public class ComingSoonFragment extends Fragment implements ComingSoonView, OnItemLongClickListener {
 
     @Inject
     ComingSoonPresenter presenter;
@@ -148,9 +148,8 @@ public class ComingSoonFragment extends Fragment implements ComingSoonView, i {
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getActivity().getApplication();
-        DaggerAppComponent.builder()
-                .appModule(application.getAppModule())
-                .activityModule(new ActivityModule())
+        DaggerActivityComponent.builder()
+                .appComponent(DaggerProvider.getAppComponent())
                 .build()
                 .inject(this);
     }
@@ -260,15 +259,15 @@ public class ComingSoonFragment extends Fragment implements ComingSoonView, i {
         // replacing it.
         if (adapter == null) {
             adapter = new ComingSoonAdapter(comingSoonMovieItemModels, this);
-            adapter.d(true);
+            adapter.setDisplayHeadersAtStartUp(true);
             mComingSoonListRecyclerView.setAdapter(adapter);
             AmountFormatter.applyDecoration(mComingSoonListRecyclerView);
-            adapter.c(true);
-            adapter.f();
+            adapter.setStickyHeaders(true);
+            adapter.notifyDataSetChanged();
         } else {
-            adapter.b();
-            adapter.a(comingSoonMovieItemModels);
-            adapter.f();
+            adapter.clear();
+            adapter.updateDataSet(new ArrayList<>(comingSoonMovieItemModels));
+            adapter.notifyDataSetChanged();
         }
         mComingSoonListRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this, linearLayoutManager));
     }
@@ -279,7 +278,7 @@ public class ComingSoonFragment extends Fragment implements ComingSoonView, i {
         isLoadingMore = false;
         if (adapter != null) {
             // New items go after the last current item, so existing rows keep their positions.
-            adapter.a(adapter.getItemCount(), comingSoonMovieItemModels);
+            adapter.addItems(adapter.getItemCount(), new ArrayList<>(comingSoonMovieItemModels));
         }
     }
 
@@ -287,14 +286,14 @@ public class ComingSoonFragment extends Fragment implements ComingSoonView, i {
     public void replaceMovies(List<ComingSoonMovieItemModel> comingSoonMovieItemModels) {
         filterContainer.setVisibility(View.VISIBLE);
         if (adapter != null) {
-            adapter.a(comingSoonMovieItemModels);
+            adapter.updateDataSet(new ArrayList<>(comingSoonMovieItemModels));
             // Jumps to the top so the replaced list is seen from its start.
             mComingSoonListRecyclerView.getLayoutManager().scrollToPosition(0);
         }
     }
 
     @Override
-    public void a(int position) {
+    public void onItemLongClick(int position) {
     }
 
     public void openFilterScreen(FilterModel filterModel) {

@@ -2,7 +2,7 @@ package com.movie.bms.comingsoon;
 
 import android.content.res.Resources;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -25,11 +25,10 @@ import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
 
-import eu.davidea.a.b_2;
-import eu.davidea.a.c_2;
-import eu.davidea.flexibleadapter.b.a_2;
-import eu.davidea.flexibleadapter.b.g;
-import eu.davidea.flexibleadapter.d_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.ISectionable;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -37,11 +36,11 @@ import java.util.List;
  * List item for the coming-soon screen that renders either a banner ad (viewType 0) or a movie
  * card, and is grouped under a ComingSoonHeaderModel.
  */
-public class ComingSoonMovieItemModel extends a_2<c_2>
-        implements g<c_2, ComingSoonHeaderModel> {
+public class ComingSoonMovieItemModel extends AbstractFlexibleItem<FlexibleViewHolder>
+        implements ISectionable<FlexibleViewHolder, ComingSoonHeaderModel> {
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         // viewType 0 picks the ad layout; any other value, including the default when setViewType
         // is never called, picks the movie card layout.
         if(viewType == 0) {
@@ -101,16 +100,16 @@ public class ComingSoonMovieItemModel extends a_2<c_2>
     }
 
     @Override
-    public ComingSoonHeaderModel c() {
-        return getHeader();
+    public ComingSoonHeaderModel getHeader() {
+        return getHeaderModel();
     }
 
-    public ComingSoonHeaderModel getHeader() {
+    public ComingSoonHeaderModel getHeaderModel() {
         return header;
     }
 
     @Override
-    public void a(ComingSoonHeaderModel header) {
+    public void setHeader(ComingSoonHeaderModel header) {
         this.header = header;
     }
 
@@ -119,20 +118,20 @@ public class ComingSoonMovieItemModel extends a_2<c_2>
     }
 
     @Override
-    public c_2 b(d_2 adapter, LayoutInflater inflater, ViewGroup parent) {
-        return newViewHolder(adapter, inflater, parent);
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return newViewHolder(adapter, view);
     }
 
     /**
      * Must choose the holder type with the same viewType test as the layout choice, so each holder
      * binds against the layout it expects.
      */
-    public c_2 newViewHolder(d_2 adapter, LayoutInflater inflater, ViewGroup parent) {
+    public FlexibleViewHolder newViewHolder(FlexibleAdapter adapter, View view) {
         if(viewType == 0) {
-            return new AdViewHolder(inflater.inflate(a(), parent, false), adapter);
+            return new AdViewHolder(view, adapter);
         }
         else {
-            return new MovieViewHolder(inflater.inflate(a(), parent, false), adapter);
+            return new MovieViewHolder(view, adapter);
         }
     }
 
@@ -140,7 +139,7 @@ public class ComingSoonMovieItemModel extends a_2<c_2>
      * Binds by holder type rather than viewType; a holder of neither type is left untouched.
      */
     @Override
-    public void a(final d_2 adapter, c_2 holder, int position, List payloads) {
+    public void bindViewHolder(final FlexibleAdapter adapter, FlexibleViewHolder holder, int position, List payloads) {
         if(holder instanceof MovieViewHolder) {
             MovieViewHolder movieHolder = (MovieViewHolder) holder;
             movieHolder.movieName.setText(event.getEventTitle());
@@ -241,7 +240,7 @@ public class ComingSoonMovieItemModel extends a_2<c_2>
             }
 
             // Hands this item's header to the adapter on every movie bind.
-            adapter.a(header);
+            adapter.isHeader(header);
 
             // The listener is set again on each bind, replacing any earlier one on the recycled
             // view.
@@ -267,7 +266,7 @@ public class ComingSoonMovieItemModel extends a_2<c_2>
         context.startActivity(intent);
     }
 
-    static class MovieViewHolder extends b_2 {
+    static class MovieViewHolder extends FlexibleViewHolder {
         public Context context;
 
         @BindView(R.id.comingsoon_text_movie_name)
@@ -297,14 +296,14 @@ public class ComingSoonMovieItemModel extends a_2<c_2>
         @BindView(R.id.comingsoon_card_view_text_censor_date_runtime)
         TextView mCensorRuntimeText;
 
-        MovieViewHolder(View view, d_2 adapter) {
+        MovieViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
             context = view.getContext();
         }
     }
 
-    static class AdViewHolder extends b_2 {
+    static class AdViewHolder extends FlexibleViewHolder {
         @BindView(R.id.coming_soon_banner_ad)
         PublisherAdView mPublisherAdView;
 
@@ -313,7 +312,7 @@ public class ComingSoonMovieItemModel extends a_2<c_2>
         /**
          * A ComingSoonAdapter is given the ad view when the holder is created, not on each bind.
          */
-        public AdViewHolder(View itemView, d_2 adapter) {
+        public AdViewHolder(View itemView, FlexibleAdapter adapter) {
             super(itemView, adapter);
             ButterKnife.bind(this, itemView);
             if(adapter instanceof ComingSoonAdapter) {

@@ -18,16 +18,16 @@ import butterknife.Unbinder
 import com.bt.bms.R
 import com.movie.bms.analytics.BaseFragment
 import com.movie.bms.navigation.NavigationIntentBuilder
-import com.movie.bms.injection.components.ActivityComponent
+import com.movie.bms.di.components.MainAppComponent as ActivityComponent
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity
-import com.movie.bms.views.activities.LauncherBaseActivity
+import com.movie.bms.login.view.LauncherBaseActivity
 import com.movie.bms.webactivities.CookieFactory
 import com.movie.bms.webactivities.WebActivityBridge
 import com.movie.bms.webactivities.WebFragmentView
 import com.movie.bms.webactivities.javascript.WebAppInterface
-import com.movie.bms.utils.resources.provider.ResourceProvider
+import com.zenreno.config.AppSettings as ResourceProvider
 import core.base.common.device.app.info.AppInfo
-import core.base.data.local.preferences.UserSession
+import com.zenreno.config.user.UserSession
 
 import javax.inject.Inject
 
@@ -99,6 +99,10 @@ class MerchandiseFragment : BaseFragment(), WebFragmentView {
 
     override fun injectComponent(activityComponent: ActivityComponent?) {
         activityComponent?.inject(this)
+    }
+
+    override fun onReady() {
+        // Not in use
     }
 
     override fun shareUrl(socialShareUrl: String?) {

@@ -38,7 +38,7 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
     private Camera cameraUseCase;
 
     @Override
-    public void setupActivity() {
+    public void initViews() {
         ComponentHolder.Companion.get().inject(this);
         // Portrait is forced on every API level except 26 (O), where setRequestedOrientation is
         // not called.
@@ -48,7 +48,7 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
     }
 
     @Override
-    public void bindViewModel() {
+    public void setupListeners() {
         ActivityQrCodeScanningBinding viewBinding = getViewBinding();
         if (viewBinding != null) {
             viewBinding.setLifecycleOwner(this);
@@ -89,7 +89,19 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
     }
 
     @Override
-    public void observeViewModel(QRCodeScanningViewModel pageViewModel) {
+    public void onIntEventReceived(int eventId) {
+    }
+
+    private ActivityQrCodeScanningBinding getViewBinding() {
+        return getBinding();
+    }
+
+    private QRCodeScanningViewModel getViewModel() {
+        return getPageViewModel();
+    }
+
+    @Override
+    public void bindViewModel(QRCodeScanningViewModel pageViewModel) {
         pageViewModel.getViewState().observe(this, viewState -> handleViewState(pageViewModel, viewState));
 
         // The code is passed on after the observer is attached, so states the view model emits in
@@ -108,7 +120,7 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
             scheduleAutoClose((QRCodeScanningViewModel.ViewState.AutoCloseScheduled) viewState);
         } else if (viewState instanceof QRCodeScanningViewModel.ViewState.Loading) {
             ActivityQrCodeScanningBinding binding2 = getViewBinding();
-            BMSLoader loader = binding2 == null ? null : binding2.loader;
+            BMSLoader loader = binding2 == null ? null : binding2.progressBar;
             if (loader != null) {
                 loader.setVisibility(((QRCodeScanningViewModel.ViewState.Loading) viewState).isLoading() ? View.VISIBLE : View.GONE);
             }
@@ -209,7 +221,7 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
         try {
             activity.getViewModel().setCameraProvider(cameraProviderFuture.get());
         } catch (Exception e) {
-            activity.getErrorLogger().log(e);
+            activity.getLogUtils().logThrowable(e);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.movie.bms.utils;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
@@ -107,6 +108,28 @@ public final class AmountFormatter {
         recyclerView.setNestedScrollingEnabled(false);
     }
 
+    /**
+     * Sets up a list screen's (support) scroll view: smooth scrolling on, shown from the top.
+     */
+    public static void prepareView(android.support.v4.widget.NestedScrollView scrollView) {
+        if (scrollView == null) {
+            return;
+        }
+        scrollView.setSmoothScrollingEnabled(true);
+        scrollView.scrollTo(0, 0);
+    }
+
+    /**
+     * Puts a plain divider between the rows of a vertical list.
+     */
+    public static void applyDecoration(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        if (recyclerView == null) {
+            return;
+        }
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(
+                recyclerView.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
+    }
+
     // ----- booking flow state -----
 
     public static void putShowTimeFlowData(Bundle outState, ShowTimeFlowData data) {
@@ -115,5 +138,12 @@ public final class AmountFormatter {
 
     public static void putPaymentFlowData(Bundle outState, PaymentFlowData data) {
         MiscUtils.putPaymentFlowData(outState, data);
+    }
+
+    /** Makes the view visible (the videos host shows its ticker with it). */
+    public static void showView(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 }

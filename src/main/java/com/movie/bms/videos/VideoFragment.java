@@ -16,13 +16,13 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.talmetec.tracker.AnalyticsTracker;
-import com.zenreno.common.utils.session.UserSession;
+import core.analytics.tracking.AnalyticsTracker;
+import core.data.base.providers.session.UserSession;
 import com.zenreno.models.getmenubyregion.SubMenu;
 import com.zenreno.models.video.ticker.Ticker;
 import com.bt.bms.R;
 import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.videos.mapper.CategoryBannerMapper;
@@ -36,7 +36,7 @@ import com.movie.bms.videos.playback.videoCategoryDetail.VideoPlaybackActivity;
 import com.movie.bms.videos.trailers.TrailersFragment;
 import com.movie.bms.videos.trailers.trailerDetail.TrailerDetailActivity;
 import com.movie.bms.videos.views.TickerView.TickerView;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.activities.MainActivity;
 
 import java.util.ArrayList;
@@ -99,8 +99,7 @@ public class VideoFragment extends LifeCycleFragment implements VideoFragmentVie
     }
 
     private void injectDependencies() {
-        BMSApplication app = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(app.getComponent()).activityModule(new ActivityModule()).build().inject(this);
+        AppComponent.builder().applicationComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     @Override
@@ -254,7 +253,7 @@ public class VideoFragment extends LifeCycleFragment implements VideoFragmentVie
     @Override
     public void onPause() {
         super.onPause();
-        mTickerView.pauseTicker();
+        mTickerView.stopScrolling();
     }
 
     @Override
@@ -280,7 +279,7 @@ public class VideoFragment extends LifeCycleFragment implements VideoFragmentVie
         updateBottomMargin();
         AmountFormatter.showView(mTickerView);
 
-        // Kept so onTickerSelected can map a position back to its Ticker; positions match the
+        // Kept so onTickerClicked can map a position back to its Ticker; positions match the
         // title list built below.
         this.tickers = tickers;
 
@@ -293,7 +292,7 @@ public class VideoFragment extends LifeCycleFragment implements VideoFragmentVie
     }
 
     @Override
-    public void onTickerSelected(int position) {
+    public void onTickerClicked(int position) {
         Ticker ticker = tickers.get(position);
         // Only the type "VIDEO" opens playback; every other type opens trailer detail by code.
         if (TextUtils.equals(ticker.getType(), "VIDEO")) {

@@ -61,6 +61,11 @@ public class VideoUtils {
         return video == null || video == 0 ? "" : abbreviateCount(video.toString()) + context.getString(R.string.videos_wts_up_postfix);
     }
 
+    /** The count a "See all" item shows: the total, never below 0. */
+    public static int getDisplayCount(int count) {
+        return Math.max(count, 0);
+    }
+
     public static String formatCount(Integer video) {
         return video == null || video == 0 ? "" : abbreviateCount(video.toString());
     }

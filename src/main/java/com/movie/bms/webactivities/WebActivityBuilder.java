@@ -40,6 +40,16 @@ public class WebActivityBuilder {
         return this;
     }
 
+    public WebActivityBuilder setShowTitle(boolean showTitle) {
+        builder.setShowToolbar(showTitle);
+        return this;
+    }
+
+    public WebActivityBuilder setType(String type) {
+        builder.setType(type);
+        return this;
+    }
+
     public WebActivityBuilder setEvent(Parcelable event) {
         builder.setSelectedEvent(event);
         return this;

@@ -19,7 +19,7 @@ public class ACT {
     private String cname;
     @SerializedName("cimage")
     @Expose
-    private String cimage;
+    private List<String> cimage;
     @SerializedName("coneliner")
     @Expose
     private String coneliner;
@@ -58,11 +58,11 @@ public class ACT {
         this.cname = cname;
     }
 
-    public String getCimage() {
+    public List<String> getCimage() {
         return cimage;
     }
 
-    public void setCimage(String cimage) {
+    public void setCimage(List<String> cimage) {
         this.cimage = cimage;
     }
 

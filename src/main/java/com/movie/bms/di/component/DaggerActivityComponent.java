@@ -183,6 +183,18 @@ public final class DaggerActivityComponent {
     FastTrackPaymentBottomSheet_MembersInjector.injectPresenter(fragment, new PaymentSheetPresenter(AppPreferences.getInstance(fragment.requireContext().getApplicationContext()), AnalyticsFacade.getInstance()));
   }
 
+  public void inject(com.movie.bms.reactnative.discovery.DiscoveryModule module) {
+    module.logUtils = appComponent.getDeviceUtils();
+    module.pageRouter = new ActivityNavigator(appComponent.getNavigationRouter(), appComponent.getPageRouter());
+    module.analyticsManager = new lib.analytics.tracking.AnalyticsTracker();
+    module.sharedPreferencesManager = appComponent.getUserManager();
+    module.urlRouter = appComponent.getUrlRouter();
+  }
+
+  public void inject(com.movie.bms.comingsoon.ComingSoonFragment fragment) {
+    com.movie.bms.comingsoon.ComingSoonFragment_MembersInjector.injectPresenter(fragment, new com.movie.bms.comingsoon.presenter.ComingSoonPresenter());
+  }
+
   public void inject(com.movie.bms.chat.views.dialogs.PlanErrorDialog dialog) {
     com.movie.bms.chat.views.dialogs.PlanErrorDialog_MembersInjector.injectPresenter(dialog, com.movie.bms.utils.helpers.database.ChatDataStore.getInstance());
   }
@@ -279,6 +291,25 @@ public final class DaggerActivityComponent {
     presenter.userPreferences = new com.movie.bms.mvp.presenters.EventListPreferences(AppPreferences.getInstance(fragment.getActivity().getApplicationContext()));
     presenter.networkManager = new com.test.network.NetworkManager.Builder().setEnabled(true).build();
     com.movie.bms.views.fragments.eventListing.EventListFragment_MembersInjector.injectPresenter(fragment, presenter);
+  }
+
+  public void inject(com.movie.bms.views.fragments.ExperienceListFragment fragment) {
+    com.movie.bms.views.fragments.ExperienceListFragment_MembersInjector.injectPresenter(fragment, new com.movie.bms.mvp.presenters.ExperiencePresenter(
+        AnalyticsFacade.getInstance(), AppPreferences.getInstance(fragment.getActivity().getApplicationContext()),
+        new com.test.network.NetworkManager.Builder().setEnabled(true).build()));
+  }
+
+  public void inject(com.movie.bms.views.fragments.SportsListFragment fragment) {
+    com.movie.bms.mvp.presenters.EventListPresenter2 presenter = new com.movie.bms.mvp.presenters.EventListPresenter2();
+    presenter.dataStore = new com.movie.bms.mvp.presenters.EventListPreferences(AppPreferences.getInstance(fragment.getActivity().getApplicationContext()));
+    presenter.networkManager = new com.test.network.NetworkManager.Builder().setEnabled(true).build();
+    com.movie.bms.views.fragments.SportsListFragment_MembersInjector.injectMSportsPresenter(fragment, presenter);
+  }
+
+  public void inject(com.movie.bms.views.fragments.DrawerFragment fragment) {
+    com.movie.bms.views.fragments.DrawerFragment_MembersInjector.injectUserSession(fragment, new shared.core.base.app.preferences.UserSession(
+        fragment.getActivity().getSharedPreferences("BMS_PREFS", android.content.Context.MODE_PRIVATE)));
+    com.movie.bms.views.fragments.DrawerFragment_MembersInjector.injectAnalytics(fragment, new common.base.analytics.AnalyticsTracker(AnalyticsFacade.getInstance(), appComponent.getAnalyticsEvents()));
   }
 
   public static final class Builder {

@@ -5,6 +5,23 @@ import com.movie.bms.notification.NotificationRegistrar;
 import com.movie.bms.notification.services.BMSInstanceIDListenerService;
 import com.movie.bms.notification.services.BMSInstanceIDListenerService_MembersInjector;
 
+import com.movie.bms.videos.myBollywood.mvp.MyBollywoodPresenter;
+import com.movie.bms.videos.myBollywood.views.MyBollywoodFragment;
+import com.movie.bms.videos.myBollywood.views.MyBollywoodFragment_MembersInjector;
+import com.movie.bms.videos.myStyle.mvp.MyStylePresenter;
+import com.movie.bms.videos.myStyle.views.fragments.MyStyleFragment;
+import com.movie.bms.videos.myStyle.views.fragments.MyStyleFragment_MembersInjector;
+
+import com.movie.bms.videos.all.presenter.AllVideosPresenter;
+import com.movie.bms.videos.all.views.AllVideosFragment;
+import com.movie.bms.videos.all.views.AllVideosFragment_MembersInjector;
+import core.data.base.providers.session.SharedPreferencesUserSession;
+
+import com.movie.bms.videos.VideoFragment;
+import com.movie.bms.videos.VideoFragment_MembersInjector;
+import com.talmetec.utilities.AnalyticsFacade;
+import core.analytics.tracking.AnalyticsTracker;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -31,6 +48,24 @@ public final class AppComponent {
     BMSInstanceIDListenerService_MembersInjector.injectTokenManager(service, new NotificationRegistrar(
         applicationComponent.getPreferences(),
         DoubleCheck.lazy((javax.inject.Provider<com.zenreno.config.utils.AppLogger>) applicationComponent::getDeviceUtils)));
+  }
+
+  public void inject(MyBollywoodFragment fragment) {
+    MyBollywoodFragment_MembersInjector.injectPresenter(fragment, new MyBollywoodPresenter());
+  }
+
+  public void inject(MyStyleFragment fragment) {
+    MyStyleFragment_MembersInjector.injectPresenter(fragment, new MyStylePresenter());
+  }
+
+  public void inject(AllVideosFragment fragment) {
+    AllVideosFragment_MembersInjector.injectPresenter(fragment, new AllVideosPresenter());
+    AllVideosFragment_MembersInjector.injectUserPreferences(fragment, new SharedPreferencesUserSession(fragment.getActivity()));
+  }
+
+  public void inject(VideoFragment fragment) {
+    VideoFragment_MembersInjector.injectUserPreferences(fragment, new SharedPreferencesUserSession(fragment.getActivity()));
+    VideoFragment_MembersInjector.injectAnalyticsComponent(fragment, new AnalyticsTracker(AnalyticsFacade.getInstance()));
   }
 
   public static final class Builder {

@@ -51,6 +51,11 @@ public class EventListPreferences {
         return getLocation();
     }
 
+    /** The user's stored location (the sports list reads it under this name). */
+    public Location getFilterCriteria() {
+        return getLocation();
+    }
+
     /** The user's stored location. */
     public Location getLocation() {
         Location location = new Location("preferences");

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.discovery.DiscoveryCardData;
-import com.zenreno.models.showcasead.ShowcaseAd;
+import com.movie.bms.ads.showcasead.ShowcaseAd;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.bt.bms.R;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -16,7 +16,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.google.gson.Gson;
-import com.movie.bms.deeplinks.NavigationIntentBuilder;
+import com.movie.bms.navigation.NavigationIntentBuilder;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.navigation.views.activities.NavigationActivity;
@@ -24,14 +24,14 @@ import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.framework.logging.utils.LogUtils;
-import com.movie.bms.framework.routing.page.impl.ActivityNavigator;
-import com.movie.bms.framework.routing.url.UrlRouter;
+import com.zenreno.config.utils.AppLogger;
+import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
+import com.zenreno.config.routing.url.UrlRouter;
 import com.movie.bms.webactivities.WebActivityBuilder;
 import com.movie.bms.di.AppInjector;
 import lib.analytics.tracking.AnalyticsTracker;
-import lib.common.core.utils.logging.Logger;
-import lib.common.core.utils.preferences.UserSession;
+import core.common.base.utils.logging.Logger;
+import com.zenreno.config.user.UserSession;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import org.parceler.Parcels;
 
 public class DiscoveryModule extends ReactContextBaseJavaModule {
 
-    @Inject public LogUtils logUtils;
+    @Inject public AppLogger logUtils;
     @Inject public ActivityNavigator pageRouter;
     @Inject public AnalyticsTracker analyticsManager;
     @Inject public UserSession sharedPreferencesManager;
@@ -109,7 +109,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
                     // or click tracking happens.
                     Matcher matcher = pattern.matcher(clickablUrl);
                     if (matcher.matches()) {
-                        Intent intent = urlRouter.resolveIntent(clickablUrl);
+                        Intent intent = urlRouter.parseUrlToIntent(clickablUrl, true, null, false);
                         if (intent != null) {
                             pageRouter.navigate(getCurrentActivity(), intent, 0, 0, false);
                         } else {
@@ -159,7 +159,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
             // A null tag or alt title is sent to analytics as an empty string, never as null.
             String tag = discoveryData.getMeta().getTag() != null ? discoveryData.getMeta().getTag() : "";
             String altTitle = discoveryData.getMeta().getAltTitle() != null ? discoveryData.getMeta().getAltTitle() : "";
-            final EventValue$Product product = AnalyticsEventBuilder.getProduct(discoveryData.getType());
+            final EventValue.Product product = AnalyticsEventBuilder.getContentType(discoveryData.getType());
 
             analyticsManager.trackDetailsClick(product, widgetIndex, cardIndex, tag, eventCode, title, eventGroup, "",
                 widgetName, altTitle);
@@ -187,22 +187,22 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
         }
     }
 
-    private EventValue$Product getProductType(String eventLaunchMode) {
+    private EventValue.Product getProductType(String eventLaunchMode) {
         switch (eventLaunchMode) {
             case "MT":
-                return EventValue$Product.MOVIES;
+                return EventValue.Product.MOVIES;
             case "CT":
-                return EventValue$Product.EVENTS;
+                return EventValue.Product.EVENTS;
             case "PT":
-                return EventValue$Product.EVENTS;
+                return EventValue.Product.EVENTS;
             case "EX":
-                return EventValue$Product.EVENTS;
+                return EventValue.Product.EVENTS;
             case "PL":
-                return EventValue$Product.PLAYS;
+                return EventValue.Product.PLAYS;
             case "SP":
-                return EventValue$Product.SPORTS;
+                return EventValue.Product.SPORTS;
             default:
-                return EventValue$Product.EMPTY;
+                return EventValue.Product.EMPTY;
         }
     }
 
@@ -218,9 +218,9 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
         webActivityBuilder.setUrl(StringUtils.buildUrl(mobileUrl, getCurrentActivity()));
         webActivityBuilder.setToolbarColor(R.color.event_list_toolbar_background_color);
         webActivityBuilder.setStatusBarColor(R.color.event_list_statusbar_background_color);
-        webActivityBuilder.setEventParcel(Parcels.wrap(eventModel));
+        webActivityBuilder.setEvent(Parcels.wrap(eventModel));
         webActivityBuilder.setTitle(title);
-        webActivityBuilder.setScreen("web_events");
+        webActivityBuilder.setSource("web_events");
         Intent webview = webActivityBuilder.build();
         getCurrentActivity().startActivity(webview);
     }
@@ -235,7 +235,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
                 openWebView(type);
             else if (!TextUtils.isEmpty(clickablUrl)) {
                 // If no route resolves, the call does nothing; there is no fallback screen here.
-                Intent intent = urlRouter.resolveIntent(clickablUrl);
+                Intent intent = urlRouter.parseUrlToIntent(clickablUrl, true, null, false);
                 if (intent != null) {
                     pageRouter.navigate(getCurrentActivity(), intent, 0, 0, false);
                 }
@@ -274,7 +274,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
                 eventGroup = "";
                 tag = "";
             }
-            EventValue$Product product = AnalyticsEventBuilder.getProduct(type);
+            EventValue.Product product = AnalyticsEventBuilder.getContentType(type);
 
             // This cast requires the application object to be a BMSApplication, or a
             // ClassCastException is thrown.
@@ -295,7 +295,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
         NavigationIntentBuilder navigationIntentBuilder =
             new NavigationIntentBuilder(getCurrentActivity());
         Intent navigateActivity =
-            navigationIntentBuilder.buildIntent("www.in.tickets.example/navigation", params);
+            navigationIntentBuilder.build("www.in.tickets.example/navigation", params);
 
         getCurrentActivity().startActivity(navigateActivity);
     }
@@ -308,7 +308,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
 
         WebActivityBuilder webActivityBuilder = new WebActivityBuilder(getCurrentActivity());
         webActivityBuilder.setUrl(mweburl);
-        webActivityBuilder.setScreen("web_events");
+        webActivityBuilder.setSource("web_events");
         Intent webview = webActivityBuilder.build();
         getCurrentActivity().startActivity(webview);
     }
@@ -345,7 +345,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
                         NavigationIntentBuilder navigationIntentBuilder =
                             new NavigationIntentBuilder(getCurrentActivity());
                         Intent navigateActivity =
-                            navigationIntentBuilder.buildIntent("www.in.tickets.example/navigation", params);
+                            navigationIntentBuilder.build("www.in.tickets.example/navigation", params);
 
                         getCurrentActivity().startActivity(navigateActivity);
                         // adClickInterfce is set only through setBridgeListeners. Until that call
@@ -372,7 +372,7 @@ public class DiscoveryModule extends ReactContextBaseJavaModule {
                 NavigationIntentBuilder navigationIntentBuilder =
                     new NavigationIntentBuilder(getCurrentActivity());
                 Intent navigateActivity =
-                    navigationIntentBuilder.buildIntent("www.in.tickets.example/navigation", params);
+                    navigationIntentBuilder.build("www.in.tickets.example/navigation", params);
 
                 getCurrentActivity().startActivity(navigateActivity);
                 adClickInterfce.onAdClicked(category.getName(), positionClicked);

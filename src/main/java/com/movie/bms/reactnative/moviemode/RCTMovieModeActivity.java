@@ -137,10 +137,9 @@ public class RCTMovieModeActivity extends AppCompatActivity implements JsToNativ
 
     @Override
     protected void onDestroy() {
-        // The listener is removed and the root view unmounted so the shared instance manager keeps
-        // no reference to this finished activity.
+        // The root view is detached so the shared instance manager keeps no reference to this
+        // finished activity (the manager itself lives on for the other React screens).
         if (reactInstanceManager != null) {
-            reactInstanceManager.onDestroy();
             reactInstanceManager.detachRootView(reactRootView);
         }
         super.onDestroy();

@@ -577,13 +577,12 @@ public class RCTActivity extends AppCompatActivity
   }
 
   /**
-   * The listener is detached before onHostDestroy so no callback reaches a destroyed activity;
+   * Only the root view is detached: the instance manager is shared with the other React screens;
    * reactRootView is set whenever reactInstanceManager is, because both come from initFromIntent.
    */
   @Override
   protected void onDestroy() {
     if (reactInstanceManager != null) {
-      reactInstanceManager.onDestroy();
       reactInstanceManager.detachRootView(reactRootView);
     }
 

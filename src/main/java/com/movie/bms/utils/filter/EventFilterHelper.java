@@ -106,6 +106,23 @@ public class EventFilterHelper {
         refreshFilterState();
     }
 
+    /** Same as {@link #setFilterPreferences(Location)} (the sports list's name for it). */
+    public void setFilterCriteria(Location location) {
+        setFilterValue(location);
+    }
+
+    /**
+     * Drops the filter items handed in (the sports list hands them again before it filters);
+     * no filter is applied until then.
+     */
+    public void clear() {
+        genreFilters = new ArrayList<>();
+        dateFilters = new ArrayList<>();
+        priceFilters = new ArrayList<>();
+        categoryFilters = new ArrayList<>();
+        filterApplied = false;
+    }
+
     public void setFilterPreferences(Location location) {
         setFilterValue(location);
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.logger.AppLogger;
+import com.zenreno.common.utils.logging.AppLogger;
 import com.zenreno.models.video.VideoData;
 import com.bt.bms.R;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
@@ -130,7 +130,7 @@ public class VideoCardViewLarge extends RelativeLayout {
 
     final Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context,
         subCategoryId, categoryId,
-        ((VideoData) videoDataList.get(0)).getSubCategory());
+        ((VideoData) videoDataList.get(0)).getCategory());
     context.startActivity(intent);
   }
 

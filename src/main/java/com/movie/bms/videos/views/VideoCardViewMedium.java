@@ -159,7 +159,7 @@ public class VideoCardViewMedium extends RelativeLayout {
         }
         // videos.get(0) is safe because this listener is only installed when the list is
         // non-empty.
-        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, mCategory, subCategoryId, videos.get(0).getSubCategory());
+        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, mCategory, subCategoryId, videos.get(0).getCategory());
         context.startActivity(intent);
     }
 
@@ -175,7 +175,7 @@ public class VideoCardViewMedium extends RelativeLayout {
     }
 
     private void openSeeAll(final int mCategory) {
-        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, mCategory, subCategoryId, videos.get(0).getSubCategory());
+        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, mCategory, subCategoryId, videos.get(0).getCategory());
         context.startActivity(intent);
     }
 
@@ -240,9 +240,9 @@ public class VideoCardViewMedium extends RelativeLayout {
                 String category = video.getCategory();
                 // The banner is set and then hidden, so it never shows here even though its
                 // content is filled in.
-                vholder.banner.setBanner(CategoryBannerMapper.fromCategory(category));
+                vholder.banner.setCategory(CategoryBannerMapper.map(category));
                 vholder.banner.setVisibility(GONE);
-                ImageLoader.getInstance().loadImage(context, vholder.event_image, VideoUtils.formatImageUrl(video.getImageURL()), imageCache, R.drawable.videos_placeholder, R.drawable.videos_placeholder);
+                ImageLoader.getInstance().loadImage(context, vholder.event_image, VideoUtils.buildImageUrl(video.getImageURL()), imageCache, R.drawable.videos_placeholder, R.drawable.videos_placeholder);
 
             }
 

@@ -128,7 +128,7 @@ public class VideoCardViewSmall extends RelativeLayout {
     private void openSeeAll(final int subCategory) {
         // The first video's sub-category is used as the label, and the list is non-empty whenever
         // items can be tapped.
-        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, subCategory, categoryId, videos.get(0).getSubCategory());
+        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, subCategory, categoryId, videos.get(0).getCategory());
         context.startActivity(intent);
     }
 
@@ -170,7 +170,7 @@ public class VideoCardViewSmall extends RelativeLayout {
             analyticsListener.onSeeAllClicked(subCategory, subCategoryId);
         }
         // videos.get(0) is safe because this listener exists only after a non-empty setVideos.
-        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, category, subCategory, videos.get(0).getSubCategory());
+        Intent intent = SeeAllSubCategoryDetailActivity.createIntent(context, category, subCategory, videos.get(0).getCategory());
         context.startActivity(intent);
     }
     public boolean isSeeAllPosition(int position) {
@@ -240,7 +240,7 @@ public class VideoCardViewSmall extends RelativeLayout {
             if (holder instanceof VideoInfoViewHolder) {
                 VideoData video = videos.get(position);
                 ((VideoInfoViewHolder) holder).event_title.setText(video.getTitle());
-                ImageLoader.getInstance().loadImage(context, ((VideoInfoViewHolder) holder).event_image, VideoUtils.formatImageUrl(video.getImageURL()), imageCache, R.drawable.videos_placeholder, R.drawable.videos_placeholder);
+                ImageLoader.getInstance().loadImage(context, ((VideoInfoViewHolder) holder).event_image, VideoUtils.buildImageUrl(video.getImageURL()), imageCache, R.drawable.videos_placeholder, R.drawable.videos_placeholder);
                 VideoObject videoObject = video.getmVideoObject();
                 // Clearing the text when there is no social data stops a recycled row from showing
                 // stale counts.
@@ -254,7 +254,7 @@ public class VideoCardViewSmall extends RelativeLayout {
                 }
                 ((VideoInfoViewHolder) holder).banner.setVisibility(GONE);
                 String category = video.getCategory();
-                ((VideoInfoViewHolder) holder).banner.setBanner(CategoryBannerMapper.fromCategory(category));
+                ((VideoInfoViewHolder) holder).banner.setCategory(CategoryBannerMapper.map(category));
 
             }
             if (holder instanceof VHHeader) {

@@ -556,4 +556,8 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
             this.isCarousel = isCarousel;
         }
     }
+
+    /** Bus event: an experience's like changed on this screen (the experience list reloads on return). */
+    public static class LikeUpdateEvent {
+    }
 }

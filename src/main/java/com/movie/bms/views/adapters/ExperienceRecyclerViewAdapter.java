@@ -26,7 +26,7 @@ import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
         // A Facebook token is built only when both the token string and user id are present; the
         // user picture lookup in bindExperience runs only when it exists.
         if (this.tokenString != null && this.facebookUserId != null) {
-            this.facebookAccessToken = new AccessToken(this.tokenString, this.context.getString(R.string.facebook_app_id), this.facebookUserId, null, null, null, null, null);
+            this.facebookAccessToken = new AccessToken(this.tokenString, this.context.getString(R.string.facebook_app_id), this.facebookUserId, null, null, null, null, null, null, null);
 
         }
     }

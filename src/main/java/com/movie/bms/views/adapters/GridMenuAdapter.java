@@ -17,8 +17,8 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.getmenubyregion.MenuLI;
 import com.bt.bms.R;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
-import com.movie.bms.mvp.interfaces.ItemClickListener;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.ui.listeners.ItemClickListener;
+import com.movie.bms.views.activities.MainActivity;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.DataOb
 
         holder.setClickListener(new ItemClickListener() {
             @Override
-            public void onClick(View view, int position, boolean isLongClick) {
+            public void onItemClick(View view, int position, boolean isLongClick) {
 
                 // Positions 4 and 5 have click actions but get no icon from onBindViewHolder.
                 switch (position) {
@@ -252,7 +252,7 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.DataOb
         public void onClick(View view) {
             // getPosition is the deprecated position lookup; it can be stale while the list is
             // changing.
-            this.clickListener.onClick(view, getPosition(), false);
+            this.clickListener.onItemClick(view, getPosition(), false);
         }
 
     }

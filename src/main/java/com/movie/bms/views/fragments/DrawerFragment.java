@@ -26,9 +26,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.logging.AppLogger;
-import com.zenreno.common.utils.session.UserSession;
+import shared.core.base.app.preferences.UserSession;
 import com.zenreno.common.utils.dialog.DialogHelper;
-import com.talmetec.tracking.AnalyticsTracker;
+import common.base.analytics.AnalyticsTracker;
 import com.zenreno.models.Hamburger.NavigationItem;
 import com.zenreno.models.deinitdata.Best;
 import com.zenreno.models.getmenubyregion.MenuHM;
@@ -38,9 +38,10 @@ import com.bt.bms.R;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.movie.bms.ads.AdLoadListener;
 import com.movie.bms.ads.AdManager;
-import com.movie.bms.di.components.DaggerAppComponent;
-import com.movie.bms.injection.module.ActivityModule;
-import com.movie.bms.chat.ChatLauncher;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.navigation.ChatLauncher;
 import com.movie.bms.mobihelp_support.activity.SupportActivity;
 import com.movie.bms.mvp.views.NavigationListener;
 import com.movie.bms.offers.views.activities.HamburgerOfferListingActivity;
@@ -51,7 +52,7 @@ import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity;
 import com.movie.bms.login.view.LauncherBaseActivity;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.adapters.NavigationDrawerAdapter;
 import com.movie.bms.views.adapters.NavigationdrawerUpperMenuAdapter;
 import com.movie.bms.wallet.common.views.activities.WalletActivationActivity;
@@ -208,7 +209,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getActivity().getApplication();
-        DaggerAppComponent.builder().appModule(application.getAppModule())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
     }
 
@@ -218,7 +219,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         mDrawerRecyclerView.setLayoutManager(upperListManager);
         mDrawerRecyclerView.setHasFixedSize(true);
         List<NavigationItem> upperListData = getMenuHmItems();
-        NavigationDrawerAdapter upperListAdapter = new NavigationDrawerAdapter(upperListData, hasAd, (MainActivity) getActivity());
+        NavigationDrawerAdapter upperListAdapter = new NavigationDrawerAdapter(upperListData, hasAd, (com.movie.bms.ui.screens.main.MainActivity) getActivity());
         upperListAdapter.setListener(this);
         mDrawerRecyclerView.setAdapter(upperListAdapter);
 
@@ -226,7 +227,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         mDrawerMenuLiRecyclerView.setLayoutManager(lowerListManager);
         mDrawerMenuLiRecyclerView.setHasFixedSize(true);
         List<NavigationItem> lowerListData = getMenuLiItems();
-        NavigationdrawerUpperMenuAdapter lowerListAdapter = new NavigationdrawerUpperMenuAdapter(lowerListData, hasAd, (MainActivity) getActivity());
+        NavigationdrawerUpperMenuAdapter lowerListAdapter = new NavigationdrawerUpperMenuAdapter(lowerListData, hasAd, (com.movie.bms.ui.screens.main.MainActivity) getActivity());
         lowerListAdapter.setListener(this);
         mDrawerMenuLiRecyclerView.setAdapter(lowerListAdapter);
     }
@@ -548,7 +549,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
             switch (userSession.getWalletStatus().toUpperCase()) {
                 /*Wallet is active*/
                 case "A":
-                    startActivity(new ChatLauncher(getActivity()).createChatIntent("www.app.example/chat/conversations", null));
+                    startActivity(new ChatLauncher(getActivity()).buildIntent("www.app.example/chat/conversations", null));
                     break;
                 /*Wallet is blocked*/
                 case "B":
@@ -600,7 +601,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
     private void openFnbPurchaseHistory() {
         if (!userSession.isLoggedIn()) {
             // A guest sees a login prompt instead; accepting it reaches onFnbDialogAction.
-            dialogManager.show(getActivity(), getString(R.string.fnb_login_info_msg), DialogHelper
+            dialogManager.showDialog(getActivity(), getString(R.string.fnb_login_info_msg), DialogHelper
                             .DialogType.DIALOG, 1, DialogHelper.DialogStyle
                     .INFO, getString(R.string.please_login), getString(R.string.login), getString(R.string
                     .cancel), null

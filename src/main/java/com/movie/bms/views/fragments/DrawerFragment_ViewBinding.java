@@ -51,7 +51,7 @@ public class DrawerFragment_ViewBinding<T extends DrawerFragment> implements Unb
     locationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
-        target.onLocationIconClicked(v);
+        target.onLocationIconClicked();
       }
     });
     target.mhamburger_creative = Utils.findRequiredViewAsType(source, R.id.iv_hamburger_creative, "field 'mhamburger_creative'", ImageView.class);

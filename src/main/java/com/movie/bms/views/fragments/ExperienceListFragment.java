@@ -21,17 +21,18 @@ import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.experiencelisting.ACT;
 import com.bt.bms.R;
 import com.facebook.AccessToken;
-import com.movie.bms.di.component.AppComponent;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.mvp.presenters.ExperiencePresenter;
 import com.movie.bms.mvp.view.ExperienceListView;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
-import com.movie.bms.utils.customcomponents.GridSpacingItemDecoration;
+import com.movie.bms.views.adapters.decoration.RelatedItemDecoration;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.ExperienceEventListActivity;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.adapters.BannerPagerAdapter;
 import com.movie.bms.views.adapters.ExperienceRecyclerViewAdapter;
 import com.squareup.otto.Subscribe;
@@ -115,7 +116,7 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
         // An AccessToken is built only when both token and user id are stored; otherwise
         // accessToken stays null.
         if (token != null && userId != null) {
-            accessToken = new AccessToken(token, getString(R.string.facebook_app_id), userId, null, null, null, null, null);
+            accessToken = new AccessToken(token, getString(R.string.facebook_app_id), userId, null, null, null, null, null, null, null);
         }
 
         AmountFormatter.prepareView(mScrollView);
@@ -131,7 +132,7 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(application.getApplicationComponent())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
     }
 
@@ -250,7 +251,7 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
                 expRecyclerView.setLayoutManager(gridLayoutManager);
                 MainActivity mainActivity = (MainActivity) getActivity();
                 int padding = mainActivity.expCardPadding;
-                expRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, padding, true));
+                expRecyclerView.addItemDecoration(new RelatedItemDecoration(true, padding));
                 expRecyclerView.setAdapter(experienceAdapter);
             }
         }
@@ -316,6 +317,22 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
     @Subscribe
     public void onUpdateLikeFromDetails(ExperienceEventListActivity.LikeUpdateEvent e) {
         needsRefresh = true;
+    }
+
+    /**
+     * A tapped experience card opens that experience's event list.
+     */
+    @Override
+    public void accept(String cdCode, String screenName, String eventLabel) {
+        if (getActivity() == null || experiences == null) {
+            return;
+        }
+        for (ACT experience : experiences) {
+            if (experience != null && cdCode != null && cdCode.equals(experience.getCid())) {
+                startActivity(ExperienceEventListActivity.createIntent(getActivity(), experience.getCid(), experience.getCname(), experience.getConeliner()));
+                return;
+            }
+        }
     }
 
     @Override

@@ -17,6 +17,7 @@ public class GenreMapFunc implements Func1<List<ArrDetails>, List<ArrDetails>> {
     private final FestivalListFragment fragment;
     private final List<EventFilterGenreItem> newGenres;
     private final EventFilterGenreItem festivalGenre;
+    private GenreFilterFunc sportsFilter;
 
     public GenreMapFunc(FestivalListFragment fragment, List<EventFilterGenreItem> newGenres, EventFilterGenreItem festivalGenre) {
         this.fragment = fragment;
@@ -24,8 +25,19 @@ public class GenreMapFunc implements Func1<List<ArrDetails>, List<ArrDetails>> {
         this.festivalGenre = festivalGenre;
     }
 
+    /** The sports list's use: the events that pass its filters are collected in sportEvents (see {@link GenreFilterFunc}). */
+    public GenreMapFunc(SportsListFragment fragment, List<ArrDetails> sportEvents, EventFilterGenreItem sportsGenre) {
+        this.fragment = null;
+        this.newGenres = null;
+        this.festivalGenre = null;
+        this.sportsFilter = new GenreFilterFunc(fragment, sportEvents, sportsGenre);
+    }
+
     @Override
     public List<ArrDetails> call(List<ArrDetails> events) {
+        if (sportsFilter != null) {
+            return sportsFilter.call(events);
+        }
         FestivalListFragment.festivalEvents = events;
         newGenres.clear();
         if (fragment.genreFilters != null && events != null) {

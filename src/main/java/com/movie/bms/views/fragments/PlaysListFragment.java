@@ -49,7 +49,7 @@ import com.movie.bms.utils.events.processing.AnalyticsTracker;
 import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.ActivityListAdapter;
 import com.movie.bms.views.adapters.PlaysListRecyclerViewAdapter;
@@ -339,9 +339,9 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * the given events; playsList must be non-null.
      */
     final void addEventsWithHeaders(List<ArrDetails> paramList) {
-        MainActivity paramListactivity = (MainActivity) (Object) getActivity();
+        MainActivity paramListactivity = (MainActivity) getActivity();
         if (MainActivity.recommendedPls != null) {
-            MainActivity paramActivity = (MainActivity) (Object) getActivity();
+            MainActivity paramActivity = (MainActivity) getActivity();
             if (!MainActivity.recommendedPls.isEmpty()) {
                 ArrDetails localEventModel1 = new ArrDetails();
                 localEventModel1.setHeaderText(getString(R.string.plays_you_might_like));

@@ -201,8 +201,8 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
             venueLat = venue.getVenueLat();
             venueLong = venue.getVenueLong();
             venueName = venue.getVenueName();
-        } else if ((Object) getActivity() instanceof RCTActivity) {
-            venue = ((RCTActivity) (Object) getActivity()).cinemaVenue;
+        } else if (getActivity() instanceof RCTActivity) {
+            venue = ((RCTActivity) getActivity()).cinemaVenue;
             fromCinemaList = false;
             venueLat = venue.getVenueLat();
             venueLong = venue.getVenueLong();

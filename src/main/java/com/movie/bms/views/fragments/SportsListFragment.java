@@ -31,10 +31,11 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.core.bus.BusProvider;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
-import com.movie.bms.di.component.AppComponent;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.mvp.presenters.EventListPresenter2;
@@ -46,12 +47,12 @@ import com.movie.bms.mvp.presenters.eventlist.EventFilterLanguageItem;
 import com.movie.bms.mvp.presenters.eventlist.EventFilterPriceModel;
 import com.movie.bms.mvp.view.SportsListView;
 import com.movie.bms.utils.AmountFormatter;
-import com.movie.bms.utils.analytics.tracking.AnalyticsTracker;
+import com.movie.bms.utils.events.processing.AnalyticsTracker;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.ActivityListAdapter;
 import com.movie.bms.views.adapters.SportListRecyclerViewAdapter;
@@ -77,10 +78,10 @@ public class SportsListFragment extends Fragment implements SportsListView {
      * Being static, this list outlives the fragment instance. onDestroyView nulls it, so every
      * reader must handle null.
      */
-    public static List<ArrEvent> sportEvents;
-    public static List<ArrEvent> selectedSportEvents = new ArrayList<>();
-    List<ArrEvent> mEvents = new ArrayList<ArrEvent>();
-    List<ArrEvent> mFilteredEvents = new ArrayList<>();
+    public static List<ArrDetails> sportEvents;
+    public static List<ArrDetails> selectedSportEvents = new ArrayList<>();
+    List<ArrDetails> mEvents = new ArrayList<ArrDetails>();
+    List<ArrDetails> mFilteredEvents = new ArrayList<>();
     @Inject EventListPresenter2 mSportsPresenter;
     @BindView(R.id.sportlist_recycler_view_for_sportlist) RecyclerView mSportListRecyclerView;
     @BindView(R.id.sportlist_vp_for_banners) ViewPager mSportBannerViewPager;
@@ -124,7 +125,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
     int mLastRequestedPage, mInitialPage = 2;
     String mSimpleName = getClass().getSimpleName().toString();
     StringBuilder builder = new StringBuilder();
-    List<ArrEvent> mRecommendedEvents = new ArrayList<>();
+    List<ArrDetails> mRecommendedEvents = new ArrayList<>();
     /**
      * The Handler and Runnable are built from separate callback classes given this fragment. They
      * are not anonymous inner classes.
@@ -143,7 +144,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
         if(sportEvents == null || sportEvents.isEmpty()) return;
         Intent switchActivityIntent = new Intent(getActivity(), EventsFilterActivity.class);
         switchActivityIntent.putExtra("launch_type", "sport_type_launch_mode");
-        switchActivityIntent.putExtra("is_filter_applied_key", mFilterManager.isFilterApplied);
+        switchActivityIntent.putExtra("is_filter_applied_key", mFilterManager.filterApplied);
         switchActivityIntent.putExtra("extra_filterTitle", getString(R.string.global_filters_label));
         // Request code 121 is matched in onActivityResult. Both places must change together.
         startActivityForResult(switchActivityIntent, 121);
@@ -196,7 +197,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
         mSportListRecyclerView.setLayoutManager(mLayoutManager);
         mSportsPresenter.setView(this);
         mBackToTopButton.setVisibility(View.INVISIBLE);
-        mRecyclerAdapter = new SportListRecyclerViewAdapter(Collections.<ArrEvent> emptyList(),
+        mRecyclerAdapter = new SportListRecyclerViewAdapter(Collections.<ArrDetails> emptyList(),
                 getActivity(), mSportsPresenter);
         mSportListRecyclerView.setAdapter(mRecyclerAdapter);
         mSportListRecyclerView.addOnScrollListener(new EventListScrollListener(this));
@@ -226,7 +227,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
     }
 
     @OnClick(R.id.events_venue_filter_click_id) public void venuesClicked() {
-        startActivity(VenueListActivity.newIntent(getActivity(), 4));
+        startActivity(VenueListActivity.createIntent(getActivity(), 4, null));
     }
 
     @Override
@@ -262,7 +263,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
     }
 
     @Override
-    public void onEventsLoaded(List<ArrEvent> events, List<ArrJsonGenre> eIList) {
+    public void onEventsLoaded(List<ArrDetails> events, List<ArrJsonGenre> eIList) {
         loadFilterItems(eIList);
         applyEventFilters(events, false);
     }
@@ -272,7 +273,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
      * sub-region code present, they are filtered by that code. With it true and the code empty,
      * they fall back to the genre filter.
      */
-    private void applyEventFilters(List<ArrEvent> events, boolean isSubRegion) {
+    private void applyEventFilters(List<ArrDetails> events, boolean isSubRegion) {
         EventFilterGenreItem item;
         if (isSubRegion) {
             String subRegionCode = mSportsPresenter.dataStore.getSubRegion().getSubRegionCode();
@@ -285,7 +286,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
                 item.label = "Sports";
                 // This local list shadows the static sportEvents field. The mapping function fills
                 // it, not the field.
-                List<ArrEvent> sportEvents = new ArrayList<>();
+                List<ArrDetails> sportEvents = new ArrayList<>();
                 Observable.just(events).subscribeOn(Schedulers.computation()).map(new GenreFilterFunc(this,
                         (ArrayList) sportEvents, item)).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreEventsAction(this), new GenreErrorAction(this), new GenreCompletedAction(this));
             }
@@ -293,7 +294,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
             item = new EventFilterGenreItem();
             item.code = "Sports";
             item.label = "Sports";
-        List<ArrEvent> sportEvents = new ArrayList<>();
+        List<ArrDetails> sportEvents = new ArrayList<>();
             Observable.just(events).subscribeOn(Schedulers.computation()).map(new GenreMapFunc(this,
                     (ArrayList) sportEvents, item)).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreLoadAction(this), new GenreLoadErrorAction(this), new GenreLoadCompletedAction(this));
         }
@@ -304,20 +305,20 @@ public class SportsListFragment extends Fragment implements SportsListView {
      * events, header two, then all events. The headers' recos scores mark where the sections
      * start.
      */
-    final void addEventsWithHeaders(List<ArrEvent> events) {
+    final void addEventsWithHeaders(List<ArrDetails> events) {
         if (((MainActivity) getActivity()).recommendedSps != null &&
                 !((MainActivity) getActivity()).recommendedSps.isEmpty()) {
-            ArrEvent headerSportRecommendation = new ArrEvent();
+            ArrDetails headerSportRecommendation = new ArrDetails();
             headerSportRecommendation.setHeaderText(getString(R.string.sports_you_might_like));
             headerSportRecommendation.setEventCode("header1");
-            headerSportRecommendation.setRecosScore(ArrEvent.RECOS_HEADER_ONE_SCORE);
+            headerSportRecommendation.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
             // Appends to the static list, which must already be non-null here.
             sportEvents.add(headerSportRecommendation);
             sportEvents.addAll(mRecommendedEvents);
-            ArrEvent headerAllSports = new ArrEvent();
+            ArrDetails headerAllSports = new ArrDetails();
             headerAllSports.setHeaderText(getString(R.string.more_sports));
             headerAllSports.setEventCode("header2");
-            headerAllSports.setRecosScore(ArrEvent.RECOS_HEADER_TWO_SCORE);
+            headerAllSports.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
             sportEvents.add(headerAllSports);
         }
         sportEvents.addAll(events);
@@ -368,7 +369,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
     }
 
     @Override
-    public void openEventDetails(ArrEvent event) {
+    public void openEventDetails(ArrDetails event) {
         startActivity(EventDetailsActivity.newIntent(getActivity(), event.getEventCode(),
                 event.getEventTitle(), "SPORTS"));
     }
@@ -407,7 +408,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
 
     private void injectDependencies() {
         BMSApplication app = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().appComponent(app.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     private void restoreFilterLists() {
@@ -504,21 +505,21 @@ public class SportsListFragment extends Fragment implements SportsListView {
     }
 
     /**
-     * Removal relies on ArrEvent equality matching these freshly built headers. The header text
+     * Removal relies on ArrDetails equality matching these freshly built headers. The header text
      * here uses the events strings rather than the sports strings used when adding, so the match
      * depends on how equals is defined.
      */
-    final void removeRecommendedHeaders(List<ArrEvent> events) {
-        ArrEvent headerSportRecommendation = new ArrEvent();
+    final void removeRecommendedHeaders(List<ArrDetails> events) {
+        ArrDetails headerSportRecommendation = new ArrDetails();
         headerSportRecommendation.setHeaderText(getString(R.string.events_you_might_like));
         headerSportRecommendation.setEventCode("header1");
-        headerSportRecommendation.setRecosScore(ArrEvent.RECOS_HEADER_ONE_SCORE);
+        headerSportRecommendation.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
         events.remove(headerSportRecommendation);
         events.removeAll(mRecommendedEvents);
-        ArrEvent headerAllEvents = new ArrEvent();
+        ArrDetails headerAllEvents = new ArrDetails();
         headerAllEvents.setHeaderText(getString(R.string.more_events));
         headerAllEvents.setEventCode("header2");
-        headerAllEvents.setRecosScore(ArrEvent.RECOS_HEADER_TWO_SCORE);
+        headerAllEvents.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
         events.remove(headerAllEvents);
     }
 

@@ -32,6 +32,7 @@ public class DialogHelper extends DialogManager {
             DialogManager.DialogActionListener.super.onPositiveButtonClicked(requestCode);
             onBeneficiaryDeleted(requestCode);
             onPositiveClick(requestCode);
+            onFnbDialogAction(requestCode);
         }
 
         @Override
@@ -39,6 +40,7 @@ public class DialogHelper extends DialogManager {
             DialogManager.DialogActionListener.super.onNegativeButtonClicked(requestCode);
             onDialogNo(requestCode);
             onNegativeClick(requestCode);
+            onDialogCancelled(requestCode);
         }
 
         @Override
@@ -53,6 +55,7 @@ public class DialogHelper extends DialogManager {
         default void onDialogDismissed(int requestCode) {
             DialogManager.DialogActionListener.super.onDialogDismissed(requestCode);
             onDialogDismiss(requestCode);
+            onAdDialogDismissed(requestCode);
         }
 
         default void onNeutralButtonClick(int requestCode) {
@@ -77,6 +80,16 @@ public class DialogHelper extends DialogManager {
         }
 
         default void onDialogNeutral(int requestCode) {
+        }
+
+        /** The older drawer's names: positive button (e.g. log in for F&B), dismissed, cancelled. */
+        default void onFnbDialogAction(int requestCode) {
+        }
+
+        default void onAdDialogDismissed(int requestCode) {
+        }
+
+        default void onDialogCancelled(int requestCode) {
         }
     }
 

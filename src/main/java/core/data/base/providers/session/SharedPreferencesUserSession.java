@@ -20,6 +20,7 @@ public class SharedPreferencesUserSession implements UserSession {
     private static final String KEY_FROM_DETAIL_VIEW = "from_detail_view";
     private static final String KEY_VIDEO_AUTO_PLAY = "video_auto_play";
     private static final String KEY_EXIT_SCREEN_FLAG = "exit_screen_flag";
+    private static final String KEY_VIDEOS_TAB_INDEX = "videos_tab_index";
 
     private final SharedPreferences preferences;
 
@@ -76,5 +77,15 @@ public class SharedPreferencesUserSession implements UserSession {
     @Override
     public int getExitScreenFlag() {
         return preferences.getInt(KEY_EXIT_SCREEN_FLAG, 0);
+    }
+
+    @Override
+    public int getVideosTabIndex() {
+        return preferences.getInt(KEY_VIDEOS_TAB_INDEX, 0);
+    }
+
+    @Override
+    public void setVideosTabIndex(int tabIndex) {
+        preferences.edit().putInt(KEY_VIDEOS_TAB_INDEX, tabIndex).apply();
     }
 }

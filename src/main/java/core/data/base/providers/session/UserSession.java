@@ -27,4 +27,9 @@ public interface UserSession {
 
     /** Non-zero when the video screens should close on their next resume; 0 otherwise. */
     int getExitScreenFlag();
+
+    /** The videos tab to open on the next visit of the videos tab host; 0 for none. */
+    int getVideosTabIndex();
+
+    void setVideosTabIndex(int tabIndex);
 }

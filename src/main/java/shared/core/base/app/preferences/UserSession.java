@@ -57,4 +57,26 @@ public class UserSession {
     public boolean isLoggedIn() {
         return preferences.isLoggedIn();
     }
+
+    public String getWalletStatus() {
+        return preferences.getWalletStatus();
+    }
+
+    /**
+     * Where the user is: the sub-region picked in the selected region (its name is the region's
+     * when no sub-region is picked).
+     */
+    public com.zenreno.models.regionlist.SubRegion getRegion() {
+        com.zenreno.models.regionlist.Region region = preferences.getSelectedRegion();
+        com.zenreno.models.regionlist.SubRegion subRegion = new com.zenreno.models.regionlist.SubRegion();
+        subRegion.setSubRegionCode(region.getSelectedSubRegionCode());
+        String name = region.getSelectedSubRegionName();
+        subRegion.setSubRegionName(name != null && !name.isEmpty() ? name : region.getRegionName());
+        return subRegion;
+    }
+
+    /** The "best of the year" page: the app's preferences hold no such data, so it is never enabled. */
+    public boolean isBestEnabled() {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ import com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.webactivities.WebViewIntentBuilder;
+import com.movie.bms.webactivities.WebActivityBuilder;
 import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
 import com.movie.bms.modules.session.api.SessionManager;
 import core.analytics.tracking.AnalyticsTracker;
@@ -268,9 +268,9 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
     @OnClick(R.id.settings_tv_for_terms)
     public void onTermsAndConditionsClicked() {
 
-        WebViewIntentBuilder webActivityBuilder = new WebViewIntentBuilder(SettingsActivity.this);
+        WebActivityBuilder webActivityBuilder = new WebActivityBuilder(SettingsActivity.this);
         webActivityBuilder.setUrl("https://tickets.example/static/tnc-purchase/");
-        webActivityBuilder.setShowToolbar(true);
+        webActivityBuilder.setShowTitle(true);
         webActivityBuilder.setType("web_browser");
         webActivityBuilder.setToolbarColor(R.color.colorPrimary);
 

@@ -56,14 +56,6 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
 
     companion object {
 
-        /** Plays recommended to the member, shown above the plays list when set (none until then). */
-        @JvmField
-        var recommendedPls: MutableList<com.zenreno.models.eventlist.ArrDetails>? = null
-
-        /** Events recommended to the member, shown above the events list when set (none until then). */
-        @JvmField
-        var recommendedCts: MutableList<com.zenreno.models.eventlist.ArrDetails>? = null
-
         /**
          * All the options travel as one bundle built by the view model. Defaults give a plain
          * launch with no deep link and no previous intent.

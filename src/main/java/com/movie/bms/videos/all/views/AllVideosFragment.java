@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.session.UserSession;
+import core.data.base.providers.session.UserSession;
 import com.zenreno.domain.video.CategoryDetailsResponse;
 import com.zenreno.models.video.CategoryVideoDetails;
 import com.zenreno.models.video.VideoData;
@@ -27,7 +27,7 @@ import com.zenreno.models.video.trending.TrendingVideoAPIResponse;
 import com.zenreno.models.videos.Events;
 import com.bt.bms.R;
 import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.videos.all.presenter.AllVideosPresenter;
 import com.movie.bms.videos.all.presenter.AllVideosView;
@@ -39,7 +39,7 @@ import com.movie.bms.videos.views.VideoCardViewLarge;
 import com.movie.bms.videos.views.VideoCardViewMedium;
 import com.movie.bms.videos.views.VideoCardViewSmall;
 import com.movie.bms.videos.views.VideoTrailerTrendingCardView;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.RecyclerItemTouchListener;
 
 import java.util.Collections;
@@ -181,7 +181,7 @@ public class AllVideosFragment extends Fragment implements SwipeRefreshLayout.On
         videosAllListicles.setVideos(listicles, 4, 6, listiclesCount);
 
         if (null != exclusive && exclusive.size() != 0) {
-            videosAllExclusive.setVideos(exclusive, 6, 2);
+            videosAllExclusive.setData(exclusive, 6, 2);
         } else {
             videosAllExclusive.setVisibility(View.GONE);
         }
@@ -189,7 +189,7 @@ public class AllVideosFragment extends Fragment implements SwipeRefreshLayout.On
         events = response.getEventsResponse().getBookMyShow().getCategoryVideoDetails().getArrEvents();
         // Takes at most 8 events for the trailer strip; the full list stays in events for click
         // lookup.
-        Observable.a(events).a(8).m().b(this::showFreshTrailers);
+        Observable.from(events).take(8).toList().subscribe(this::showFreshTrailers);
     }
 
     private void showFreshTrailers(List<Events> arrEvents) {
@@ -233,8 +233,7 @@ public class AllVideosFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     private void injectDependencies() {
-        BMSApplication app = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(app.getComponent()).activityModule(new ActivityModule()).build().inject(this);
+        AppComponent.builder().applicationComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     @Override

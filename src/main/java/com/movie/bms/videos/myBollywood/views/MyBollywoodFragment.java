@@ -24,7 +24,7 @@ import com.zenreno.models.video.trending.TrendingVideoAPIResponse;
 import com.zenreno.models.video.trending.VideoDatum;
 import com.bt.bms.R;
 import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.videos.LifeCycleFragment;
 import com.movie.bms.videos.VideoUtils;
 import com.movie.bms.videos.myBollywood.mvp.MyBollywoodPresenter;
@@ -35,7 +35,7 @@ import com.movie.bms.videos.views.VideoCardViewLarge;
 import com.movie.bms.videos.views.VideoCardViewMedium;
 import com.movie.bms.videos.views.VideoCardViewSmall;
 import com.movie.bms.videos.views.VideoTrendingCardView;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public class MyBollywoodFragment extends LifeCycleFragment implements SwipeRefre
         latest.setVideos(1,
                 4, categoryVideoDetails.getLatest(), latestCount);
 
-        exclusive.setVideos(categoryVideoDetails.getExclusive(), 4, 2);
+        exclusive.setData(categoryVideoDetails.getExclusive(), 4, 2);
 
         // The overall count comes from the response root, not from the subcategory counts.
         updateSeeMoreCount(nMyBollywoodAPIResponse.getBookMyShow().getCount());
@@ -195,9 +195,8 @@ public class MyBollywoodFragment extends LifeCycleFragment implements SwipeRefre
     }
 
     private void injectDependencies() {
-        BMSApplication application = (BMSApplication) getActivity().getApplication();
 
-        AppComponent.builder().applicationComponent(application.getApplicationComponent())
+        AppComponent.builder().applicationComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
     }
 
@@ -206,7 +205,7 @@ public class MyBollywoodFragment extends LifeCycleFragment implements SwipeRefre
         if (totalVideosCount >= 100) {
             // For example, 150 videos are passed through formatVideoCount; 99 or fewer show the
             // fixed see-more text instead.
-            see_more_no_customTextview.setText(String.valueOf(VideoUtils.formatVideoCount(totalVideosCount)));
+            see_more_no_customTextview.setText(String.valueOf(VideoUtils.formatCount(totalVideosCount)));
         } else {
             see_more_no_customTextview.setText(R.string.videos_see_more_camel_case);
         }

@@ -7,6 +7,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.zenreno.models.mybollywood.CategoryVideoDetails;
+import com.zenreno.models.video.VideoData;
+import com.zenreno.models.video.ticker.Ticker;
 import com.movie.bms.utils.bmsmedia.YoutubeScreenActivity;
 
 /**
@@ -25,6 +27,24 @@ public class VideoPlaybackActivity extends AppCompatActivity {
         intent.putExtra(EXTRA_VIDEO_ID, videoDetails.getVideoID());
         intent.putExtra(EXTRA_VIDEO_TITLE, videoDetails.getTitle());
         intent.putExtra(EXTRA_SOURCE, source);
+        return intent;
+    }
+
+    /** A video of the video cards: its id is the video code of its social object (none: no id). */
+    public static Intent createIntentFromVideoData(Context context, VideoData video) {
+        Intent intent = new Intent(context, VideoPlaybackActivity.class);
+        if (video.getmVideoObject() != null) {
+            intent.putExtra(EXTRA_VIDEO_ID, video.getmVideoObject().getVideoCode());
+        }
+        intent.putExtra(EXTRA_VIDEO_TITLE, video.getTitle());
+        return intent;
+    }
+
+    /** A video of the videos ticker: its code is the video id. */
+    public static Intent createIntentFromTicker(Context context, Ticker ticker) {
+        Intent intent = new Intent(context, VideoPlaybackActivity.class);
+        intent.putExtra(EXTRA_VIDEO_ID, ticker.getCode());
+        intent.putExtra(EXTRA_VIDEO_TITLE, ticker.getTitle());
         return intent;
     }
 

@@ -110,6 +110,12 @@ public class TickerView extends LinearLayout {
         stopTimer();
     }
 
+    /** Starts the scrolling again (after stopScrolling), on a fresh timer. */
+    public void resumeTicker(){
+        stopTimer();
+        startTimer();
+    }
+
     /**
      * Binding must come before the layout manager is set, since tickerRv is null until
      * ButterKnife.bind runs.

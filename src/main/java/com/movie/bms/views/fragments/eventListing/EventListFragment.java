@@ -50,7 +50,7 @@ import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.utils.processing.EventAnalytics;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.ActivityListAdapter;
 import com.movie.bms.views.adapters.EventListRecyclerViewAdapter;
@@ -374,7 +374,7 @@ public class EventListFragment extends Fragment implements EventListView {
     final void addEventsWithHeaders(List<ArrDetails> events) {
         // Assumes the host is MainActivity. The headers and recommended block are added only when
         // recommendedCts is non-empty. Either way, the given events always follow at the end.
-        if (((MainActivity) (Object) getActivity()).recommendedCts != null && !((MainActivity) (Object) getActivity()).recommendedCts.isEmpty()) {
+        if (((MainActivity) getActivity()).recommendedCts != null && !((MainActivity) getActivity()).recommendedCts.isEmpty()) {
             //add Recommended Header
             final ArrDetails headerOne = new ArrDetails();
             headerOne.setHeaderText(getString(R.string.events_you_might_like));

@@ -23,7 +23,7 @@ import com.zenreno.models.video.myStyle.SubCategoryCount;
 import com.zenreno.models.video.trending.TrendingVideoAPIResponse;
 import com.bt.bms.R;
 import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.videos.LifeCycleFragment;
 import com.movie.bms.videos.VideoUtils;
 import com.movie.bms.videos.myStyle.mvp.MyStylePresenter;
@@ -34,7 +34,7 @@ import com.movie.bms.videos.views.VideoCardViewLarge;
 import com.movie.bms.videos.views.VideoCardViewMedium;
 import com.movie.bms.videos.views.VideoCardViewSmall;
 import com.movie.bms.videos.views.VideoTrendingCardView;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 
 import javax.inject.Inject;
 
@@ -146,7 +146,7 @@ public class MyStyleFragment extends LifeCycleFragment implements SwipeRefreshLa
         diys.setVideos(categoryVideoDetails.getDiys(), 5,
                 1, diysCount);
         // The large card takes no total count, unlike the medium and small cards.
-        stylingTips.setVideos(categoryVideoDetails.getStylingTips(), 1,
+        stylingTips.setData(categoryVideoDetails.getStylingTips(), 1,
                 6);
         // The title is set in code after the videos.
         stylingTips.setTitle(R.string.styling_tips);
@@ -199,9 +199,8 @@ public class MyStyleFragment extends LifeCycleFragment implements SwipeRefreshLa
     }
 
     private void injectDependencies() {
-        BMSApplication application = (BMSApplication) getActivity().getApplication();
 
-        AppComponent.builder().applicationComponent(application.getApplicationComponent())
+        AppComponent.builder().applicationComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
     }
 
@@ -210,7 +209,7 @@ public class MyStyleFragment extends LifeCycleFragment implements SwipeRefreshLa
         if (totalVideosCount >= 100) {
             // Counts of 100 or more are formatted, for example 250 goes through formatVideoCount;
             // lower counts show fixed text.
-            seeMoreNo.setText(String.valueOf(VideoUtils.formatVideoCount(totalVideosCount)));
+            seeMoreNo.setText(String.valueOf(VideoUtils.formatCount(totalVideosCount)));
         } else {
             seeMoreNo.setText(R.string.videos_see_more_camel_case);
         }

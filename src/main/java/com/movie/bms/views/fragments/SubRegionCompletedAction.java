@@ -1,0 +1,22 @@
+package com.movie.bms.views.fragments;
+
+import rx.functions.Action0;
+
+/**
+ * The sports list finished filtering the events by sub-region: the presenter is told loading is over.
+ */
+public class SubRegionCompletedAction implements Action0 {
+
+    private final SportsListFragment fragment;
+
+    public SubRegionCompletedAction(SportsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void call() {
+        if (fragment.mSportsPresenter != null) {
+            fragment.mSportsPresenter.onLoadFinished();
+        }
+    }
+}
