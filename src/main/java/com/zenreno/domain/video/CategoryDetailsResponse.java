@@ -34,7 +34,7 @@ public class CategoryDetailsResponse {
     /** The coming-soon trailers as one category of events. */
     public static final class EventsResponse {
 
-        private final EventsBookMyShow bookMyShow;
+        private final EventsBody bookMyShow;
 
         EventsResponse(TrailerComingSoon trailers) {
             List<Events> events = new ArrayList<>();
@@ -48,19 +48,19 @@ public class CategoryDetailsResponse {
             }
             CategoryVideoDetails joined = new CategoryVideoDetails();
             joined.setArrEvents(events);
-            bookMyShow = new EventsBookMyShow(joined);
+            bookMyShow = new EventsBody(joined);
         }
 
-        public EventsBookMyShow getBookMyShow() {
+        public EventsBody getBookMyShow() {
             return bookMyShow;
         }
     }
 
-    public static final class EventsBookMyShow {
+    public static final class EventsBody {
 
         private final CategoryVideoDetails categoryVideoDetails;
 
-        EventsBookMyShow(CategoryVideoDetails categoryVideoDetails) {
+        EventsBody(CategoryVideoDetails categoryVideoDetails) {
             this.categoryVideoDetails = categoryVideoDetails;
         }
 

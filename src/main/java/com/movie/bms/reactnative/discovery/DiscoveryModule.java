@@ -16,7 +16,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.google.gson.Gson;
-import com.movie.bms.navigation.NavigationIntentBuilder;
+import com.movie.bms.routing.NavigationIntentBuilder;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.navigation.views.activities.NavigationActivity;

@@ -15,7 +15,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.Hamburger.NavigationItem;
 import com.bt.bms.R;
 import com.movie.bms.mvp.views.NavigationListener;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 
 import java.util.List;
 

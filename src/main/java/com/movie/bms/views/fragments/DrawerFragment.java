@@ -219,7 +219,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         mDrawerRecyclerView.setLayoutManager(upperListManager);
         mDrawerRecyclerView.setHasFixedSize(true);
         List<NavigationItem> upperListData = getMenuHmItems();
-        NavigationDrawerAdapter upperListAdapter = new NavigationDrawerAdapter(upperListData, hasAd, (com.movie.bms.ui.screens.main.MainActivity) getActivity());
+        NavigationDrawerAdapter upperListAdapter = new NavigationDrawerAdapter(upperListData, hasAd, (MainActivity) getActivity());
         upperListAdapter.setListener(this);
         mDrawerRecyclerView.setAdapter(upperListAdapter);
 
@@ -227,7 +227,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         mDrawerMenuLiRecyclerView.setLayoutManager(lowerListManager);
         mDrawerMenuLiRecyclerView.setHasFixedSize(true);
         List<NavigationItem> lowerListData = getMenuLiItems();
-        NavigationdrawerUpperMenuAdapter lowerListAdapter = new NavigationdrawerUpperMenuAdapter(lowerListData, hasAd, (com.movie.bms.ui.screens.main.MainActivity) getActivity());
+        NavigationdrawerUpperMenuAdapter lowerListAdapter = new NavigationdrawerUpperMenuAdapter(lowerListData, hasAd, (MainActivity) getActivity());
         lowerListAdapter.setListener(this);
         mDrawerMenuLiRecyclerView.setAdapter(lowerListAdapter);
     }

@@ -40,7 +40,6 @@ public class DialogHelper extends DialogManager {
             DialogManager.DialogActionListener.super.onNegativeButtonClicked(requestCode);
             onDialogNo(requestCode);
             onNegativeClick(requestCode);
-            onDialogCancelled(requestCode);
         }
 
         @Override
@@ -82,14 +81,11 @@ public class DialogHelper extends DialogManager {
         default void onDialogNeutral(int requestCode) {
         }
 
-        /** The older drawer's names: positive button (e.g. log in for F&B), dismissed, cancelled. */
+        /** The older drawer's names: positive button (e.g. log in for F&B), dismissed (cancelled is DialogActionListener's). */
         default void onFnbDialogAction(int requestCode) {
         }
 
         default void onAdDialogDismissed(int requestCode) {
-        }
-
-        default void onDialogCancelled(int requestCode) {
         }
     }
 
