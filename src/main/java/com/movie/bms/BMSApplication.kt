@@ -60,6 +60,21 @@ class BMSApplication : Application() {
 
         @JvmStatic
         fun getInstance(): BMSApplication = bmsApplication
+
+        private val sessionState = com.movie.bms.SessionState()
+
+        /** Booking, payment and chat flags of the current booking (older confirmation screen). */
+        @JvmStatic
+        fun getSessionState(): com.movie.bms.SessionState = sessionState
+
+        /** Whether the older screens show the marketing banners. */
+        @JvmField
+        var adsEnabled = true
+
+        /** The marketing banners loaded at start (kept by MarketingAdsView). */
+        @JvmStatic
+        fun getAdsData(): com.zenreno.models.marketing.MarketingAdsResponse? =
+            com.movie.bms.ads.marketing.views.widgets.MarketingAdsView.getMarketingAdsResponse()
     }
     /**
      * Sets the companion reference as soon as the instance is built, before onCreate, so
@@ -189,6 +204,12 @@ class BMSApplication : Application() {
     /** The screen last set through [setCurrentScreenName] (the same as [screenName]). */
     fun getCurrentScreenName(): String = screenName
 
+    /** The same as [setCurrentScreenName], under the name the older confirmation screen uses. */
+    fun setLastScreen(name: String) = setCurrentScreenName(name)
+
+    /** The link the app was opened with, if any (older confirmation screen). */
+    var launchData: String? = null
+
     /** The discovery listing the splash screen loaded; the older settings screen drops it on sign-out. */
     var discoveryListing: com.zenreno.models.discovery.DiscoveryListing? = null
 
@@ -197,8 +218,7 @@ class BMSApplication : Application() {
      * back through core.data.base.app.preferences.UserSession): records one more showing.
      */
     fun showAppPrompt() {
-        val prompts = getSharedPreferences("user_session_prompts", MODE_PRIVATE)
-        prompts.edit().putInt("app_prompt_count", prompts.getInt("app_prompt_count", 0) + 1).apply()
+        core.data.base.app.preferences.UserSession(this).incrementPromptCount()
     }
 
     override fun onCreate() {

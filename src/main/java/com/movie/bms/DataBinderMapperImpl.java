@@ -922,6 +922,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summary_tips_bottom_sheet_view, 443);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summary_tips_bottom_sheet_list_item_view, 444);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summmary_tip_bottom_layout, 445);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.movie_mode_activity, 446);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fast_checkout, 447);
   }
 
 
@@ -4338,6 +4340,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for order_summmary_tip_bottom_layout is invalid. Received: " + tag);
           }
           return new com.movie.bms.databinding.OrderSummaryTipsBottomBinding(bindingComponent, v);
+      case  446:
+          if (!"layout/movie_mode_activity_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for movie_mode_activity is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.MovieModeActivityBindingImpl(bindingComponent, v);
+      case  447:
+          if (!"layout/dialog_fast_checkout_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for dialog_fast_checkout is invalid. Received: " + tag);
+          }
+          return new bindings.DialogFastCheckoutBindingImpl(bindingComponent, v);
     }
     // Null means "not handled here", not an error. The tag check above throws only when the index
     // matches but the tag does not.
@@ -4904,6 +4916,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutIdHolder.layoutIdsByTag.put("layout/order_summary_tips_bottom_sheet_view_0", Integer.valueOf(R.layout.order_summary_tips_bottom_sheet_view));
       LayoutIdHolder.layoutIdsByTag.put("layout/order_summary_tips_bottom_sheet_list_item_view_0", Integer.valueOf(R.layout.order_summary_tips_bottom_sheet_list_item_view));
       LayoutIdHolder.layoutIdsByTag.put("layout/order_summmary_tip_bottom_layout_0", Integer.valueOf(R.layout.order_summmary_tip_bottom_layout));
+      LayoutIdHolder.layoutIdsByTag.put("layout/movie_mode_activity_0", Integer.valueOf(R.layout.movie_mode_activity));
+      LayoutIdHolder.layoutIdsByTag.put("layout/dialog_fast_checkout_0", Integer.valueOf(R.layout.dialog_fast_checkout));
     }
   }
 

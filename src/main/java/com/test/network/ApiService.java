@@ -384,6 +384,10 @@ public interface ApiService {
     @POST Observable<CheckSurveyAPIReponse> checkSurvey(@Url String mobileApiV2Url,
             @FieldMap HashMap<String, Object> body);
 
+    @GET
+    Observable<com.zenreno.models.merchandise.MerchandiseProductData> getMerchandiseProducts(
+            @Url String merchandiseProductsUrl, @retrofit2.http.Query("query") String query);
+
     @FormUrlEncoded
     @POST
     Observable<VerifySignInAPIResponse> verifySignIn(@Url String mobileApiV1Url,
@@ -411,6 +415,9 @@ public interface ApiService {
 
     /** Events of one kind (plays: type "PL") in a region, with the genres they fall under (the older plays list). */
     @GET Observable<EventListAPIReponse> getEventListing(@Url String eventListingUrl);
+
+    /** Movies now showing in a region, with their languages (the older now-showing list). */
+    @GET Observable<com.zenreno.models.nowshowing.NowShowing> getNowShowing(@Url String nowShowingUrl);
 
     @FormUrlEncoded
     @POST

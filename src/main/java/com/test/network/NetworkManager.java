@@ -485,6 +485,10 @@ public class NetworkManager {
         return apiService.getEventListing(request.getUrl());
     }
 
+    public Observable<com.zenreno.models.nowshowing.NowShowing> getNowShowing(NetworkRequest request) {
+        return apiService.getNowShowing(request.getUrl());
+    }
+
     public Observable<UpdateTransDetailsAPIResponse> updateTransDetails(NetworkRequest request) {
         String url = Urls.doTransUrl;
         return apiService.updateTransactionDetails(url, request.getParameterMap());
@@ -811,6 +815,10 @@ public class NetworkManager {
 
     public Observable<CheckSurveyAPIReponse> checkSurvey(NetworkRequest request) {
         return apiService.checkSurvey(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<com.zenreno.models.merchandise.MerchandiseProductData> getMerchandiseProducts(String url, String query) {
+        return apiService.getMerchandiseProducts(url, query);
     }
 
     public Observable<InviteFriendAPIResponse> inviteFriend(NetworkRequest request) {

@@ -109,4 +109,53 @@ public class AnalyticsTracker {
     public void trackEvent(String eventName, Map<String, String> data) {
         analyticsManager.trackCustomEvent(eventName, new HashMap<String, Object>(data));
     }
+
+    /** An event given as its analytics properties (e.g. the older login screen's USER_LOGIN). */
+    public void trackEvent(Map<com.zenreno.analytics.constants.EventKey, Object> properties) {
+        analyticsFacade.dispatchEventMap(properties);
+    }
+
+    /** The search bar tapped on the home screen (older home page). */
+    public void trackSearchClick() {
+        analyticsFacade.trackGtmEvent("Home", "Search", "Click");
+    }
+
+    /** A screen shown, with the page (e.g. home tab) it shows. */
+    public void trackScreenView(com.zenreno.analytics.constants.ScreenName screen, String pageTitle) {
+        analyticsFacade.trackGtmEvent(screen.toString(), "Screen View", pageTitle);
+    }
+
+    /** Filters applied on a listing page: the selected codes per filter type, and the quick filter. */
+    public void trackAppliedFilters(com.listings.filters.models.applied.AppliedFilters filters) {
+        analyticsFacade.trackGtmEvent("Listings", "Filters Applied", String.valueOf(filters.getSelectedCodes())
+                + (filters.getQuickFilterCode() != null ? "|" + filters.getQuickFilterCode() : ""));
+    }
+
+    /** An event card tapped on a listing page (where: e.g. "poster"; index: its position). */
+    public void trackEventClicked(String title, String where, String groupCode, int index, boolean recommended,
+            String tag) {
+        analyticsFacade.trackGtmEventWithValue("Listings", "Event Click " + where,
+                title + "|" + groupCode + "|" + (recommended ? "recommended" : "") + "|" + tag, String.valueOf(index));
+    }
+
+    /** The now-showing list shown. */
+    public void trackNowShowingViewed() {
+        analyticsFacade.trackGtmEvent("Listings", "Screen View", "Now Showing");
+    }
+
+    /** The coming-soon list shown. */
+    public void trackComingSoonShown() {
+        analyticsFacade.trackGtmEvent("Listings", "Screen View", "Coming Soon");
+    }
+
+    /** Filters applied on a listing page (same event as trackAppliedFilters). */
+    public void trackFiltersApplied(com.listings.filters.models.applied.AppliedFilters filters) {
+        trackAppliedFilters(filters);
+    }
+
+    /** A card of a listing page tapped (where: e.g. "poster"; label: e.g. its release date text). */
+    public void trackItemClick(int position, String title, String where, String groupCode, String label) {
+        analyticsFacade.trackGtmEventWithValue("Listings", "Item Click " + where,
+                title + "|" + groupCode + "|" + label, String.valueOf(position));
+    }
 }

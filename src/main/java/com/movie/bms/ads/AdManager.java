@@ -32,10 +32,56 @@ public class AdManager {
     /** The drawer creative once loaded, kept for the next time the drawer is built. */
     public static NativeCustomTemplateAd sharedAd;
 
+    public static String showcaseAdUnitId = "/NETWORK_CODE/BMS_Showcase_APP";
+    /** Slot reported with each showcase (discovery banner) creative. */
+    public static final int SHOWCASE_AD = 2;
+    /** The showcase creatives loaded so far, kept across screen recreation. */
+    public static List<NativeCustomTemplateAd> loadedAds = new ArrayList<>();
+
+    private boolean showcaseEnabled;
+
     private final Context context;
 
     public AdManager(Context context) {
         this.context = context;
+    }
+
+    private final List<AdLoadListener> listeners = new ArrayList<>();
+
+    /** The listener is told, too, of every carousel ad this manager loads. */
+    public void registerListener(AdLoadListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    /**
+     * One carousel ad of the given unit and custom template: kept in {@link #loadedAds} and
+     * reported (slot {@link #SHOWCASE_AD}) to the listener and the registered ones.
+     */
+    public void loadAd(final AdLoadListener listener, String adUnitId, String templateId) {
+        AdLoader adLoader = new AdLoader.Builder(context, adUnitId)
+                .forCustomFormatAd(templateId, new NativeCustomFormatAd.OnCustomFormatAdLoadedListener() {
+                    @Override
+                    public void onCustomFormatAdLoaded(NativeCustomFormatAd ad) {
+                        NativeCustomTemplateAd templateAd = new TemplateAd(ad);
+                        loadedAds.add(templateAd);
+                        listener.onAdLoaded(templateAd, SHOWCASE_AD);
+                        for (AdLoadListener registered : new ArrayList<>(listeners)) {
+                            if (registered != listener) {
+                                registered.onAdLoaded(templateAd, SHOWCASE_AD);
+                            }
+                        }
+                    }
+                }, null)
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        listener.onAdLoadFailed(SHOWCASE_AD);
+                    }
+                })
+                .build();
+        adLoader.loadAd(new AdManagerAdRequest.Builder().build());
     }
 
     /**
@@ -75,6 +121,38 @@ public class AdManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         listener.onAdLoadFailed(HAMBURGER_AD);
+                    }
+                })
+                .build();
+        adLoader.loadAd(new AdManagerAdRequest.Builder().build());
+    }
+
+    /** Whether {@link #loadShowcaseAds} requests anything. */
+    public void setShowcaseEnabled(boolean showcaseEnabled) {
+        this.showcaseEnabled = showcaseEnabled;
+    }
+
+    /**
+     * The discovery screen's showcase banners (same custom format); each loaded one is kept in
+     * {@link #loadedAds} and handed to the listener.
+     */
+    public void loadShowcaseAds(final AdLoadListener listener) {
+        if (!showcaseEnabled) {
+            return;
+        }
+        AdLoader adLoader = new AdLoader.Builder(context, showcaseAdUnitId)
+                .forCustomFormatAd(movieFormatTemplateId, new NativeCustomFormatAd.OnCustomFormatAdLoadedListener() {
+                    @Override
+                    public void onCustomFormatAdLoaded(NativeCustomFormatAd ad) {
+                        NativeCustomTemplateAd templateAd = new TemplateAd(ad);
+                        loadedAds.add(templateAd);
+                        listener.onAdLoaded(templateAd, SHOWCASE_AD);
+                    }
+                }, null)
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        listener.onAdLoadFailed(SHOWCASE_AD);
                     }
                 })
                 .build();

@@ -8,6 +8,7 @@ import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.config.utils.AppLogger;
 import com.talmetec.utilities.AnalyticsFacade;
 import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.di.components.MainAppComponent;
 
 import dagger.Lazy;
@@ -59,6 +60,13 @@ public abstract class BaseFragment extends Fragment {
      * @param mainAppComponent An Instance of {@link MainAppComponent} for injecting component into this class
      */
     protected abstract void injectComponent(MainAppComponent mainAppComponent);
+
+    /**
+     * For the older fragments injected from the activity-scoped {@link ActivityComponent}: a
+     * fragment that uses it calls this from its {@link #injectComponent(MainAppComponent)}.
+     */
+    protected void injectDependencies(ActivityComponent activityComponent) {
+    }
 
     /**
      * This method is the last call to injection process. Once called, it is assured that the

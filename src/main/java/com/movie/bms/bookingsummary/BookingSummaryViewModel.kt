@@ -39,6 +39,15 @@ class BookingSummaryViewModel @Inject constructor(
         ignoreCase = true
     )
 
+    /** Payment progress reported to the screens under the booking summary (e.g. fast checkout). */
+    val events = MutableLiveData<Event>(Event.Idle)
+
+    sealed class Event {
+        object PaymentCancelled : Event()
+        object PaymentResumed : Event()
+        object Idle : Event()
+    }
+
     val submitEnabled = ObservableBoolean(false)
     val backgroundRes = ObservableInt(R.drawable.booking_summary_white_background)
 

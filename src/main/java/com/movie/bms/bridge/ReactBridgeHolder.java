@@ -1,6 +1,7 @@
 package com.movie.bms.bridge;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import com.facebook.react.LifecycleState;
 import com.facebook.react.ReactInstanceManager;
@@ -13,6 +14,7 @@ import com.facebook.react.shell.MainReactPackage;
 import com.facebook.react.uimanager.ViewManager;
 import com.movie.bms.reactnative.bookingflow.reactpackage.bridgemodules.RCTBookingFlowBridge;
 import com.movie.bms.reactnative.contentscreen.ContentScreenModule;
+import com.movie.bms.reactnative.discovery.DiscoveryModule;
 import com.movie.bms.reactnative.moviemode.RCTMovieModeBridgeModule;
 
 import java.util.ArrayList;
@@ -30,6 +32,8 @@ public class ReactBridgeHolder {
     private ReactInstanceManager reactInstanceManager;
     private RCTMovieModeBridgeModule bridgeModule;
     private RCTBookingFlowBridge bookingFlowBridge;
+    private DiscoveryModule discoveryModule;
+    private final Bundle launchOptions = new Bundle();
     private RCTNativeAppEventEmitter eventEmitter;
 
     public ReactBridgeHolder(Application application) {
@@ -61,6 +65,16 @@ public class ReactBridgeHolder {
         return bookingFlowBridge;
     }
 
+    /** The discovery bridge module ("RNDiscoveryBridgeManager") of the running instance; null until the JS context exists. */
+    public DiscoveryModule getDiscoveryModule() {
+        return discoveryModule;
+    }
+
+    /** The initial props the JS apps are started with. */
+    public Bundle getLaunchOptions() {
+        return launchOptions;
+    }
+
     /** Tears the instance down; the next getReactInstanceManager builds a new one. */
     public synchronized void release() {
         if (reactInstanceManager != null) {
@@ -69,6 +83,7 @@ public class ReactBridgeHolder {
         }
         bridgeModule = null;
         bookingFlowBridge = null;
+        discoveryModule = null;
         eventEmitter = null;
     }
 
@@ -91,6 +106,8 @@ public class ReactBridgeHolder {
             bookingFlowBridge = new RCTBookingFlowBridge(reactContext);
             modules.add(bookingFlowBridge);
             modules.add(new ContentScreenModule(reactContext));
+            discoveryModule = new DiscoveryModule(reactContext);
+            modules.add(discoveryModule);
             return modules;
         }
 

@@ -22,4 +22,9 @@ public class ChatLauncher {
     public Intent buildIntent(String url, Map<String, Object> params) {
         return intentBuilder.build(url, params);
     }
+
+    /** The older list rows' name for {@link #buildIntent}. */
+    public Intent createIntent(String url, Map<String, Object> params) {
+        return buildIntent(url, params);
+    }
 }

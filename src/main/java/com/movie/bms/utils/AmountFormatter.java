@@ -97,6 +97,15 @@ public final class AmountFormatter {
      * Sets up an event list's (support) recycler view the way ViewUtils.setupRecyclerView does
      * for androidx ones: a vertical layout manager when it has none, fixed size, no nested scroll.
      */
+    /**
+     * Redraws a (support) recycler view's rows from its adapter's current items.
+     */
+    public static void refresh(android.support.v7.widget.RecyclerView recyclerView) {
+        if (recyclerView != null && recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
     public static void configureRecyclerView(android.support.v7.widget.RecyclerView recyclerView) {
         if (recyclerView == null) {
             return;
@@ -117,6 +126,13 @@ public final class AmountFormatter {
         }
         scrollView.setSmoothScrollingEnabled(true);
         scrollView.scrollTo(0, 0);
+    }
+
+    /**
+     * Photo of a venue by its code and venue type, on the content host the event images use.
+     */
+    public static String getVenueImageUrl(String venueCode, String venueType) {
+        return "https://content.example/venues/" + venueType + "/" + venueCode + ".jpg";
     }
 
     /**

@@ -373,4 +373,93 @@ public final class AppUtils {
             }
         };
     }
+
+    /** The platform and app version the account calls carry: {"platform":"ANDROID","strAppVersion":"5.1"}. */
+    public static String getPlatformInfo(Context context) {
+        com.google.gson.JsonObject platformInfo = new com.google.gson.JsonObject();
+        platformInfo.addProperty("platform", getOperatingSystem(context));
+        platformInfo.addProperty("strAppVersion", getAppVersionName(context));
+        return platformInfo.toString();
+    }
+
+    /** "Y" for a release (non-debug) build of the app, "N" for a debug build. */
+    public static String getBmsApkFlag() {
+        return com.bt.bms.BuildConfig.DEBUG ? "N" : "Y";
+    }
+
+    /** "Y" while the app has not been used on this device yet (its first run), else "N". */
+    public static String getDeviceActivation() {
+        return com.zenreno.core.storage.AppPreferences.getInstance(com.movie.bms.BMSApplication.getInstance()).isFirstTime() ? "Y" : "N";
+    }
+
+    /** The device's maker and model. */
+    public static String getDeviceModel(Context context) {
+        return ViewUtils.getDeviceTag();
+    }
+
+    /** Same as {@link #isNetworkAvailable()}: the context is not needed. */
+    public static boolean isNetworkAvailable(Context context) {
+        return isNetworkAvailable();
+    }
+
+    /** Same as {@link #showAlertDialog}: a message dialog with up to two buttons. */
+    public static android.app.Dialog showMessageDialog(Context context, String message, String title,
+            android.content.DialogInterface.OnClickListener positiveListener,
+            android.content.DialogInterface.OnClickListener negativeListener,
+            String positiveText, String negativeText) {
+        return showAlertDialog(context, message, title, positiveListener, negativeListener, positiveText, negativeText);
+    }
+
+    /** Keeps the ride reminder's lead time (as the ride screen stores it). */
+    public static void setUberReminder(Context context, String reminderDuration) {
+        com.zenreno.core.storage.AppPreferences.getInstance(context).setUberReminderDuration(reminderDuration);
+    }
+
+    /** A ride reminder is shown unless hidden, when the ticket carries a lead time other than "0". */
+    public static boolean shouldShowUberReminder(Context context, com.movie.bms.uber.TicketUberInfo uberInfo, boolean hideUber) {
+        return !hideUber && uberInfo != null && uberInfo.getUberRemainderDuration() != null
+                && !uberInfo.getUberRemainderDuration().isEmpty() && !"0".equals(uberInfo.getUberRemainderDuration());
+    }
+
+    /**
+     * The ride button for a ticket: -1 none (show time unknown or passed), 0 schedule a ride (the
+     * show is more than an hour away), 1 book a ride now.
+     */
+    public static int getOlaStatus(Context context, com.zenreno.models.ola.OlaTicketInfo olaTicketInfo) {
+        long showTime = MiscUtils.parseCompactDateToMillis(olaTicketInfo.getShowDateTime());
+        long now = System.currentTimeMillis();
+        if (showTime <= 0 || showTime < now) {
+            return -1;
+        }
+        return showTime - now > java.util.concurrent.TimeUnit.HOURS.toMillis(1) ? 0 : 1;
+    }
+
+    /** The phone's identifier where the platform still hands it out (needs READ_PHONE_STATE), else "". */
+    @SuppressWarnings({"MissingPermission", "deprecation"})
+    public static String getPhoneIdentifier(Context context) {
+        try {
+            android.telephony.TelephonyManager manager =
+                    (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String id = manager == null ? null : manager.getDeviceId();
+            return id == null ? "" : id;
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** A booking was confirmed: the user now has an upcoming event. */
+    public static void onBookingConfirmed() {
+        com.zenreno.core.storage.AppPreferences.getInstance(com.movie.bms.BMSApplication.getInstance()).setHasUpcomingEvents(true);
+    }
+
+    /** Shows an error dialog with up to two buttons whose clicks go to the given view listeners. */
+    public static android.app.Dialog createErrorDialog(Context context, String message, String title,
+            final android.view.View.OnClickListener positiveListener,
+            final android.view.View.OnClickListener negativeListener,
+            String positiveText, String negativeText) {
+        return showAlertDialog(context, message, title,
+                (dialog, which) -> positiveListener.onClick(((android.app.AlertDialog) dialog).getButton(which)),
+                (dialog, which) -> negativeListener.onClick(((android.app.AlertDialog) dialog).getButton(which)),
+                positiveText, negativeText);
+    }
 }

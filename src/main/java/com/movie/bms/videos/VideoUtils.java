@@ -23,6 +23,11 @@ public class VideoUtils {
         return "https://images.example/events/mobile/" + imageUrl + ".jpg";
     }
 
+    /** Thumbnail of an event's trailer: the event's mobile thumbnail. */
+    public static String getTrailerImageUrl(String eventCode) {
+        return com.movie.bms.utils.ViewUtils.getMovieThumbnailUrl(eventCode);
+    }
+
     /**
      * Text that is not a number is returned unchanged. Values below 1000 are shown as their
      * integer part, so "999.7" becomes "999".

@@ -88,4 +88,14 @@ public class WebActivityBuilder {
         intent.putExtra("SOURCE", source);
         return intent;
     }
+
+    /** Same as {@link #setShowTitle(boolean)}: whether the page shows its toolbar. */
+    public WebActivityBuilder setShowToolbar(boolean showToolbar) {
+        return setShowTitle(showToolbar);
+    }
+
+    /** Same as {@link #setType(String)}: the kind of web page (e.g. "web_browser"). */
+    public WebActivityBuilder setCategory(String category) {
+        return setType(category);
+    }
 }

@@ -33,11 +33,11 @@ import com.movie.bms.network.NetworkListener
 import com.movie.bms.ui.screens.abs.refactoredbasepages.BaseDataBindingFragment
 import com.movie.bms.utils.ImageUrlUtils
 import com.movie.bms.webview.dev.WebViewDeveloperConfigBottomSheet
-import connectivity.NetworkUtils
+import com.movie.bms.utils.StringUtils as NetworkUtils
 import dagger.Lazy
-import databinding.FragmentCommonWebViewBinding
+import com.selritor.featurewebview.databinding.WebviewBinding as FragmentCommonWebViewBinding
 import devconfig.DeveloperConfigListener
-import di.AppComponent
+import com.movie.bms.di.components.MainAppComponent as AppComponent
 import flows.collectEvents
 import java.io.File
 import java.io.FileOutputStream
@@ -49,14 +49,14 @@ import jsinterface.WebAppInterface
 import logging.Logger
 import navigation.PageRouter
 import org.json.JSONObject
-import pulltorefresh.RefreshListener
+import com.zenreno.common_ui.bmspulltorefresh.PullToRefreshListener as RefreshListener
 import routers.ExternalPageRouter
 import routers.LoginPageRouter
 import routers.NavigationRouter
 import routers.WebViewPageRouter
 import urlrouting.UrlRouter
-import viewutils.hide
-import viewutils.show
+import com.zenreno.common_ui.kotlinx.view.hide
+import com.zenreno.common_ui.kotlinx.view.show
 import webviewmodel.WebViewViewModel
 import webviewmodel.WebViewViewModel.Event
 import webviewmodel.WebViewViewModel.ScreenAction
@@ -355,7 +355,7 @@ class WebViewScreenFragment :
         endPoint: String?,
         loginRequest: String?,
     ) {
-        val bottomSheet = WebViewDeveloperConfigBottomSheet.newInstance(endPoint, loginRequest)
+        val bottomSheet = WebViewDeveloperConfigBottomSheet.COMPANION.newInstance(endPoint, loginRequest)
         bottomSheet.setCallback(this)
         bottomSheet.show(childFragmentManager, WebViewDeveloperConfigBottomSheet::class.java.name)
     }
@@ -638,11 +638,11 @@ class WebViewScreenFragment :
         component.inject(this)
     }
 
-    override fun parseBundle(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         viewModel.parseArguments(bundle)
     }
 
-    override fun bindViewModel() {
+    override fun setupDataBinding() {
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.commonWebView.webView?.let { webView = it }
@@ -676,11 +676,11 @@ class WebViewScreenFragment :
         }
 
         networkListener.observe(viewLifecycleOwner, 0,
-            onAvailable = {
+            connected = {
                 hideErrorViews()
                 viewModel.onNetworkAvailable()
             },
-            onUnavailable = {
+            disconnected = {
                 showErrorState(isNetworkIssue = true)
             })
     }
@@ -760,7 +760,7 @@ class WebViewScreenFragment :
         viewModel.onPageShown()
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         return when {
             isCustomViewShown -> {
                 onHideCustomView()
@@ -775,7 +775,7 @@ class WebViewScreenFragment :
 
             else -> {
                 getLayoutChangesCallback()?.onCloseWebView()
-                super.onBackPressed()
+                super.handleBackPress()
             }
         }
     }

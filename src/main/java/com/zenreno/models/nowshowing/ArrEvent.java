@@ -25,6 +25,8 @@ public class ArrEvent implements Comparable<ArrEvent> {
      */
     public int sortScore = 0;
     public int cardType = -1;
+    /** The native ad an ad card (cardType AD_CARD) shows; not part of the event's data. */
+    private transient com.google.android.gms.ads.formats.NativeCustomTemplateAd adObject;
 
     @SerializedName("EventGroup")
     private String EventGroup;
@@ -202,6 +204,14 @@ public class ArrEvent implements Comparable<ArrEvent> {
 
     public void setCardType(int cardType) {
         this.cardType = cardType;
+    }
+
+    public com.google.android.gms.ads.formats.NativeCustomTemplateAd getAdObject() {
+        return adObject;
+    }
+
+    public void setAdObject(com.google.android.gms.ads.formats.NativeCustomTemplateAd adObject) {
+        this.adObject = adObject;
     }
 
     public String getIsPremiere() {

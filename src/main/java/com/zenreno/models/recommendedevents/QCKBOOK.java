@@ -12,46 +12,46 @@ public class QCKBOOK {
 
     @SerializedName("CT")
     @Expose
-    private List<String> cT = new ArrayList<>();
+    private List<CT> cT = new ArrayList<>();
     @SerializedName("MT")
     @Expose
-    private List<String> mT = new ArrayList<>();
+    private List<MT> mT = new ArrayList<>();
     @SerializedName("PL")
     @Expose
-    private List<String> pL = new ArrayList<>();
+    private List<PL> pL = new ArrayList<>();
     @SerializedName("SP")
     @Expose
-    private List<String> sP = new ArrayList<>();
+    private List<SP> sP = new ArrayList<>();
 
-    public List<String> getCT() {
+    public List<CT> getCT() {
         return cT;
     }
 
-    public void setCT(List<String> cT) {
+    public void setCT(List<CT> cT) {
         this.cT = cT;
     }
 
-    public List<String> getMT() {
+    public List<MT> getMT() {
         return mT;
     }
 
-    public void setMT(List<String> mT) {
+    public void setMT(List<MT> mT) {
         this.mT = mT;
     }
 
-    public List<String> getPL() {
+    public List<PL> getPL() {
         return pL;
     }
 
-    public void setPL(List<String> pL) {
+    public void setPL(List<PL> pL) {
         this.pL = pL;
     }
 
-    public List<String> getSP() {
+    public List<SP> getSP() {
         return sP;
     }
 
-    public void setSP(List<String> sP) {
+    public void setSP(List<SP> sP) {
         this.sP = sP;
     }
 

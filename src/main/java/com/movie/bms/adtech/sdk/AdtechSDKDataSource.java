@@ -2,7 +2,7 @@ package com.movie.bms.adtech.sdk;
 
 import android.annotation.SuppressLint;
 
-import com.talmetec.service.AnalyticsService;
+import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.analytics.constants.EventValue;
 import com.movie.bms.adtech.providers.AdtechProvider;
 import com.movie.bms.di.ServiceLocator;
@@ -38,7 +38,7 @@ public final class AdtechSDKDataSource {
 	@Inject
 	Lazy<AdtechProvider> adProvider;
 	@Inject
-	Lazy<AnalyticsService> analytics;
+	Lazy<AnalyticsFacade> analytics;
 	private String partnerId;
 	private CompositeDisposable disposables = new CompositeDisposable();
 	/**
@@ -80,7 +80,7 @@ public final class AdtechSDKDataSource {
 
 	private void logError(String reason, Throwable throwable) throws Exception {
 		if (reason != null) {
-			analytics.get().trackError(reason, EventValue.Product.ADTECH);
+			analytics.get().trackErrorLogged(reason, EventValue.Product.ADTECH);
 		}
 	}
 
@@ -145,8 +145,8 @@ public final class AdtechSDKDataSource {
 					.getAdtechApi()
 					.getRequestClient()
 					.fetchAds(partnerId, sectionKeys, null)
-					.h(this::addDisposable)
-					.r(response -> handleResponse(sectionKeys, response),
+					.doOnSubscribe(this::addDisposable)
+					.subscribe(response -> handleResponse(sectionKeys, response),
 							throwable -> handleError(sectionKeys, throwable));
 		}
 	}
@@ -156,7 +156,7 @@ public final class AdtechSDKDataSource {
 				.getAdtechApi()
 				.getRequestClient()
 				.sendTracking(url)
-				.g(() -> {
+				.subscribe(() -> {
 				}, throwable -> logError(errorTag, throwable));
 	}
 
@@ -230,6 +230,15 @@ public final class AdtechSDKDataSource {
 	}
 
 	//endregion
+
+	/**
+	 * Listener of an ad view for the ads it requested
+	 */
+	public interface AdDataListener {
+		void onAdsLoaded(AdResponse adResponse);
+
+		void onFailure(String message);
+	}
 
 	/**
 	 * Interface to be implemented by classes which needs to get notified about the ad response

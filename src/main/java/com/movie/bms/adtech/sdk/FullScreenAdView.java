@@ -80,7 +80,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
         }
 
         @Override
-        public void onBitmapFailed(Drawable errorDrawable) {
+        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
             callback.onAdFailed();
         }
 

@@ -24,7 +24,7 @@ import com.zenreno.core.logging.DebugLog
 import com.zenreno.core.ui.clicks.safeClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.movie.bms.AppStyles
-import com.movie.bms.R
+import com.bt.bms.R
 import com.movie.bms.adtech.providers.AdViewCallbacks
 import com.movie.bms.adtech.providers.AdtechProvider
 import com.movie.bms.adtech.providers.AdtechRequest
@@ -171,7 +171,7 @@ class AdtechView : FrameLayout, AdViewLifecycle, AdViewCallbacks, Target {
         this.fallbackLandingUrl = fallbackLandingUrl
         // This view is the Picasso Target. On success, onBitmapLoaded makes the image the
         // background, and failure leaves the placeholder showing.
-        Picasso.with(context).load(fallbackImage).into(this)
+        Picasso.get().load(fallbackImage).into(this)
     }
 
     private fun setupClickListeners() {
@@ -407,7 +407,7 @@ class AdtechView : FrameLayout, AdViewLifecycle, AdViewCallbacks, Target {
         adtechListener?.onAdLoaded()
     }
 
-    override fun onBitmapFailed(drawable: Drawable?) {}
+    override fun onBitmapFailed(e: Exception?, drawable: Drawable?) {}
 
     override fun onPrepareLoad(drawable: Drawable?) {}
 

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import com.zenreno.common_ui.utils.DisplayUtils
+import com.zenreno.common_ui.utils.DeviceUtils as DisplayUtils
 import com.bt.bms.R
 import com.movie.bms.adtech.views.lifecycle.AdViewLifecycle
 import com.movie.bms.ads.models.AdResponse
@@ -310,10 +310,10 @@ class CarouselAdView @JvmOverloads constructor(context: Context, attrs: Attribut
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val adView = LayoutInflater.from(context).inflate(R.layout.adtechview, container, false) as AdtechView
             adView.apply {
-                setLongPressCallbacks(longPressCallbacks)
-                setAdtechLifeCycleCallbacks(lifeCycleCallbacks)
+                this.longPressCallbacks = this@AdsPagerAdapter.longPressCallbacks
+                adtechLifeCycleCallbacks = lifeCycleCallbacks
                 bindAds(listOf(ads[position]))
-                setCachingEnabled(true)
+                cachingEnabled = true
             }
             // Tracks live views by position so activation and release can reach them. destroyItem
             // drops the entry when the pager discards the page.

@@ -71,7 +71,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerActivityComponent {
+public final class DaggerActivityComponent implements ActivityComponent {
 
   private final MainAppComponent appComponent;
 
@@ -173,6 +173,16 @@ public final class DaggerActivityComponent {
     com.movie.bms.profile.ChangePasswordActivity_MembersInjector.injectPresenter(activity, new com.movie.bms.profile.ChangePasswordPresenter(AppPreferences.getInstance(activity.getApplicationContext())));
   }
 
+  public void inject(com.movie.bms.views.activities.ConfirmationActivity activity) {
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectConfirmationHelper(activity, new com.movie.bms.unpaid.presenters.UnpaidPresenter(AppPreferences.getInstance(activity.getApplicationContext()), AnalyticsFacade.getInstance(), new com.zenreno.database.provider.TransactionHistoryProvider(activity.getApplicationContext(), appComponent::getAppUtils, appComponent::getDeviceUtils), appComponent.getAppUtils(), appComponent.getUserManager().getSessionKey()));
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectMerchandisePresenter(activity, new com.movie.bms.doublebooking.MerchandisePresenter());
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectNavigator(activity, new com.movie.bms.platform.navigation.activity.launcher.ActivityNavigator(activity, appComponent.getNavigationRouter(), appComponent.getPageRouter()));
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectConfig(activity, new com.movie.bms.platform.config.ConfigurationProvider(appComponent.getPreferences(), appComponent.getAppUtils()));
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectConfigManager(activity, new core.common.base.utils.session.UserSession(appComponent.getPreferences()));
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectEventTracker(activity, new common.base.analytics.AnalyticsTracker(AnalyticsFacade.getInstance(), appComponent.getAnalyticsEvents()));
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectPresenter(activity, new com.movie.bms.payment.mvp.presenters.PaymentPresenter());
+  }
+
   public void inject(UnpaidConfirmationActivity activity) {
     UnpaidConfirmationActivity_MembersInjector.injectPresenter(activity, new UnpaidPresenter(AppPreferences.getInstance(activity.getApplicationContext()), AnalyticsFacade.getInstance()));
     UnpaidConfirmationActivity_MembersInjector.injectAnalytics(activity, new PaymentPresenter());
@@ -189,6 +199,56 @@ public final class DaggerActivityComponent {
     module.analyticsManager = new lib.analytics.tracking.AnalyticsTracker();
     module.sharedPreferencesManager = appComponent.getUserManager();
     module.urlRouter = appComponent.getUrlRouter();
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.home.di.HomeComponent plus(com.movie.bms.ui.screens.home.di.HomeModule module) {
+    // The older home page (s13-pages): the shared page providers and its module's view model.
+    return fragment -> com.movie.bms.pages.di.PageGraph.get().inject(fragment,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.listingsfilter.fragments.secondary.di.SecondaryScreenComponent createSecondaryScreenComponent(
+      com.movie.bms.ui.screens.listingsfilter.fragments.secondary.di.SecondaryScreenModule module) {
+    // The older filter screen's sub-filter page (s13-pages), as plus(HomeModule).
+    return fragment -> com.movie.bms.pages.di.PageGraph.get().inject(fragment,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.nowshowinglist.di.NowShowingComponent plus(com.movie.bms.ui.screens.nowshowinglist.di.NowShowingModule module) {
+    // The older now-showing list (s13-pages), as plus(HomeModule).
+    return fragment -> com.movie.bms.pages.di.PageGraph.get().inject(fragment,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.comingsoon.di.ComingSoonComponent plus(com.movie.bms.ui.screens.comingsoon.di.ComingSoonModule module) {
+    // The older coming-soon list (s13-pages), as plus(HomeModule).
+    return fragment -> com.movie.bms.pages.di.PageGraph.get().inject(fragment,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.listingsfilter.fragments.primary.di.PrimaryScreenComponent createPrimaryScreenComponent(
+      com.movie.bms.ui.screens.listingsfilter.fragments.primary.di.PrimaryScreenModule module) {
+    // The older filter screen's main page (s13-pages), as plus(HomeModule).
+    return fragment -> com.movie.bms.pages.di.PageGraph.get().inject(fragment,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterComponent plus(com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module) {
+    // The older filter screen (s13-pages): the shared page providers and its module's view model.
+    return activity -> com.movie.bms.pages.di.PageGraph.get().inject(activity,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public void inject(com.movie.bms.reactnative.discovery.DiscoveryFragment fragment) {
+    com.movie.bms.reactnative.discovery.DiscoveryFragment_MembersInjector.injectInjectedBannerRepository(fragment, new com.movie.bms.domain.repository.BannerRepository());
+    com.movie.bms.reactnative.discovery.DiscoveryFragment_MembersInjector.injectInjectedListingRepository(fragment, new com.movie.bms.domain.repository.ListingRepository(AppPreferences.getInstance(fragment.getActivity().getApplicationContext())));
   }
 
   public void inject(com.movie.bms.comingsoon.ComingSoonFragment fragment) {
@@ -310,6 +370,21 @@ public final class DaggerActivityComponent {
     com.movie.bms.views.fragments.DrawerFragment_MembersInjector.injectUserSession(fragment, new shared.core.base.app.preferences.UserSession(
         fragment.getActivity().getSharedPreferences("BMS_PREFS", android.content.Context.MODE_PRIVATE)));
     com.movie.bms.views.fragments.DrawerFragment_MembersInjector.injectAnalytics(fragment, new common.base.analytics.AnalyticsTracker(AnalyticsFacade.getInstance(), appComponent.getAnalyticsEvents()));
+  }
+
+  public void inject(com.movie.bms.views.fragments.LoginORSignUpFragment fragment) {
+    android.content.Context context = fragment.getActivity().getApplicationContext();
+    AppPreferences preferences = AppPreferences.getInstance(context);
+    com.movie.bms.network.provider.abs.ApiProvider networkProvider = ((com.movie.bms.di.components.AppDependenciesComponent)
+        com.zenreno.mobile.di.MobileComponentHolder.INSTANCE.getMobileCoreComponent()).getNetworkProvider();
+    com.movie.bms.login.presenter.LoginPresenter2 loginPresenter = new com.movie.bms.login.presenter.LoginPresenter2(preferences,
+        AnalyticsFacade.getInstance(), appComponent.getAdtechConfig(), appComponent.getUserManager(), context, appComponent.getAnalyticsEvents());
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectAnalyticsTracker(fragment, new core.analytics.tracking.AnalyticsTracker(AnalyticsFacade.getInstance(), appComponent.getAnalyticsEvents()));
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectEventLogger(fragment, new core.base.lib.app.preferences.UserSession(context));
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectPresenter(fragment, new com.movie.bms.mvp.presenters.AccountKitPresenter(preferences,
+        AnalyticsFacade.getInstance(), loginPresenter, networkProvider.create(com.movie.bms.network.api.AccountApi.class, networkProvider.getBaseUrl())));
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectNavigatorProvider(fragment, DoubleCheck.lazy(
+        (javax.inject.Provider<ActivityNavigator>) () -> new ActivityNavigator(appComponent.getNavigationRouter(), appComponent.getPageRouter())));
   }
 
   public static final class Builder {

@@ -22,6 +22,15 @@ import com.movie.bms.videos.VideoFragment_MembersInjector;
 import com.talmetec.utilities.AnalyticsFacade;
 import core.analytics.tracking.AnalyticsTracker;
 
+import com.movie.bms.justforu.views.fragments.JustForUFragment;
+import com.movie.bms.justforu.views.fragments.JustForUFragment_MembersInjector;
+import com.movie.bms.justforu.views.mvp.presenters.JustForUPresenter;
+import com.zenreno.core.storage.AppPreferences;
+
+import com.movie.bms.mvp.presenters.BookingPresenter;
+import com.movie.bms.views.fragments.NowShowingFragment;
+import com.test.network.NetworkManager;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -66,6 +75,17 @@ public final class AppComponent {
   public void inject(VideoFragment fragment) {
     VideoFragment_MembersInjector.injectUserPreferences(fragment, new SharedPreferencesUserSession(fragment.getActivity()));
     VideoFragment_MembersInjector.injectAnalyticsComponent(fragment, new AnalyticsTracker(AnalyticsFacade.getInstance()));
+  }
+
+  public void inject(JustForUFragment fragment) {
+    JustForUFragment_MembersInjector.injectPresenter(fragment, new JustForUPresenter(
+        AppPreferences.getInstance(fragment.getActivity()), AnalyticsFacade.getInstance()));
+  }
+
+  public void inject(NowShowingFragment fragment) {
+    fragment.presenter = new BookingPresenter(
+        com.zenreno.core.storage.AppPreferences.getInstance(fragment.getActivity()),
+        new NetworkManager.Builder().build());
   }
 
   public static final class Builder {

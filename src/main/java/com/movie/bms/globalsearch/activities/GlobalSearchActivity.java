@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -26,11 +26,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.logging.AppLogger;
-import com.zenreno.core.bus.BusProvider;
+import com.zenreno.domain.bus.EventBus;
 import com.zenreno.models.globalsearch.Hit;
 import com.bt.bms.R;
 import com.movie.bms.data.DataHandler;
 import com.movie.bms.data.ShowTimeCallbacks;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.di.component.AppComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.globalsearch.observable.SearchEvent;
@@ -39,9 +40,9 @@ import com.movie.bms.globalsearch.mvp.presenter.GlobalSearchPresenter;
 import com.movie.bms.globalsearch.mvp.view.GlobalSearchView;
 import com.movie.bms.globalsearch.mvp.model.SearchSuggestionEvent;
 import com.movie.bms.globalsearch.mvp.model.SearchSuggestionModel;
-import com.movie.bms.utils.crash.CrashLogger;
+import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.adapters.SearchSuggestionsAdapter;
 import com.squareup.otto.Subscribe;
 
@@ -52,8 +53,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rx.k;
-import rx.r;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Despite its name this is a Fragment. The presenter drives it through GlobalSearchView, and
@@ -62,7 +63,7 @@ import rx.r;
 public class GlobalSearchActivity extends Fragment implements
         ShowTimeCallbacks, GlobalSearchView {
 
-    eu.davidea.flexibleadapter.d_2 resultsAdapter, suggestionsAdapter;
+    eu.davidea.flexibleadapter.FlexibleAdapter resultsAdapter, suggestionsAdapter;
     LinearLayoutManager resultsLayoutManager;
     @BindView(R.id.globalsearch_back)
     ImageView mBackArrow;
@@ -92,7 +93,7 @@ public class GlobalSearchActivity extends Fragment implements
     boolean subscribed = false;
     @Inject
     GlobalSearchPresenter presenter;
-    r searchSubscription;
+    Subscription searchSubscription;
     DataHandler suggestionLoader;
 
     /**
@@ -149,7 +150,7 @@ public class GlobalSearchActivity extends Fragment implements
      */
     private void injectDependencies() {
         BMSApplication app = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().appComponent(app.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
+        AppComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     private void setupViews() {
@@ -176,16 +177,16 @@ public class GlobalSearchActivity extends Fragment implements
             ImageView mImV = (ImageView) searchField.get(mSearchView);
             mImV.setImageResource(R.drawable.ic_search_close);
         } catch (Exception e) {
-            CrashLogger.logException(e);
+            CrashReporter.logException(e);
         }
         // The handle is stored so onDestroy can end it. Events go to a SearchResultsObserver
         // holding this fragment.
-        searchSubscription = SearchObservableFactory.fromSearchView(mSearchView, true).b(250L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(createSearchObserver());
+        searchSubscription = SearchObservableFactory.fromSearchView(mSearchView, true).debounce(250L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createSearchObserver());
         // onActionViewExpanded gives the field focus; this takes it away again.
         mSearchView.clearFocus();
     }
 
-    private k<SearchEvent> createSearchObserver() {
+    private Subscriber<SearchEvent> createSearchObserver() {
         return new SearchResultsObserver(this);
     }
 
@@ -242,7 +243,7 @@ public class GlobalSearchActivity extends Fragment implements
     public void onStart() {
         super.onStart();
         if (!subscribed) {
-            BusProvider.getDefaultBus().register(this);
+            EventBus.getInstance().register(this);
             subscribed = true;
         }
     }
@@ -251,7 +252,7 @@ public class GlobalSearchActivity extends Fragment implements
     public void onStop() {
         super.onStop();
         if (subscribed) {
-            BusProvider.getDefaultBus().unregister(this);
+            EventBus.getInstance().unregister(this);
             subscribed = false;
         }
     }
@@ -299,7 +300,7 @@ public class GlobalSearchActivity extends Fragment implements
     @Override
     public void showLoading() {
         if (resultsAdapter != null)
-            resultsAdapter.b();
+            resultsAdapter.clear();
         if (mSearchLoadingProgress != null) {
             mSearchLoadingProgress.setVisibility(View.VISIBLE);
         }
@@ -336,13 +337,13 @@ public class GlobalSearchActivity extends Fragment implements
             // The first non-empty list creates the adapter; later lists go to that same adapter.
             if (mSearchSuggestionsRecyclerView.getAdapter() == null) {
                 suggestionsAdapter = new SearchSuggestionsAdapter(list);
-                suggestionsAdapter.c(true);
-                suggestionsAdapter.f();
+                suggestionsAdapter.setStickyHeaders(true);
+                suggestionsAdapter.notifyDataSetChanged();
                 mSearchSuggestionsRecyclerView.setAdapter(suggestionsAdapter);
             } else {
                 if (suggestionsAdapter != null) {
-                    suggestionsAdapter.f();
-                    suggestionsAdapter.a(list);
+                    suggestionsAdapter.notifyDataSetChanged();
+                    suggestionsAdapter.updateDataSet(list);
                 }
 
             }
@@ -443,7 +444,7 @@ public class GlobalSearchActivity extends Fragment implements
                 resultsAdapter = new SearchSuggestionsAdapter(list);
                 mSearchResultsRecyclerView.setAdapter(resultsAdapter);
             } else {
-                resultsAdapter.a(list);
+                resultsAdapter.updateDataSet(list);
             }
             resultsLayoutManager.scrollToPositionWithOffset(position, 0);
         } catch (Exception e) {
@@ -457,7 +458,7 @@ public class GlobalSearchActivity extends Fragment implements
         // Detaches the presenter, ends the search subscription and releases the loader. The field
         // is nulled so the loader is released only once.
         presenter.detachView();
-        searchSubscription.a_();
+        searchSubscription.unsubscribe();
         if (suggestionLoader != null) {
             suggestionLoader.release();
             suggestionLoader = null;

@@ -2,28 +2,28 @@ package com.movie.bms.helpers.activities
 
 import android.content.Context
 import android.content.Intent
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.os.Handler
-import android.support.v4.app.NavUtils
-import android.support.v4.app.TaskStackBuilder
-import android.support.v7.app.AppCompatActivity
+import androidx.core.app.NavUtils
+import androidx.core.app.TaskStackBuilder
+import androidx.appcompat.app.AppCompatActivity
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
-import com.movie.bms.injection.AppInjector
-import com.movie.bms.injection.components.ActivityComponent
+import com.movie.bms.di.AppInjector
+import com.movie.bms.di.component.ActivityComponent
 import com.movie.bms.helpers.viewmodels.BasePageViewModel
 import com.movie.bms.helpers.viewmodels.MessageView
-import com.movie.bms.helpers.viewmodels.models.ToastMessage
-import com.movie.bms.lifecycle.observers.BindingUtils
-import com.movie.bms.utils.logging.core.LogUtils
-import com.movie.bms.utils.resources.provider.ResourceProvider
-import com.movie.bms.utils.routing.navigator.activity.ActivityNavigator
-import com.movie.bms.utils.routing.url.UrlRouter
+import com.movie.bms.helpers.viewmodels.toast.ToastMessage
+import com.movie.bms.utils.binding.BindingUtils
+import com.movie.bms.providers.log.utils.LogUtils
+import com.movie.bms.providers.resource.core.ResourceProvider
+import com.movie.bms.providers.router.page.navigator.ActivityNavigator
+import com.movie.bms.providers.router.url.UrlRouter
 
 import javax.inject.Inject
 
@@ -101,7 +101,7 @@ abstract class BaseActivity<ViewModelClass : BasePageViewModel, DataBindingClass
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         injectComponent(AppInjector
-                .activityComponent!!)
+                .getComponent())
         pageViewModel.initialize()
         observeViewModel()
         handleIntent(intent)
@@ -119,7 +119,7 @@ abstract class BaseActivity<ViewModelClass : BasePageViewModel, DataBindingClass
         pageViewModel.showLoading()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         pageViewModel.restoreDeeplink(intent?.extras)
     }
@@ -147,7 +147,7 @@ abstract class BaseActivity<ViewModelClass : BasePageViewModel, DataBindingClass
         notifyResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         pageViewModel.saveState(outState)
     }

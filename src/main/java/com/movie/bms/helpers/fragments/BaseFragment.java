@@ -1,16 +1,16 @@
 package com.movie.bms.helpers.fragments;
 
 import android.content.Context;
-import android.databinding.ViewDataBinding;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.movie.bms.di.AppInjector;
-import com.movie.bms.di.components.ActivityComponent;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.helpers.viewmodels.BasePageViewModel;
 import com.movie.bms.helpers.viewmodels.MessageView;
 import com.movie.bms.providers.resource.core.ResourceProvider;
@@ -67,7 +67,7 @@ public abstract class BaseFragment<ViewModelClass extends BasePageViewModel, Dat
 
         // The component must be set up first so the injected pageViewModel exists before anything
         // below reads it.
-        setupComponent(AppInjector.INSTANCE.getComponent());
+        setupComponent(AppInjector.getComponent());
         // Observation starts before arguments and setup so page state changes made during them
         // already reach the listener.
         observePageState();

@@ -1,10 +1,10 @@
 package com.movie.bms.helpers.viewmodels;
 
-import android.arch.lifecycle.ViewModel;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableFloat;
-import android.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
 import android.os.Bundle;
 
 import com.movie.bms.pages.interactors.PageInteractor;
@@ -219,13 +219,13 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
 
     public final void addDisposable(Disposable disposable) {
         // Adds the disposable to the composite so disposeAll disposes it too.
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
 
     public void disposeAll() {
         // Disposes every tracked subscription; called from both onDestroyCleanup and onCleared.
-        this.disposables.a();
+        this.disposables.clear();
     }
 
 
@@ -383,6 +383,11 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
         // Bit 2 gives a fresh page state of -1, which is none of the 0, 1 or 2 states; bit 4
         // leaves the mapper null.
         this(interactor, (mask & 2) != 0 ? new ObservableInt(-1) : pageState, (mask & 4) != 0 ? null : errorStateMapper);
+    }
+
+    // Kotlin callers' form with both defaults applied
+    public BasePageViewModel(PageInteractor interactor) {
+        this(interactor, null, null, 6, null);
     }
 
     public BasePageViewModel(PageInteractor interactor, ObservableInt pageState, ErrorStateMapper errorStateMapper) {

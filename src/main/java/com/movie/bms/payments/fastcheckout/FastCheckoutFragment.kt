@@ -24,7 +24,7 @@ import animation.expand
 import bindings.DialogFastCheckoutBinding
 
 import com.zenreno.analytics.constants.EventValue.ExpressCheckoutActions
-import com.zenreno.common_ui.base.view.BaseFragment
+import com.movie.bms.payments.fastcheckout.base.BaseFragment
 import com.zenreno.models.checkout.PromoItem
 import com.zenreno.models.cta.CTAModel
 import com.zenreno.models.error.ErrorModel
@@ -900,7 +900,7 @@ class FastCheckoutFragment :
                 screenController.onUpiResponse(response, "UPI", pageViewModel.bookingId)
             }
 
-            requestCode == SubPaymentOptionsListingActivity.REQUEST_CODE -> {
+            requestCode == SubPaymentOptionsListingActivity.SUB_PAYMENT_REQUEST_CODE -> {
                 // A result carrying PAYMENT_TYPE is an OTP result, not a wallet balance. Only
                 // CINEPOLIS is handled; any other type stops here.
                 if (data.extras?.containsKey("PAYMENT_TYPE") == true) {

@@ -8,17 +8,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.zenreno.analytics.constants.EventValue$PaymentsCtaActions;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.common_ui.base.bottomsheet.BaseBottomSheetFragment;
 import com.movie.bms.payments.model.PaymentFailureResponseModel;
 import com.movie.bms.payments.model.RetryPayment;
+import com.zenreno.featureordersummary.paymentfailure.PaymentFailureViewModel2;
+import com.zenreno.featureordersummary.paymentfailure.PaymentFailureViewModelFactory;
 
 import component.AppComponent;
 
 import dagger.Lazy;
 
-import databinding.FragmentBottomSheetPaymentFailureBinding;
+import com.zenreno.featureordersummary.databinding.PaymentFailureBinding;
 
 import injector.ComponentProvider;
 
@@ -28,7 +30,7 @@ import javax.inject.Inject;
 
 import kotlin.LazyThreadSafetyMode;
 
-import tracking.Tracker;
+import com.selritor.common_payment.analytics.PaymentAnalyticsTracker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,13 +42,13 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet shown after a failed payment; user choices are tracked through the view model and
  * passed on to an optional callback.
  */
-public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFragment<PaymentFailureViewModel, FragmentBottomSheetPaymentFailureBinding> implements PaymentFailureCallback {
+public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFragment<PaymentFailureViewModel2, PaymentFailureBinding> implements PaymentFailureCallback {
     public static final Companion Companion = new Companion(null);
     public static final int SPACING_DP = 8;
 
 
     @Inject
-    public Lazy<Tracker> trackerProvider;
+    public Lazy<PaymentAnalyticsTracker> trackerProvider;
 
     @Inject
     public Lazy<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -71,14 +73,21 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
         public final PaymentFailureBottomSheetFragment newInstance(PaymentFailureResponseModel responseModel, String purchaseResponse, String paymentPrice) {
             Intrinsics.checkNotNullParameter(responseModel, "responseModel");
             PaymentFailureBottomSheetFragment dFragment = new PaymentFailureBottomSheetFragment();
-            dFragment.setArguments(PaymentFailureViewModel.Companion.createArguments(responseModel, purchaseResponse, paymentPrice));
+            dFragment.setArguments(PaymentFailureViewModel2.Companion.createArguments(PaymentFailureResponseMapper.toSheetModel(responseModel), purchaseResponse, paymentPrice));
             return dFragment;
         }
     }
 
+    /**
+     * The companion's factory as a static method, the way Kotlin callers reach it.
+     */
+    public static PaymentFailureBottomSheetFragment newInstance(PaymentFailureResponseModel responseModel, String purchaseResponse, String paymentPrice) {
+        return Companion.newInstance(responseModel, purchaseResponse, paymentPrice);
+    }
+
     public PaymentFailureBottomSheetFragment() {
         // Built from the layout resource plus defaulted base-class options.
-        super(com.bt.bms.R.layout.fragment_bottom_sheet_payment_failure, false, 2, null);
+        super(com.bt.bms.R.layout.fragment_bottom_sheet_payment_failure, true);
         final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             OwnerProvider() {
                 super(0);
@@ -106,7 +115,7 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
         final kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentFailureBottomSheetFragment$OwnerDelegate(ownerProvider));
         // The view model is scoped to this fragment's own store and built by the injected factory,
         // so it lives only as long as this fragment.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentFailureViewModel.class), new PaymentFailureBottomSheetFragment$ViewModelStoreProvider(owner$delegate), new PaymentFailureBottomSheetFragment$CreationExtrasProvider(null, owner$delegate), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentFailureViewModel2.class), new PaymentFailureBottomSheetFragment$ViewModelStoreProvider(owner$delegate), new PaymentFailureBottomSheetFragment$CreationExtrasProvider(null, owner$delegate), factoryProducer);
     }
 
     /**
@@ -117,21 +126,21 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         this$0.configureBottomSheet(dialog);
-        this$0.addFooter(dialog, com.bt.bms.R.layout.payment_failure_footer, this$0.getViewModel(), this$0, this$0);
+        this$0.addStickyBottomLayout(dialog, com.bt.bms.R.layout.payment_failure_footer, this$0.getViewModel(), this$0, this$0);
     }
 
     @Override
     public void onRetryPayment(RetryPayment retryPayment) {
         Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
-        PaymentFailureViewModel viewModel = getViewModel();
-        String string = EventValue$PaymentsCtaActions.RETRY_PAYMENT.toString();
+        PaymentFailureViewModel2 viewModel = getViewModel();
+        String string = EventValue.PaymentsCtaActions.RETRY_PAYMENT.toString();
         Intrinsics.checkNotNullExpressionValue(string, "RETRY_PAYMENT.toString()");
         String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
         Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
         // The action is tracked before the retry and the callback so that it is recorded even if
         // they fail.
-        viewModel.trackAction(string, string2);
-        getViewModel().retryPayment();
+        viewModel.trackEvent(string, string2);
+        getViewModel().trackRetryCancel();
         PaymentFailureCallback paymentFailureCallback = this.callback;
         if (paymentFailureCallback != null) {
             paymentFailureCallback.onRetryPayment(retryPayment);
@@ -141,7 +150,7 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     }
 
     @Override
-    public void inject() {
+    public void onPreCreate() {
         AppComponent appComponent = ComponentProvider.Companion.getAppComponent();
         // With no app component, injection is skipped and the injected fields stay null;
         // getViewModelFactory then fails on first view-model access.
@@ -151,18 +160,18 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     }
 
     @Override
-    public void bindViewModel() {
-        getBinding().bind(getViewModel());
+    public void initViews() {
+        getBinding().setPaymentFailureModel(getViewModel());
     }
 
     @Override
-    public void onRestoreState(Bundle savedInstanceState) {
+    public void handleArguments(Bundle savedInstanceState) {
         getViewModel().restoreState(savedInstanceState);
     }
 
     @Override
-    public PaymentFailureViewModel getViewModel() {
-        return (PaymentFailureViewModel) this.viewModelLazy.getValue();
+    public PaymentFailureViewModel2 getViewModel() {
+        return (PaymentFailureViewModel2) this.viewModelLazy.getValue();
     }
 
     public final PaymentFailureViewModelFactory getViewModelFactory() {
@@ -184,12 +193,12 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     @Override
     public void onChangePaymentMethod(RetryPayment retryPayment) {
         Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
-        PaymentFailureViewModel viewModel = getViewModel();
-        String string = EventValue$PaymentsCtaActions.CHANGE_PAYMENT_METHOD.toString();
+        PaymentFailureViewModel2 viewModel = getViewModel();
+        String string = EventValue.PaymentsCtaActions.CHANGE_PAYMENT_METHOD.toString();
         Intrinsics.checkNotNullExpressionValue(string, "CHANGE_PAYMENT_METHOD.toString()");
         String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
         Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
-        viewModel.trackAction(string, string2);
+        viewModel.trackEvent(string, string2);
         PaymentFailureCallback paymentFailureCallback = this.callback;
         if (paymentFailureCallback != null) {
             paymentFailureCallback.onChangePaymentMethod(retryPayment);
@@ -200,18 +209,18 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
 
     @Override
     public void dismiss() {
-        PaymentFailureViewModel viewModel = getViewModel();
-        String string = EventValue$PaymentsCtaActions.BACKGROUND_CLICK.toString();
+        PaymentFailureViewModel2 viewModel = getViewModel();
+        String string = EventValue.PaymentsCtaActions.BACKGROUND_CLICK.toString();
         Intrinsics.checkNotNullExpressionValue(string, "BACKGROUND_CLICK.toString()");
         String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
         Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
-        viewModel.trackAction(string, string2);
+        viewModel.trackEvent(string, string2);
         super.dismiss();
     }
 
     @Override
-    public boolean onBackPressed() {
-        u4();
+    public boolean onBackPress() {
+        dismissSheet();
         // Returning true tells the caller that back was handled here.
         return true;
     }

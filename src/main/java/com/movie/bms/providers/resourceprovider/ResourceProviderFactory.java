@@ -2,7 +2,7 @@ package com.movie.bms.providers.resourceprovider;
 
 import android.content.Context;
 
-import com.zenreno.config.AdtechConfigProvider;
+import com.zenreno.config.AppSettings;
 import com.zenreno.config.preferences.SharedPreferencesWrapper;
 
 import dagger.internal.Factory;
@@ -17,11 +17,11 @@ public final class ResourceProviderFactory implements Factory<AndroidResourcePro
 
   private final Provider<SharedPreferencesWrapper> preferencesProvider;
 
-  private final Provider<AdtechConfigProvider> configProvider;
+  private final Provider<AppSettings> configProvider;
 
   public ResourceProviderFactory(Provider<Context> contextProvider,
       Provider<SharedPreferencesWrapper> preferencesProvider,
-      Provider<AdtechConfigProvider> configProvider) {
+      Provider<AppSettings> configProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.configProvider = configProvider;
@@ -36,12 +36,12 @@ public final class ResourceProviderFactory implements Factory<AndroidResourcePro
 
   public static ResourceProviderFactory create(Provider<Context> contextProvider,
       Provider<SharedPreferencesWrapper> preferencesProvider,
-      Provider<AdtechConfigProvider> configProvider) {
+      Provider<AppSettings> configProvider) {
     return new ResourceProviderFactory(contextProvider, preferencesProvider, configProvider);
   }
 
   public static AndroidResourceProvider newInstance(Context context,
-      SharedPreferencesWrapper preferences, AdtechConfigProvider config) {
+      SharedPreferencesWrapper preferences, AppSettings config) {
     return new AndroidResourceProvider(context, preferences, config);
   }
 }

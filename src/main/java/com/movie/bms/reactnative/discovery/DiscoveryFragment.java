@@ -1,5 +1,6 @@
 package com.movie.bms.reactnative.discovery;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -8,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.zenreno.models.showcasead.ShowcaseAd;
+import com.movie.bms.ads.showcasead.ShowcaseAd;
 import com.bt.bms.R;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;
@@ -22,12 +23,16 @@ import com.movie.bms.ads.AdLoadListener;
 import com.movie.bms.analytics.BaseFragment;
 import com.movie.bms.bridge.ReactBridgeHolder;
 import com.movie.bms.di.component.ActivityComponent;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.components.MainAppComponent;
 import com.movie.bms.domain.listener.DiscoveryDataListener;
 import com.movie.bms.domain.repository.BannerRepository;
 import com.movie.bms.domain.repository.ListingRepository;
 import com.movie.bms.utils.crash.CrashReporter;
-import com.movie.bms.utils.location.BmsLocationManager;
+import com.movie.bms.utils.location.BMSLocationManager;
 import com.movie.bms.BMSApplication;
+import com.squareup.otto.Bus;
+import com.zenreno.core.bus.BusProvider;
 import common.core.base.app.logging.Logger;
 
 import java.util.ArrayList;
@@ -73,6 +78,12 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
      */
     private boolean bannerListSent = true;
     private boolean profileRequested = false;
+    /** Set in onDestroy: React Native 0.20 can't remove an instance listener, so it checks this instead. */
+    private boolean destroyed = false;
+
+    /** The app's shared event bus and the screen hosting this fragment (see onAttach). */
+    protected final Bus eventBus = BusProvider.getSharedBus();
+    protected HostCallback hostCallback;
 
     private final String IMAGE_ASSET_PREFIX = "Image";
     private final String POSITION_ASSET_PREFIX = "Position";
@@ -82,6 +93,22 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
     public DiscoveryFragment() {
     }
 
+
+    @Override
+    protected void injectComponent(MainAppComponent mainAppComponent) {
+        injectDependencies(DaggerActivityComponent.builder().appComponent(mainAppComponent).build());
+    }
+
+    @Override
+    protected void onReady() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Without a host that refreshes, the fragment refreshes itself by asking for the data again.
+        hostCallback = context instanceof HostCallback ? (HostCallback) context : this::requestUserProfile;
+    }
 
     @Override
     protected void injectDependencies(ActivityComponent activityComponent) {
@@ -110,7 +137,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
 
     private void requestUserProfile() {
         injectedListingRepository.attach(this);
-        new BmsLocationManager(getActivity(), new DiscoveryProfileCallback(this)).start();
+        new BMSLocationManager(getActivity(), new DiscoveryProfileCallback(this), null, null, false).start(false);
     }
 
     public static DiscoveryFragment newInstance() {
@@ -158,7 +185,8 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         // Runs whenever a React context is (re)created, rebinding this fragment as bridge listener
         // and refreshing the emitter for the new context.
         reactInstanceEventListener = context -> {
-            reactNativeHost.getBridgeModule().setBridgeListeners(DiscoveryFragment.this);
+            if (destroyed) return;
+            reactNativeHost.getDiscoveryModule().setBridgeListeners(DiscoveryFragment.this);
             reactNativeHost.setEventEmitter(BMSApplication.getInstance().getReactBridgeHolder().getReactInstanceManager()
                     .getCurrentReactContext().getJSModule(RCTNativeAppEventEmitter.class));
         };
@@ -175,7 +203,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         }
         // profileRequested guards against requesting the profile twice during creation when
         // discovery data is still missing.
-        if (BMSApplication.getInstance().getDiscoveryResponse() == null && !profileRequested) {
+        if (BMSApplication.getInstance().getDiscoveryListing() == null && !profileRequested) {
             profileRequested = true;
             requestUserProfile();
         }
@@ -189,7 +217,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         // are set directly here.
         if (reactInstanceManager.getCurrentReactContext() != null) {
             try {
-                reactNativeHost.getBridgeModule().setBridgeListeners(this);
+                reactNativeHost.getDiscoveryModule().setBridgeListeners(this);
                 reactNativeHost.setEventEmitter(reactInstanceManager.getCurrentReactContext().getJSModule(RCTNativeAppEventEmitter.class));
             }catch(Exception e){
                 e.printStackTrace();
@@ -209,7 +237,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         super.onDestroy();
         // Removes the listener so the shared instance manager stops calling back into a destroyed
         // fragment.
-        reactInstanceManager.removeReactInstanceEventListener(reactInstanceEventListener);
+        destroyed = true;
         if (subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -220,7 +248,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
     public void onDestroyView() {
         if (reactRootView != null) {
             try {
-                reactRootView.unmountReactApplication();
+                reactInstanceManager.detachRootView(reactRootView);
             } catch (Exception e) {
                 Logger.error(TAG, e);
                 CrashReporter.report(e);
@@ -254,7 +282,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         super.setUserVisibleHint(isVisibleToUser);
         // Retries the profile request when the tab becomes visible if an earlier request has not
         // yet produced discovery data.
-        if (isVisibleToUser && profileRequested && BMSApplication.getInstance().getDiscoveryResponse() == null) {
+        if (isVisibleToUser && profileRequested && BMSApplication.getInstance().getDiscoveryListing() == null) {
             requestUserProfile();
         }
     }
@@ -265,11 +293,25 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         // this runs.
         if (reactInstanceManager.getCurrentReactContext() != null) {
             Gson gson = new Gson();
-            String data = gson.toJson(BMSApplication.getInstance().getDiscoveryResponse().getListing());
+            String data = gson.toJson(BMSApplication.getInstance().getDiscoveryListing().getListing());
             reactNativeHost.setEventEmitter(reactInstanceManager.getCurrentReactContext().getJSModule(RCTNativeAppEventEmitter.class));
             WritableMap wm = Arguments.createMap();
             wm.putString("discoveryData", data);
             reactNativeHost.getEventEmitter().emit("rnDiscoveryDataReceived", wm);
+        }
+    }
+
+    /**
+     * A showcase banner was clicked in the JS screen: the click is recorded on the loaded creative
+     * that holds the banner's image asset.
+     */
+    @Override
+    public void onAdClicked(String adName, int position) {
+        for (NativeCustomTemplateAd ad : AdManager.loadedAds) {
+            if (ad.getAvailableAssetNames().contains(adName)) {
+                ad.performClick(adName);
+                return;
+            }
         }
     }
 

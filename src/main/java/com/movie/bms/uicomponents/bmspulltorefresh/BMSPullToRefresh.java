@@ -139,7 +139,7 @@ public final class BMSPullToRefresh extends ViewGroup {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                loader.setSpinning(false);
+                loader.stopSpinner();
                 // The content's final top is stored so the next layout pass keeps it where the
                 // animation left it.
                 targetOffsetTop = contentView.getTop();
@@ -162,7 +162,7 @@ public final class BMSPullToRefresh extends ViewGroup {
         toTargetAnimation.setInterpolator(interpolator);
         loader.clearAnimation();
         loader.startAnimation(toTargetAnimation);
-        loader.setIdle(false);
+        loader.startSpinner();
 
         // With refreshing false, this path immediately returns to the start instead of holding at
         // the refresh position.
@@ -192,7 +192,7 @@ public final class BMSPullToRefresh extends ViewGroup {
         progressAnimation.setInterpolator(interpolator);
         progressAnimation.setAnimationListener(animationListener);
 
-        loader.setSpinning(false);
+        loader.stopSpinner();
         loader.clearAnimation();
         loader.startAnimation(progressAnimation);
     }

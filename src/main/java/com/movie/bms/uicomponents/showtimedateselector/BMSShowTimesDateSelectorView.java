@@ -10,17 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.k;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.ObservableArrayList;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bt.bms.R;
-import com.zenreno.common_ui.utils.RangeUtils;
-import com.zenreno.common_ui.utils.TextStyleResolver;
-import com.zenreno.common_ui.utils.ViewUtils;
+import com.zenreno.common_ui.kotlinx.NumberExtensionsKt;
+import com.zenreno.common_ui.kotlinx.strings.TextStyleKtKt;
+import com.zenreno.common_ui.kotlinx.view.ViewExtensionsKt;
 import com.google.android.material.tabs.TabLayout;
 import com.movie.bms.movie_showtimes.models.response.ShowDates;
-import com.movie.bms.uicomponents.showtimedateselector.callback.DateSelectorCallback;
+import com.zenreno.common_ui.showtimedateselector.actions.DateSelectorActions;
 import com.movie.bms.uicomponents.showtimedateselector.style.DateSelectorStyle;
 import com.movie.bms.uicomponents.showtimedateselector.style.DateSelectorTextStyle;
 
@@ -30,14 +30,14 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * Tab strip of show dates. Each tab shows a three-letter day, the date and a three-letter month,
  * and can be styled per state.
  */
-public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements TabLayout.d {
-    private DateSelectorCallback callback;
+public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements TabLayout.OnTabSelectedListener {
+    private DateSelectorActions callback;
     private DateSelectorStyle dateSelectorStyle;
     private final Typeface mediumTypeface;
     private final Typeface regularTypeface;
@@ -45,8 +45,8 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
 
     public BMSShowTimesDateSelectorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.regularTypeface = androidx.core.content.f.f.f(context, R.font.roboto_regular);
-        this.mediumTypeface = androidx.core.content.f.f.f(context, R.font.roboto_medium);
+        this.regularTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_regular);
+        this.mediumTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_medium);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         String day;
         String fullDay;
         String shortDay;
-        if (dayDate != null && (fullDay = dayDate.getDay()) != null && (shortDay = m.Y0(fullDay, 3)) != null) {
+        if (dayDate != null && (fullDay = dayDate.getDay()) != null && (shortDay = StringsKt.take(fullDay, 3)) != null) {
             day = shortDay.toUpperCase(Locale.ROOT);
         } else {
             day = null;
@@ -77,7 +77,7 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         if (monthDate != null) {
             String fullMonth = monthDate.getMonth();
             if (fullMonth != null) {
-                String shortMonth = m.Y0(fullMonth, 3);
+                String shortMonth = StringsKt.take(fullMonth, 3);
                 if (shortMonth != null) {
                     month = shortMonth.toUpperCase(Locale.ROOT);
                 }
@@ -182,9 +182,9 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
     }
 
     private final void applyTint(TextView textView, String str) {
-        // A null style string is passed to orDefault as null, so the text appearance falls back to
-        // whatever value RangeUtils gives.
-        k.q(textView, RangeUtils.orDefault(str == null ? null : Integer.valueOf(TextStyleResolver.INSTANCE.resolve(str))));
+        // A null style string is passed to intOrZeroOf as null, so the text appearance falls back to
+        // 0, the value intOrZeroOf gives for null.
+        TextViewCompat.setTextAppearance(textView, NumberExtensionsKt.intOrZeroOf(str == null ? null : Integer.valueOf(TextStyleKtKt.toTextStyle(str))));
     }
 
     private final int parseColorOrZero(String str) {
@@ -233,13 +233,13 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         // This runs on every setup, so repeated setData calls register this listener again.
         addOnTabSelectedListener(this);
         applySelectedTabStyle(num == null ? getSelectedTabPosition() : num.intValue());
-        ViewUtils.INSTANCE.refreshDelayed(this, 500L);
+        ViewExtensionsKt.expand(this, 500L);
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab maps to -1 and is ignored.
-        int position = tab == null ? -1 : tab.g();
+        int position = tab == null ? -1 : tab.getPosition();
         if (position != -1 && !this.showDates.isEmpty()) {
             applySelectedTabStyle(position);
             // showDates must cover the position, or get throws. The selected tab is assumed to
@@ -249,24 +249,24 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
                 // A missing date code reaches the callback as an empty string, never as null.
                 str = "";
             }
-            DateSelectorCallback dateSelectorCallback = this.callback;
+            DateSelectorActions dateSelectorCallback = this.callback;
             if (dateSelectorCallback != null) {
-                dateSelectorCallback.onDateSelected(tab, str);
+                dateSelectorCallback.onTabSelected(tab, str);
             }
         }
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        // A null tab resolves through orDefault and restyles that default index.
-        applyTabStyle(RangeUtils.orDefault(tab == null ? null : Integer.valueOf(tab.g())));
+    public void onTabUnselected(TabLayout.Tab tab) {
+        // A null tab resolves through intOrZeroOf and restyles index 0.
+        applyTabStyle(NumberExtensionsKt.intOrZeroOf(tab == null ? null : Integer.valueOf(tab.getPosition())));
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
-    public final DateSelectorCallback getCallback() {
+    public final DateSelectorActions getCallback() {
         return this.callback;
     }
 
@@ -274,7 +274,7 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         return this.dateSelectorStyle;
     }
 
-    public final void setCallback(DateSelectorCallback dateSelectorCallback) {
+    public final void setCallback(DateSelectorActions dateSelectorCallback) {
         this.callback = dateSelectorCallback;
     }
 

@@ -38,7 +38,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.analytics.tracker.AnalyticsTracker;
+import common.base.analytics.AnalyticsTracker;
 
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
@@ -97,7 +97,7 @@ import com.movie.bms.webactivities.WebActivityBuilder;
 import com.movie.bms.platform.config.ConfigurationProvider;
 import com.movie.bms.platform.navigation.activity.launcher.ActivityNavigator;
 import core.common.base.utils.NetworkUtils;
-import com.movie.bms.imageloader.ImageLoader;
+import core.common.base.utils.image.ImageLoader;
 import core.common.base.utils.logging.Logger;
 import core.common.base.utils.session.UserSession;
 
@@ -144,7 +144,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
     @BindView(R.id.orderfnbtext)
     TextView mOrderFnbText;
     @BindView(R.id.rv_other_data)
-    RecyclerView mPurchaseDataRecyclerView;
+    androidx.recyclerview.widget.RecyclerView mPurchaseDataRecyclerView;
     @BindView(R.id.invitefriends)
     CardView mInviteFriendItem;
     @BindView(R.id.splitbooking)
@@ -671,7 +671,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
 
             purchaseListAdapter = new ConfirmTicketPurchaseListAdapter(this, sections);
 
-            mPurchaseDataRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            mPurchaseDataRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
             mPurchaseDataRecyclerView.setNestedScrollingEnabled(false);
             mPurchaseDataRecyclerView.setAdapter(purchaseListAdapter);
 
@@ -721,9 +721,9 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
             // Ads are loaded only when enabled, and the chain subscribes on the io scheduler. Any
             // exception is reported rather than thrown.
             if (BMSApplication.adsEnabled)
-                rx.g_2.a(BMSApplication.getAdsData().getArrAds()).a(new AdFilter(this))
-                        .a(new AdMapper(this)).a(rx.a.b.a_2.a()).
-                        b(Schedulers.io()).c(new AdSubscriber(this));
+                rx.Observable.from(BMSApplication.getAdsData().getArrAds()).filter(new AdFilter(this))
+                        .map(new AdMapper(this)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribeOn(Schedulers.io()).subscribe(new AdSubscriber(this));
         } catch (Exception e) {
             CrashReporter.logException(e);
         }
@@ -835,6 +835,11 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
     public void navigateHome() {
         navigator.launch(this, navigator.getHomeIntent(offerDiscountApplied), 0, Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK, false);
+    }
+
+    /** The add-ons list was opened or closed; an opened list is scrolled into view. */
+    public void onPurchaseListExpandedChanged(boolean expanded) {
+        scrollToEnd(expanded);
     }
 
     public void scrollToEnd(final boolean scrollToEnd) {

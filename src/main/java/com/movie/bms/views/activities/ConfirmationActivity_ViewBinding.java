@@ -110,7 +110,7 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
         target.onViewTicketClick();
       }
     });
-    target.mPurchaseDataRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_other_data, "field 'mPurchaseDataRecyclerView'", RecyclerView.class);
+    target.mPurchaseDataRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_other_data, "field 'mPurchaseDataRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
     target.mContainerView = Utils.findRequiredViewAsType(source, R.id.rl_ticket_container, "field 'mContainerView'", RelativeLayout.class);
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_confirm, "field 'mScrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_support, "field 'mSupport' and method 'onClickSupportConfirmation'");

@@ -38,6 +38,26 @@ public class MainActivity extends AppCompatActivity {
     /** The region's main menus (the older drawer's menu list; nothing sets them yet). */
     public List<MenuHM> menuHm;
 
+    /** The older home tabs: the sub-tab (0 events, 1 plays) screen 1 opens on, and the tab last asked for. */
+    public int subScreenId;
+    private int screenId;
+    /** The older home tab bar (its item badges). */
+    public final BottomNavigation bottomNavigation = new BottomNavigation();
+
+    /** The older home's search bar (the now-showing list hides it before opening a picker). */
+    public LinearLayout mLlSearch;
+    /** The older drawer and the toolbar's container (this plain host builds neither). */
+    public com.movie.bms.views.fragments.DrawerFragment drawerFragment;
+    public android.widget.RelativeLayout mRelToolbarView;
+    /** Set once the member has finished onboarding; the now-showing list's back press resets it. */
+    public boolean onboardingDone;
+    /** Whether the carousel ads were requested in this run of the app. */
+    public static boolean dialogShown;
+    /** The recommended categories, price ranges and special formats the now-showing list found. */
+    private List<com.zenreno.models.recommendedevents.CT> recommendedCategories = new ArrayList<>();
+    private List<com.zenreno.models.recommendedevents.PL> recommendedPriceList = new ArrayList<>();
+    private List<com.zenreno.models.recommendedevents.SP> recommendedSpecialFormats = new ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,6 +67,8 @@ public class MainActivity extends AppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         mToolbar = new Toolbar(this);
         root.addView(mToolbar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        mLlSearch = new LinearLayout(this);
+        root.addView(mLlSearch, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.container);
         root.addView(container, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -88,6 +110,19 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** Switches to the older home tab at the index (0 movies, 1 events/plays, 2 sports, 3 videos); this plain host has one page, so it keeps the choice. */
+    public void showScreen(int screenId) {
+        this.screenId = screenId;
+    }
+
+    public void setRecommendedEvents(List<com.zenreno.models.recommendedevents.CT> recommendedCategories,
+                                     List<com.zenreno.models.recommendedevents.PL> priceList,
+                                     List<com.zenreno.models.recommendedevents.SP> specialFormats) {
+        this.recommendedCategories = recommendedCategories;
+        this.recommendedPriceList = priceList;
+        this.recommendedSpecialFormats = specialFormats;
+    }
+
     public void hideToolbarTitle() {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -106,5 +141,14 @@ public class MainActivity extends AppCompatActivity {
             return new ArrayList<>();
         }
         return menuHm.get(index).getSubMenu();
+    }
+
+    /** Badge texts of the older home tab bar's items, by item position ("" clears one). */
+    public static class BottomNavigation {
+        private final android.util.SparseArray<String> notifications = new android.util.SparseArray<>();
+
+        public void setNotification(String title, int itemPosition) {
+            notifications.put(itemPosition, title);
+        }
     }
 }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.bt.bms.R;
 import com.github.aakira.expandablelayout.ExpandableLayoutListener;
 import com.github.aakira.expandablelayout.ExpandableLinearLayout;
-import com.movie.bms.confirmation.views.ConfirmationActivity;
+import com.movie.bms.views.activities.ConfirmationActivity;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public class ConfirmTicketPurchaseListAdapter extends RecyclerView.Adapter<Confi
      * Every group must have details set before binding, because getDetails() is read without a
      * null check.
      */
-    private List<PurchaseGroup> items;
+    private List<? extends PurchaseGroup> items;
 
-    public ConfirmTicketPurchaseListAdapter(Context context, List<PurchaseGroup> itemsList) {
+    public ConfirmTicketPurchaseListAdapter(Context context, List<? extends PurchaseGroup> itemsList) {
         inflater = LayoutInflater.from(context);
         this.context = context;
         this.items = itemsList;
@@ -197,6 +197,38 @@ public class ConfirmTicketPurchaseListAdapter extends RecyclerView.Adapter<Confi
 
         public void setDetails(List<ItemDetail> details) {
             this.details = details;
+        }
+    }
+
+    /**
+     * A group as the confirmation screen builds it: its rows are set as purchase items, and a
+     * section may carry a value of its own (e.g. the music credits).
+     */
+    public static class PurchaseSection extends PurchaseGroup {
+        private String value;
+
+        public PurchaseSection(String title) {
+            super(title);
+        }
+
+        public void setItems(List<PurchaseItem> items) {
+            setDetails(new java.util.ArrayList<ItemDetail>(items));
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+
+    /** A detail row as the confirmation screen builds it: its value is the row's quantity. */
+    public static class PurchaseItem extends ItemDetail {
+
+        public String getValue() {
+            return getQuantity();
+        }
+
+        public void setValue(String value) {
+            setQuantity(value);
         }
     }
 

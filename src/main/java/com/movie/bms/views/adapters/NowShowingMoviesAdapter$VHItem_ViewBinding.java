@@ -39,7 +39,7 @@ public class NowShowingMoviesAdapter$VHItem_ViewBinding<T extends com.movie.bms.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBookClick(Utils.<Button>castParam(v, "doClick", 0, "onBookClick", 0));
+        target.onBookClick(Utils.castParam(v, "doClick", 0, "onBookClick", 0, Button.class));
       }
     });
     target.textCensor = Utils.findRequiredViewAsType(source, R.id.nowshowing_card_view_censor_text, "field 'textCensor'", CustomTextView.class);

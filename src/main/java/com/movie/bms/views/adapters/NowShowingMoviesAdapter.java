@@ -41,7 +41,6 @@ import com.movie.bms.nowshowing.listeners.NowShowingListener;
 import com.movie.bms.utils.PredicateLayout;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.views.activities.ShowTimeActivity;
-import com.movie.bms.views.fragments.MovieFormatDialogFragment;
 import com.movie.bms.views.fragments.NowShowingFragment;
 
 import org.parceler.Parcels;
@@ -490,10 +489,9 @@ public class NowShowingMoviesAdapter {
             bookingData.setPosition(getAdapterPosition()-1);
             bookingData.setSource("Now Showing");
             listener.onBookingSelected(bookingData);
-            MovieFormatDialogFragment dialogFragment = MovieFormatDialogFragment.newInstance(arrEvent , false);
-            // The dialog uses the fragment's child manager, so it is tied to that fragment's
-            // lifecycle.
-            dialogFragment.show(fragment.getChildFragmentManager(), MovieFormatDialogFragment.TAG);
+            // The format dialog (an androidx dialog) can't be shown from this support-library
+            // fragment: the show-times screen opens, where its format button shows the dialog.
+            openShowTimes(arrEvent);
 
         }
 

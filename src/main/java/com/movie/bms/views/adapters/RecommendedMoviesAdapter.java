@@ -1,7 +1,6 @@
 package com.movie.bms.views.adapters;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -15,14 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talmetec.model.BookingData;
-import com.movie.bms.imageloader.ImageLoader;
+import com.zenreno.common.utils.image.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.nowshowing.ArrEvent;
 import com.zenreno.models.nowshowing.ChildEvent;
 import com.bt.bms.R;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.views.fragments.MovieFormatDialogFragment;
 import com.movie.bms.views.fragments.NowShowingFragment;
 
 import java.text.DecimalFormat;
@@ -199,9 +197,9 @@ public class RecommendedMoviesAdapter {
             bookingData.setPosition(getAdapterPosition() - 1);
             bookingData.setScreenName("Now Showing");
             nowShowingFragment.forwardFilter(bookingData);
-            MovieFormatDialogFragment frag = MovieFormatDialogFragment.newInstance(dateEvents, false);
-            FragmentManager manager = nowShowingFragment.getChildFragmentManager();
-            frag.show(manager, MovieFormatDialogFragment.TAG);
+            // The format dialog (an androidx dialog) can't be shown from this support-library
+            // fragment: the movie's show-times screen opens, where its format button shows it.
+            nowShowingFragment.onEventClicked(dateEvents.getChildEvents().get(0));
         }
     }
 

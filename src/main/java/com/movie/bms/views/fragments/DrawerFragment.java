@@ -482,6 +482,15 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         return drawerLayout != null && drawerLayout.isDrawerOpen(drawerContainer);
     }
 
+    /** The older list screens' names for {@link #isDrawerOpen} and {@link #closeDrawer}. */
+    public boolean isOpen() {
+        return isDrawerOpen();
+    }
+
+    public void close() {
+        closeDrawer();
+    }
+
     //region Lifecycle Callbacks
     @Override
     public void onConfigurationChanged(Configuration newConfig) {

@@ -65,14 +65,14 @@ import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.validation.InputValidator;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.ForgotORResetPasswordActivity;
-import com.movie.bms.login.view.LauncherBaseActivity;
+import com.movie.bms.views.activities.LauncherBaseActivity;
 import com.movie.bms.regionlist.ui.screens.RegionListActivity;
 import com.movie.bms.webactivities.WebActivityBuilder;
-import com.movie.bms.router.navigation.main.providers.ActivityNavigator;
+import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
 
 import core.analytics.tracking.AnalyticsTracker;
-import core.common.base.app.logging.Logger;
-import core.common.base.app.session.UserSession;
+import core.common.base.utils.logging.Logger;
+import core.base.lib.app.preferences.UserSession;
 
 import dagger.Lazy;
 
@@ -781,7 +781,7 @@ public class LoginORSignUpFragment extends Fragment implements LoginView, Dialog
             // added only when the launch was not from a deep link or a notification, so those
             // launches keep their back stack.
             getActivity().finish();
-            Intent intentMainView = navigatorProvider.get().getMainActivityIntent(false);
+            Intent intentMainView = navigatorProvider.get().getHomeScreenIntent(false);
             if (!AppSession.isDeepLinkLaunch && !AppSession.isNotificationLaunch) {
                 intentMainView.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
@@ -1075,7 +1075,7 @@ public class LoginORSignUpFragment extends Fragment implements LoginView, Dialog
         ((LauncherBaseActivity) getActivity()).attachGlobalLayoutListener();
         try {
             presenter.onResume();
-            String deviceID = ((BMSApplication) getActivity().getApplication()).getDeviceId();
+            String deviceID = AppUtils.getDeviceId(getActivity().getApplication());
             ScreenName screenName = ScreenName.LOGIN;
             EventName eventName = EventName.LOGIN_VIEWED;
             ((BMSApplication) getActivity().getApplication()).setScreenName(ScreenName.SIGNUP.toString());

@@ -41,19 +41,20 @@ import com.zenreno.models.nowshowing.CardType;
 import com.zenreno.models.nowshowing.ChildEvent;
 import com.zenreno.models.recommended.Date;
 import com.zenreno.models.recommendedevents.CT;
-import com.zenreno.models.recommended.PL;
-import com.zenreno.models.recommended.SP;
+import com.zenreno.models.recommendedevents.PL;
+import com.zenreno.models.recommendedevents.SP;
 import com.zenreno.models.showcasead.ShowcaseAd;
 import com.bt.bms.R;
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
-import com.movie.bms.ads.AdListener;
+import com.movie.bms.ads.AdLoadListener;
 import com.movie.bms.ads.AdManager;
 import com.movie.bms.data.DataHandler;
 import com.movie.bms.di.components.AppComponent;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.mvp.presenters.BookingPresenter;
 import com.movie.bms.mvp.view.MovieListView;
 import com.movie.bms.nowshowing.listeners.NowShowingListener;
@@ -64,7 +65,7 @@ import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.LanguageFilterActivity;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.NowShowingAdapter;
@@ -83,13 +84,13 @@ import javax.inject.Inject;
 import rx.schedulers.Schedulers;
 
 public class NowShowingFragment extends Fragment implements
-        DialogHelper.DialogListener, AdListener, MovieListView, NowShowingListener, MovieFragment.PageListener {
+        DialogHelper.DialogListener, AdLoadListener, MovieListView, NowShowingListener, MovieFragment.PageListener {
 
 
 
 
-    private static rx.j toChildObservable(ArrEvent arrEvent) {
-        return rx.j.a(
+    private static rx.Observable<ChildEvent> toChildObservable(ArrEvent arrEvent) {
+        return rx.Observable.from(
                 arrEvent.getChildEvents()
         );
     }
@@ -415,13 +416,13 @@ public class NowShowingFragment extends Fragment implements
                 // in the selected set, collects them into one list on the io scheduler, and then
                 // delivers the result on the scheduler passed to the second call. On completion,
                 // the parent events are rebuilt from the selected children.
-                rx.j.a(allEvents)
-        .c(NowShowingFragment::toChildObservable)
-                    .b(eventSelectedLang -> matchesLanguage(languages, eventSelectedLang))
-        .m()
-        .b(Schedulers.io())
-        .a(rx.a.b.a_2.a())
-        .b(this::updateSelectedChildEvents, Throwable::printStackTrace, this::filterEventsByChildren);
+                rx.Observable.from(allEvents)
+        .concatMap(NowShowingFragment::toChildObservable)
+                    .filter(eventSelectedLang -> matchesLanguage(languages, eventSelectedLang))
+        .toList()
+        .subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::updateSelectedChildEvents, Throwable::printStackTrace, this::filterEventsByChildren);
             } catch (Exception e) {
             }
         }
@@ -463,7 +464,7 @@ public class NowShowingFragment extends Fragment implements
         BMSApplication bmsApplication = (BMSApplication) getActivity().getApplication();
         AppComponent
                 .builder()
-                .appModule(bmsApplication.getAppModule())
+                .applicationComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);
@@ -827,7 +828,7 @@ public class NowShowingFragment extends Fragment implements
     }
 
     @Override
-    public void forwardFilter(com.common.filter.BookingData genre) {
+    public void forwardFilter(com.talmetec.model.BookingData genre) {
         presenter.applyFilter(genre);
     }
 

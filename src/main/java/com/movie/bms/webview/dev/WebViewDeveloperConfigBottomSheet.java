@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.FragmentWebviewDeveloperConfigBinding;
+import com.selritor.featurewebview.databinding.DeveloperConfigBinding;
 
 import devconfig.DeveloperConfigCallback;
 
@@ -28,7 +28,7 @@ import devconfig.DeveloperConfigCallback;
  * Bottom sheet for entering a URL and an optional JSON config; the result goes to the callback as
  * submitted or dismissed. Every close path ends in exactly one callback call followed by dismiss.
  */
-public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBottomSheetFragment<FragmentWebviewDeveloperConfigBinding> {
+public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBottomSheetFragment<DeveloperConfigBinding> {
     public static final Companion COMPANION = new Companion();
     public static final int MAX_SIZE = 8;
     private String url;
@@ -39,7 +39,7 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
     public WebViewDeveloperConfigBottomSheet() {
         // The trailing 2 and null are the default-argument mask and marker of the Kotlin base
         // constructor, so only the first two values are passed explicitly.
-        super(R.layout.fragment_webview_developer_config, false, 2, null);
+        super(R.layout.fragment_webview_developer_config, false);
     }
 
     public final void setCallback(DeveloperConfigCallback developerConfigCallback) {
@@ -47,8 +47,8 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
     }
 
     @Override
-    public void bindViews() {
-        getBinding().openUrlButton.setOnClickListener(new View.OnClickListener() {
+    public void initViews() {
+        getBinding().linkWebviewDocumentation.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WebViewDeveloperConfigBottomSheet.onOpenUrlClicked(WebViewDeveloperConfigBottomSheet.this, view);
@@ -58,7 +58,7 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
         // runs or the inputs start empty.
         getBinding().urlInput.setText(this.url);
         getBinding().configInput.setText(this.config);
-        getBinding().toggleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().domainWhitelistedSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 WebViewDeveloperConfigBottomSheet.onToggleChanged(WebViewDeveloperConfigBottomSheet.this, compoundButton, isChecked);
@@ -87,7 +87,7 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
     }
 
     @Override
-    public void restoreState(Bundle state) {
+    public void handleArguments(Bundle state) {
         if (state != null) {
             // The keys match the ones newInstance writes, so the same code reads both the launch
             // arguments and any saved state.
@@ -175,17 +175,17 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
     }
 
     @Override
-    public void onDismissClicked() {
+    public void onOutsideTouch() {
         notifyCancelled();
     }
 
     @Override
-    public void onCloseClicked() {
+    public void onSlideDismiss() {
         notifyCancelled();
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPress() {
         // Returning true consumes the back press, so the sheet closes only through
         // notifyCancelled.
         notifyCancelled();

@@ -166,4 +166,14 @@ public class DialogHelper extends DialogManager {
         return DialogManager.showDialog(activity, activity.getString(messageResId), title,
                 null, null, activity.getString(R.string.ok), null);
     }
+
+    /** {@link #showInfo(Activity, int)} for a support-library fragment's screen. */
+    public static Dialog showInfoDialog(android.support.v4.app.Fragment fragment, int messageResId) {
+        return showInfo(fragment.getActivity(), messageResId);
+    }
+
+    /** {@link #showWarning(Activity, int)} for a support-library fragment's screen. */
+    public static Dialog showAlertDialog(android.support.v4.app.Fragment fragment, int messageResId) {
+        return showWarning(fragment.getActivity(), messageResId);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenreno.common.utils.image;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.movie.bms.videos.views.ImageCache;
@@ -49,5 +50,15 @@ public final class ImageLoader {
                     public void onError(Exception e) {
                     }
                 });
+    }
+
+    /** Loads a URL with a placeholder image, through the app's image loader. */
+    public void loadImage(Context context, ImageView imageView, String url, Drawable placeholder) {
+        com.movie.bms.imageloader.ImageLoader.getInstance().loadImage(context, imageView, url, placeholder);
+    }
+
+    /** Loads a URL with placeholder and error images, through the app's image loader. */
+    public void loadImage(Context context, ImageView imageView, String url, Drawable placeholder, Drawable error) {
+        com.movie.bms.imageloader.ImageLoader.getInstance().loadImage(context, imageView, url, placeholder, error);
     }
 }

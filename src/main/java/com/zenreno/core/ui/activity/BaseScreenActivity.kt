@@ -129,8 +129,34 @@ abstract class BaseScreenActivity<ViewModelClass : BaseViewModel, DataBindingCla
         getViewModel().restoreState(savedInstanceState)
     }
 
-    override fun onBindingCreated() {}
-    override fun onPreCreate() {}
+    override fun onBindingCreated() {
+        setupViews()
+    }
+
+    override fun onPreCreate() {
+        injectDependencies()
+    }
+
+    /**
+     * Screens that inject themselves do it here; runs before onCreate, so before the view model is
+     * first read.
+     */
+    open fun injectDependencies() {}
+
+    /**
+     * Screens that set their views up once the binding exists do it here (after inflation).
+     */
+    open fun setupViews() {}
+
+    /**
+     * Screens that can be reset put their state back here.
+     */
+    open fun onReset() {}
+
+    /**
+     * The scope bindings to the view model live in; cleared in onDestroy.
+     */
+    protected fun getBindingScope(): CompositeDisposable = disposables
     override fun handleIntent(intent: Intent) {
         getViewModel().onRestoreState(intent.extras)
     }

@@ -16,6 +16,11 @@ public class ScreenAction {
         return type;
     }
 
+    /** The action's type under the name the older screens read. */
+    public int getCode() {
+        return type;
+    }
+
     public Object getData() {
         return data;
     }

@@ -323,6 +323,26 @@ public class PaymentFlowData {
         return (this.offerCardNo == null) ? "" : offerCardNo;
     }
 
+    /** Cash-on-delivery / pay-at-counter (unpaid) booking flows of the older confirmation screen. */
+    private boolean isFromCODFlow;
+    private boolean isFromCOPFlow;
+
+    public boolean getIsFromCODFlow() {
+        return isFromCODFlow;
+    }
+
+    public void setIsFromCODFlow(boolean isFromCODFlow) {
+        this.isFromCODFlow = isFromCODFlow;
+    }
+
+    public boolean isFromCOPFlow() {
+        return isFromCOPFlow;
+    }
+
+    public void setFromCOPFlow(boolean isFromCOPFlow) {
+        this.isFromCOPFlow = isFromCOPFlow;
+    }
+
     public Discount getOfferDiscount() {
         return offerDiscount;
     }

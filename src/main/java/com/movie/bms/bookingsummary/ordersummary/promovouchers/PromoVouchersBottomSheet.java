@@ -15,7 +15,7 @@ import callback.PromoVoucherListener;
 import callback.PromoVouchersBottomSheetActions;
 
 import com.zenreno.analytics.constants.EventValue;
-import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment;
+import com.movie.bms.bookingsummary.ordersummary.promovouchers.base.BaseDataBindingBottomSheetFragment;
 import com.zenreno.models.newInitTrans.PromosItem;
 import com.zenreno.models.newInitTrans.PromosVoucherResponse;
 import com.movie.bms.bookingsummary.ordersummary.DividerItemDecorator;
@@ -112,7 +112,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
      * factory; the factory is read only on first access, so injection must have run by then.
      */
     public PromoVouchersBottomSheet() {
-        super(com.bt.bms.R.layout.voucher_details_bottomsheet_view, false, 2, null);
+        super(com.bt.bms.R.layout.voucher_details_bottomsheet_view);
         final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory>
                 implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProducer() {
@@ -198,13 +198,12 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
                 }
             }
         }
-        recyclerView.addOnScrollListener(new ScrollStateListener(null, new ScrollStateHandler(), 1, null));
+        recyclerView.addOnScrollListener(new ScrollStateListener(null, new ScrollStateHandler()));
         RecyclerView promoVoucherList = binding.promoVoucherList;
         LinearLayout headerContainer = binding.headerContainer;
         // Ties the header to the list scroll position using the default offsets.
-        ViewExtensionsKt.linkHeaderToList$default(
-                promoVoucherList, headerContainer,
-                0, 0, 6, null);
+        ViewExtensionsKt.linkHeaderToList(
+                promoVoucherList, headerContainer);
     }
 
     /**
@@ -215,7 +214,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
     public void onDismissRequested() {
         PromoVouchersBottomSheetViewModel viewModel = getViewModel();
         String value = EventValue.PVRVoucherAction.BACKGROUND_CLICK.toString();
-        PromoVouchersBottomSheetViewModel.trackVoucherAction$default(viewModel, value, null, 2, null);
+        viewModel.trackVoucherAction(value);
         super.onDismissRequested();
     }
 

@@ -15,7 +15,7 @@ import com.weltetra.hybridtext.widgets.HybridTextBlockView
 import com.zenreno.common_ui.extensions.orZero
 import com.zenreno.common_ui.extensions.orZeroInt
 import com.zenreno.config.image.ImageLoader
-import com.zenreno.models.AnalyticsMap
+import com.zenreno.models.analytics.AnalyticsMap
 import com.bt.bms.R
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -328,7 +328,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     0
                 )
                 bindClickAction(this, textBlockModel.clickUrl, textBlockModel.analytics)
-                text = textBlockModel.text
+                setText(textBlockModel.text)
                 visibility = VISIBLE
             }
         } else {

@@ -18,8 +18,8 @@ import com.zenreno.common_ui.extensions.orZero
 import com.zenreno.common_ui.extensions.orZeroInt
 import com.zenreno.common_ui.extensions.toLayoutSize
 import com.zenreno.config.image.ImageLoader
-import com.zenreno.config.logging.LogUtils
-import com.zenreno.models.AnalyticsMap
+import com.zenreno.config.utils.AppLogger as LogUtils
+import com.zenreno.models.analytics.AnalyticsMap
 import com.bt.bms.R
 import com.movie.bms.adtech.providers.AdtechProvider
 import com.movie.bms.adtech.views.AdtechView
@@ -499,7 +499,7 @@ class DynUIWidgetView(
             // The tracking key is the card's analytics "id" entry, and it counts only when that
             // entry is a String; a view that is not a DynUICardView yields a null key and a null
             // view model.
-            val key = (cardView?.viewModel?.cardData?.analytics?.get("id")) as? String
+            val key = (cardView?.getViewModel()?.cardAction?.analytics?.get("id")) as? String
             if (impressionTrackingCallback?.shouldTrack(key) == true) {
                 // Coverage is visible area over full area, e.g. a 200x100 card clipped to 200x80
                 // gives 16000 / 20000 = 0.8, which passes the default 0.7; the card check is >=
@@ -507,7 +507,7 @@ class DynUIWidgetView(
                 if (view.getGlobalVisibleRect(rect) &&
                     (rect.width() * rect.height()).toFloat() / (view.width * view.height).toFloat() >= minCoverage
                 ) {
-                    cardView?.viewModel
+                    cardView?.getViewModel()
                 } else {
                     null
                 }
@@ -575,8 +575,8 @@ class DynUIWidgetView(
 
     fun getSavedState(): Parcelable {
         return WidgetViewState(
-            carouselViewState = carouselView?.savedState,
-            recyclerViewState = recyclerView?.layoutManager?.onSaveInstanceState()
+            carouselView?.savedState,
+            recyclerView?.layoutManager?.onSaveInstanceState()
         )
     }
 

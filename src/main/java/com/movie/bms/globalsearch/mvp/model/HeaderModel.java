@@ -11,17 +11,18 @@ import butterknife.ButterKnife;
 import com.bt.bms.R;
 import com.movie.bms.search.mvp.views.DialogActionListener;
 
-import d.a.a.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-import eu.davidea.flexibleadapter.b.b_2;
-import eu.davidea.flexibleadapter.k;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
 /**
  * Section header for the search results; headers with the same title count as one header.
  */
-public class HeaderModel extends b_2<HeaderModel.HeaderViewHolder> {
+public class HeaderModel extends AbstractHeaderItem<HeaderModel.HeaderViewHolder> {
 
   public String headerTitle;
   public boolean showDivider;
@@ -50,18 +51,18 @@ public class HeaderModel extends b_2<HeaderModel.HeaderViewHolder> {
   }
 
   @Override
-  public int b() {
+  public int getLayoutRes() {
     return R.layout.global_search_header_item;
   }
 
   @Override
-  public HeaderViewHolder a(k adapter, LayoutInflater inflater, ViewGroup parent) {
-    return new HeaderViewHolder(inflater.inflate(b(), parent, false), adapter);
+  public HeaderViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
+    return new HeaderViewHolder(view, adapter);
   }
 
   @Override
-  public void a(
-      k adapter, HeaderViewHolder holder, int position, List payloads) {
+  public void bindViewHolder(
+      FlexibleAdapter<IFlexible> adapter, HeaderViewHolder holder, int position, List<Object> payloads) {
     holder.mTitle.setText(headerTitle);
     // Visibility is set in both branches because holders are reused, and a fresh listener is
     // attached on every bind that shows clear-all.
@@ -73,7 +74,7 @@ public class HeaderModel extends b_2<HeaderModel.HeaderViewHolder> {
     }
   }
 
-  static class HeaderViewHolder extends c_2 {
+  static class HeaderViewHolder extends FlexibleViewHolder {
     @BindView(R.id.search_result_header)
     public TextView mTitle;
 
@@ -83,7 +84,7 @@ public class HeaderModel extends b_2<HeaderModel.HeaderViewHolder> {
     /**
      * Binds the title and clear-all views from the inflated layout.
      */
-    public HeaderViewHolder(View view, k adapter) {
+    public HeaderViewHolder(View view, FlexibleAdapter adapter) {
       super(view, adapter, true);
       ButterKnife.bind(this, view);
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.common.logging.AnalyticsLogger;
+import app.tracking.analytics.AnalyticsLogger;
 import core.data.remote.api.loaders.DataCallback;
 import core.data.remote.api.loaders.ReferralDataHelper;
 
@@ -24,17 +24,20 @@ import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.bt.bms.R;
 import com.movie.bms.navigation.NavigationIntentBuilder;
 import com.movie.bms.offers.views.activities.OfferDetailsActivity;
-import com.movie.bms.search.mvp.presenters.GlobalSearchPresenter;
+import com.movie.bms.globalsearch.mvp.presenter.GlobalSearchPresenter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.webactivities.WebActivityBuilder;
 
-import eu.davidea.flexibleadapter.b.g_2;
-import eu.davidea.flexibleadapter.k;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.ISectionable;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
 
-import org.parceler.B;
+import org.parceler.Parcels;
 
 /***
  *
@@ -43,8 +46,8 @@ import org.parceler.B;
  * sections in with the item
  *
  */
-public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<SearchSuggestionModel.SearchItemViewholder>
-        implements g_2<SearchSuggestionModel.SearchItemViewholder, HeaderModel>, DataCallback {
+public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestionModel.SearchItemViewholder>
+        implements ISectionable<SearchSuggestionModel.SearchItemViewholder, HeaderModel>, DataCallback {
 
     private static final String TAG = SearchSuggestionModel.class.getName();
 
@@ -76,7 +79,7 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
 
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.global_search_result_item;
     }
 
@@ -104,17 +107,17 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
     }
 
     @Override
-    public HeaderModel e() {
+    public HeaderModel getHeader() {
         return header;
     }
 
     @Override
-    public void a(HeaderModel header) {
+    public void setHeader(HeaderModel header) {
         this.header = header;
     }
 
     @Override
-    public void a(k adapter, SearchItemViewholder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SearchItemViewholder holder, int position, List<Object> payloads) {
         holder.mTitle.setText(hit.getTITLE());
         // DESC entries are joined with ", ", e.g. ["Hindi", "Drama"] becomes "Hindi, Drama"; an
         // empty or null list hides the subtitle.
@@ -135,7 +138,7 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
 
 
         holder.mImage.setImageResource(getIconResource(hit));
-        List mItems = adapter.a(header);
+        List mItems = adapter.getSectionItems(header);
 
         // The last item of a section hides its divider only at the end of the list, unless the header asks for it
         if (mItems.size() - 1 == mItems.indexOf(this)) {
@@ -155,9 +158,9 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
     }
 
     @Override
-    public SearchItemViewholder a(k adapter, LayoutInflater inflater,
-                                    ViewGroup parent) {
-        return new SearchItemViewholder(inflater.inflate(b(), parent, false), adapter);
+    public SearchItemViewholder createViewHolder(View view,
+                                    FlexibleAdapter<IFlexible> adapter) {
+        return new SearchItemViewholder(view, adapter);
     }
 
     // region getIconResource
@@ -255,9 +258,9 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
             webActivityBuilder.setUrl(actualUrl);
             webActivityBuilder.setToolbarColor(R.color.event_list_toolbar_background_color);
             webActivityBuilder.setStatusBarColor(R.color.event_list_statusbar_background_color);
-            webActivityBuilder.setEvent(B.a(event));
+            webActivityBuilder.setEvent(Parcels.wrap(event));
             webActivityBuilder.setTitle(title);
-            webActivityBuilder.setPageType("web_events");
+            webActivityBuilder.setType("web_events");
             Intent intent = webActivityBuilder.build();
             holder.context.startActivity(intent);
         } else {
@@ -316,7 +319,7 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
                         experience.setConeliner(hit.getDESC().get(0));
                     }
                     map.put("INTENT_CALLING_ACTIVITY", "globalsearch");
-                    map.put("exp_event_intent_key", B.a(experience));
+                    map.put("exp_event_intent_key", Parcels.wrap(experience));
                     map.put("exp_event_intent_type", false);
                     map.put("exp_event_intent_is_carousel", true);
                     des = "www.in.selritor.com/globalsearch/bc";
@@ -353,7 +356,7 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
             // Types that match no case and are neither venue nor offer leave des empty, and the
             // click does nothing.
             if (!TextUtils.isEmpty(des) && map.size() > 0) {
-                Intent _intent = new NavigationIntentBuilder(holder.context).createIntent(des, map);
+                Intent _intent = new NavigationIntentBuilder(holder.context).build(des, map);
                 holder.context.startActivity(_intent);
             }
         }
@@ -365,7 +368,7 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
      * View Holder are used to store each item/view
      *
      */
-    static final class SearchItemViewholder extends d.a.a.b_2 {
+    static final class SearchItemViewholder extends FlexibleViewHolder {
         @BindView(R.id.search_result_title)
         public TextView mTitle;
         @BindView(R.id.search_result_subtitle)
@@ -378,7 +381,7 @@ public class SearchSuggestionModel extends eu.davidea.flexibleadapter.b.a_2<Sear
         public Context context;
 
 
-        public SearchItemViewholder(View view, k adapter) {
+        public SearchItemViewholder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
             // Context of the item view, used on click to start activities and read package info.

@@ -321,7 +321,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void onAllShowTimeClick() {
             Intent navigationIntent = new Intent(context, NavigationActivity.class);
             navigationIntent.putExtra("IS_LAUNCH_MODE_SINGLE_TOP", true);
-            Uri uri = NavigationActivity.BASE_DEEP_LINK_URI.buildUpon().appendQueryParameter("type", "MOVIE_SHOWTIMES").appendQueryParameter("data", movieEvents.get(getAdapterPosition()).getEventCode()).build();
+            Uri uri = NavigationActivity.BASE_URI.buildUpon().appendQueryParameter("type", "MOVIE_SHOWTIMES").appendQueryParameter("data", movieEvents.get(getAdapterPosition()).getEventCode()).build();
             navigationIntent.setAction(Intent.ACTION_VIEW);
             navigationIntent.setData(uri);
             context.startActivity(navigationIntent);

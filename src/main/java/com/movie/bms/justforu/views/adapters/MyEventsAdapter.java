@@ -126,7 +126,7 @@ public class MyEventsAdapter extends RecyclerView.Adapter<MyEventsAdapter.ViewHo
         this.trendingEvents = trendingEvents;
     }
 
-    public void setClickListener(EventClickListener clickListener) {
+    public void setListener(EventClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

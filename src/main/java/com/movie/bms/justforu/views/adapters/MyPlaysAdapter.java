@@ -115,7 +115,7 @@ public class MyPlaysAdapter extends RecyclerView.Adapter<MyPlaysAdapter.ViewHold
         this.trendingPlays = trendingPlays;
     }
 
-    public void setClickListener(PlayClickListener clickListener) {
+    public void setListener(PlayClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

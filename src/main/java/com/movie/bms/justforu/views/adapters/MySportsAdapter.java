@@ -116,7 +116,7 @@ public class MySportsAdapter extends RecyclerView.Adapter<MySportsAdapter.ViewHo
         this.trendingSports = trendingSports;
     }
 
-    public void setClickListener(SportClickListener clickListener) {
+    public void setListener(SportClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

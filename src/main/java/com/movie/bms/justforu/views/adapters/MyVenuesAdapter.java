@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.movie.bms.imageloader.ImageLoader;
+import com.zenreno.common.utils.image.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cinemalist.ArrDate;
 import com.zenreno.models.cinemalist.ArrVenue;

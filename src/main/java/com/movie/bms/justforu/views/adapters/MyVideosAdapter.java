@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.movie.bms.imageloader.ImageLoader;
+import com.zenreno.common.utils.image.ImageLoader;
 import com.zenreno.models.videos.Events;
 import com.bt.bms.R;
 import com.movie.bms.videos.VideoUtils;
@@ -84,7 +84,7 @@ public class MyVideosAdapter extends RecyclerView.Adapter<MyVideosAdapter.ViewHo
         @OnClick(R.id.video_item_root_view)
         public void onMovieCardClick() {
             //Launch detailed page on click of row.
-            Intent intent = VideosNowShowingPlaybackActivity.createIntentFromEvents(context, events.get(getAdapterPosition()));
+            Intent intent = VideosNowShowingPlaybackActivity.createIntent(context, events.get(getAdapterPosition()).getEventCode());
 
             context.startActivity(intent);
             //app events tracking

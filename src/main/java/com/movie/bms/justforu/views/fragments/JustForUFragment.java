@@ -37,8 +37,9 @@ import com.bt.bms.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.justforu.views.adapters.MoviesAdapter;
 import com.movie.bms.justforu.views.adapters.MyEventsAdapter;
 import com.movie.bms.justforu.views.adapters.MyPlaysAdapter;
@@ -50,7 +51,7 @@ import com.movie.bms.justforu.views.mvp.views.JustForUView;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public class JustForUFragment extends Fragment
             case R.id.btn_venues_see_all:
 
                 // Opens the venue list with argument 1 instead of switching a MainActivity tab.
-                startActivity(VenueListActivity.createIntent(getActivity(), 1));
+                startActivity(VenueListActivity.createIntent(getActivity(), 1, null));
                 break;
 
             case R.id.btn_videos_see_all:
@@ -257,7 +258,7 @@ public class JustForUFragment extends Fragment
             // repeats this exact sequence.
             presenter.setView(this)
                     .loadRecommendations();
-            AmountFormatter.configureScrollView(mNestedScrollView);
+            AmountFormatter.prepareView(mNestedScrollView);
             mRlErrorView.setOnRefreshListener(() -> reload());
             mRlErrorView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorAccent, R.color.colorPrimary);
         } catch (Exception e) {
@@ -349,7 +350,7 @@ public class JustForUFragment extends Fragment
     private void injectDependencies() {
         final BMSApplication bmsApplication = (BMSApplication) getActivity().getApplication();
         AppComponent.builder()
-                .applicationComponent(bmsApplication.getApplicationComponent())
+                .applicationComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);

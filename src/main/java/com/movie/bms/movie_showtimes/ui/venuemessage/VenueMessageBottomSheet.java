@@ -9,27 +9,26 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.core.widget.NestedScrollView;
 
-import venuemessage.DefaultImpls;
-import venuemessage.VenueMessageCallback;
-import venuemessage.VenueMessageViewModel;
+import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageActionListener;
+import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel;
 
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment;
 import com.bt.bms.R;
 import com.movie.bms.movie_showtimes.models.VenueMessageDetails;
 
-import resources.ResourceProvider;
+import com.zenreno.config.ResourceProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.DimensionUtils;
-import utils.FloatUtils;
+import com.zenreno.common_ui.utils.DeviceUtils;
+import com.zenreno.common_ui.kotlinx.FloatExtensionsKt;
 
 import javax.inject.Inject;
 
 import injectors.Injector;
 
-import databinding.VenueMessageBinding;
+import com.zenreno.common_ui.databinding.VenueMessageBottomSheetBinding;
 
 import di.InjectorProvider;
 
@@ -38,7 +37,7 @@ import components.AppComponent;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFragment<VenueMessageBinding> implements VenueMessageCallback {
+public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFragment<VenueMessageBottomSheetBinding> implements VenueMessageActionListener {
 
 	public static final Companion Companion = new Companion(null);
 	public static final int STABLE = 8;
@@ -47,8 +46,8 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	@Inject
 	public ResourceProvider resourceProvider;
 
-	private VenueMessageCallback callback;
-	private VenueMessageViewModel pageViewModel;
+	private VenueMessageActionListener callback;
+	private VenueMessageBottomSheetViewModel pageViewModel;
 	private VenueMessageDetails messageDetails;
 	private String venueCode;
 	private String sessionId;
@@ -59,7 +58,7 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	}
 
 	public VenueMessageBottomSheet() {
-		super(R.layout.fragment_showtimes_venue_message_bottomsheet, false, 2, null);
+		super(R.layout.fragment_showtimes_venue_message_bottomsheet, false);
 	}
 
 	// Message types: AC = accept/cancel, OC = okay/cancel, YN = yes/no; anything else shows only okay
@@ -85,21 +84,21 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	private static final void onDialogShown(VenueMessageBottomSheet this$0, Dialog dialog, DialogInterface dialogInterface) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(dialog, "$dialog");
-		this$0.setupDialog(dialog);
+		this$0.configureBottomSheet(dialog);
 		// pageViewModel is set only in setupViewModel, so showing the dialog before that call
 		// throws here.
-		VenueMessageViewModel venueMessageViewModel = this$0.pageViewModel;
+		VenueMessageBottomSheetViewModel venueMessageViewModel = this$0.pageViewModel;
 		if (venueMessageViewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("pageViewModel");
 			venueMessageViewModel = null;
 		}
 		// The layout is bound from the show listener because the dialog's own views exist only
 		// once it is shown.
-		this$0.bindLayout(dialog, R.layout.showtimes_venue_message_bottom_layout, venueMessageViewModel, this$0, this$0.getViewLifecycleOwner());
+		this$0.addStickyBottomLayout(dialog, R.layout.showtimes_venue_message_bottom_layout, venueMessageViewModel, this$0, this$0.getViewLifecycleOwner());
 	}
 
 	private final void setupScrollListener() {
-		getBinding().scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+		getBinding().scrollContainer.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
 			@Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
 			public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
 				VenueMessageBottomSheet.handleScrollChange(VenueMessageBottomSheet.this, nestedScrollView, i, i2, i3, i4);
@@ -113,21 +112,21 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		// Scroll Y moving from 0 to a positive value means the content just left the top, so the
 		// shadow is raised to 4dp.
 		if (i2 > 0 && i4 == 0) {
-			View vBottomShadow = this$0.getBinding().vBottomShadow;
+			View vBottomShadow = this$0.getBinding().container;
 			Context context = this$0.getContext();
 			// With no context, such as after detach, orZero turns the missing value into an
 			// elevation of 0.
-			vBottomShadow.setElevation(FloatUtils.orZero(context != null ? Float.valueOf(DimensionUtils.dpToPx(context, 4)) : null));
+			vBottomShadow.setElevation(FloatExtensionsKt.floatOrZero(context != null ? Float.valueOf(DeviceUtils.dpToPx(context, 4)) : null));
 		}
 		// Coming back to Y 0 from a positive value sets the elevation back to 0dp.
 		if (i2 == 0 && i4 > 0) {
-			View vBottomShadow2 = this$0.getBinding().vBottomShadow;
+			View vBottomShadow2 = this$0.getBinding().container;
 			Context context2 = this$0.getContext();
-			vBottomShadow2.setElevation(FloatUtils.orZero(context2 != null ? Float.valueOf(DimensionUtils.dpToPx(context2, 0)) : null));
+			vBottomShadow2.setElevation(FloatExtensionsKt.floatOrZero(context2 != null ? Float.valueOf(DeviceUtils.dpToPx(context2, 0)) : null));
 		}
 	}
 
-	public final void setCallback(VenueMessageCallback callback) {
+	public final void setCallback(VenueMessageActionListener callback) {
 		Intrinsics.checkNotNullParameter(callback, "callback");
 		this.callback = callback;
 	}
@@ -137,10 +136,10 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	 * is set, the sheet just closes.
 	 */
 	@Override
-	public void onSessionConfirmed(String venueCode, String sessionId, boolean z11) {
+	public void onVenueMessagePrimaryCTAClicked(String venueCode, String sessionId, boolean z11) {
 		Intrinsics.checkNotNullParameter(venueCode, "venueCode");
 		Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-		VenueMessageCallback venueMessageCallback = this.callback;
+		VenueMessageActionListener venueMessageCallback = this.callback;
 		if (venueMessageCallback == null) {
 			dismiss();
 		} else if (z11) {
@@ -149,14 +148,14 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 			if (venueMessageCallback != null) {
 				// The default mask 4 leaves out the third argument, so the callback's own default
 				// is used for it.
-				DefaultImpls.onSessionConfirmed$default(venueMessageCallback, venueCode, sessionId, false, 4, null);
+				venueMessageCallback.onVenueMessagePrimaryCTAClicked(venueCode, sessionId, false);
 			}
 			dismiss();
 		}
 	}
 
 	@Override
-	public void injectDependencies() {
+	public void onPreCreate() {
 		AppComponent appComponent = InjectorProvider.Companion.getAppComponent();
 		if (appComponent != null) {
 			Injector injector = appComponent.getInjector();
@@ -167,11 +166,11 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	}
 
 	@Override
-	public void setupViewModel() {
+	public void initViews() {
 		String htmlMessage;
 		String messageTitle;
 		getBinding().setLifecycleOwner(getViewLifecycleOwner());
-		getBinding().setCallback(this);
+		getBinding().setVenueMessageHandler(this);
 		CharSequence charSequence = null;
 		VenueMessageDetails venueMessageDetails = this.messageDetails;
 		if (venueMessageDetails != null) {
@@ -209,14 +208,14 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		}
 		// Missing venue code and session id become empty strings, so the view model always
 		// receives non-null values.
-		this.pageViewModel = new VenueMessageViewModel(messageTitle, htmlMessage, first, str2, str3, str, this.isVenueDown);
-		VenueMessageBinding binding = getBinding();
-		VenueMessageViewModel venueMessageViewModel = this.pageViewModel;
+		this.pageViewModel = new VenueMessageBottomSheetViewModel(messageTitle, htmlMessage, first, str2, str3, str, this.isVenueDown);
+		VenueMessageBottomSheetBinding binding = getBinding();
+		VenueMessageBottomSheetViewModel venueMessageViewModel = this.pageViewModel;
 		if (venueMessageViewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("pageViewModel");
 			venueMessageViewModel = null;
 		}
-		binding.setViewModel(venueMessageViewModel);
+		binding.setVenueMessageModel(venueMessageViewModel);
 		setupScrollListener();
 	}
 
@@ -230,7 +229,7 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	}
 
 	@Override
-	public void readArguments(Bundle bundle) {
+	public void handleArguments(Bundle bundle) {
 		if (bundle != null) {
 			this.messageDetails = (VenueMessageDetails) bundle.getParcelable("messageDetails_venueMessageBottomsheet");
 			this.venueCode = bundle.getString("venueCode_venueMessageBottomsheet");
@@ -240,15 +239,15 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		// Without message details there is nothing to show, so the sheet reports cancellation and
 		// closes. This also runs when the arguments bundle is null.
 		if (this.messageDetails == null) {
-			onCancelled();
+			onVenueMessageCancelled();
 		}
 	}
 
 	@Override
-	public void onCancelled() {
-		VenueMessageCallback venueMessageCallback = this.callback;
+	public void onVenueMessageCancelled() {
+		VenueMessageActionListener venueMessageCallback = this.callback;
 		if (venueMessageCallback != null) {
-			venueMessageCallback.onCancelled();
+			venueMessageCallback.onVenueMessageCancelled();
 		}
 		dismiss();
 	}
@@ -271,7 +270,7 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	}
 
 	@Override
-	public boolean onBackPressed() {
+	public boolean onBackPress() {
 		// Returning true consumes back, so the sheet is closed through dismissSheet and nothing
 		// else handles the event.
 		dismissSheet();

@@ -144,7 +144,7 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
     }
 
     private final void handleNetworkRetry() {
-        if (getNetworkListener().isNetworkAvailable()) {
+        if (getNetworkListener().isConnected()) {
             getViewModel().fetchMovieModeData();
         } else {
             MovieModeViewModel viewModel = getViewModel();
@@ -158,7 +158,7 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
         int position = getViewModel().getActiveCardPosition().get();
         RecyclerView.SmoothScroller scroller = new SnapSmoothScroller(this) {
             @Override
-            protected int B() {
+            protected int getVerticalSnapPreference() {
                 return 1;
             }
         };
@@ -274,6 +274,11 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
 
     @Override
     public void onReset() {
+    }
+
+    @Override
+    public void initViews() {
+        // The views are set up in setupViews, once the binding exists.
     }
 
     @Override

@@ -109,6 +109,8 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 	public static final int FLOW_PAYMENT_CARD = 1558273751;
 	public static final int FLOW_BOOKING_SUMMARY = -1860820907;
 	public static final int FLOW_QUIKPAY = -1103373324;
+	/** Flow id of an offer opened from the older search screen; no step checks it, so it runs as the default flow. */
+	public static final int GLOBAL_SEARCH_FLOW = -1568204087;
 	public static String EXTRA_LAUNCHED_FROM_VALUE = "";
 	public static int FLOW_DEFAULT = -1651775184;
 	public static String EXTRA_CTA_TEXT = "CTA";

@@ -3,11 +3,11 @@ package com.movie.bms.ui.screens.comingsoon
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.zenreno.models.listings.filters.ListingsFilterModel
 import com.bt.bms.R
 import com.movie.bms.base.ui.list.adapter.MultiTypeAdapter
-import com.movie.bms.base.ui.list.items.ListItemViewModel
+import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel
 import com.movie.bms.databinding.FragmentListingsBaseBinding
 import com.movie.bms.di.component.ActivityComponent
 import com.movie.bms.helpers.fragments.BaseFragment
@@ -43,8 +43,8 @@ class ComingSoonListFragment : BaseFragment<ComingSoonListViewModel, FragmentLis
 
     private var adapter: MultiTypeAdapter? = null
     private var presenter: ListingsActionListener? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_listings_base
+    override fun getLayoutId(): Int =
+        R.layout.fragment_listings_base
 
     private var pageIndex: Int = 1
 
@@ -54,7 +54,7 @@ class ComingSoonListFragment : BaseFragment<ComingSoonListViewModel, FragmentLis
      */
     private fun loadPageStart() {
         try {
-            presenter?.onFilterAppliedChanged(pageIndex, pageViewModel.filterApplied.b())
+            presenter?.onFilterAppliedChanged(pageIndex, pageViewModel.getFilterApplied().get())
         } catch (ignored: Exception) {
         }
 
@@ -66,7 +66,7 @@ class ComingSoonListFragment : BaseFragment<ComingSoonListViewModel, FragmentLis
      */
     private fun loadPageEnd() {
         try {
-            presenter?.onLoadingChanged(pageIndex, pageViewModel.loading.b())
+            presenter?.onLoadingChanged(pageIndex, pageViewModel.getLoading().get())
         } catch (ignored: Exception) {
         }
 
@@ -75,7 +75,7 @@ class ComingSoonListFragment : BaseFragment<ComingSoonListViewModel, FragmentLis
     override fun showFilterDialog() {
         // 9 is the request code checked in onActivityResult
         router.launchActivity(
-            this, router.getFilterIntent(pageViewModel.filters2!!),
+            this, router.getFiltersIntent(pageViewModel.getFilters()!!),
             9
         )
     }
@@ -147,9 +147,9 @@ class ComingSoonListFragment : BaseFragment<ComingSoonListViewModel, FragmentLis
         // Each listener is followed by a direct call because the listener only fires on later
         // changes, not on the current value.
         pageViewModel.loadData()
-        addChangeListener(pageViewModel.loading) { loadPageEnd() }
+        addChangeListener(pageViewModel.getLoading()) { loadPageEnd() }
         loadPageEnd()
-        addChangeListener(pageViewModel.filterApplied) { loadPageStart() }
+        addChangeListener(pageViewModel.getFilterApplied()) { loadPageStart() }
         loadPageStart()
     }
 
@@ -165,7 +165,7 @@ class ComingSoonListFragment : BaseFragment<ComingSoonListViewModel, FragmentLis
                 this,
                 router.getEventDetailsIntent(movieListItem.event.code)
             )
-        } else if (viewModel.itemType == 556) {
+        } else if (viewModel.getViewType() == 556) {
 
             pageViewModel.refreshFilterVisibility()
         }

@@ -1,6 +1,6 @@
 package com.movie.bms.ui.screens.comingsoon
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import android.net.Uri
 import android.os.Bundle
 import com.zenreno.models.abs.BookMyShowApiResponseWrapperModel
@@ -9,9 +9,9 @@ import com.zenreno.models.listings.comingsoon.ComingSoonEventModel
 import com.zenreno.models.listings.filters.FilterLanguageModel
 import com.zenreno.models.listings.filters.ListingsFilterModel
 import com.bt.bms.R
-import com.movie.bms.base.interactor.PageInteractor
-import com.movie.bms.base.ui.list.items.ListItemViewModel
-import com.movie.bms.services.image.loader.ImageLoader
+import com.movie.bms.pages.interactors.PageInteractor
+import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel
+import com.movie.bms.providers.image.loader.ImageLoader
 import com.movie.bms.ui.screens.abs.baselistpage.BaseListPageViewModel
 import com.movie.bms.ui.screens.abs.baselistpage.items.BaseListItemViewModel
 import com.movie.bms.ui.screens.comingsoon.listitems.ComingSoonDateListItemViewModel
@@ -19,8 +19,8 @@ import com.movie.bms.ui.screens.comingsoon.listitems.ComingSoonListItemViewModel
 import com.movie.bms.utils.datetime.formatAs
 import com.movie.bms.utils.datetime.setFields
 import com.movie.bms.utils.datetime.updateTime
-import common.domain.listings.filters.model.AppliedFilters
-import io.reactivex.s
+import com.listings.filters.models.applied.AppliedFilters
+import io.reactivex.Single
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -48,7 +48,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
             if (deeplinkLanguages?.length ?: 0 > 0) {
                 return deeplinkLanguages
             } else {
-                val languages = filters2?.languages
+                val languages = getFilters()?.languages
                 if (languages != null) {
                     // Selected codes are joined with commas, e.g. "hi,en"; if nothing is selected
                     // the result is an empty string, not null.
@@ -62,7 +62,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
 
     private val genresParam: String?
         get() {
-            val genres = filters2?.genres
+            val genres = getFilters()?.genres
             if (genres != null) {
                 return genres.filter { it.isSelected }
                     .joinToString(",", transform = { it.code })
@@ -89,7 +89,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
      */
     fun isPlaceholderItem(position: Int): Boolean {
         if (visibleItemsMutable.size > position) {
-            val itemType = visibleItemsMutable[position].itemType
+            val itemType = visibleItemsMutable[position].getViewType()
             return (itemType == 0
                 || itemType == 555
                 || itemType == 556)
@@ -116,7 +116,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
         }
     }
 
-    override fun onPageShown() {
+    override fun onScreenViewed() {
         analyticsManager.trackComingSoonShown()
     }
 
@@ -129,7 +129,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
         clearItems()
         // Goes back to the current month and default filters before loading again.
         selectedDate.time = Date().time
-        applyFilters(filterManager.getDefaultFilters())
+        applyFilters(getFilterManager()!!.getDefaultFilters())
         loadData()
     }
 
@@ -146,7 +146,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
         }
     }
 
-    override fun createRequest(): s<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> {
+    override fun createRequest(): Single<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> {
         // Only year and month are sent: one request covers one whole month, with up to 1000
         // results.
         return dataSource.getComingSoonEvents(
@@ -163,7 +163,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
      * An empty month triggers the next month right away, so gaps with no releases are skipped.
      */
     override fun onReset() {
-        val result = responseData
+        val result = getResponseData()
         if (result?.data?.events?.isEmpty() == true) {
             advanceMonth()
         }
@@ -173,7 +173,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
         advanceMonth()
     }
 
-    override fun buildListItems(wrapper: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>?): List<ListItemViewModel> {
+    override fun extractItems(wrapper: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>): List<ListItemViewModel> {
         val list = mutableListOf<ListItemViewModel>()
         val events = wrapper?.data?.events
         if (events != null) {
@@ -199,10 +199,10 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
         return list
     }
 
-    override fun buildFilters(wrapper: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>?): ListingsFilterModel? {
+    override fun extractFilters(wrapper: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>): ListingsFilterModel? {
         // Filters are only built from the first response; once filterManager has filters, null is
         // returned.
-        if (filterManager.filters == null) {
+        if (getFilters() == null) {
             var filters = ListingsFilterModel()
             if (filters.languages == null)
                 filters.languages = wrapper?.data?.filters?.languages?.map {
@@ -318,7 +318,7 @@ class ComingSoonListViewModel(interactor: PageInteractor) :
         val event = movieListItem.event
 
         analyticsManager.trackItemClick(
-            movieListItem.position,
+            movieListItem.getPosition(),
             event.title,
             "poster",
             event.groupCode,

@@ -2,12 +2,12 @@ package com.movie.bms.ui.screens.home;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.Toast;
 
 import com.bt.bms.R;
 import com.movie.bms.databinding.FragmentHomeBinding;
-import com.movie.bms.di.components.ActivityComponent;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.helpers.fragments.BaseFragment;
 import com.movie.bms.reactnative.discovery.DiscoveryFragment;
 import com.movie.bms.ui.screens.home.di.HomeModule;
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseFragment<HomeScreenViewModel, Fragme
     }
 
     @Override
-    public void onViewModelReady(HomeScreenViewModel pageViewModel) {
+    public void setupViewModel(HomeScreenViewModel pageViewModel) {
     }
 
     public static final class Companion {

@@ -1,10 +1,10 @@
 package com.movie.bms.ui.screens.home;
 
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 import com.zenreno.analytics.constants.ScreenName;
-import com.movie.bms.common.interactors.PageInteractor;
-import com.movie.bms.extensions.binding.BindingUtils;
+import com.movie.bms.pages.interactors.PageInteractor;
+import com.movie.bms.utils.binding.BindingUtils;
 import com.movie.bms.helpers.viewmodels.BasePageViewModel;
 import com.movie.bms.ui.screens.home.tabs.items.HomeTab;
 
@@ -28,6 +28,11 @@ public final class HomeScreenViewModel extends BasePageViewModel {
 
     @Override
     public void onCleared() {
+    }
+
+    @Override
+    public void loadData() {
+        // The home page loads nothing itself: its tabs come from the configuration.
     }
 
     public final List<HomeTab> getTabs() {

@@ -3,13 +3,13 @@ package com.movie.bms.ui.screens.listingsfilter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.widget.FrameLayout;
 
 import com.zenreno.models.listings.filters.ListingsFilterModel;
 import com.bt.bms.R;
 import com.movie.bms.databinding.ActivityListingsFilterBinding;
-import com.movie.bms.di.components.ActivityComponent;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.helpers.activities.BaseActivity;
 import com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule;
 import com.movie.bms.ui.screens.listingsfilter.fragments.primary.ListingsFilterPrimaryScreenFragment;
@@ -52,7 +52,7 @@ public final class ListingsFilterActivity extends BaseActivity<ListingsFilterAct
             ListingsFilterModel filters = this.getPageViewModel().getFilters();
             // A new primary fragment is built from the view model's filters, which throw if no
             // "Filters" extra was restored.
-            this.primaryFragment = ListingsFilterPrimaryScreenFragment.factory.create(filters);
+            this.primaryFragment = ListingsFilterPrimaryScreenFragment.factory.newInstance(filters);
             ListingsFilterPrimaryScreenFragment fragment = this.primaryFragment;
             if (fragment != null) {
                 fragment.setCallback(this);
@@ -75,7 +75,7 @@ public final class ListingsFilterActivity extends BaseActivity<ListingsFilterAct
         ActivityListingsFilterBinding binding = this.getBinding();
         if (binding != null) {
             // Items are copied into a new list so the fragment does not share the caller's list.
-            this.secondaryFragment = ListingsFilterSecondaryScreenFragment.factory.create(parentCode, position, title, enable, new ArrayList<>(items));
+            this.secondaryFragment = ListingsFilterSecondaryScreenFragment.factory.newInstance(parentCode, position, title, enable, new ArrayList<>(items));
             ListingsFilterSecondaryScreenFragment fragment = this.secondaryFragment;
             if (fragment != null) {
                 fragment.setCallback(this);
@@ -204,7 +204,7 @@ public final class ListingsFilterActivity extends BaseActivity<ListingsFilterAct
     }
 
     @Override
-    public void onViewModelReady(ListingsFilterActivityViewModel pageViewModel) {
+    public void setupViewModel(ListingsFilterActivityViewModel pageViewModel) {
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.movie.bms.ui.screens.listingsfilter;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.os.Bundle;
 
 import com.zenreno.models.listings.filters.ListingsFilterModel;
 import com.bt.bms.R;
-import com.movie.bms.common.interactors.PageInteractor;
-import com.movie.bms.extensions.binding.BindingUtils;
+import com.movie.bms.pages.interactors.PageInteractor;
+import com.movie.bms.utils.binding.BindingUtils;
 import com.movie.bms.helpers.viewmodels.BasePageViewModel;
 
 import kotlin.KotlinNullPointerException;
@@ -38,6 +38,11 @@ public final class ListingsFilterActivityViewModel extends BasePageViewModel {
 
     @Override
     public void onCleared() {
+    }
+
+    @Override
+    public void loadData() {
+        // Nothing to load: the filter model comes from the intent (restoreDeeplink).
     }
 
     public final ObservableBoolean getSearchVisible() {

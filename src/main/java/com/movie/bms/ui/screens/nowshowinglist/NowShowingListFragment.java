@@ -2,26 +2,26 @@ package com.movie.bms.ui.screens.nowshowinglist;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.models.listings.filters.ListingsFilterModel;
 import com.zenreno.models.listings.nowshowing.NowShowingEventModel;
 import com.bt.bms.R;
 import com.movie.bms.databinding.FragmentListingsBaseBinding;
 import com.movie.bms.helpers.fragments.BaseFragment;
-import com.movie.bms.injection.component.AppComponent;
-import com.movie.bms.listings.ui.adapter.ListingsAdapter;
-import com.movie.bms.listings.ui.adapter.viewmodel.BaseItemViewModel;
+import com.movie.bms.di.component.ActivityComponent;
+import com.movie.bms.common.listing.recycler.ListingsCardAdapter;
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel;
 import com.movie.bms.ui.screens.abs.baselistpage.BaseListPageView;
 import com.movie.bms.ui.screens.abs.baselistpage.BaseListPageViewModel;
-import com.movie.bms.ui.screens.abs.baselistpage.item.BaseListItemViewModel;
+import com.movie.bms.ui.screens.abs.baselistpage.listitems.BaseListItemViewModel;
 import com.movie.bms.ui.screens.movieslisting.interfaces.ListingsActionListener;
 import com.movie.bms.ui.screens.movieslisting.interfaces.ListingsView;
 import com.movie.bms.ui.screens.nowshowinglist.di.NowShowingModule;
 import com.movie.bms.ui.screens.nowshowinglist.item.NowShowingItemViewModel;
 import com.movie.bms.utils.binding.ObservableUtils;
-import com.movie.bms.utils.navigation.activity.router.ActivityNavigator;
+import com.movie.bms.providers.router.page.navigator.ActivityNavigator;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class NowShowingListFragment
     public static final Companion Companion = new Companion();
 
     // Properties
-    private ListingsAdapter adapter;
+    private ListingsCardAdapter adapter;
     /**
      * Read from the "PageIndex" argument in setupViewModel. It is passed back with every listener
      * callback so the host can tell pages apart.
@@ -94,10 +94,10 @@ public final class NowShowingListFragment
         Bundle arguments = getArguments();
         // Without arguments the current value is kept, which is 0 on a fresh instance.
         pageIndex = arguments != null ? arguments.getInt("PageIndex") : pageIndex;
-        adapter = new ListingsAdapter(R.layout.listitem_listings_card, this, null, null, false, 28, null);
+        adapter = new ListingsCardAdapter(R.layout.listitem_listings_card, this, null, null, false, 28, null);
 
         // Starts loading before the observers are attached, so the first result is not missed.
-        BaseListPageViewModel.loadData$default(pageViewModel, null, 1, null);
+        pageViewModel.loadData(false);
         ObservableUtils.observe(pageViewModel.getSelectedDate(), new DateObserver(this));
         // Pushes the current date once right away. Observers only fire on later changes.
         notifyDateChanged();
@@ -108,12 +108,12 @@ public final class NowShowingListFragment
     }
 
     @Override
-    public void setupComponent(AppComponent component) {
+    public void setupComponent(ActivityComponent component) {
         component.plus(new NowShowingModule()).inject(this);
     }
 
     @Override
-    public void onItemClicked(BaseItemViewModel viewModel) {
+    public void onItemClicked(BaseRecyclerViewListItemViewModel viewModel) {
         // Non-list items are ignored. List items are assumed to be NowShowingItemViewModel, so any
         // other subclass would fail the cast.
         if (viewModel instanceof BaseListItemViewModel) {
@@ -172,7 +172,7 @@ public final class NowShowingListFragment
     public void setupViews() {
         FragmentListingsBaseBinding binding = getDataBinding();
         if (binding != null) {
-            RecyclerView recyclerView = binding.listingsRecyclerView;
+            RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setAdapter(adapter);
             }
@@ -200,7 +200,7 @@ public final class NowShowingListFragment
     public void openFilters() {
         ActivityNavigator router = getRouter();
         ActivityNavigator intentRouter = getRouter();
-        ListingsFilterModel filterModel = getPageViewModel().getFilters2();
+        ListingsFilterModel filterModel = getPageViewModel().getFilters();
         if (filterModel == null) {
             throw new NullPointerException();
         }

@@ -1,8 +1,8 @@
 package com.movie.bms.ui.screens.nowshowinglist;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
-import com.zenreno.core.filters.model.AppliedFilters;
+import com.listings.filters.models.applied.AppliedFilters;
 import com.zenreno.models.listings.filters.FilterLanguageModel;
 import com.zenreno.models.listings.filters.ListingsFilterModel;
 import com.zenreno.models.listings.nowshowing.NowShowingApiResponseModel;
@@ -11,12 +11,12 @@ import com.zenreno.models.listings.nowshowing.NowShowingChildEventModel;
 import com.zenreno.models.listings.nowshowing.NowShowingEventModel;
 import com.zenreno.models.listings.nowshowing.NowShowingFilterLanguageModel;
 import com.bt.bms.R;
-import com.movie.bms.listings.interactor.PageInteractor;
+import com.movie.bms.pages.interactors.PageInteractor;
 import com.movie.bms.ui.screens.abs.baselistpage.BaseListPageViewModel;
-import com.movie.bms.ui.screens.abs.baselistpage.item.BaseListItemViewModel;
+import com.movie.bms.ui.screens.abs.baselistpage.listitems.BaseListItemViewModel;
 import com.movie.bms.ui.screens.nowshowinglist.item.NowShowingItemViewModel;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,6 +35,19 @@ public final class NowShowingScreenViewModel
     // Properties
     private ObservableField<String> title;
 
+    // The language codes and the day-group code of the applied filters, for the hosting listings
+    // screen (empty / null while none is applied).
+    private final ObservableField<List<String>> selectedLanguages = new ObservableField<>(new ArrayList<>());
+    private final ObservableField<String> selectedDate = new ObservableField<>();
+
+    public final ObservableField<List<String>> getSelectedLanguages() {
+        return selectedLanguages;
+    }
+
+    public final ObservableField<String> getSelectedDate() {
+        return selectedDate;
+    }
+
     /**
      * Starts with hasMore set and with the filters and search shown. The search hint is a fixed
      * resource string.
@@ -50,7 +63,7 @@ public final class NowShowingScreenViewModel
 
     // Override methods & interfaces
     @Override
-    public s<NowShowingApiResponseWrapperModel> createRequest() {
+    public Single<NowShowingApiResponseWrapperModel> createRequest() {
         return getDataSource().getNowShowing();
     }
 
@@ -65,7 +78,7 @@ public final class NowShowingScreenViewModel
     }
 
     @Override
-    public ListingsFilterModel buildFilterModel(NowShowingApiResponseWrapperModel result) {
+    public ListingsFilterModel extractFilters(NowShowingApiResponseWrapperModel result) {
         ListingsFilterModel filterModel = new ListingsFilterModel(null, null, null, null, null, 31, null);
 
         NowShowingApiResponseModel nowShowing;
@@ -95,7 +108,7 @@ public final class NowShowingScreenViewModel
     }
 
     @Override
-    public List<NowShowingItemViewModel> mapToItemViewModels(NowShowingApiResponseWrapperModel response) {
+    public List<NowShowingItemViewModel> extractItems(NowShowingApiResponseWrapperModel response) {
         List<NowShowingItemViewModel> list;
         if (response != null) {
             NowShowingApiResponseModel nowShowing = response.getNowShowing();
@@ -140,6 +153,10 @@ public final class NowShowingScreenViewModel
     public void onFiltersApplied(AppliedFilters filters) {
         // The base class applies the filters first, then the filters are tracked for analytics.
         super.onFiltersApplied(filters);
+        List<String> languages = filters.getSelectedCodes().get(com.zenreno.models.listings.filters.FilterTypes.Language);
+        selectedLanguages.set(languages != null ? languages : new ArrayList<>());
+        List<String> days = filters.getSelectedCodes().get(com.zenreno.models.listings.filters.FilterTypes.DayGroup);
+        selectedDate.set(days != null && !days.isEmpty() ? days.get(0) : null);
         getAnalyticsManager().trackAppliedFilters(filters);
     }
 
@@ -150,7 +167,7 @@ public final class NowShowingScreenViewModel
     public void addDisposable(BaseListItemViewModel viewModel) {
         NowShowingEventModel eventModel = ((NowShowingItemViewModel) viewModel).getEventModel();
         getAnalyticsManager().trackEventClicked(eventModel.getTitle(), "poster",
-                eventModel.getGroupCode(), viewModel.getIndex(), eventModel.getRecommended(), eventModel.getTag());
+                eventModel.getGroupCode(), viewModel.getPosition(), eventModel.getRecommended(), eventModel.getTag());
     }
 
     @Override

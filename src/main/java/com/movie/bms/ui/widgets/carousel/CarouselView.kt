@@ -86,7 +86,7 @@ class CarouselView @JvmOverloads constructor(
 
         // Looks up the pager's internal RecyclerView, which is used for touch watching and for
         // saving and restoring scroll state; if none is found both are skipped.
-        recyclerView = getViewPagerRecyclerView()
+        recyclerView = viewPagerRecyclerView
         recyclerView?.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
@@ -180,7 +180,8 @@ class CarouselView @JvmOverloads constructor(
     val savedState: Parcelable?
         get() = recyclerView?.layoutManager?.onSaveInstanceState()
 
-    fun getViewPagerRecyclerView(): RecyclerView? {
+    val viewPagerRecyclerView: RecyclerView?
+        get() {
         val childCount = viewPager.childCount
         if (childCount > 0) {
             var i = 0
@@ -380,7 +381,7 @@ class CarouselView @JvmOverloads constructor(
         @JvmStatic
         private fun transformPage(decorationGap: Float, pageSpacing: Float, other: Float, page: View, position: Float) {
             if (page is DynUICardView) {
-                page.viewModel?.onPageTransform()
+                page.getViewModel()?.onPageTransform()
             }
             // At position 0 a page is shifted by half the gap, and each page away shifts by (gap -
             // pageSpacing) the other way. This lets neighbours peek in, separated by pageSpacing.

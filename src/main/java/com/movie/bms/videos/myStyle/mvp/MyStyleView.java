@@ -1,25 +1,10 @@
 package com.movie.bms.videos.myStyle.mvp;
 
+import com.movie.bms.videos.CategoryVideosView;
 import com.zenreno.models.video.myStyle.NMyStyleAPIResponse;
-import com.zenreno.models.video.trending.TrendingVideoAPIResponse;
 
-/**
- * What the MyStyle video screen shows: the category's videos, its trending videos, and the
- * loading, error and refresh states.
- */
-public interface MyStyleView {
+/** What the MyStyle video screen shows: the category's videos, beside what every category screen shows. */
+public interface MyStyleView extends CategoryVideosView {
 
     void showMyStyle(NMyStyleAPIResponse response);
-
-    void showTrending(TrendingVideoAPIResponse trending);
-
-    void showLoading();
-
-    void hideLoading();
-
-    void showError();
-
-    void hideError();
-
-    void stopRefreshing();
 }

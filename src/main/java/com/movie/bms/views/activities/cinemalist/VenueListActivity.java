@@ -253,6 +253,11 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         return intent;
     }
 
+    /** The venue list in the given launch mode, with no search query. */
+    public static Intent newIntent(Context context, int launchMode) {
+        return createIntent(context, launchMode, null);
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -36,6 +36,8 @@ class DiscoverFilterActivity : BaseScreenActivity<DiscoverFilterPageViewModel, D
         ServiceLocator.getAdtechComponent()?.discoveryComponent()?.inject(this)
     }
 
+    override fun bindViewModel(viewModel: DiscoverFilterPageViewModel) = renderPage(viewModel)
+
     override fun onLayoutInflated() {
         binding?.recyclerView?.adapter = listAdapter
     }

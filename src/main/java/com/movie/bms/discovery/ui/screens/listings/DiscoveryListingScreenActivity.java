@@ -57,7 +57,7 @@ public final class DiscoveryListingScreenActivity extends AppCompatActivity {
         // After recreation the fragment manager restores the fragment, so a new one is made only
         // on first creation to avoid stacking two.
         if (existingFragment == null) {
-            DiscoveryScreenFragment discoveryScreenFragment = DiscoveryScreenFragment.Factory.newInstance$default(DiscoveryScreenFragment.FACTORY, false, null, 3, null);
+            DiscoveryScreenFragment discoveryScreenFragment = DiscoveryScreenFragment.Companion.newInstance(false, null);
             // The fragment takes the launching intent's extras as its arguments, so createIntent
             // controls what it sees.
             discoveryScreenFragment.setArguments(getIntent().getExtras());

@@ -6,9 +6,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenreno.common_ui.bmstoolbar.BMSToolbarSetterInterface
-import com.zenreno.common_ui.bmstoolbar.ToolbarModel
+import com.zenreno.common_ui.bmstoolbar.BMSToolbarModel as ToolbarModel
 import com.zenreno.common_ui.bmstoolbar.actions.ToolbarActionListener
-import com.zenreno.common_ui.bmstoolbar.actions.ToolbarActionModel
+import com.zenreno.common_ui.bmstoolbar.actions.BMSToolbarActionModel as ToolbarActionModel
 import com.zenreno.common_ui.extensions.bindAdContainer
 import com.zenreno.common_ui.extensions.dpToPx
 import com.zenreno.common_ui.extensions.orZero
@@ -16,6 +16,7 @@ import com.zenreno.common_ui.scroll.RecyclerScrollListener
 import com.zenreno.core.ui.screen.ScreenAction
 import com.zenreno.core.ui.screen.ScreenLifecycle
 import com.zenreno.core.utils.extensions.observe
+import com.zenreno.models.cta.CTAModel
 import com.bt.bms.R
 import com.movie.bms.adtech.providers.AdtechProvider
 import com.movie.bms.databinding.DiscoveryScreenBinding
@@ -25,8 +26,8 @@ import com.movie.bms.discovery.ui.screens.listings.filters.FilterSelectionListen
 import com.movie.bms.dynamicuiengine.views.widget.DynUIWidgetView
 import com.movie.bms.dynamicuiengine.views.widget.WidgetViewModel
 import com.movie.bms.pagination.listeners.PageListener
-import com.movie.bms.ui.widgets.powerrefresh.BMSLoaderHeaderView
-import com.movie.bms.ui.widgets.powerrefresh.RefreshListener
+import com.zenreno.common_ui.powerrefresh.BMSLoaderHeaderView
+import com.zenreno.common_ui.powerrefresh.PowerRefreshListener as RefreshListener
 import com.movie.bms.uicomponents.listeners.ScreenVisibilityListener
 import com.movie.bms.uiengine.UiEngine
 import javax.inject.Inject
@@ -118,7 +119,7 @@ class DiscoveryScreenFragment :
         }
 
       }
-      layoutMgr.F2(true)
+      layoutMgr.setRecycleChildrenOnDetach(true)
       recyclerView.layoutManager = layoutMgr
       val callback = ScrollCallback(recyclerView, this)
       // Once scrolling is idle, snapping is turned off, visible cards are reported and the list
@@ -128,7 +129,7 @@ class DiscoveryScreenFragment :
           viewModel.setSnapEnabled(false)
           reportVisibleViewModels()
           val first = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
-          val last = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.Y1() ?: 0
+          val last = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition() ?: 0
           updateCurrentPage(first, last, totalHeight)
         } else {
           viewModel.setSnapEnabled(true)
@@ -145,10 +146,10 @@ class DiscoveryScreenFragment :
         override fun onRefresh() {
           viewModel.onRefreshRequested()
           // The header is dismissed right after requesting a refresh, without waiting for data.
-          it.refreshLayout.refreshComplete(true)
+          it.refreshLayout.finishRefresh(true)
         }
 
-        override fun onLoad() {
+        override fun onLoadMore() {
         }
       })
       val headerView = BMSLoaderHeaderView(it.refreshLayout.context)
@@ -181,8 +182,12 @@ class DiscoveryScreenFragment :
     }
   }
 
-  override fun onToolbarAction(toolbarActionModel: ToolbarActionModel) {
+  override fun onActionClicked(toolbarActionModel: ToolbarActionModel) {
     viewModel.onToolbarAction(toolbarActionModel)
+  }
+
+  override fun onCtaClicked(ctaModel: CTAModel) {
+    viewModel.onCtaClicked(ctaModel)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -259,7 +264,7 @@ class DiscoveryScreenFragment :
         val widgetViewModel = viewHolder?.viewModel
         // A null view model gives a null hash code, which is still passed on.
         widgetViewModel?.hashCode().let { widgetHashCode ->
-          viewHolder?.collectVisibleCards()?.let { (visibleWidget, cards) ->
+          viewHolder?.computeImpressionState()?.let { (visibleWidget, cards) ->
             viewModel.reportVisibleCards(widgetHashCode, visibleWidget, cards)
           }
         }

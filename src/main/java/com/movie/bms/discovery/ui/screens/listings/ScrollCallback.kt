@@ -1,6 +1,6 @@
 package com.movie.bms.discovery.ui.screens.listings
 
-import com.movie.bms.ui.widgets.recyclerview.SingleDirectionRecyclerView
+import com.zenreno.common_ui.recyclerview.SingleDirectionRecyclerView
 
 /**
  * Forwards each scroll step to the view model, disabling snapping when the list reaches either

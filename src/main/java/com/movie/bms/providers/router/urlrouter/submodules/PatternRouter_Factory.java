@@ -1,8 +1,8 @@
 package com.movie.bms.providers.router.urlrouter.submodules;
 
-import com.zenreno.config.ConfigManager;
+import com.zenreno.config.ResourceProvider;
 import com.zenreno.config.routing.url.config.UrlHostConfig;
-import com.zenreno.mobile.configuration.MobileConfiguration;
+import com.zenreno.mobile.configuration.WebviewConfiguration;
 import com.zenreno.mobile.routing.page.modules.WebViewNavigator;
 
 import dagger.Lazy;
@@ -22,15 +22,15 @@ public final class PatternRouter_Factory implements Factory<WebviewSubrouter> {
 
   private final Provider<WebViewNavigator> routingModuleProvider;
 
-  private final Provider<MobileConfiguration> configurationProvider;
+  private final Provider<WebviewConfiguration> configurationProvider;
 
   private final Provider<UrlHostConfig> urlConfigProvider;
 
-  private final Provider<ConfigManager> configProvider;
+  private final Provider<ResourceProvider> configProvider;
 
   public PatternRouter_Factory(Provider<Pattern> patternProvider,
-      Provider<WebViewNavigator> routingModuleProvider, Provider<MobileConfiguration> configurationProvider,
-      Provider<UrlHostConfig> urlConfigProvider, Provider<ConfigManager> configProvider) {
+      Provider<WebViewNavigator> routingModuleProvider, Provider<WebviewConfiguration> configurationProvider,
+      Provider<UrlHostConfig> urlConfigProvider, Provider<ResourceProvider> configProvider) {
     this.patternProvider = patternProvider;
     this.routingModuleProvider = routingModuleProvider;
     this.configurationProvider = configurationProvider;
@@ -39,8 +39,8 @@ public final class PatternRouter_Factory implements Factory<WebviewSubrouter> {
   }
 
   public static PatternRouter_Factory create(Provider<Pattern> patternProvider,
-      Provider<WebViewNavigator> routingModuleProvider, Provider<MobileConfiguration> configurationProvider,
-      Provider<UrlHostConfig> urlConfigProvider, Provider<ConfigManager> configProvider) {
+      Provider<WebViewNavigator> routingModuleProvider, Provider<WebviewConfiguration> configurationProvider,
+      Provider<UrlHostConfig> urlConfigProvider, Provider<ResourceProvider> configProvider) {
     return new PatternRouter_Factory(patternProvider, routingModuleProvider, configurationProvider, urlConfigProvider, configProvider);
   }
 
@@ -49,7 +49,7 @@ public final class PatternRouter_Factory implements Factory<WebviewSubrouter> {
    * binding fails at construction, while navigator or config errors appear only on first use.
    */
   public static WebviewSubrouter newInstance(Pattern pattern, Lazy<WebViewNavigator> routingModule,
-      Lazy<MobileConfiguration> configuration, Lazy<UrlHostConfig> urlConfig, Lazy<ConfigManager> config) {
+      Lazy<WebviewConfiguration> configuration, Lazy<UrlHostConfig> urlConfig, Lazy<ResourceProvider> config) {
     return new WebviewSubrouter(pattern, routingModule, configuration, urlConfig, config);
   }
 

@@ -1,12 +1,12 @@
 package com.movie.bms.ui.screens.abs.baselistpage;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bt.bms.R;
-import com.movie.bms.common.ui.adapters.ListingsCardAdapter;
+import com.movie.bms.common.listing.recycler.ListingsCardAdapter;
 import com.movie.bms.databinding.FragmentListingsBaseBinding;
 import com.movie.bms.helpers.activities.BaseActivity;
-import com.movie.bms.ui.screens.abs.baselistpage.base.BaseListItemViewModel;
+import com.movie.bms.ui.screens.abs.baselistpage.listitems.BaseListItemViewModel;
 import com.movie.bms.ui.screens.abs.baselistpage.base.BaseListView;
 
 /**
@@ -35,7 +35,7 @@ public abstract class BaseListActivity<ListResponseClass,
     }
 
     @Override
-    public void onViewModelReady(ViewModelClass pageViewModel) {
+    public void setupViewModel(ViewModelClass pageViewModel) {
         // 28 is the default-arguments mask for the last three constructor parameters
         adapter =
             new ListingsCardAdapter(R.layout.listitem_listings_card, this, null, null, false, 28, null);

@@ -1,23 +1,23 @@
 package com.movie.bms.ui.screens.abs.baselistpage
 
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableBoolean
-import android.databinding.ObservableField
-import android.databinding.ObservableList
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
 import com.listings.filters.models.applied.AppliedFilters
 import com.zenreno.models.listings.filters.ListingsFilterModel
 import com.bt.bms.R
 import com.movie.bms.common.page.state.PageStateListener
 import com.movie.bms.helpers.viewmodels.BasePageViewModel
-import com.movie.bms.helpers.adapters.recyclerview.items.BaseRecyclerViewListItemViewModel
-import com.movie.bms.helpers.errors.ErrorViewModel
-import com.movie.bms.helpers.interactors.PageInteractor
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+import com.movie.bms.pages.contracts.ErrorViewModel
+import com.movie.bms.pages.interactors.PageInteractor
 import com.movie.bms.ui.screens.abs.baselistpage.items.FooterItemViewModel
 import com.movie.bms.ui.screens.abs.baselistpage.items.LoaderItemViewModel
 import com.movie.bms.ui.utils.filters.FilterManager
 import com.movie.bms.ui.utils.filters.FilterManagerImpl
 import com.movie.bms.ui.utils.filters.QuickFilter
-import com.movie.bms.views.emptyview.provider.EmptyViewProvider
+import com.movie.bms.providers.emptyview.core.EmptyViewProvider
 import io.reactivex.Single
 
 /**
@@ -32,6 +32,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
     private var initialized = false
     private var hasMore = false
     private var filtersVisible = false
+    private var searchVisible = false
     private var refreshEnabled = true
 
     private var filterManager: FilterManager = FilterManagerImpl()
@@ -41,7 +42,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
     private var responseData: ListResponseClass ?= null
 
     private val emptyState = ObservableBoolean(false)
-    private val title = ObservableField("")
+    private val titleField = ObservableField("")
 
     private val footerItem = FooterItemViewModel()
     private val loaderItem = LoaderItemViewModel()
@@ -98,7 +99,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
     /**
      * Extract all items from the response.
      */
-    abstract fun extractItems(response: ListResponseClass): MutableList<BaseRecyclerViewListItemViewModel>
+    abstract fun extractItems(response: ListResponseClass): List<@JvmWildcard BaseRecyclerViewListItemViewModel>
 
 
     /**
@@ -132,12 +133,19 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
                         removeLoader()
                         showContent()
                     } else {
-                        handlerError(it)
+                        showErrorState(it)
                     }
                 })
         if (loadFreshData != null) {
             addDisposable(loadFreshData)
         }
+    }
+
+    /**
+     * The page's full load (BasePageViewModel.loadData): a fresh load, not appended.
+     */
+    override fun loadData() {
+        loadData(false)
     }
 
     fun removeLoader() {
@@ -146,7 +154,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
         while(iterator.hasNext()) {
             // 556 is the item type removed here as the loader row; every such row is removed, not
             // just the last.
-            if(iterator.next().itemType == 556) {
+            if(iterator.next().getViewType() == 556) {
                 iterator.remove()
             }
         }
@@ -235,7 +243,14 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
     }
 
     fun setTitle(label: String) {
-        title.set(label)
+        titleField.set(label)
+    }
+
+    /**
+     * Shows the given text as the page title (e.g. the section the list is scrolled to).
+     */
+    fun updateHeaderTitle(text: String?) {
+        title?.set(text ?: "")
     }
 
     fun getLoading(): ObservableBoolean {
@@ -245,6 +260,19 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
     fun setFiltersVisible(filtersVisible: Boolean) {
         this.filtersVisible = filtersVisible
     }
+
+    fun setSearchVisible(searchVisible: Boolean) {
+        this.searchVisible = searchVisible
+    }
+
+    fun isSearchVisible(): Boolean {
+        return searchVisible
+    }
+
+    /**
+     * Called when the page is shown to the user (for screen analytics).
+     */
+    open fun onScreenViewed() {}
 
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
@@ -258,9 +286,8 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
         this.refreshEnabled = refreshEnabled
     }
 
-    fun getTitle(): ObservableField<String>? {
-        return title
-    }
+    open val title: ObservableField<String>?
+        get() = titleField
 
     fun getEmptyState(): ObservableBoolean? {
         return emptyState
@@ -270,7 +297,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
         return visibleItems
     }
 
-    abstract fun getQueryText(): String
+    abstract val queryText: String
 
     fun isNoResults(): Boolean {
         // True only in page state 2 with nothing loaded at all, whatever the filters are.
@@ -281,9 +308,8 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
         return filterManager.filters
     }
 
-    protected fun isLoaderShown(): Boolean {
-        return loaderShown
-    }
+    protected val isLoaderShown: Boolean
+        get() = loaderShown
 
     fun getFilterApplied(): ObservableBoolean {
         return filterManager.filterApplied
@@ -297,9 +323,8 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
         return filterManager.quickFilters
     }
 
-    protected fun getVisibleItemsMutable(): ObservableArrayList<BaseRecyclerViewListItemViewModel>? {
-        return visibleItems
-    }
+    protected val visibleItemsMutable: ObservableArrayList<BaseRecyclerViewListItemViewModel>
+        get() = visibleItems
 
     fun setInitialized(initialized: Boolean) {
         this.initialized = initialized
@@ -309,7 +334,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
         val iterator = visibleItems.listIterator()
         while(iterator.hasNext()) {
             // 555 is the item type removed here as the empty row.
-            if(iterator.next().itemType == 555) {
+            if(iterator.next().getViewType() == 555) {
                 iterator.remove()
             }
         }
@@ -338,7 +363,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
         }
     }
 
-    override fun onError(errorViewModel: ErrorViewModel?, errorType: Int, throwable: Throwable?): ErrorViewModel? {
+    override fun map(errorViewModel: ErrorViewModel?, errorType: Int, throwable: Throwable?): ErrorViewModel? {
         // Only error type 2 gets custom text; any other type returns the model as is.
         if (errorType == 2) {
             if (getFilterApplied().get()) {
@@ -346,7 +371,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
                 errorViewModel?.actionListener = null
                 // Filters are on, so the empty result is blamed on them and the button offers to
                 // clear them.
-                errorViewModel?.message = String.format(resourceProvider.getString(R.string.error_message_listings_no_filter_data), getQueryText())
+                errorViewModel?.message = String.format(resourceProvider.getString(R.string.error_message_listings_no_filter_data), queryText)
                 errorViewModel?.buttonText = resourceProvider.getString(R.string.clear_filters)
             } else {
                 // No filters and no items in type 2: the no-data-in-region text. With items loaded
@@ -354,7 +379,7 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
                 if (responseItems.isEmpty()) {
                     errorViewModel?.image = R.drawable.es_no_result
                     errorViewModel?.actionListener = null
-                    errorViewModel?.message = String.format(resourceProvider.getString(R.string.error_message_listings_no_data_in_region), getQueryText())
+                    errorViewModel?.message = String.format(resourceProvider.getString(R.string.error_message_listings_no_data_in_region), queryText)
                     errorViewModel?.buttonText = resourceProvider.getString(R.string.take_me_home)
                 }
             }

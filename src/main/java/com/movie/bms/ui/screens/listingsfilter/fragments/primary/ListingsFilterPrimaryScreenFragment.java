@@ -1,18 +1,18 @@
 package com.movie.bms.ui.screens.listingsfilter.fragments.primary;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.models.listings.filters.FilterCollectionModel;
 import com.zenreno.models.listings.filters.ListingsFilterModel;
 import com.bt.bms.R;
 import com.movie.bms.databinding.ListingsFilterPrimaryBinding;
-import com.movie.bms.injection.components.ActivityComponent;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.helpers.fragments.BaseFragment;
 import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel;
 import com.movie.bms.common.listing.recycler.adapters.MultiTypeAdapter;
-import com.movie.bms.observable.binding.BindingUtils;
+import com.movie.bms.utils.binding.BindingUtils;
 import com.movie.bms.listeners.calendar.DateRangeListener;
 import com.movie.bms.ui.screens.listingsfilter.views.FilterListView;
 import com.movie.bms.ui.screens.listingsfilter.contracts.ListingsFilterScreen;
@@ -141,7 +141,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
     }
 
     public void resetFilters() {
-        this.getPageViewModel().reset();
+        this.getPageViewModel().clearSelections();
     }
 
     private HashMap cache;
@@ -168,7 +168,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
     public void observePageState() {
         PrimaryScreenCallback callback = this.callback;
         if(callback != null) {
-            callback.onFiltersSelected(this.getPageViewModel().getSelectedFilters());
+            callback.onFiltersApplied(this.getPageViewModel().getFilterModel());
         }
 
     }
@@ -238,7 +238,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
 
             // 9 is the parent type for collection sub-filters, and true is passed as the writable
             // flag.
-            callback.onOpenSubFilters(9, parentCode, header, Boolean.valueOf(true), itemsList);
+            callback.showSecondaryFragment(9, parentCode, header, Boolean.valueOf(true), itemsList);
         }
 
     }
@@ -253,17 +253,17 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
         try {
 
             FilterListView callback;
-            BindingUtils.observe(this.getPageViewModel().getCollectionState(), new CollectionObserver(this));
-            BindingUtils.observe(this.getPageViewModel().getSubCollectionState(), new SubCollectionObserver(this));
+            BindingUtils.observe(this.getPageViewModel().getHasSelection(), new CollectionObserver(this));
+            BindingUtils.observe(this.getPageViewModel().getHasChanges(), new SubCollectionObserver(this));
 
             callback = this.callback;
             if(callback != null) {
-                callback.onCollectionStateChanged(0, this.getPageViewModel().getCollectionState().getValue());
+                callback.onFilterChecked(0, this.getPageViewModel().getHasSelection().get());
             }
 
             callback = this.callback;
             if(callback != null) {
-                callback.onSubCollectionStateChanged(0, this.getPageViewModel().getSubCollectionState().getValue());
+                callback.setItemChecked(0, this.getPageViewModel().getHasChanges().get());
             }
 
         } catch (Exception e) {

@@ -1,14 +1,14 @@
 package com.movie.bms.ui.screens.listingsfilter.fragments.primary
 
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableBoolean
-import android.databinding.ObservableList
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableList
 import android.os.Bundle
 import com.zenreno.models.listings.filters.ListingsFilterModel
 import com.bt.bms.R
 import com.movie.bms.helpers.viewmodels.BasePageViewModel
-import com.movie.bms.lib.adapters.common.viewmodels.ListItemViewModel
-import com.movie.bms.lib.interactors.PageInteractor
+import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel
+import com.movie.bms.pages.interactors.PageInteractor
 import com.movie.bms.ui.screens.listingsfilter.listitems.BaseListItemViewModel
 import com.movie.bms.ui.screens.listingsfilter.listitems.CollectionsFilterListItemViewModel
 import com.movie.bms.ui.screens.listingsfilter.listitems.DayGroupListItemViewModel
@@ -50,6 +50,10 @@ class ListingsFilterPrimaryScreenViewModel constructor(interactor: PageInteracto
     override fun onRefresh() {
     }
 
+    override fun loadData() {
+        // Nothing to load: the filter model comes from the fragment arguments (restoreDeeplink).
+    }
+
     fun getFilterModel(): ListingsFilterModel {
         // Throws if called before restoreDeeplink has read a "Filters" parcel.
         return filterModel!!
@@ -87,27 +91,27 @@ class ListingsFilterPrimaryScreenViewModel constructor(interactor: PageInteracto
         items.clear()
 
         buildSection(8, languages, showAllLanguages)?.let {
-            items += HeaderListItemViewModel(resourceProvider.getString(R.string.languages).toUpperCase())
+            items += HeaderListItemViewModel(resourceProvider.getString(R.string.languages).uppercase())
             items += it
         }
 
         buildSection(7, genres, showAllGenres)?.let {
-            items += HeaderListItemViewModel(resourceProvider.getString(R.string.genres).toUpperCase())
+            items += HeaderListItemViewModel(resourceProvider.getString(R.string.genres).uppercase())
             items += it
         }
 
         buildSection(9, collections, showAllCategories)?.let {
-            items += HeaderListItemViewModel(resourceProvider.getString(R.string.category).toUpperCase())
+            items += HeaderListItemViewModel(resourceProvider.getString(R.string.category).uppercase())
             items += it
         }
 
         buildSection(4, priceGroups, showAllPriceGroups)?.let {
-            items += HeaderListItemViewModel(resourceProvider.getString(R.string.price_range).toUpperCase())
+            items += HeaderListItemViewModel(resourceProvider.getString(R.string.price_range).uppercase())
             items += it
         }
 
         buildSection(3, dayGroups, showAllDayGroups)?.let {
-            items += HeaderListItemViewModel(resourceProvider.getString(R.string.date).toUpperCase())
+            items += HeaderListItemViewModel(resourceProvider.getString(R.string.date).uppercase())
             items += it
         }
 

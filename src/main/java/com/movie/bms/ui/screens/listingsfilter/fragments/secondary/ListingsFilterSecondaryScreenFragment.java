@@ -1,14 +1,14 @@
 package com.movie.bms.ui.screens.listingsfilter.fragments.secondary;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bt.bms.R;
 import com.movie.bms.databinding.ListingsFilterSecondaryBinding;
-import com.movie.bms.injection.components.ActivityComponent;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.helpers.fragments.BaseFragment;
 import com.movie.bms.common.listing.recycler.ListingsCardAdapter;
-import com.movie.bms.observable.binding.BindingUtils;
+import com.movie.bms.utils.binding.BindingUtils;
 import com.movie.bms.ui.screens.listingsfilter.contracts.ListingsFilterScreen;
 import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.di.SecondaryScreenModule;
 import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items.SubFilterClickListener;
@@ -112,7 +112,7 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
     }
 
     public void resetFilters() {
-        this.getPageViewModel().reset();
+        this.getPageViewModel().clearSelection();
     }
 
     /**
@@ -122,7 +122,7 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
     public void applyFilters() {
         SecondaryScreenCallback callback = this.callback;
         if(callback != null) {
-            callback.onSubFiltersSelected(this.getPageViewModel().getParentType(), this.getPageViewModel().getParentCode(), ((ListingsFilterSecondaryScreenViewModel)this.getPageViewModel()).getSelectedItems());
+            callback.onSubFilterApplied(this.getPageViewModel().getParentType(), this.getPageViewModel().getParentCode(), ((ListingsFilterSecondaryScreenViewModel)this.getPageViewModel()).getSelectedLabels());
         }
 
     }
@@ -159,17 +159,17 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
         try {
 
             SecondaryScreenCallback callback;
-            BindingUtils.observe(this.getPageViewModel().getCollectionState(), new SecondaryCollectionObserver(this));
-            BindingUtils.observe(this.getPageViewModel().getSubCollectionState(), new SecondarySubCollectionObserver(this));
+            BindingUtils.observe(this.getPageViewModel().getHasSelection(), new SecondaryCollectionObserver(this));
+            BindingUtils.observe(this.getPageViewModel().getClearVisible(), new SecondarySubCollectionObserver(this));
 
             callback = this.callback;
             if(callback != null) {
-                callback.onCollectionStateChanged(1, this.getPageViewModel().getCollectionState().getValue());
+                callback.onFilterChecked(1, this.getPageViewModel().getHasSelection().get());
             }
 
             callback = this.callback;
             if(callback != null) {
-                callback.onSubCollectionStateChanged(1, this.getPageViewModel().getSubCollectionState().getValue());
+                callback.setItemChecked(1, this.getPageViewModel().getClearVisible().get());
             }
 
         } catch (Exception e) {

@@ -1,11 +1,11 @@
 package com.movie.bms.ui.screens.listingsfilter.fragments.secondary
 
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableBoolean
-import android.databinding.ObservableList
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableList
 import android.os.Bundle
-import com.movie.bms.core.adapters.list.items.ListItemViewModel
-import com.movie.bms.core.interactors.PageInteractor
+import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel
+import com.movie.bms.pages.interactors.PageInteractor
 import com.movie.bms.helpers.viewmodels.BasePageViewModel
 import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items.SubFilterListItem
 
@@ -70,6 +70,10 @@ class ListingsFilterSecondaryScreenViewModel(
 
     override fun onRefresh() {
         // NOP
+    }
+
+    override fun loadData() {
+        // Nothing to load: the items come from the fragment arguments (restoreDeeplink).
     }
 
     override fun isEmptyState(): Boolean {

@@ -1,6 +1,6 @@
 package com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

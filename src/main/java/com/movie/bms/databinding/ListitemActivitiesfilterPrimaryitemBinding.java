@@ -1,0 +1,115 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.CheckedTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bt.bms.R;
+import com.movie.bms.ui.screens.listingsfilter.items.ListingsFilterEvents;
+import com.movie.bms.ui.screens.listingsfilter.listitems.BaseListItemViewModel;
+
+/**
+ * Binds listitem_activitiesfilter_primaryitem: a filter row (variable 2): its name, checked while selected; a tap goes to the page (variable 3).
+ */
+public class ListitemActivitiesfilterPrimaryitemBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.filterItemLabel, 1);
+    }
+
+    @NonNull
+    public final CheckedTextView filterItemLabel;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @Nullable
+    private BaseListItemViewModel<?> mItem;
+    @Nullable
+    private ListingsFilterEvents mListener;
+
+    public ListitemActivitiesfilterPrimaryitemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ListitemActivitiesfilterPrimaryitemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.filterItemLabel = (CheckedTextView) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == 2) {
+            this.mItem = variable instanceof BaseListItemViewModel ? (BaseListItemViewModel<?>) variable : null;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+        } else if (variableId == 3) {
+            this.mListener = variable instanceof ListingsFilterEvents ? (ListingsFilterEvents) variable : null;
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+        } else {
+            return false;
+        }
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        final BaseListItemViewModel<?> item;
+        final ListingsFilterEvents listener;
+        synchronized (this) {
+            mDirtyFlags = 0;
+            item = mItem;
+            listener = mListener;
+        }
+        updateRegistration(0, item != null ? item.selectedState() : null);
+        filterItemLabel.setText(item != null ? item.label() : null);
+        filterItemLabel.setChecked(item != null && item.selectedState().get());
+        mboundView0.setOnClickListener(item != null && listener != null ? v -> listener.onItemClick(item) : null);
+    }
+
+    // flag 0 (0x1L): observed field; flag 1 (0x2L): item; flag 2 (0x4L): listener; flag 3 (0x8L): null
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,24 @@
+package com.movie.bms.justforu.views.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Hands a tap on the bound "see all" button (R.id.btn_venues_see_all) to {@link JustForUFragment#onClickSeeAll(View)}.
+ */
+final class VenuesSeeAllListener extends DebouncingOnClickListener {
+
+    private final JustForUFragment_ViewBinding<?> binding;
+    private final JustForUFragment target;
+
+    VenuesSeeAllListener(JustForUFragment_ViewBinding<?> binding, JustForUFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClickSeeAll(view);
+    }
+}

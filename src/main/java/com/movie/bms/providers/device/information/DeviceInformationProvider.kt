@@ -1,0 +1,7 @@
+package com.movie.bms.providers.device.information
+
+/**
+ * Information about the device and the installed app.
+ */
+interface DeviceInformationProvider {
+}

@@ -1,0 +1,23 @@
+package com.movie.bms.ui.screens.listingsfilter;
+
+import android.content.DialogInterface;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the dialog's cancel action.
+ */
+final class NegativeButtonListener implements DialogInterface.OnClickListener {
+
+    private final Function0<Unit> action;
+
+    NegativeButtonListener(Function0<Unit> action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        action.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package com.movie.bms.ui.screens.listingsfilter;
+
+import androidx.databinding.Observable;
+
+/**
+ * On each change of the sub-filter page's changed state: refreshes the bar.
+ */
+final class SecondaryFlagTwoListener extends Observable.OnPropertyChangedCallback {
+
+    private final ListingsFilterActivityViewModel viewModel;
+
+    SecondaryFlagTwoListener(ListingsFilterActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+        ListingsFilterActivityViewModel.refreshVisibilityOf(viewModel);
+    }
+}

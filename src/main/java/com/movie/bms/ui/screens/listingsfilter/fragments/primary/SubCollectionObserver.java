@@ -1,0 +1,25 @@
+package com.movie.bms.ui.screens.listingsfilter.fragments.primary;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+
+/**
+ * Reports each change of the main filter page's state - whether the selection differs from the one the page opened with - to the filter screen, as the
+ * page at position 0.
+ */
+final class SubCollectionObserver extends Observable.OnPropertyChangedCallback {
+
+    private final ListingsFilterPrimaryScreenFragment fragment;
+
+    SubCollectionObserver(ListingsFilterPrimaryScreenFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+        PrimaryScreenCallback callback = ListingsFilterPrimaryScreenFragment.getCallback(fragment);
+        if (callback != null) {
+            callback.setItemChecked(0, ((ObservableBoolean) sender).get());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.movie.bms.views.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Click on the now-showing list's view bound by its binding: calls {@link NowShowingFragment#onLanguageViewClicked()}. */
+public class NowShowingLanguageClickListener extends DebouncingOnClickListener {
+
+    private final NowShowingFragment target;
+
+    public NowShowingLanguageClickListener(NowShowingFragment_ViewBinding<?> binding, NowShowingFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onLanguageViewClicked();
+    }
+}

@@ -1,0 +1,103 @@
+package com.zenreno.models.recommendedevents;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A recommended movie (quick-book MT entry): the event, the venue it plays at and its upcoming sessions (ShowAttribute included).
+ */
+public class MT {
+
+    @Expose
+    @SerializedName("EventCode")
+    private String eventCode;
+    @Expose
+    @SerializedName("EventTitle")
+    private String eventTitle;
+    @Expose
+    @SerializedName("EventGroup")
+    private String eventGroup;
+    @Expose
+    @SerializedName("VenueCode")
+    private String venueCode;
+    @Expose
+    @SerializedName("VenueTitle")
+    private String venueTitle;
+    @Expose
+    @SerializedName("EventFormat")
+    private String eventFormat;
+    @Expose
+    @SerializedName("Language")
+    private String language;
+    @Expose
+    @SerializedName("SessionDetails")
+    private List<SessionDetail___> sessionDetails = new ArrayList<>();
+
+    public String getEventCode() {
+        return eventCode;
+    }
+
+    public void setEventCode(String eventCode) {
+        this.eventCode = eventCode;
+    }
+
+    public String getEventTitle() {
+        return eventTitle;
+    }
+
+    public void setEventTitle(String eventTitle) {
+        this.eventTitle = eventTitle;
+    }
+
+    public String getEventGroup() {
+        return eventGroup;
+    }
+
+    public void setEventGroup(String eventGroup) {
+        this.eventGroup = eventGroup;
+    }
+
+    public String getVenueCode() {
+        return venueCode;
+    }
+
+    public void setVenueCode(String venueCode) {
+        this.venueCode = venueCode;
+    }
+
+    public String getVenueTitle() {
+        return venueTitle;
+    }
+
+    public void setVenueTitle(String venueTitle) {
+        this.venueTitle = venueTitle;
+    }
+
+    public String getEventFormat() {
+        return eventFormat;
+    }
+
+    public void setEventFormat(String eventFormat) {
+        this.eventFormat = eventFormat;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public List<SessionDetail___> getSessionDetails() {
+        return sessionDetails;
+    }
+
+    public void setSessionDetails(List<SessionDetail___> sessionDetails) {
+        this.sessionDetails = sessionDetails;
+    }
+
+}

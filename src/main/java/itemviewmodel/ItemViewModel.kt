@@ -1,0 +1,7 @@
+package itemviewmodel
+
+/**
+ * A row of a data-bound list: [DataBindingRecyclerAdapter][adapter.DataBindingRecyclerAdapter] binds
+ * each item to its row layout as the "viewModel" variable.
+ */
+interface ItemViewModel

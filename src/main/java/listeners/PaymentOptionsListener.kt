@@ -1,0 +1,8 @@
+package listeners
+
+import itemviewmodel.ItemViewModel
+
+/** Taps on a payment option row. */
+interface PaymentOptionsListener {
+    fun onPaymentOptionSelected(viewModel: ItemViewModel)
+}

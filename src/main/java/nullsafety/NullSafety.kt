@@ -1,0 +1,4 @@
+package nullsafety
+
+/** A null Boolean counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false

@@ -1,0 +1,7 @@
+package paymentsdk
+
+/** Outcome of a payment started by [PaymentSdkLauncher]. */
+interface PaymentSdkListener {
+    fun onSuccess()
+    fun onFailure(message: String)
+}
