@@ -129,10 +129,10 @@ public final class AmountFormatter {
     }
 
     /**
-     * Photo of a venue by its code and venue type, on the content host the event images use.
+     * Photo of a venue by its code and venue type: the app's venue image address (Urls.getVenueImageUrl).
      */
     public static String getVenueImageUrl(String venueCode, String venueType) {
-        return "https://content.example/venues/" + venueType + "/" + venueCode + ".jpg";
+        return com.bt.bms.util.Urls.getVenueImageUrl(venueCode);
     }
 
     /**

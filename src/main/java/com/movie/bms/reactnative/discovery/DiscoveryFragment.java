@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.movie.bms.ads.showcasead.ShowcaseAd;
+import com.zenreno.models.showcasead.ShowcaseAd;
 import com.bt.bms.R;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;

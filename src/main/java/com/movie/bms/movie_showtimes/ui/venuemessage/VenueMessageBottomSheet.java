@@ -58,7 +58,7 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	}
 
 	public VenueMessageBottomSheet() {
-		super(R.layout.fragment_showtimes_venue_message_bottomsheet, false);
+		super(R.layout.fragment_showtimes_venue_message_bottomsheet, true);
 	}
 
 	// Message types: AC = accept/cancel, OC = okay/cancel, YN = yes/no; anything else shows only okay
