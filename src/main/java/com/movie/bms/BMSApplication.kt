@@ -228,6 +228,8 @@ class BMSApplication : Application() {
         MobileComponentHolder.mobileCoreComponent = coreComponent
 
         DaggerProvider.initialize(this, coreComponent)
+        // The older booking screens' injection reads these holders (promo-vouchers sheet, fast checkout).
+        DaggerProvider.getAppComponent()?.let { componentholder.BookingConfirmationComponentHolder.setComponent(it); di.PaymentsComponentProvider.setComponent(it) }
 
         // Passed as a lambda so the Lazy is only resolved when discovery asks for it, after
         // injection has filled dynamicUIExternalViewProviderImpl.

@@ -924,6 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summmary_tip_bottom_layout, 445);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.movie_mode_activity, 446);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fast_checkout, 447);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_movie_listings, 448);
   }
 
 
@@ -4350,6 +4351,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for dialog_fast_checkout is invalid. Received: " + tag);
           }
           return new bindings.DialogFastCheckoutBindingImpl(bindingComponent, v);
+      case  448:
+          if (!"layout/activity_movie_listings_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for activity_movie_listings is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.MovieListingsBinding(bindingComponent, v);
     }
     // Null means "not handled here", not an error. The tag check above throws only when the index
     // matches but the tag does not.
@@ -4918,6 +4924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutIdHolder.layoutIdsByTag.put("layout/order_summmary_tip_bottom_layout_0", Integer.valueOf(R.layout.order_summmary_tip_bottom_layout));
       LayoutIdHolder.layoutIdsByTag.put("layout/movie_mode_activity_0", Integer.valueOf(R.layout.movie_mode_activity));
       LayoutIdHolder.layoutIdsByTag.put("layout/dialog_fast_checkout_0", Integer.valueOf(R.layout.dialog_fast_checkout));
+      LayoutIdHolder.layoutIdsByTag.put("layout/activity_movie_listings_0", Integer.valueOf(R.layout.activity_movie_listings));
     }
   }
 

@@ -158,4 +158,135 @@ public class AnalyticsTracker {
         analyticsFacade.trackGtmEventWithValue("Listings", "Item Click " + where,
                 title + "|" + groupCode + "|" + label, String.valueOf(position));
     }
+
+    /** Back from the movie listings screen. */
+    public void trackBackNavigation() {
+        analyticsFacade.trackGtmEvent("Listings", "Back", "Click");
+    }
+
+    /** The exclusive tab of the movie listings shown. */
+    public void trackExclusiveTab() {
+        analyticsFacade.trackGtmEvent("Listings", "Screen View", "Exclusive");
+    }
+
+    /** A filter tab of the movie listings tapped. */
+    public void trackFilterTabClick() {
+        analyticsFacade.trackGtmEvent("Listings", "Filter Tab", "Click");
+    }
+
+    /** A banner advertisement of the movie listings tapped (label: its analytics label). */
+    public void trackAdvertisementClick(String label) {
+        analyticsFacade.trackGtmEvent("Listings", "Advertisement Click", label != null ? label : "");
+    }
+
+    /** The filter action of a listing page tapped (its listings are about to be refreshed). */
+    public void trackListingsRefresh() {
+        analyticsFacade.trackGtmEvent("Listings", "Filters", "Click");
+    }
+
+    /** The events list shown. */
+    public void trackEventsListingView() {
+        analyticsFacade.trackGtmEvent("Listings", "Screen View", "Events");
+    }
+
+    /** The plays list shown. */
+    public void trackPlaysListingView() {
+        analyticsFacade.trackGtmEvent("Listings", "Screen View", "Plays");
+    }
+
+    /** The sports list shown. */
+    public void trackSportsListingView() {
+        analyticsFacade.trackGtmEvent("Listings", "Screen View", "Sports");
+    }
+
+    /** The activities list shown. */
+    public void trackActivitiesListingView() {
+        analyticsFacade.trackGtmEvent("Listings", "Screen View", "Activities");
+    }
+
+    /** Filters applied on the listing of a product (screen: the listing screen). */
+    public void trackFiltersApplied(com.zenreno.analytics.constants.ScreenName screen,
+            com.zenreno.analytics.constants.EventValue.Product product,
+            com.listings.filters.models.applied.AppliedFilters filters) {
+        analyticsFacade.trackGtmEvent(screen.toString(), "Filters Applied " + product, String.valueOf(filters.getSelectedCodes())
+                + (filters.getQuickFilterCode() != null ? "|" + filters.getQuickFilterCode() : ""));
+    }
+
+    /** An event card of the events list tapped (position in the list, in section of the page). */
+    public void trackEventClick(int position, int section, String tags, String code, String groupCode, String title) {
+        trackListingCardClick("Event Click", position, section, tags, code, groupCode, title);
+    }
+
+    /** A play card of the plays list tapped. */
+    public void trackPlayClick(int position, int section, String tags, String code, String groupCode, String title) {
+        trackListingCardClick("Play Click", position, section, tags, code, groupCode, title);
+    }
+
+    /** A sports card of the sports list tapped. */
+    public void trackSportsClick(int position, int section, String tags, String code, String groupCode, String title) {
+        trackListingCardClick("Sports Click", position, section, tags, code, groupCode, title);
+    }
+
+    /** An activity card of the activities list tapped. */
+    public void trackActivityClick(int position, int section, String tags, String code, String groupCode, String title) {
+        trackListingCardClick("Activity Click", position, section, tags, code, groupCode, title);
+    }
+
+    private void trackListingCardClick(String action, int position, int section, String tags, String code,
+            String groupCode, String title) {
+        analyticsFacade.trackGtmEventWithValue("Listings", action,
+                title + "|" + code + "|" + groupCode + "|" + section + "|" + tags, String.valueOf(position));
+    }
+
+    private com.zenreno.globalsearch.analytics.SearchAnalyticsTracker searchTracker;
+
+    /** The live search module's tracker, made on first use from the app component. */
+    private com.zenreno.globalsearch.analytics.SearchAnalyticsTracker searchTracker() {
+        if (searchTracker == null) {
+            com.movie.bms.di.components.MainAppComponent app = com.movie.bms.di.DaggerProvider.getAppComponent();
+            searchTracker = new com.zenreno.globalsearch.analytics.SearchAnalyticsTracker(app.getAnalyticsEvents(), app.getUserManager());
+        }
+        return searchTracker;
+    }
+
+    /** The search page's recent searches cleared. */
+    public void trackRecentSearchesCleared() {
+        searchTracker().trackClearRecentSearchClick();
+    }
+
+    /** The search page's results for the text (blank: trending results) in the offered categories. */
+    public void trackSearchResults(String query, List<com.zenreno.models.globalsearch.SearchCategoryModel> categories,
+            List<com.zenreno.models.globalsearch.SearchResultModel> results) {
+        searchTracker().trackSearchResults(query, com.movie.bms.pages.providers.PageProvidersKt.toSearchCategories(categories),
+                com.movie.bms.pages.providers.PageProvidersKt.toSearchResults(results));
+    }
+
+    /** The search page's recent searches shown. */
+    public void trackRecentSearchesShown(List<com.zenreno.models.globalsearch.SearchResultModel> results) {
+        searchTracker().trackRecentSearchResults(com.movie.bms.pages.providers.PageProvidersKt.toSearchResults(results));
+    }
+
+    /** A recent search opened, at its position. */
+    public void trackRecentSearchClicked(int position, com.zenreno.models.globalsearch.SearchResultModel result) {
+        searchTracker().trackRecentSearchCardClick(position, com.movie.bms.pages.providers.PageProvidersKt.toSearchModel(result));
+    }
+
+    /** A trending result opened, at its position, with the offered categories. */
+    public void trackTrendingSearchClicked(List<com.zenreno.models.globalsearch.SearchCategoryModel> categories, int position,
+            com.zenreno.models.globalsearch.SearchResultModel result) {
+        searchTracker().trackTrendingSearchCardClick(com.movie.bms.pages.providers.PageProvidersKt.toSearchCategories(categories),
+                position, com.movie.bms.pages.providers.PageProvidersKt.toSearchModel(result));
+    }
+
+    /** A result of the typed text opened, at its position, with the offered categories. */
+    public void trackSearchResultClicked(String query, List<com.zenreno.models.globalsearch.SearchCategoryModel> categories,
+            int position, com.zenreno.models.globalsearch.SearchResultModel result) {
+        searchTracker().trackSearchResultCardClick(query, com.movie.bms.pages.providers.PageProvidersKt.toSearchCategories(categories),
+                position, com.movie.bms.pages.providers.PageProvidersKt.toSearchModel(result));
+    }
+
+    /** The search page shown. */
+    public void trackScreenView() {
+        searchTracker().trackSearchViewed();
+    }
 }

@@ -18,10 +18,14 @@ public abstract class FragmentListingsBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final RecyclerView recyclerViewQuickFilters;
+
     protected FragmentListingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBarLayout, RecyclerView recyclerView) {
+            AppBarLayout appBarLayout, RecyclerView recyclerView, RecyclerView recyclerViewQuickFilters) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.recyclerView = recyclerView;
+        this.recyclerViewQuickFilters = recyclerViewQuickFilters;
     }
 }

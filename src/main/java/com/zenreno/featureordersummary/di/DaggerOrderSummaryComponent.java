@@ -338,6 +338,11 @@ public final class DaggerOrderSummaryComponent {
     }
 
     @Override
+    public PromoVoucherViewModelFactory getPromoVoucherViewModelFactory() {
+      return promoVoucherViewModelFactory();
+    }
+
+    @Override
     public void injectPaymentFailureFragment(
         PaymentFailureBottomSheetFragment paymentFailureFragment) {
       fillPaymentFailureFragment(paymentFailureFragment);

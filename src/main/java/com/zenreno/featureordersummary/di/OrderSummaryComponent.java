@@ -27,6 +27,9 @@ public interface OrderSummaryComponent {
     void injectPaymentFailureFragment(PaymentFailureBottomSheetFragment paymentFailureFragment);
     void injectOrderSummaryScreenFragment(OrderSummaryScreenFragment orderSummaryScreenFragment);
 
+    // The voucher view-model factory, for the older promo-vouchers sheet.
+    com.zenreno.featureordersummary.promovouchers.viewmodel.PromoVoucherViewModelFactory getPromoVoucherViewModelFactory();
+
 
     // The only way to build this component is by passing an AppComponent to create.
     @Component.Factory

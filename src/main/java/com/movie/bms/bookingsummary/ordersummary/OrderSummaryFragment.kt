@@ -22,6 +22,7 @@ import com.zenreno.models.newInitTrans.SuggestedItemData
 import com.movie.bms.bookingsummary.ordersummary.bottomsheet.OrderSummaryBottomSheet
 import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentActionHandler
 import com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel
+import com.movie.bms.bookingsummary.di.BookingViewModelFactory
 import com.movie.bms.di.DaggerProvider
 import com.movie.bms.payments.model.RetryPayment
 import com.movie.bms.payments.paymentfailure.PaymentFailureCallback
@@ -102,6 +103,10 @@ class OrderSummaryFragment : Fragment(), PaymentFailureCallback {
         internal fun getBottomSheetViewModelFor(fragment: OrderSummaryFragment): BottomSheetContentViewModel =
             fragment.bottomSheetViewModel
     }
+
+    /** View models of this fragment's own store (its bottom sheet's) come from the app's component. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = BookingViewModelFactory(super.defaultViewModelProviderFactory)
 
     /** The screen's view model, kept in the host activity's store (shared with the activity). */
     internal val viewModel: OrderSummaryViewModel by createViewModelLazy(

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel
 import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase
 import com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession
+import com.movie.bms.bookingsummary.di.BookingScreensComponent
 import dagger.Lazy
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import javax.inject.Inject
 
 /**
@@ -38,6 +41,15 @@ class OrderSummaryViewModel @Inject constructor(
     /** Each value is a request to start the payment again with that quick-pay option (null: none picked). */
     private val _paymentRetry = MutableLiveData<SubPaymentItemViewModel?>()
     val paymentRetry: LiveData<SubPaymentItemViewModel?> = _paymentRetry
+
+    /**
+     * For a host's default view-model factory (the screen takes this view model from its
+     * activity's store): the dependencies come from the app's component, read on first use.
+     */
+    constructor() : this(
+        DoubleCheck.lazy(Provider { checkNotNull(BookingScreensComponent.get()).getCheckoutSession() }),
+        DoubleCheck.lazy(Provider { checkNotNull(BookingScreensComponent.get()).getSubPaymentListingMapper() })
+    )
 
     fun getCheckoutConfigProvider(): Lazy<CheckoutSession> = checkoutConfigProvider
 

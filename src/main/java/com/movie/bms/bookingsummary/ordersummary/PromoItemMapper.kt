@@ -1,6 +1,6 @@
 package com.movie.bms.bookingsummary.ordersummary
 
-import com.zenreno.featureordersummary.promovouchers.PromoVoucherItemViewModel
+import voucherlist.PromoVoucherItemViewModel
 import com.zenreno.models.newInitTrans.PromosItem
 
 internal object PromoItemMapper : Function1<PromosItem, PromoVoucherItemViewModel> {

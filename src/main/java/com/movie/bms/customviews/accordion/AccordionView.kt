@@ -386,10 +386,18 @@ class AccordionView : LinearLayout {
         }
     }
 
+    /** A row of the accordion as the older order-summary code reads it: its label. */
+    interface Item {
+        fun label(): CharSequence
+    }
+
     data class AccordionDataViewModel(val title: String,
                                       val price: String?,
                                       val notification: String? = null,
-                                      val id: String? = null)
+                                      val id: String? = null) : Item {
+        /** The row's label is its title. */
+        override fun label(): CharSequence = title
+    }
 
     companion object {
         private const val EXPANDED = 1

@@ -31,4 +31,13 @@ public interface ActivityComponent {
 
     /** The older filter screen (s13-pages). */
     com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterComponent plus(com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module);
+
+    /** The older movie listings screen (s14-listings). */
+    com.movie.bms.ui.screens.movieslisting.di.MovieListingsComponent plus(com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module);
+
+    /** The older non-movie (events, plays, sports, activities) list (s14-nonmovies). */
+    com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListComponent plus(com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListModule module);
+
+    /** The older search screen (s14-searchpage). */
+    void inject(com.movie.bms.ui.screens.search.frag.GlobalSearchScreenActivity activity);
 }

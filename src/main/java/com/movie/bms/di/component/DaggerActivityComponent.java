@@ -246,6 +246,29 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
+  public com.movie.bms.ui.screens.movieslisting.di.MovieListingsComponent plus(com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module) {
+    // The older movie listings screen (s14-listings), as plus(ListingsFilterModule).
+    return activity -> com.movie.bms.pages.di.PageGraph.get().inject(activity,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListComponent plus(com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListModule module) {
+    // The older non-movie list (s14-nonmovies), as plus(MovieListingsModule).
+    return activity -> com.movie.bms.pages.di.PageGraph.get().inject(activity,
+        module.provideViewModel(com.movie.bms.pages.di.PageGraph.get().interactor()));
+  }
+
+  @Override
+  public void inject(com.movie.bms.ui.screens.search.frag.GlobalSearchScreenActivity activity) {
+    // The older search screen (s14-searchpage): the page providers and a view model on the page interactor.
+    com.movie.bms.pages.di.PageGraph.get().inject(activity, new com.movie.bms.ui.screens.search.frag.GlobalSearchScreenViewModel(
+        com.movie.bms.pages.di.PageGraph.get().interactor(), new androidx.databinding.ObservableField<>(),
+        new androidx.databinding.ObservableField<>(), new androidx.databinding.ObservableBoolean(),
+        new androidx.databinding.ObservableField<>()));
+  }
+
+  @Override
   public void inject(com.movie.bms.reactnative.discovery.DiscoveryFragment fragment) {
     com.movie.bms.reactnative.discovery.DiscoveryFragment_MembersInjector.injectInjectedBannerRepository(fragment, new com.movie.bms.domain.repository.BannerRepository());
     com.movie.bms.reactnative.discovery.DiscoveryFragment_MembersInjector.injectInjectedListingRepository(fragment, new com.movie.bms.domain.repository.ListingRepository(AppPreferences.getInstance(fragment.getActivity().getApplicationContext())));

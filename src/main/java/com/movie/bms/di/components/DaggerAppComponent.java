@@ -1155,6 +1155,52 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession getCheckoutSession() {
+      return checkoutSessionProvider.get();
+    }
+
+    @Override
+    public com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase getSubPaymentListingMapper() {
+      return subPaymentListingMapperUseCaseProvider.get();
+    }
+
+    @Override
+    public com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel getBottomSheetContentViewModel() {
+      return bottomSheetContentViewModelProvider.get();
+    }
+
+    @Override
+    public com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi getPaymentsApi() {
+      return paymentsApiProvider.get();
+    }
+
+    @Override
+    public void inject(com.movie.bms.payments.fastcheckout.FastCheckoutFragment instance) {
+      com.zenreno.common_ui.base.view.BaseFragment_MembersInjector.injectAppContext(instance, contextProvider.get());
+      com.zenreno.common_ui.base.view.BaseFragment_MembersInjector.injectRouter(instance, DoubleCheck.lazy(activityRouterProvider));
+      com.zenreno.common_ui.base.view.BaseFragment_MembersInjector.injectUrlRouter(instance, urlRouterProvider.get());
+      com.zenreno.common_ui.base.view.BaseFragment_MembersInjector.injectResourceProvider(instance, resourceProviderProvider.get());
+      dagger.Lazy<routers.TransactionPageRouter> transactionPageRouter = DoubleCheck.lazy(() -> new routers.TransactionPageRouter(paymentNavigatorProvider.get()));
+      com.zenreno.common_ui.base.view.BaseFragment_MembersInjector.injectPageViewModel(instance, new com.movie.bms.payments.fastcheckout.FastCheckoutViewModel(providerRegistryProvider.get(), serviceFactoryProvider.get(), DoubleCheck.lazy(checkoutSessionProvider), DoubleCheck.lazy(subPaymentListingMapperUseCaseProvider), transactionPageRouter, DoubleCheck.lazy(jsonParser2Provider)));
+      instance.setPayTypeHandlingFactory(new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PayTypeHandlingFactory(paymentCommunicationFactoryProvider.get()));
+      instance.setPaymentCtaActionHandlerImpl(DoubleCheck.lazy(() -> new ctahandler.PaymentCtaActionHandler(paymentCtaActionHandlerImplProvider.get(), DoubleCheck.lazy(jsonParser2Provider))));
+      instance.setDortaRixSdkWrapper(DoubleCheck.lazy(() -> new dortarix.DortaRixSdkWrapper(dortaRixSdkWrapperProvider.get())));
+      instance.setPaymentsWebViewRedirectionManager(DoubleCheck.lazy(paymentsWebViewRedirectionManagerProvider));
+      instance.setTransactionPageRouter(transactionPageRouter);
+      instance.setLoginPageRouter(DoubleCheck.lazy(() -> new routers.LoginPageRouter(accountNavigatorProvider.get(), otpIntentProviderProvider.get())));
+    }
+
+    /** The older promo-vouchers sheet's subcomponent: its view-model factory wraps the order-summary graph's voucher factory. */
+    @Override
+    public subcomponent.PromoVouchersFragmentSubComponent plus(subcomponent.PromoVouchersFragmentModule module) {
+      return sheet -> {
+        sheet.promoVouchersBottomSheetViewModelFactory = new viewmodel.PromoVouchersBottomSheetViewModelFactory(
+            com.zenreno.featureordersummary.di.OrderSummaryComponentHolder.INSTANCE.getComponent().getPromoVoucherViewModelFactory());
+        sheet.resourceProvider = new resources.ResourceProvider(resourceProviderProvider.get());
+      };
+    }
+
+    @Override
     public void injectUserFormFragment(com.movie.bms.bookingsummary.userform.UserFormFragment target) {
       injectUserFormFragment2(target);
     }

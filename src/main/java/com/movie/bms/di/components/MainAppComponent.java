@@ -164,7 +164,7 @@ import javax.inject.Singleton;
                 AdtechModule.class
         }
 )
-public interface MainAppComponent extends AppComponent {
+public interface MainAppComponent extends AppComponent, com.movie.bms.bookingsummary.di.BookingScreensComponent {
 
     // Members-injection methods fill the @Inject fields of an instance that was created elsewhere,
     // such as an Android class or a WebView client. Each target type needs its own overload,

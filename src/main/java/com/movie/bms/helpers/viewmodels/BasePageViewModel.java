@@ -88,6 +88,10 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
         this.disposeAll();
     }
 
+    /** The page's own cleanup hook of the older page view models; nothing to clean by default. */
+    public void cleanUp() {
+    }
+
 
     public void showLoading() {
         this.isLoading.set(true);
@@ -195,6 +199,21 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
 
 
     public void onRetry() {
+    }
+
+
+    /** Whether the page has items to show (the content is visible); changes with each page state. */
+    public final ObservableBoolean getOnHasItems() {
+        return this.contentVisible;
+    }
+
+    /** Restores the deep link with no arguments to read it from: there is none. */
+    public void restoreDeeplink() {
+        restoreDeeplink((Bundle) null);
+    }
+
+    /** Called when the page's screen is shown (e.g. to report the screen view). */
+    public void onScreenShown() {
     }
 
 

@@ -1,5 +1,6 @@
 package com.movie.bms.pages.providers
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -64,6 +65,35 @@ class AppActivityNavigator(
 
     override fun getNextScreenIntent(): Intent = homeNavigator.getHomeScreenIntent(false)
 
+    /** The app component's page navigators (the ones the live search page uses). */
+    private val appComponent get() = checkNotNull(com.movie.bms.di.DaggerProvider.getAppComponent())
+
+    /** The url through the url router (the event is not needed to open it). */
+    override fun getWebViewIntent(url: String?, event: android.os.Parcelable?): Intent? = getWebViewIntent(null, url)
+
+    override fun getPersonDetailsIntent(personId: String, name: String?): Intent =
+        appComponent.artistNavigator.getArtistDetailsActivityIntent(artistCode = personId)
+
+    override fun getMovieDetailsIntent(movieCode: String): Intent =
+        appComponent.videoNavigator.getMovieSynopsisActivityIntent(movieCode)
+
+    override fun resolveIntent(prompt: String?): Intent? = appComponent.shareNavigator.getSharePageIntent(prompt ?: "")
+
+    override fun getOfferDetailsIntent(offerId: String, fromSearch: Boolean): Intent =
+        appComponent.offerNavigator.getOfferDetailsActivityIntent(offerId, 0)
+
+    override fun getCinemaShowtimesIntent(venueCode: String, venueType: String): Intent =
+        appComponent.splashNavigator.getVenueSearchIntent(venueCode, venueType)
+
+    override fun getVenueDetailsIntent(venueCode: String, venueType: String?): Intent =
+        appComponent.splashNavigator.getVenueDetailIntent(venueCode)
+
+    override fun getExperienceDetailsIntent(experienceId: String?, title: String?, oneLiner: String?): Intent =
+        com.movie.bms.views.activities.ExperienceEventListActivity.createIntent(context, experienceId, title, oneLiner)
+
+    override fun getEventDetailsIntent(eventCode: String?, eventGroup: String?, title: String?, eventType: String?): Intent =
+        com.movie.bms.eventsynopsis.activities.EventDetailsActivity.createIntent(context, eventCode, eventGroup, title, null, "")
+
     /** The url in the app's web view (the url router opens external urls there). */
     override fun getWebViewIntent(eventCode: String?, url: String?): Intent? =
         if (url.isNullOrBlank()) null else urlRouter.parseUrlToIntent(url)
@@ -82,6 +112,53 @@ class AppActivityNavigator(
     override fun startActivity(fragment: Fragment, intent: Intent, requestCode: Int, flags: Int, options: Bundle?) =
         launch(fragment, intent, requestCode, flags, options)
 
+    /** Starts the intent from the activity through the app's page router. */
+    override fun startActivity(activity: Activity?, intent: Intent?, requestCode: Int, flags: Int, finishCurrent: Boolean) {
+        homeNavigator.navigate(activity, intent, requestCode, flags, finishCurrent)
+    }
+
+    /** The app screen the url links to (the url router); a url it can't open throws. */
+    override fun getDeepLinkIntent(url: String?): Intent =
+        (if (url.isNullOrBlank()) null else urlRouter.parseUrlToIntent(url, false))
+            ?: throw IllegalArgumentException("No screen for the url $url")
+
+    /** The region selection screen, opened on the given region. */
+    override fun getRegionListIntent(region: com.zenreno.models.regionlist.Region?): Intent =
+        homeNavigator.getRegionListIntent(region)
+
+    /** The section venue lists, from the app's venue router (as its "venues?category=" urls open them). */
+    private val venueNavigator by lazy {
+        com.movie.bms.providers.router.pagerouter.submodules.venues.VenuesRouteModule(context)
+    }
+
+    override fun getDefaultIntent(): Intent = venueNavigator.getVenueHomeIntent()
+
+    override fun getEventsIntent(): Intent = venueNavigator.getVenueFavouritesIntent()
+
+    override fun getTheatersIntent(): Intent = venueNavigator.getCinemasListActivityIntent(null)
+
+    override fun getPlayIntent(): Intent = venueNavigator.getVenueMapIntent()
+
+    /** The event's details screen, as the discovery page opens it. */
+    override fun getSuperstarIntent(eventCode: String?, groupCode: String?, title: String?,
+                                    isSuperstarExclusive: Boolean, productKey: String?): Intent =
+        com.movie.bms.eventsynopsis.activities.EventDetailsActivity.createIntent(context, eventCode, groupCode, title,
+            productKey, if (isSuperstarExclusive) "Y" else "N")
+
+    /** The event's web page in the app's web view, as the discovery page opens a web-sold event. */
+    override fun getWebviewIntent(url: String?, event: com.zenreno.models.singletondata.showtimeflowdata.Event?): Intent =
+        com.movie.bms.webactivities.WebActivityBuilder(context).apply {
+            // One trailing slash is dropped before the app's url parameters are added.
+            setUrl(com.movie.bms.utils.StringUtils.addUrlParams(url?.removeSuffix("/"), context))
+            setToolbarColor(R.color.event_list_toolbar_background_color)
+            setStatusBarColor(R.color.event_list_statusbar_background_color)
+            setEvent(org.parceler.Parcels.wrap(event))
+            setTitle(event?.title)
+            setSource("web_events")
+        }.build()
+
+    override fun getFiltersIntent(fromListing: Boolean): Intent = getFiltersIntent(null as ListingsFilterModel?)
+
     override fun launch(fragment: Fragment, intent: Intent, requestCode: Int, flags: Int, options: Bundle?) {
         intent.addFlags(flags)
         if (requestCode >= 0) fragment.startActivityForResult(intent, requestCode, options)
@@ -98,6 +175,16 @@ class AppUrlRouter(private val urlRouter: com.zenreno.config.routing.url.UrlRout
 /** Configuration of the older pages; the older home tabs are not configured in this app (none). */
 class AppConfigurationProvider : ConfigurationProvider {
     override val homeTabs: List<HomeTab> = ArrayList()
+
+    /** The live search module's typing pause. */
+    override fun searchDelayMillis(): Long =
+        com.zenreno.globalsearch.configuration.GlobalSearchConfiguration().searchDebounceMillis
+
+    /** No exclusive filter is configured in this app (no exclusive tab). */
+    override fun exclusiveFilterCode(): String? = null
+
+    /** The coming-soon list is served (its page and its data call are built). */
+    override fun isComingSoonEnabled(): Boolean = true
 }
 
 /** App-wide page notifications: the selected home tab index, shared by every page. */
@@ -123,7 +210,19 @@ class AppEmptyViewProvider(private val context: Context) : EmptyViewProvider {
     override fun isNetworkError(exception: Throwable?): Boolean = exception is IOException
 }
 
-class AppAdvertisementProvider : AdvertisementProvider
+/**
+ * The showcase ads the app has loaded (AdManager): one advertisement per banner image asset (not
+ * its CTA/Position/Type companions); the image's CTA text is the url a tap opens.
+ */
+class AppAdvertisementProvider : AdvertisementProvider {
+    override fun loadAds(): Single<List<com.movie.bms.ui.screens.movieslisting.models.Advertisement>> = Single.fromCallable {
+        ArrayList(com.movie.bms.ads.AdManager.loadedAds).flatMap { ad ->
+            ad.availableAssetNames.filter {
+                it.contains("Image") && !it.contains("CTA") && !it.contains("Position") && !it.contains("Type")
+            }.map { com.movie.bms.ui.screens.movieslisting.models.Advertisement(ad, it, ad.getText(it + "CTA")?.toString(), it) }
+        }
+    }
+}
 /** The pages' data calls, on the app's API provider; the region is the selected one. */
 class AppDataSource(
     private val context: Context,
@@ -138,16 +237,86 @@ class AppDataSource(
 
     override fun getNowShowing(): Single<NowShowingApiResponseWrapperModel> = listingsApi.getNowShowing(regionCode())
 
+    /** The live search module's repository (its search API and recent-searches store), built as its component builds it. */
+    private val searchRepository by lazy {
+        val app = checkNotNull(com.movie.bms.di.DaggerProvider.getAppComponent())
+        com.zenreno.globalsearch.data.sources.SearchRepositoryImpl(
+            com.zenreno.globalsearch.data.sources.local.GlobalSearchLocalDataSourceImpl(app.preferences,
+                com.zenreno.globalsearch.configuration.GlobalSearchConfiguration(), app.appUtils, app.timeConfig, app.deviceUtils),
+            com.zenreno.globalsearch.data.sources.api.SearchApiDataSource(app.networkClient, app.userManager,
+                app.regionManager, app.appSettings),
+            app.deviceUtils)
+    }
+
+    override fun search(query: String?, categoryIds: String?, fromUser: Boolean, size: Int) =
+        searchRepository.searchResults(query, categoryIds?.split("|")?.filter { it.isNotBlank() }?.ifEmpty { null },
+            fromUser, size, null, null).map { it.toPageModel() }
+
+    override fun recentSearches(): io.reactivex.Observable<List<com.zenreno.models.globalsearch.SearchResultModel>> =
+        searchRepository.loadAll().map { list -> list.map { it.result.toPageModel() } }.toObservable()
+
+    override fun saveRecentSearch(result: com.zenreno.models.globalsearch.SearchResultModel) =
+        searchRepository.insert(result.toSearchModel())
+
+    override fun clearRecentSearches() = searchRepository.clear()
+
     override fun getComingSoonEvents(page: Int, pageSize: Int, year: String, month: String, languages: String,
                                      genres: String) =
         listingsApi.getComingSoonEvents(regionCode(), page, pageSize, year, month, languages, genres)
+
+    override fun getEventsListing() = listingsApi.getEventsListing(regionCode())
+
+    override fun getPlaysListing() = listingsApi.getPlaysListing(regionCode())
+
+    override fun getSportsListing() = listingsApi.getSportsListing(regionCode())
+
+    override fun getActivitiesListing() = listingsApi.getActivitiesListing(regionCode())
+
+    /** The payment list of the app's payments data source (the one quick pay loads). */
+    override fun getPaymentDetails() =
+        checkNotNull(com.movie.bms.bookingsummary.di.BookingScreensComponent.get()).getPaymentsApi().paymentList
 }
 class AppSchedulers : Schedulers2
-class AppDeviceInformationProvider(private val context: Context) : DeviceInformationProvider
+class AppDeviceInformationProvider(private val context: Context) : DeviceInformationProvider {
+    override fun appVersion(): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+}
 /** Event images from the app's poster host (the image code, else the event code, names the poster). */
 class AppImageLoader : ImageLoader {
     override fun getImageUrl(type: String, code: String?, imageCode: String?): String =
         com.bt.bms.util.Urls.getPosterUrl(if (imageCode.isNullOrBlank()) code else imageCode)
 }
-class AppRegionProvider : RegionProvider
+/** The region chosen in the app's preferences. */
+class AppRegionProvider : RegionProvider {
+    override val selectedRegion: com.zenreno.models.regionlist.Region?
+        get() = com.zenreno.core.storage.AppPreferences.getInstance(com.movie.bms.BMSApplication.getInstance()).selectedRegion
+}
 class AppJsonSerializer : JsonSerializer
+
+/** The live search module's result as the pages' search model (com.zenreno.models.globalsearch). */
+fun com.zenreno.globalsearch.data.models.SearchResultModel.toPageModel() =
+    com.zenreno.models.globalsearch.SearchResultModel(group ?: "", description, code, title, id, type, typeName,
+        landingUrl, eventStrTags, historyResult)
+
+/** A pages' search result as the live search module's model (the fields the pages carry; the rest empty). */
+fun com.zenreno.models.globalsearch.SearchResultModel.toSearchModel() =
+    com.zenreno.globalsearch.data.models.SearchResultModel(null, group, description, code, title, id, type, typeName,
+        landingUrl, eventStrTags, null, null, 0, null, null, null, historyResult)
+
+fun com.zenreno.globalsearch.data.models.SearchCategoryModel.toPageModel() =
+    com.zenreno.models.globalsearch.SearchCategoryModel(name, type, selected)
+
+fun com.zenreno.models.globalsearch.SearchCategoryModel.toSearchModel() =
+    com.zenreno.globalsearch.data.models.SearchCategoryModel(name, type, selected)
+
+fun com.zenreno.globalsearch.data.models.SearchResponseModel.toPageModel() =
+    com.zenreno.models.globalsearch.SearchResponseModel(
+        meta?.let { m -> com.zenreno.models.globalsearch.SearchResponseMetaModel(m.categories.map { it.toPageModel() }) },
+        results.map { it.toPageModel() })
+
+/** The pages' search results as the live search module's models (for its analytics). */
+fun toSearchResults(results: List<com.zenreno.models.globalsearch.SearchResultModel>?) = results?.map { it.toSearchModel() }
+
+/** The pages' search categories as the live search module's models (for its analytics). */
+fun toSearchCategories(categories: List<com.zenreno.models.globalsearch.SearchCategoryModel>?) =
+    categories?.map { it.toSearchModel() }

@@ -1,12 +1,12 @@
 package com.movie.bms.quickpay.addtoquikpay;
 
-import android.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayList;
 
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.listpaymentdetails.PaymentOption;
-import com.movie.bms.domain.interactors.PageInteractor;
+import com.movie.bms.pages.interactors.PageInteractor;
 import com.movie.bms.helpers.viewmodels.BasePageViewModel;
-import com.movie.bms.quickpay.addtoquikpay.cards.QuikPayCard;
+import com.movie.bms.quickpay.addtoquikpay.addtoquikpaylistitem.AddToQuikpayItemViewModel;
 
 import io.reactivex.disposables.Disposable;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class AddToQuikPayViewModel extends BasePageViewModel {
 
     private ObservableArrayList<PaymentOption> paymentOptions;
-    private ObservableArrayList<QuikPayCard> quikPayCards;
+    private ObservableArrayList<AddToQuikpayItemViewModel> quikPayCards;
 
     public AddToQuikPayViewModel(PageInteractor interactor) {
         super(interactor, null, null, 6, null);
@@ -30,7 +30,12 @@ public final class AddToQuikPayViewModel extends BasePageViewModel {
         return paymentOptions.isEmpty();
     }
 
-    public final ObservableArrayList<QuikPayCard> getQuikPayCards() {
+    /** Nothing to load on its own: the screen starts the load with {@link #loadPaymentOptions()}. */
+    @Override
+    public void loadData() {
+    }
+
+    public final ObservableArrayList<AddToQuikpayItemViewModel> getQuikPayCards() {
         return quikPayCards;
     }
 
@@ -50,7 +55,7 @@ public final class AddToQuikPayViewModel extends BasePageViewModel {
      * Keeps only options flagged "Y" (case-insensitive) and builds one card per kept option; a
      * null list leaves both collections unchanged.
      */
-    private final void populateQuikPayCards(List<? extends PaymentOption> list) {
+    final void populateQuikPayCards(List<? extends PaymentOption> list) {
         if (list != null) {
             ObservableArrayList<PaymentOption> paymentOptions = this.paymentOptions;
             Collection collection = new ArrayList();
@@ -66,12 +71,12 @@ public final class AddToQuikPayViewModel extends BasePageViewModel {
             // Iterates every option currently in paymentOptions, not just the ones added by this
             // call.
             for (PaymentOption it : this.paymentOptions) {
-                ObservableArrayList<QuikPayCard> quikPayCards2 = this.quikPayCards;
+                ObservableArrayList<AddToQuikpayItemViewModel> quikPayCards2 = this.quikPayCards;
                 String strPayImgUrl = it.getStrPayImgUrl();
                 String strPayName = it.getStrPayName();
                 String strPayCode = it.getStrPayCode();
                 List<ArrPaymentData> arrPaymentData = it.getArrPaymentData();
-                quikPayCards2.add(new QuikPayCard(strPayImgUrl, strPayName, strPayCode, arrPaymentData));
+                quikPayCards2.add(new AddToQuikpayItemViewModel(strPayImgUrl, strPayName, strPayCode, arrPaymentData));
             }
         }
     }

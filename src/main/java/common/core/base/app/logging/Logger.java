@@ -12,7 +12,7 @@ public final class Logger {
     }
 
     public static void info(String tag, String message) {
-        Log.i(tag, String.valueOf(message));
+        core.common.base.utils.logging.Logger.info(tag, message);
     }
 
     public static void warn(String tag, Throwable throwable) {

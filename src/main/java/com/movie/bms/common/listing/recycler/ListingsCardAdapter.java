@@ -40,6 +40,11 @@ public class ListingsCardAdapter extends RecyclerView.Adapter<ListingsCardAdapte
         this.showFooter = showFooter;
     }
 
+    /** Rows of the layout with no header or footer (Kotlin callers' form with the defaults). */
+    public ListingsCardAdapter(@LayoutRes int layoutId, Object listener) {
+        this(layoutId, listener, null, null, false);
+    }
+
     // Kotlin default-argument constructor: bit 4 defaults the header to null, bit 8 the footer to
     // null, bit 16 showFooter to false
     public ListingsCardAdapter(@LayoutRes int layoutId, Object listener, Object headerItem, Object footerItem,

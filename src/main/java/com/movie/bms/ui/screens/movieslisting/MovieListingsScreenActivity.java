@@ -3,24 +3,24 @@ package com.movie.bms.ui.screens.movieslisting;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.MenuItem;
 
 import com.bt.bms.R;
 import com.movie.bms.common.adapters.banner.BannerPagerAdapter;
 import com.movie.bms.common.adapters.pager.BasePagerAdapter;
 import com.movie.bms.databinding.MovieListingsBinding;
-import com.movie.bms.deeplinks.NavigationIntentBuilder;
-import com.movie.bms.di.components.ActivityComponent;
+import com.movie.bms.routing.NavigationIntentBuilder;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.helpers.activities.BaseActivity;
 import com.movie.bms.providers.navigation.router.base.PageRouter;
 import com.movie.bms.ui.screens.comingsoon.ComingSoonListFragment;
 import com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule;
 import com.movie.bms.ui.screens.movieslisting.models.Advertisement;
 import com.movie.bms.ui.screens.nowshowinglist.NowShowingListFragment;
-import com.movie.bms.widgets.tabs.segments.Segment;
+import com.movie.bms.widgets.components.segments.Segment;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,6 +48,11 @@ public final class MovieListingsScreenActivity
      */
     private NowShowingListFragment nowShowingFragment;
     private ComingSoonListFragment comingSoonFragment;
+
+    // The base activity's binding, under the name this screen uses
+    private MovieListingsBinding getViewDataBinding() {
+        return getBinding();
+    }
 
     // Gives classes of this package access to the activity's binding
     public static final MovieListingsBinding bindingOf(MovieListingsScreenActivity activity) {
@@ -89,7 +94,7 @@ public final class MovieListingsScreenActivity
         PageRouter.DefaultImpls.startActivity(
                 getRouter(),
                 this,
-                getRouter().getWebViewIntent(getPageViewModel().getNavigationUrl()),
+                getRouter().getWebViewIntent(getPageViewModel().getLastAdUrl()),
                 0,
                 0,
                 false,
@@ -122,7 +127,7 @@ public final class MovieListingsScreenActivity
                         }
 
                     } catch (Exception ex) {
-                        getLogUtils().logError(ex);
+                        getLogUtils().logException(ex);
                     }
 
                 }
@@ -145,9 +150,9 @@ public final class MovieListingsScreenActivity
                     deeplink = getPageViewModel().getDeeplinkUrl();
                 }
                 if (comingSoonFragment == null)
-                    comingSoonFragment = ComingSoonListFragment.Companion.newInstance(1,deeplink);
+                    comingSoonFragment = ComingSoonListFragment.Companion.create(1,deeplink);
                 if (comingSoonFragment != null) {
-                    comingSoonFragment.setListener(this);
+                    comingSoonFragment.setPresenter(this);
                 }
                 return comingSoonFragment;
 
@@ -165,7 +170,7 @@ public final class MovieListingsScreenActivity
             PageRouter.DefaultImpls.startActivity(
                     getRouter(),
                     this,
-                    getRouter().getDeepLinkIntent(getPageViewModel().getNavigationUrl()),
+                    getRouter().getDeepLinkIntent(getPageViewModel().getLastAdUrl()),
                     0,
                     0,
                     false,
@@ -173,7 +178,7 @@ public final class MovieListingsScreenActivity
                     null
             );
         } catch (Exception ex) {
-            getLogUtils().logError(ex);
+            getLogUtils().logException(ex);
             openWebFallback();
         }
     }
@@ -190,7 +195,7 @@ public final class MovieListingsScreenActivity
                 new NavigationIntentBuilder(this)
                         .build("www.listings.example/navigation",
                                 Collections.singletonMap(
-                                        "URL", getPageViewModel().getNavigationUrl()
+                                        "URL", getPageViewModel().getLastAdUrl()
                                 )),
                 0,
                 0,

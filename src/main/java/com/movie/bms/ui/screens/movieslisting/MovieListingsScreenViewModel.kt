@@ -1,19 +1,21 @@
 package com.movie.bms.ui.screens.movieslisting
 
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableBoolean
-import android.databinding.ObservableField
-import android.databinding.ObservableInt
-import android.databinding.ObservableList
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
 import android.os.Bundle
 import android.os.Handler
 import com.bt.bms.R
-import com.movie.bms.core.interactors.PageInteractor
+import com.movie.bms.pages.interactors.PageInteractor
 import com.movie.bms.helpers.viewmodels.BasePageViewModel
 import com.movie.bms.ui.screens.movieslisting.listeners.ListingsActionListener
 import com.movie.bms.ui.screens.movieslisting.models.Advertisement
 import com.movie.bms.ui.screens.movieslisting.models.ListingTab
 import com.movie.bms.utils.binding.BindingUtils
+import com.movie.bms.utils.binding.addChangeListener
+import com.zenreno.models.regionlist.Region
 import com.movie.bms.widgets.components.ads.listeners.AdvertisementListener
 import com.movie.bms.widgets.components.pagestate.PageStateListener
 import com.movie.bms.widgets.components.segments.Segment
@@ -38,7 +40,7 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
     /**
      * Screen title, taken from the selected tab
      */
-    override val title = ObservableField<String>("")
+    val title = ObservableField<String>("")
 
     /**
      * Count of tabs shown
@@ -92,7 +94,7 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
         updateTitle()
 
         // Refreshes the tab state whenever the selected tab changes
-        BindingUtils.addOnChangedCallback(selectedTab) { updateTabs() }
+        addChangeListener(selectedTab) { updateTabs() }
     }
 
     override fun restoreDeeplink(bundle: Bundle?) {
@@ -113,7 +115,7 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
         advertisementProvider.loadAds()
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.c(AdLoadSubscriber(this))
+                ?.doOnSuccess(AdLoadSubscriber(this))
                 ?.subscribe()
                 ?.let {
                     // Registered through addDisposable so the ad subscription is tied to this view
@@ -207,6 +209,9 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
 
     override fun isEmptyState(): Boolean = false
 
+    // Nothing to load: the tabs come from the configuration, the ads from the advertisement provider
+    override fun loadData() {}
+
     override fun onTabHighlightChanged(tab: Int, isHighLight: Boolean) {
         tabs[tab].isHighlighted = isHighLight
 
@@ -224,11 +229,11 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
      */
     fun performSelectedAction() {
         when (selectedTab.get()) {
-            0 -> analyticsManager.trackNowShowingTab()
+            0 -> analyticsManager.trackNowShowingViewed()
             // Which tab sits at index 1 or 2 depends on configuration, so the tab type, not the
             // index, picks the event.
             1, 2 -> when (tabs[selectedTab.get()].type) {
-                1 -> analyticsManager.trackComingSoonTab()
+                1 -> analyticsManager.trackComingSoonShown()
                 2 -> analyticsManager.trackExclusiveTab()
                 else -> {}
             }
@@ -251,7 +256,7 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
         // For a filter tab, the page state is updated and TabReselectRunnable is scheduled one
         // second later with the index that was selected before this call.
         if (tabs[tabIndex].filter != null){
-            updatePageState(888)
+            setPageState(888)
 
             Handler().postDelayed(TabReselectRunnable(this, previous),
                     TimeUnit.SECONDS.toMillis(1))
@@ -273,7 +278,7 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
         lastAdUrl = advertisement.url
         advertisement.nativeAd.performClick(advertisement.assetName)
 
-        updatePageState(902)
+        setPageState(902)
     }
 
     fun getLastAdUrl(): String? {
@@ -282,5 +287,22 @@ class MovieListingsScreenViewModel(private val interactor: PageInteractor)
 
     fun setPendingSelect(pendingSelect: Boolean) {
         this.pendingSelect = pendingSelect
+    }
+
+    fun onSearchClicked() {
+        analyticsManager.trackSearchClick()
+    }
+
+    /** The region the user has chosen (the region list opens on it) */
+    fun getSelectedRegion(): Region? = regionProvider.selectedRegion
+
+    /** A page reports whether its tab is active (its selection is set) */
+    fun onSelectionChanged(position: Int, selected: Boolean) {
+        setTabActive(position, selected)
+    }
+
+    /** A page reports whether its filters are applied (its tab is highlighted) */
+    fun onFilterChanged(position: Int, selected: Boolean) {
+        onTabHighlightChanged(position, selected)
     }
 }

@@ -9,8 +9,8 @@ import com.zenreno.models.singletondata.showtimeflowdata.Event
 import com.bt.bms.R
 import com.movie.bms.widgets.pills.listeners.PillListener
 import com.movie.bms.di.component.ActivityComponent
-import com.movie.bms.listings.adapters.common.ListingsCardAdapter
-import com.movie.bms.listings.adapters.common.viewmodels.ListItemViewModel
+import com.movie.bms.common.listing.recycler.ListingsCardAdapter
+import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel
 import com.movie.bms.ui.screens.abs.baselistpage.BaseListActivity
 import com.movie.bms.ui.screens.abs.baselistpage.items.BaseListItemViewModel
 import com.movie.bms.ui.screens.abs.baselistpage.BaseListPageView
@@ -50,13 +50,13 @@ class NonMovieListActivity : BaseListActivity<NonMovieApiResponseModel, NonMovie
     override fun openFiltersForResult() {
         // The filtered screen needs the applied filters; with none applied this throws before
         // anything is launched.
-        router.launch(this@NonMovieListActivity, router.getFilteredIntent(pageViewModel.appliedFilters ?: throw NullPointerException()), 9)
+        router.launch(this@NonMovieListActivity, router.getFilteredIntent(pageViewModel.getFilters() ?: throw NullPointerException()), 9)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the filter screen opened with request code 9
         if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
-            pageViewModel.onFiltersApplied(data?.extras?.getParcelable<ListingsFilterModel>("filters"))
+            pageViewModel.applyFilters(data?.extras?.getParcelable<ListingsFilterModel>("filters"))
         }
         // The superclass still receives every result, including code 9, so its own handling runs
         // after the filters are applied.
@@ -86,7 +86,7 @@ class NonMovieListActivity : BaseListActivity<NonMovieApiResponseModel, NonMovie
 
     override fun refresh() {
         // With no results there is nothing to retry, so the screen closes instead of reloading.
-        if (pageViewModel.isNoResults) navigateUp()
+        if (pageViewModel.isNoResults()) navigateUp()
         else pageViewModel.onRetry()
     }
 
@@ -94,8 +94,8 @@ class NonMovieListActivity : BaseListActivity<NonMovieApiResponseModel, NonMovie
         component.plus(NonMovieListModule()).inject(this)
     }
 
-    override fun onViewModelReady(pageViewModel: NonMovieListPageViewModel) {
-        super.onViewModelReady(pageViewModel)
+    override fun setupViewModel(pageViewModel: NonMovieListPageViewModel) {
+        super.setupViewModel(pageViewModel)
 
         // The adapter is created here, after the view model is ready, so it must exist before
         // setupViews assigns it to the quick filter list.
@@ -109,7 +109,7 @@ class NonMovieListActivity : BaseListActivity<NonMovieApiResponseModel, NonMovie
 
     override fun onItemClicked(viewModel: ListItemViewModel) {
         if (viewModel is BaseListItemViewModel) {
-            pageViewModel.onItemSelected(viewModel)
+            pageViewModel.onItemClicked(viewModel)
             // Only NonMovieItemViewModel is accepted here; any other BaseListItemViewModel would
             // fail this cast.
             val nonMovieItemViewModel = viewModel as NonMovieItemViewModel

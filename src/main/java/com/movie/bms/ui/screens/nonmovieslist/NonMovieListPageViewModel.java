@@ -1,6 +1,6 @@
 package com.movie.bms.ui.screens.nonmovieslist;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 
 import com.zenreno.analytics.constants.EventValue;
@@ -16,14 +16,14 @@ import com.zenreno.models.listings.nonmovies.NonMovieApiResponseModel;
 import com.zenreno.models.listings.nonmovies.NonMovieEventModel;
 import com.zenreno.models.listings.nonmovies.NonMovieEventWrapperModel;
 import com.bt.bms.R;
-import com.movie.bms.common.interactors.PageInteractor;
+import com.movie.bms.pages.interactors.PageInteractor;
 import com.movie.bms.ui.screens.abs.baselistpage.BaseListPageViewModel;
-import com.movie.bms.ui.screens.abs.baselistpage.viewmodels.BaseListItemViewModel;
+import com.movie.bms.ui.screens.abs.baselistpage.items.BaseListItemViewModel;
 import com.movie.bms.ui.screens.nonmovieslist.items.NonMovieItemViewModel;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
-import listing.filters.core.models.AppliedFilters;
+import com.listings.filters.models.applied.AppliedFilters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -151,7 +151,7 @@ public final class NonMovieListPageViewModel extends BaseListPageViewModel<NonMo
     }
 
     @Override
-    public void trackPageView() {
+    public void onScreenViewed() {
         Integer mode = this.launchMode;
         if(mode != null) {
             switch(mode.intValue()) {
@@ -190,8 +190,8 @@ public final class NonMovieListPageViewModel extends BaseListPageViewModel<NonMo
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void restoreDeeplink(Bundle savedInstanceState) {
+        super.restoreDeeplink(savedInstanceState);
         if(savedInstanceState != null) {
             // Mode is read only from saved state; a missing key gives -1, which every switch
             // treats as unknown.
@@ -210,7 +210,7 @@ public final class NonMovieListPageViewModel extends BaseListPageViewModel<NonMo
     }
 
     @Override
-    public s<NonMovieApiResponseModel> createRequest() {
+    public Single<NonMovieApiResponseModel> createRequest() {
         Integer mode = this.launchMode;
         if(mode != null) {
             switch(mode.intValue()) {
@@ -252,7 +252,7 @@ public final class NonMovieListPageViewModel extends BaseListPageViewModel<NonMo
     }
 
     @Override
-    public List<NonMovieItemViewModel> mapListings(NonMovieApiResponseModel response) {
+    public List<NonMovieItemViewModel> extractItems(NonMovieApiResponseModel response) {
         if(response != null) {
             Iterable<NonMovieEventWrapperModel> listings = response.getListings();
             if(listings != null) {
@@ -284,7 +284,7 @@ public final class NonMovieListPageViewModel extends BaseListPageViewModel<NonMo
     }
 
     @Override
-    public ListingsFilterModel buildFilters(NonMovieApiResponseModel response) {
+    public ListingsFilterModel extractFilters(NonMovieApiResponseModel response) {
         // Starts from an empty filter model; each group is then copied from the response or left
         // null.
         ListingsFilterModel filters = new ListingsFilterModel(null, null, null, null, null, 31, null);

@@ -30,6 +30,12 @@ public class ActivityNavigator {
         return createIntent(clearTask);
     }
 
+    /** The region selection screen, opened on the given region (the other options at their defaults). */
+    public Intent getRegionListIntent(com.zenreno.models.regionlist.Region region) {
+        return mainActivityNavigator.getRegionSelectionActivityIntent(region, false, false, false, true, null, false,
+                false, false, null);
+    }
+
     /** Starts the intent with the flags; finishCurrent also finishes the calling activity. */
     public boolean navigate(Activity activity, Intent intent, int requestCode, int flags, boolean finishCurrent) {
         boolean started = activityRouter.startActivity(activity, intent, requestCode, flags);

@@ -6,7 +6,7 @@ import com.bt.bms.R;
 import com.movie.bms.common.listing.recycler.ListingsCardAdapter;
 import com.movie.bms.databinding.FragmentListingsBaseBinding;
 import com.movie.bms.helpers.activities.BaseActivity;
-import com.movie.bms.ui.screens.abs.baselistpage.listitems.BaseListItemViewModel;
+import com.movie.bms.ui.screens.abs.baselistpage.items.BaseListItemViewModel;
 import com.movie.bms.ui.screens.abs.baselistpage.base.BaseListView;
 
 /**

@@ -2,23 +2,23 @@ package com.movie.bms.ui.screens.search.frag;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.bt.bms.R;
 import com.movie.bms.common.recyclerview.listeners.PaginationScrollListener;
-import com.movie.bms.core.navigation.routes.activity.ActivityNavigator;
+import com.movie.bms.providers.navigation.router.base.PageRouter;
 import com.movie.bms.databinding.GlobalSearchBinding;
-import com.movie.bms.di.components.ActivityComponent;
+import com.movie.bms.di.component.ActivityComponent;
 import com.movie.bms.helpers.activities.BaseActivity;
 import com.movie.bms.helpers.viewmodels.MessageView;
-import com.movie.bms.listings.ui.adapters.ListingsCardAdapter;
+import com.movie.bms.common.listing.recycler.ListingsCardAdapter;
 import com.movie.bms.ui.screens.search.SearchAdapter;
-import com.movie.bms.ui.screens.search.frag.models.HeaderItem;
-import com.movie.bms.ui.screens.search.frag.models.PillItem;
-import com.movie.bms.ui.screens.search.frag.models.ResultItem;
+import com.movie.bms.ui.screens.search.frag.items.HeaderItem;
+import com.movie.bms.ui.screens.search.frag.items.PillItem;
+import com.movie.bms.ui.screens.search.frag.items.ResultItem;
 import com.movie.bms.ui.utils.decorations.SearchItemDecoration;
 import com.movie.bms.utils.binding.BindingUtils;
 
@@ -148,20 +148,20 @@ public final class GlobalSearchScreenActivity extends BaseActivity<GlobalSearchS
         // Without a resolvable intent, the user gets a toast instead of a launch.
         Intent intent = getRouter().resolveIntent(getResourceProvider().getString(R.string.global_search_hint_text));
         if (intent != null) {
-            ActivityNavigator.Launcher.launch(getRouter(), this, intent, 999, 0, false, 24, null);
+            PageRouter.DefaultImpls.startActivity(getRouter(), this, intent, 999, 0, false, 24, null);
         } else {
-            MessageView.ToastUtils.show(this, getResourceProvider().getText(R.string.speech_not_supported), 0, 2, null);
+            showMessage(getResourceProvider().getString(R.string.speech_not_supported), 0);
         }
     }
 
     @Override
     public void onCancelClicked() {
-        getPageViewModel().cancel();
+        getPageViewModel().clearTextQuery();
     }
 
     @Override
     public void setupViewModel(GlobalSearchScreenViewModel pageViewModel) {
-        BindingUtils.bind(pageViewModel.getResults(), new ResultsObserver(this));
+        BindingUtils.bindList(pageViewModel.getItems(), new ResultsObserver(this));
 
         // View types 0 and 2 share the header layout, and 1 and 3 share the result layout.
         @SuppressWarnings("unchecked")
@@ -177,7 +177,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<GlobalSearchS
                 TuplesKt.to(2, this),
                 TuplesKt.to(3, this));
 
-        adapter = new SearchAdapter(layoutMap, contextMap, null, getLogUtils(), 4, null);
+        adapter = new SearchAdapter(layoutMap, contextMap, null, getLogUtils());
 
         // The results observer is bound above, before loading starts.
         pageViewModel.loadData();
@@ -195,19 +195,19 @@ public final class GlobalSearchScreenActivity extends BaseActivity<GlobalSearchS
 
     @Override
     public void onResultClicked(ResultItem result) {
-        getPageViewModel().onResultClicked(result);
+        getPageViewModel().onResultItemClicked(result);
     }
 
     @Override
     public void onPillClicked(PillItem pill) {
-        getPageViewModel().onPillClicked(pill);
+        getPageViewModel().onCategoryToggled(pill);
     }
 
     private final void handleVoiceResult(int resultCode, Intent data) {
         try {
             // -1 is Activity.RESULT_OK. A cancelled result, missing data, input the view model
             // rejects or any exception all end in the failure toast below.
-            if (resultCode == -1 && data != null && ((GlobalSearchScreenViewModel)getPageViewModel()).handleVoiceInput(data.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
+            if (resultCode == -1 && data != null && ((GlobalSearchScreenViewModel)getPageViewModel()).onSpeechResult(data.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
                 GlobalSearchBinding binding = getBinding();
                 if (binding != null) {
                     EditText searchInput = binding.searchInput;
@@ -219,7 +219,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<GlobalSearchS
         } catch (Exception e) {
             getLogUtils().logException(e);
         }
-        MessageView.ToastUtils.show(this, getResourceProvider().getString(R.string.voice_search_failed), 0, 2, null);
+        showMessage(getResourceProvider().getString(R.string.voice_search_failed), 0);
     }
 
     @Override

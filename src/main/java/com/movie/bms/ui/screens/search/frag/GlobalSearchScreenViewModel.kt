@@ -1,9 +1,9 @@
 package com.movie.bms.ui.screens.search.frag
 
 import android.content.Intent
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableBoolean
-import android.databinding.ObservableField
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.net.Uri
 
 import com.zenreno.models.globalsearch.SearchCategoryModel
@@ -12,14 +12,14 @@ import com.zenreno.models.globalsearch.SearchResultModel
 import com.zenreno.models.singletondata.showtimeflowdata.Event
 import com.bt.bms.R
 import com.movie.bms.helpers.viewmodels.BasePageViewModel
-import com.movie.bms.base.interactor.PageInteractor
-import com.movie.bms.base.error.ErrorViewModel
+import com.movie.bms.pages.interactors.PageInteractor
+import com.movie.bms.pages.contracts.ErrorViewModel
 import com.movie.bms.utils.binding.BindingUtils
 import com.movie.bms.ui.screens.search.frag.items.HeaderItem
 import com.movie.bms.ui.screens.search.frag.items.PillItem
 import com.movie.bms.ui.screens.search.frag.items.ResultItem
 import com.movie.bms.ui.screens.search.frag.items.SearchItem
-import com.movie.bms.core.views.emptyview.EmptyViewProvider
+import com.movie.bms.providers.emptyview.core.EmptyViewProvider
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -50,6 +50,8 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
     val categoriesVisible = ObservableBoolean(false)
     val noResultsVisible = ObservableBoolean(false)
     val historyVisible = ObservableBoolean(false)
+    /** Voice input on while the screen is up. */
+    val speechState = SpeechState()
 
     private val debounceDisposable: Disposable
     private var shouldScheduleRefresh = true
@@ -69,10 +71,10 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
                 .debounce(configurationProvider.searchDelayMillis(), TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SearchQueryConsumer(this), { handleError(it) })
+                .subscribe(SearchQueryConsumer(this), { showErrorState(it) })
     }
 
-    override fun mapErrorState(errorViewModel: ErrorViewModel, errorCode: Int, e: Throwable?): ErrorViewModel? {
+    override fun map(errorViewModel: ErrorViewModel?, errorCode: Int, e: Throwable?): ErrorViewModel? {
 
         // Codes 1 and 2 choose between network and generic errors with a retry button; unknown
         // codes return null.
@@ -87,12 +89,12 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
                         ErrorViewModel(R.drawable.es_search)
                     emptyViewProvider.isNetworkError(e) -> {
                         ErrorViewModel(R.drawable.network_error,
-                                message = resourceProvider.resolveString(R.string.global_no_network_error_msg),
-                                buttonText = resourceProvider.resolveString(R.string.retry))
+                                message = resourceProvider.getString(R.string.global_no_network_error_msg),
+                                buttonText = resourceProvider.getString(R.string.retry))
                     }
                     else -> ErrorViewModel(R.drawable.icon_error,
-                            message = resourceProvider.resolveString(R.string.global_search_error_text),
-                            buttonText = resourceProvider.resolveString(R.string.retry))
+                            message = resourceProvider.getString(R.string.global_search_error_text),
+                            buttonText = resourceProvider.getString(R.string.retry))
                 }
             }
             else -> return null
@@ -137,7 +139,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
     private fun selectedCategoryIds(): String {
         // Ids are joined with "|", e.g. selected ids 4 and 9 give "4|9"; none selected gives "".
         return categories.filter { it.isSelected.get() }.joinToString(separator = "|",
-                transform = { it.category.id.toString() })
+                transform = { it.category.type })
     }
 
 
@@ -155,7 +157,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
             recentResults.addAll(results.mapIndexed { i, model ->
                 ResultItem(i, 1, model, i, i == results.lastIndex, drawableForType(model))
             })
-        }, { handleError(it) })
+        }, { showErrorState(it) })
     }
 
     /**
@@ -167,7 +169,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
                 if (query.query.isNullOrBlank()) 15 else 8)
                 .retry(if (query.query.isNullOrBlank()) 2L else 1L)
                 .doOnSubscribe { trendingResults.clear() }
-                .subscribe({ handleSearchResponse(it) }, { handleError(it) })
+                .subscribe({ handleSearchResponse(it) }, { showErrorState(it) })
         )
     }
 
@@ -176,15 +178,15 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
      * Appends the results of the response to the trending results and reports them to analytics.
      */
     private fun handleSearchResponse(response: SearchResponseModel) {
-        val items = response.getResults()
+        val items = response.results
         trendingResults.addAll(
                 items.mapIndexed { i, model -> ResultItem(i, 3,
                         model, i, i == items.lastIndex, drawableForType(model)) }
         )
-        if (response.getMeta()?.getCategories() != null)
-            updateCategories(response.getMeta()!!.getCategories())
+        if (response.meta?.categories != null)
+            updateCategories(response.meta!!.categories)
         with (observableQuery.get()) {
-            analyticsManager.trackSearchResults(this?.query, response.getMeta()?.getCategories(), response.getResults())
+            analyticsManager.trackSearchResults(this?.query, response.meta?.categories, response.results)
             // Recent searches count as shown only on the blank screen with no category filter,
             // matching when updateItems lists them.
             if (this != null && this.query.isNullOrBlank() && this.categoryIds
@@ -243,7 +245,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
     }
 
     private fun drawableForType(result: SearchResultModel): Int {
-        return when (result.getTypeName().toLowerCase()) {
+        return when (result.typeName.lowercase()) {
             "articles" -> R.drawable.ic_articles_24dp
             "activities" -> R.drawable.ic_activities_24dp
             "parties" , "events" -> R.drawable.ic_events_24dp
@@ -251,7 +253,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
             "movies" -> {
                 // A movie whose first tag is "mc" (any case) gets the exclusive icon; missing tags
                 // give the plain movie icon.
-                val isMC = result.getEventStrTags()?.getOrNull(0).equals("mc", true)
+                val isMC = result.eventStrTags?.getOrNull(0).equals("mc", true)
                 if (isMC) R.drawable.ic_movie_exclusive_24dp else R.drawable.ic_search_movies
             }
             "plays" -> R.drawable.ic_plays_24dp
@@ -268,7 +270,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
     private fun saveSearchHistory(item: ResultItem) {
         // History results report a recent-search click; others report trending when no text is
         // typed, or a search-result click with the query.
-        if (item.result.getHistoryResult()) {
+        if (item.result.historyResult) {
             analyticsManager.trackRecentSearchClicked(item.position, item.result)
         } else {
             val categories = ArrayList(this.categories.map { it.category })
@@ -311,7 +313,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
     }
 
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         // Retry the current query
         observableQuery.get()?.let { performSearch(it) }
     }
@@ -334,6 +336,9 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
                 ?: false, selectedCategoryIds()))
     }
 
+    /** The first load: the recent searches and the trending results (a blank query). */
+    override fun loadData() = resetSearch()
+
     fun resetSearch() {
         observeSearchState()
         performSearch(SearchQuery())
@@ -344,32 +349,32 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
         var intent: Intent
         // A landing URL takes priority over type-based routing and opens in a web view with app
         // and platform query parameters added.
-        if (!resultItem.result.getLandingUrl().isNullOrEmpty()) {
-            url = Uri.parse(resultItem.result.getLandingUrl()).buildUpon()
+        if (!resultItem.result.landingUrl.isNullOrEmpty()) {
+            url = Uri.parse(resultItem.result.landingUrl).buildUpon()
                     .appendQueryParameter("v", deviceInformationProvider.appVersion()).appendQueryParameter("plfm", "android")
                     .appendQueryParameter("app", "native").appendQueryParameter("ac", "MOBAND2")
                     .appendQueryParameter("av", deviceInformationProvider.appVersion()).build()
             val event = Event()
-            event.setTitle(resultItem.result.getTitle())
-            event.setEventCode(resultItem.result.getCode())
-            event.setType(resultItem.result.getType())
-            if (resultItem.result.getLandingUrl() != null) {
-                intent = pageRouter.getWebViewIntent(url.toString(), mEvent = Parcels.wrap(event))
+            event.setTitle(resultItem.result.title)
+            event.setEventCode(resultItem.result.code)
+            event.setType(resultItem.result.type)
+            if (resultItem.result.landingUrl != null) {
+                intent = pageRouter.getWebViewIntent(url.toString(), Parcels.wrap(event))
                 emitClickIntent(intent)
             }
         } else {
             // Without a landing URL, a blank id cannot be routed, so only a toast is shown.
-            if (resultItem.result.getId().trim().isEmpty()) {
-                showToastMessage(resourceProvider.getString(R.string.missing_identifier), 0)
+            if (resultItem.result.id.trim().isEmpty()) {
+                showToast(resourceProvider.getString(R.string.missing_identifier), 0, null)
             } else {
                 with(resultItem.result) {
-                    when (getTypeName().toLowerCase()) {
+                    when (typeName.lowercase()) {
                         "persons" -> {
                             intent = pageRouter.getPersonDetailsIntent(id, title)
                             emitClickIntent(intent)
                         }
                         "movies" -> {
-                            intent = pageRouter.getMovieDetailsIntent(getId())
+                            intent = pageRouter.getMovieDetailsIntent(id)
 
                             emitClickIntent(intent)
                         }
@@ -385,11 +390,11 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
                                     intent = pageRouter.getCinemaShowtimesIntent(id, type)
                                     emitClickIntent(intent)
                                 } else {
-                                    intent = pageRouter.getVenueDetailsIntent(venueId = getId(), venueType = type)
+                                    intent = pageRouter.getVenueDetailsIntent(id, type)
                                     emitClickIntent(intent)
                                 }
                             } else {
-                                showToastMessage(resourceProvider.getString(R.string.missing_redirection_information), 0)
+                                showToast(resourceProvider.getString(R.string.missing_redirection_information), 0, null)
                             }
                         }
                         "experiences" -> {
@@ -398,32 +403,32 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
                         }
                         "events" -> {
                             intent = pageRouter.getEventDetailsIntent(id, code
-                                    ?: "", title, eventType = "EVENT")
+                                    ?: "", title, "EVENT")
                             emitClickIntent(intent)
                         }
                         "parties" -> {
                             intent = pageRouter.getEventDetailsIntent(id, code
-                                    ?: "", title, eventType = "PARTY")
+                                    ?: "", title, "PARTY")
                             emitClickIntent(intent)
                         }
 
                         "sports" -> {
                             intent = pageRouter.getEventDetailsIntent(id, code
-                                    ?: "", title, eventType = "SPORTS")
+                                    ?: "", title, "SPORTS")
                             emitClickIntent(intent)
                         }
                         "plays" -> {
                             intent = pageRouter.getEventDetailsIntent(id, code
-                                    ?: "", title, eventType = "PLAYS")
+                                    ?: "", title, "PLAYS")
                             emitClickIntent(intent)
                         }
                         "activities" -> {
                             intent = pageRouter.getEventDetailsIntent(id, code
-                                    ?: "", title, eventType = "ACTIVITIES")
+                                    ?: "", title, "ACTIVITIES")
                             emitClickIntent(intent)
                         }
 
-                        else -> showToastMessage("Missing handling for $typeName", 0)
+                        else -> showToast("Missing handling for $typeName", 0, null)
                     }
                 }
             }
@@ -445,6 +450,9 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
     }
 
     fun clearTextQuery() = observableTextQuery.set("")
+
+    /** The search button: searches for the typed text at once. */
+    fun search() = onQueryChanged(observableTextQuery.get(), true)
 
 
     fun onSpeechResult(data: ArrayList<String>?): Boolean {
