@@ -925,6 +925,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.movie_mode_activity, 446);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fast_checkout, 447);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_movie_listings, 448);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 449);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activitiesfilter_secondaryscreen, 450);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_listingsfilter_secondaryscreen, 451);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_listings_card, 452);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_listings_filter_primary, 453);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_listings_filter, 454);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_activitiesfilters_label, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_activitiesfilters_viewall, 456);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_activitiesfilter_primaryitem, 457);
   }
 
 
@@ -1066,6 +1075,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return bindLayouts351To400(component, view, localizedLayoutId, tag);
         case 8:
           return bindLayouts401To450(component, view, localizedLayoutId, tag);
+        case 9:
+          return bindLayouts451To500(component, view, localizedLayoutId, tag);
         // A local id beyond every block gets null, the same as an unknown layout.
         default:
           break;
@@ -4356,9 +4367,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_movie_listings is invalid. Received: " + tag);
           }
           return new com.movie.bms.databinding.MovieListingsBinding(bindingComponent, v);
+      case  449:
+          if (!"layout/fragment_home_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.FragmentHomeBinding(bindingComponent, v);
+      case  450:
+          if (!"layout/fragment_activitiesfilter_secondaryscreen_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for fragment_activitiesfilter_secondaryscreen is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ListingsFilterSecondaryBinding(bindingComponent, v);
     }
     // Null means "not handled here", not an error. The tag check above throws only when the index
     // matches but the tag does not.
+    return null;
+  }
+
+  private final ViewDataBinding bindLayouts451To500(DataBindingComponent bindingComponent, View v,
+      int intId, Object tag) {
+    switch(intId) {
+      case  451:
+          if (!"layout/listitem_listingsfilter_secondaryscreen_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for listitem_listingsfilter_secondaryscreen is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ListitemListingsfilterSecondaryscreenBinding(bindingComponent, v);
+      case  452:
+          if (!"layout/listitem_listings_card_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for listitem_listings_card is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ListitemListingsCardBinding(bindingComponent, v);
+      case  453:
+          if (!"layout/fragment_listings_filter_primary_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for fragment_listings_filter_primary is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ListingsFilterPrimaryBinding(bindingComponent, v);
+      case  454:
+          if (!"layout/activity_listings_filter_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for activity_listings_filter is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ActivityListingsFilterBinding(bindingComponent, v);
+      case  455:
+          if (!"layout/listitem_activitiesfilters_label_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for listitem_activitiesfilters_label is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ListitemActivitiesfiltersLabelBinding(bindingComponent, v);
+      case  456:
+          if (!"layout/listitem_activitiesfilters_viewall_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for listitem_activitiesfilters_viewall is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ListitemActivitiesfiltersViewallBinding(bindingComponent, v);
+      case  457:
+          if (!"layout/listitem_activitiesfilter_primaryitem_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for listitem_activitiesfilter_primaryitem is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ListitemActivitiesfilterPrimaryitemBinding(bindingComponent, v);
+    }
     return null;
   }
 
@@ -4925,6 +4988,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutIdHolder.layoutIdsByTag.put("layout/movie_mode_activity_0", Integer.valueOf(R.layout.movie_mode_activity));
       LayoutIdHolder.layoutIdsByTag.put("layout/dialog_fast_checkout_0", Integer.valueOf(R.layout.dialog_fast_checkout));
       LayoutIdHolder.layoutIdsByTag.put("layout/activity_movie_listings_0", Integer.valueOf(R.layout.activity_movie_listings));
+      LayoutIdHolder.layoutIdsByTag.put("layout/fragment_home_0", Integer.valueOf(R.layout.fragment_home));
+      LayoutIdHolder.layoutIdsByTag.put("layout/fragment_activitiesfilter_secondaryscreen_0", Integer.valueOf(R.layout.fragment_activitiesfilter_secondaryscreen));
+      LayoutIdHolder.layoutIdsByTag.put("layout/listitem_listingsfilter_secondaryscreen_0", Integer.valueOf(R.layout.listitem_listingsfilter_secondaryscreen));
+      LayoutIdHolder.layoutIdsByTag.put("layout/listitem_listings_card_0", Integer.valueOf(R.layout.listitem_listings_card));
+      LayoutIdHolder.layoutIdsByTag.put("layout/fragment_listings_filter_primary_0", Integer.valueOf(R.layout.fragment_listings_filter_primary));
+      LayoutIdHolder.layoutIdsByTag.put("layout/activity_listings_filter_0", Integer.valueOf(R.layout.activity_listings_filter));
+      LayoutIdHolder.layoutIdsByTag.put("layout/listitem_activitiesfilters_label_0", Integer.valueOf(R.layout.listitem_activitiesfilters_label));
+      LayoutIdHolder.layoutIdsByTag.put("layout/listitem_activitiesfilters_viewall_0", Integer.valueOf(R.layout.listitem_activitiesfilters_viewall));
+      LayoutIdHolder.layoutIdsByTag.put("layout/listitem_activitiesfilter_primaryitem_0", Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem));
     }
   }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bt.bms.R;
 import com.bumptech.glide.Glide;
+import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel;
+import com.movie.bms.ui.screens.comingsoon.listitems.ComingSoonListItemViewModel;
 import com.movie.bms.ui.screens.movieslisting.interfaces.ListingsView;
 import com.movie.bms.ui.screens.nowshowinglist.item.NowShowingItemViewModel;
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel;
@@ -43,6 +45,10 @@ public class ListitemListingsCardBinding extends ViewDataBinding {
     private BaseRecyclerViewListItemViewModel mItem;
     @Nullable
     private ListingsView mListener;
+    // The coming-soon page's listener (its rows are bound with this layout too).
+    @Nullable
+    private com.movie.bms.ui.screens.movieslisting.contract.ListingsView mPageListener;
+    private com.movie.bms.ui.screens.abs.baselistpage.base.BaseListView mListView;
 
     public ListitemListingsCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -82,6 +88,10 @@ public class ListitemListingsCardBinding extends ViewDataBinding {
             }
         } else if (variableId == 3) {
             this.mListener = variable instanceof ListingsView ? (ListingsView) variable : null;
+            this.mPageListener = variable instanceof com.movie.bms.ui.screens.movieslisting.contract.ListingsView
+                    ? (com.movie.bms.ui.screens.movieslisting.contract.ListingsView) variable : null;
+            this.mListView = variable instanceof com.movie.bms.ui.screens.abs.baselistpage.base.BaseListView
+                    ? (com.movie.bms.ui.screens.abs.baselistpage.base.BaseListView) variable : null;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -101,20 +111,41 @@ public class ListitemListingsCardBinding extends ViewDataBinding {
     protected void executeBindings() {
         final BaseRecyclerViewListItemViewModel item;
         final ListingsView listener;
+        final com.movie.bms.ui.screens.movieslisting.contract.ListingsView pageListener;
+        final com.movie.bms.ui.screens.abs.baselistpage.base.BaseListView listView;
         synchronized (this) {
             mDirtyFlags = 0;
             item = mItem;
             listener = mListener;
+            pageListener = mPageListener;
+            listView = mListView;
         }
         if (item instanceof NowShowingItemViewModel) {
             NowShowingItemViewModel movie = (NowShowingItemViewModel) item;
             listingsCardTitle.setText(movie.getEventModel().getTitle());
             Glide.with(listingsCardPoster).load(movie.getImageUrl()).into(listingsCardPoster);
+        } else if (item instanceof ComingSoonListItemViewModel) {
+            ComingSoonListItemViewModel comingSoon = (ComingSoonListItemViewModel) item;
+            listingsCardTitle.setText(comingSoon.getEvent().getTitle());
+            Glide.with(listingsCardPoster).load(comingSoon.getImageUrl()).into(listingsCardPoster);
+        } else if (item instanceof com.movie.bms.ui.screens.nonmovieslist.items.NonMovieItemViewModel) {
+            com.movie.bms.ui.screens.nonmovieslist.items.NonMovieItemViewModel event =
+                    (com.movie.bms.ui.screens.nonmovieslist.items.NonMovieItemViewModel) item;
+            listingsCardTitle.setText(event.getEventModel().getTitle());
+            Glide.with(listingsCardPoster).load(event.getImageUrl()).into(listingsCardPoster);
         } else {
             listingsCardTitle.setText(null);
             listingsCardPoster.setImageDrawable(null);
         }
-        mboundView0.setOnClickListener(item != null && listener != null ? v -> listener.onItemClicked(item) : null);
+        if (item != null && listener != null) {
+            mboundView0.setOnClickListener(v -> listener.onItemClicked(item));
+        } else if (item instanceof ListItemViewModel && pageListener != null) {
+            mboundView0.setOnClickListener(v -> pageListener.onItemClick((ListItemViewModel) item));
+        } else if (item instanceof ListItemViewModel && listView != null) {
+            mboundView0.setOnClickListener(v -> listView.onItemClicked((ListItemViewModel) item));
+        } else {
+            mboundView0.setOnClickListener(null);
+        }
     }
 
     // flag 0 (0x1L): item; flag 1 (0x2L): listener; flag 2 (0x4L): null

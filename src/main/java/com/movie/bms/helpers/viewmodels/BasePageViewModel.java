@@ -216,6 +216,12 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
     public void onScreenShown() {
     }
 
+    /** The screen resumed (BaseActivity.onResume): it is shown. */
+    @Override
+    public void resume() {
+        onScreenShown();
+    }
+
 
     public final ObservableInt getPageStateTracker() {
         return this.pageStateTracker;

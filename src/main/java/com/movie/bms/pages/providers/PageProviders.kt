@@ -65,6 +65,11 @@ class AppActivityNavigator(
 
     override fun getNextScreenIntent(): Intent = homeNavigator.getHomeScreenIntent(false)
 
+    /** The search page that reads "DisableTransitions". */
+    override fun getSearchIntent(disableTransitions: Boolean): Intent =
+        Intent(context, com.movie.bms.ui.screens.search.frag.GlobalSearchScreenActivity::class.java)
+            .putExtra("DisableTransitions", disableTransitions)
+
     /** The app component's page navigators (the ones the live search page uses). */
     private val appComponent get() = checkNotNull(com.movie.bms.di.DaggerProvider.getAppComponent())
 

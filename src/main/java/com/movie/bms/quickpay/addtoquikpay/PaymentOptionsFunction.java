@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Maps the payment-list response of {@link AddToQuikPayViewModel#loadPaymentOptions()} to its
- * payment options; a response without the "BookMyShow" block or without options gives an empty
+ * payment options; a response without its payment block or without options gives an empty
  * list (Rx carries no null).
  */
 final class PaymentOptionsFunction implements Function<PaymentListApiResponse, List<PaymentOption>> {

@@ -92,13 +92,8 @@ public interface ActivityNavigator extends Router, PageRouter {
         startActivity(fragment, intent, requestCode, 0, null);
     }
 
-    /**
-     * The search screen (the router's default screen, in this task), with "DisableTransitions" as
-     * the older search screen reads it (true: shown at once, with no shared-element transition).
-     */
-    default Intent getSearchIntent(boolean disableTransitions) {
-        return createIntent(false).putExtra("DisableTransitions", disableTransitions);
-    }
+    /** The search screen; true: shown at once, with no shared-element transition. */
+    Intent getSearchIntent(boolean disableTransitions);
 
     /** A web page for the url. */
     default Intent getWebViewIntent(String url) {

@@ -274,6 +274,8 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
      */
     open fun onScreenViewed() {}
 
+    override fun onScreenShown() = onScreenViewed()
+
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
     }
