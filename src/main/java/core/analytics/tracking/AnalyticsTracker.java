@@ -243,8 +243,8 @@ public class AnalyticsTracker {
     /** The live search module's tracker, made on first use from the app component. */
     private com.zenreno.globalsearch.analytics.SearchAnalyticsTracker searchTracker() {
         if (searchTracker == null) {
-            com.movie.bms.di.components.MainAppComponent app = com.movie.bms.di.DaggerProvider.getAppComponent();
-            searchTracker = new com.zenreno.globalsearch.analytics.SearchAnalyticsTracker(app.getAnalyticsEvents(), app.getUserManager());
+            searchTracker = com.zenreno.globalsearch.di.DaggerGlobalSearchComponent.factory()
+                    .create(com.movie.bms.di.DaggerProvider.getAppComponent()).getSearchAnalyticsTracker();
         }
         return searchTracker;
     }

@@ -117,6 +117,16 @@ public final class DaggerGlobalSearchComponent {
       injectGlobalSearchScreenActivity(activity);
     }
 
+    @Override
+    public SearchRepositoryImpl getSearchRepository() {
+      return searchRepositoryImpl();
+    }
+
+    @Override
+    public SearchAnalyticsTracker getSearchAnalyticsTracker() {
+      return searchAnalyticsTracker();
+    }
+
     private static final class GetArtistNavigatorProvider implements Provider<ArtistIntentProvider> {
       private final AppComponent appComponent;
 

@@ -13,6 +13,12 @@ public interface GlobalSearchComponent {
 
   void inject(GlobalSearchScreenActivity activity);
 
+  /** The search repository, built as the screen's view model gets it (a new one per call). */
+  com.zenreno.globalsearch.data.sources.SearchRepositoryImpl getSearchRepository();
+
+  /** The search analytics tracker, built as the screen's view model gets it (a new one per call). */
+  com.zenreno.globalsearch.analytics.SearchAnalyticsTracker getSearchAnalyticsTracker();
+
     @Component.Factory
     interface Factory {
         /**

@@ -237,20 +237,15 @@ class AppDataSource(
         apiProvider.create(com.movie.bms.network.api.ListingsApi::class.java, apiProvider.baseUrl)
     }
 
-    private fun regionCode(): String =
-        com.zenreno.core.storage.AppPreferences.getInstance(context).selectedRegion?.regionCode ?: ""
+    /** The selected region's code (AppRegionProvider reads the same app preferences). */
+    private fun regionCode(): String = AppRegionProvider().selectedRegion?.regionCode ?: ""
 
     override fun getNowShowing(): Single<NowShowingApiResponseWrapperModel> = listingsApi.getNowShowing(regionCode())
 
-    /** The live search module's repository (its search API and recent-searches store), built as its component builds it. */
+    /** The live search module's repository (its search API and recent-searches store), from its component. */
     private val searchRepository by lazy {
-        val app = checkNotNull(com.movie.bms.di.DaggerProvider.getAppComponent())
-        com.zenreno.globalsearch.data.sources.SearchRepositoryImpl(
-            com.zenreno.globalsearch.data.sources.local.GlobalSearchLocalDataSourceImpl(app.preferences,
-                com.zenreno.globalsearch.configuration.GlobalSearchConfiguration(), app.appUtils, app.timeConfig, app.deviceUtils),
-            com.zenreno.globalsearch.data.sources.api.SearchApiDataSource(app.networkClient, app.userManager,
-                app.regionManager, app.appSettings),
-            app.deviceUtils)
+        com.zenreno.globalsearch.di.DaggerGlobalSearchComponent.factory()
+            .create(checkNotNull(com.movie.bms.di.DaggerProvider.getAppComponent())).getSearchRepository()
     }
 
     override fun search(query: String?, categoryIds: String?, fromUser: Boolean, size: Int) =
