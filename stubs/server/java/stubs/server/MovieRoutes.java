@@ -96,7 +96,8 @@ final class MovieRoutes implements BackendServer.Routes {
                 "widgetsOrder", Json.arr(
                         Json.obj("position", 1, "apiSource", "static"),
                         Json.obj("position", 2, "apiSource", "static"),
-                        Json.obj("position", 3, "apiSource", "dynamic")),
+                        Json.obj("position", 3, "apiSource", "dynamic"),
+                        Json.obj("position", 4, "apiSource", "dynamic")),
                 "widgets", Json.obj("1", info, "2", about),
                 "pageCta", Json.arr(Json.obj(
                         "text", onSale ? "Book tickets" : "Not on sale",
@@ -200,18 +201,40 @@ final class MovieRoutes implements BackendServer.Routes {
         return Json.obj("ListingData", listing);
     }
 
-    private JsonObject dynamic(JsonObject movie) {
+    /**
+     * The page's dynamic widgets: the cast and crew (each one in people.json links to their page,
+     * person/<imageCode>/<code>) and the ratings one-liner that leads to the film's reviews.
+     */
+    private JsonObject dynamic(JsonObject movie) throws IOException {
+        JsonArray people = Json.read(store.dataDir.resolve("people.json")).getAsJsonArray("people");
         JsonArray cast = new JsonArray();
         for (String name : Json.GSON.fromJson(movie.getAsJsonArray("cast"), String[].class)) {
-            cast.add(Json.obj("title", name, "subtitle", "Actor",
-                    "imageUrl", baseUrl + "images/person_" + name.replaceAll("[^A-Za-z]", "") + ".png"));
+            cast.add(castItem(people, name, "Actor"));
         }
-        cast.add(Json.obj("title", Json.str(movie, "director"), "subtitle", "Director",
-                "imageUrl", baseUrl + "images/person_" + Json.str(movie, "director").replaceAll("[^A-Za-z]", "") + ".png"));
+        cast.add(castItem(people, Json.str(movie, "director"), "Director"));
+        int reviews = 0;
+        for (com.google.gson.JsonElement r : movie.has("reviews") ? movie.getAsJsonArray("reviews") : new JsonArray()) {
+            if (Json.str(r.getAsJsonObject(), "type").equals("UR")) reviews++;
+        }
         return Json.obj(
                 "widgets", Json.obj("3", Json.obj("type", "horizontal-circular-items-list",
-                        "header", Json.obj("title", "Cast & Crew"), "listData", cast)),
+                        "header", Json.obj("title", "Cast & Crew"), "listData", cast),
+                        "4", Json.obj("type", "rnr-one-liner-info", "objectData", Json.obj(
+                                "title", "User reviews", "subtitle", reviews + " reviews · " + Json.str(movie, "rating") + "/10"))),
                 "meta", Json.obj("ratings", Json.obj("userRating", 0, "userRatingString", "",
                         "userReviewId", 0, "aggregatedRatingString", Json.str(movie, "rating") + "/10")));
+    }
+
+    private JsonObject castItem(JsonArray people, String name, String role) {
+        JsonObject item = Json.obj("title", name, "subtitle", role,
+                "imageUrl", baseUrl + "images/person_" + name.replaceAll("[^A-Za-z]", "") + ".png");
+        for (com.google.gson.JsonElement e : people) {
+            JsonObject p = e.getAsJsonObject();
+            if (Json.str(p, "name").equals(name)) {
+                item.add("cta", Json.obj("type", "deeplink", "url",
+                        DiscoveryRoutes.ROUTE_HOST + "person/" + Json.str(p, "imageCode") + "/" + Json.str(p, "code")));
+            }
+        }
+        return item;
     }
 }

@@ -285,7 +285,8 @@ class MovieSynopsisActivity :
 
     override fun onSheetCollapsed() {}
 
-    override fun onSheetExpanded() {}
+    /** A tap on the ratings one-liner or on the reviews section's see-more opens the film's reviews. */
+    override fun onSheetExpanded() = onRateClicked()
 
     override fun onSheetShown() {}
 

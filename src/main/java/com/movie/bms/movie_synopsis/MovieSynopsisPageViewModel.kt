@@ -29,6 +29,7 @@ import com.weltetra.hybridtext.parser.HybridTextParser
 import com.zenreno.common_ui.base.viewmodel.BaseViewModel
 import com.zenreno.common_ui.movie_format_language.data.DimensionListItemViewModel
 import com.zenreno.mobile.routing.page.modules.MovieIntentProvider
+import com.zenreno.mobile.routing.page.modules.ReviewNavigator
 import com.zenreno.models.synopsis.CinemaCtaMeta
 import com.zenreno.common_ui.models.PopupData
 import com.zenreno.config.ProviderRegistry
@@ -73,7 +74,8 @@ class MovieSynopsisPageViewModel @Inject constructor(
     val imageLoader: ImageLoader,
     private val socialActionsDataSource: Lazy<SocialActionsDataSource>,
     private val onlineMovieDao: Lazy<OnlineMovieDao>,
-    private val moviePageRouter: Lazy<MovieIntentProvider>
+    private val moviePageRouter: Lazy<MovieIntentProvider>,
+    private val reviewNavigator: Lazy<ReviewNavigator>
 ) : BaseViewModel(interactor) {
 
     /** One-off requests from the page to its screen. */
@@ -270,8 +272,17 @@ class MovieSynopsisPageViewModel @Inject constructor(
         viewModelScope.launch {
             synopsisUseCase.getSynopsisData(movieDetails.eventCode, requestHeaders(), viewModelScope) { result ->
                 ResponseHandler(this@MovieSynopsisPageViewModel).invoke(result)
-                onPageLoaded()
+                if (movieSynopsisResponse?.widgetsOrder?.any { it.apiSource == "dynamic" } == true) loadDynamicWidgets(result) else onPageLoaded()
             }
+        }
+    }
+
+    /** The widgets the order names with apiSource "dynamic" come in their own call, merged over the page's answer. */
+    private fun loadDynamicWidgets(pageData: HashMap<String, Any>?) {
+        viewModelScope.launch {
+            synopsisUseCase.requestDynamicDetails(movieDetails.eventCode, requestHeaders())
+            ResponseHandler(this@MovieSynopsisPageViewModel).invoke(synopsisUseCase.mergeData(synopsisUseCase.getMetaData(), pageData, null))
+            onPageLoaded()
         }
     }
 
@@ -438,9 +449,11 @@ class MovieSynopsisPageViewModel @Inject constructor(
         interestedSectionViewModel.isInterested.set(headerInfo.isInterested)
     }
 
+    /** Opens the film's reviews. */
     fun onRateClicked() {
         analyticsManager.trackRateMovieClicked(selectedReviewPosition)
-        rnrSectionViewModel?.headerData?.seeMoreUrl?.let { openDeepLink(it) }
+        setIntent(reviewNavigator.get().getAllReviewsActivityIntent(eventCode = movieDetails.eventCode, eventName = movieDetails.title,
+            subEventCode = movieSynopsisResponse?.metaData?.eventMeta?.eventGroupCode, contentEventCode = movieDetails.eventCode))
     }
 
     fun onReminderRequested() {
@@ -472,6 +485,7 @@ class MovieSynopsisPageViewModel @Inject constructor(
 
     fun onCardClicked(item: GenericIndividualItemViewModel) {
         analyticsManager.trackCardViewed(item)
+        item.data.cta?.let { handleCta(it) }
     }
 
     fun onMultilineInfoClicked(viewModel: MultiLineInfoViewModel) {

@@ -3547,7 +3547,8 @@ public final class DaggerAppComponent {
                         return component.movieLibraryDatabaseProvider.get().onlineMovieDao();
                       }
                     }),
-                    DoubleCheck.lazy(component.movieIntentProviderProvider));
+                    DoubleCheck.lazy(component.movieIntentProviderProvider),
+                    DoubleCheck.lazy(component.reviewNavigatorProvider));
               case 265: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource
                 return (T) component.socialActionsDataSource2Provider.get();
               case 266: // com.zenreno.mobile.routing.page.modules.CorePageRouter (typealias of MainActivityNavigator)

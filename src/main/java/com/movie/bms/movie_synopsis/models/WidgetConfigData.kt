@@ -9,5 +9,5 @@ data class WidgetConfigData (
        @SerializedName("position")
        val position: Int,
        @SerializedName("apiSource")
-       private val apiSource: String?
+       val apiSource: String?
 )
