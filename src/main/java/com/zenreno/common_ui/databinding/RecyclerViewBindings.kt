@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
-import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerViewAdapter
 import com.zenreno.core.ui.recyclerview.adapter.SimpleListAdapter
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 
@@ -71,7 +70,7 @@ object RecyclerViewBindings {
     fun <T : BaseRecyclerViewListItemViewModel> RecyclerView.setMixedItems(
         observableItems: List<T>,
     ) {
-        (adapter as? MixedRecyclerViewAdapter)?.bindObservableList(ObservableArrayList<T>().apply { addAll(observableItems) }, ignoreCheck = true)
+        (adapter as? BaseDatabindingRecyclerviewAdapter)?.bindObservableList(ObservableArrayList<T>().apply { addAll(observableItems) }, ignoreCheck = true)
 
     }
 

@@ -5,38 +5,41 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import com.zenreno.mobile.di.MobileComponentHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import screens.Finger;
+import screens.Link;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** All reviews of a film, opened through the app's review router, lists the film's user reviews from the backend. */
+/** The film page's reviews entry opens all reviews of the film, which lists its user reviews from the backend. */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "w411dp-h1600dp")
 public class AllReviewsRunTest {
 
     @Test
-    public void listsTheFilmsUserReviews() throws Exception {
+    public void theReviewsEntryListsTheFilmsUserReviews() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            // the way the film page opens it: event code, group code as subEventCode, title as eventName
-            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getRegionNavigator()
-                    .getAllReviewsActivityIntent(null, "ET00100001", "The Quiet Harbour", "EG00100001", "ET00100001",
-                            null, null, null, null, null, null, null);
+            Activity film = Link.open(app, "Riverton", "https://in.ticketing.example/movies/riverton/the-quiet-harbour/ET00100001");
+            // stubs/data/movies.json: the film's three user reviews
+            Finger.click(Finger.waitFor(film.getWindow().getDecorView(), "3 reviews", false));
+            Intent intent = Finger.nextStarted();
+            assertNotNull("the tap opens a screen", intent);
+            assertEquals(AllReviewsActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals("EG00100001", intent.getStringExtra("EVENT_GRP_CODE"));
             AllReviewsActivity page = Robolectric.buildActivity(AllReviewsActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();

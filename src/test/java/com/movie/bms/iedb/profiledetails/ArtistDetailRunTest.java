@@ -8,37 +8,37 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import screens.AppStart;
 import screens.Finger;
+import screens.Link;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** A person's page, opened by the app's person link after the app has started, shows the backend's person. */
+/** A cast member tapped in the film page's Cast & Crew opens that person's page, which shows the backend's person. */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
 public class ArtistDetailRunTest {
 
     @Test
-    public void personLinkShowsThePerson() throws Exception {
+    public void aCastMemberOpensThePersonsPage() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            // the app starts from its launcher (the splash points the app's hosts at the backend)
-            AppStart.fromLauncher(app);
-            Finger.idle();
-            Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/person/mara-ellison/1000101", false, null, false);
+            Activity film = Link.open(app, "Riverton", "https://in.ticketing.example/movies/riverton/the-quiet-harbour/ET00100001");
+            View filmRoot = film.getWindow().getDecorView();
+            assertNotNull("the film page's Cast & Crew shown", Finger.waitFor(filmRoot, "Cast & Crew", true));
+            Finger.click(Finger.waitFor(filmRoot, "Mara Ellison", true));
+            Intent intent = Finger.nextStarted();
+            assertNotNull("the tap opens a screen", intent);
             assertEquals(ArtistDetailActivity.class.getName(), intent.getComponent().getClassName());
             ArtistDetailActivity page = Robolectric.buildActivity(ArtistDetailActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
@@ -47,7 +47,6 @@ public class ArtistDetailRunTest {
             assertNotNull("the filmography shown", Finger.waitFor(root, "Jan 10,2025", false));
             String text = ScreenText.of(root);
             // stubs/data/people.json: Mara Ellison, actor and producer (first of "Producer|Writer"), aliases Mae|MJ
-            assertTrue(text, text.contains("Mara Ellison"));
             assertEquals("Mara Ellison", String.valueOf(page.getTitle()));
             assertTrue(text, text.contains("Actor | Producer"));
             assertTrue(text, text.contains("Mae, MJ"));
