@@ -31,7 +31,7 @@ public abstract class MovieSynopsisPageBinding extends ViewDataBinding {
   public final FrameLayout topContainer;
 
   @NonNull
-  public final FrameLayout bottomContainer;
+  public final LinearLayout bottomContainer;
 
   @NonNull
   public final BlurLayout blurBackground;
@@ -95,7 +95,7 @@ public abstract class MovieSynopsisPageBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   protected MovieSynopsisPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout topContainer, FrameLayout bottomContainer, BlurLayout blurBackground,
+      FrameLayout topContainer, LinearLayout bottomContainer, BlurLayout blurBackground,
       BMSLoader loader, BMSLottieAnimationView lottieAnimation, LinearLayout headerLayout,
       ImageView headerImage, FrameLayout posterContainer, ImageView posterImage, TextView titleText,
       ConstraintLayout infoLayout, MediaRouteButton castButton, LinearLayout actionsLayout,

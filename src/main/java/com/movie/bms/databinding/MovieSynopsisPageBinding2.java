@@ -156,7 +156,7 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
                 root,
                 21,
                 (FrameLayout)bindings[24],
-                (FrameLayout)bindings[31],
+                (LinearLayout)bindings[31],
                 (BlurLayout)bindings[32],
                 (BMSLoader)bindings[34],
                 (BMSLottieAnimationView)bindings[25],

@@ -258,7 +258,10 @@ class MovieSynopsisPageViewModel @Inject constructor(
         eventCodeTracker.update(movieDetails.eventCode)
     }
 
-    override fun loadData() = loadPage()
+    /** The page loads once (the screen asks on its start and on each resume); a page not loaded yet is asked again. */
+    override fun loadData() {
+        if (!isPageProcessing.get() && !isPageLoaded.get()) loadPage()
+    }
 
     override fun hasData(): Boolean = widgets.isNotEmpty()
 
@@ -279,6 +282,7 @@ class MovieSynopsisPageViewModel @Inject constructor(
 
     /** The widgets the order names with apiSource "dynamic" come in their own call, merged over the page's answer. */
     private fun loadDynamicWidgets(pageData: HashMap<String, Any>?) {
+        isPageProcessing.set(true)
         viewModelScope.launch {
             synopsisUseCase.requestDynamicDetails(movieDetails.eventCode, requestHeaders())
             ResponseHandler(this@MovieSynopsisPageViewModel).invoke(synopsisUseCase.mergeData(synopsisUseCase.getMetaData(), pageData, null))
