@@ -134,19 +134,19 @@ final class DiscoveryRoutes implements BackendServer.Routes {
                     "styleId", "movie-card",
                     "image", Json.obj("url", baseUrl + "images/poster_" + Json.str(m, "code") + ".png",
                             "altText", Json.str(m, "title")),
-                    "text", Json.arr(Json.line(Json.str(m, "title")),
-                            Json.line(String.join("/", Json.GSON.fromJson(m.getAsJsonArray("genres"), String[].class)))),
+                    "text", Json.arr(Json.line(Json.str(m, "title"), "card-title"),
+                            Json.line(String.join("/", Json.GSON.fromJson(m.getAsJsonArray("genres"), String[].class)), "card-subtitle")),
                     "tags", Json.arr(Json.obj("styleId", "rating-tag", "label", Json.line(Json.str(m, "rating") + "/10  "
-                            + Json.str(m, "votes") + " votes"))),
+                            + Json.str(m, "votes") + " votes", "tag-label"))),
                     "ctaUrl", movieUrl(m),
                     "analytics", Json.obj("event_code", Json.str(m, "code"), "title", Json.str(m, "title"))));
         }
         return Json.obj(
                 "id", id, "type", type, "styleId", type.equals("flexbox") ? "grid-widget" : "rail-widget",
-                "title", Json.line(title),
+                "title", Json.line(title, "widget-title"),
                 // The full listing's grid offers its filters (the app's "#filter" command).
-                "cta", type.equals("flexbox") ? Json.obj("label", Json.line("Filters"), "url", "#filter")
-                        : Json.obj("label", Json.line("See All"), "url", ROUTE_HOST + "explore/movies"),
+                "cta", type.equals("flexbox") ? Json.obj("label", Json.line("Filters", "widget-cta"), "url", "#filter")
+                        : Json.obj("label", Json.line("See All", "widget-cta"), "url", ROUTE_HOST + "explore/movies"),
                 "itemsPerRow", type.equals("flexbox") ? 2 : null,
                 "visibleItems", type.equals("flexbox") ? null : 2.5,
                 "horizontalSpacing", 12, "verticalSpacing", 16,
@@ -164,13 +164,13 @@ final class DiscoveryRoutes implements BackendServer.Routes {
                     "styleId", "venue-card",
                     "image", Json.obj("url", baseUrl + "images/venue_" + Json.str(v, "code") + ".png",
                             "altText", Json.str(v, "name")),
-                    "text", Json.arr(Json.line(Json.str(v, "name")), Json.line(Json.str(v, "address"))),
+                    "text", Json.arr(Json.line(Json.str(v, "name"), "card-title"), Json.line(Json.str(v, "address"), "card-subtitle")),
                     "ctaUrl", venueUrl(store, v),
                     "analytics", Json.obj("venue_code", Json.str(v, "code"))));
         }
         return Json.obj(
                 "id", id, "type", type, "styleId", type.equals("flexbox") ? "grid-widget" : "rail-widget",
-                "title", Json.line(title),
+                "title", Json.line(title, "widget-title"),
                 "itemsPerRow", type.equals("flexbox") ? 1 : null,
                 "visibleItems", type.equals("flexbox") ? null : 1.3,
                 "horizontalSpacing", 12, "verticalSpacing", 12,
@@ -180,11 +180,17 @@ final class DiscoveryRoutes implements BackendServer.Routes {
 
     private JsonArray styles() {
         return Json.arr(
-                Json.obj("id", "rail-widget", "background", Json.obj("color", "#ffffff")),
-                Json.obj("id", "grid-widget", "background", Json.obj("color", "#ffffff")),
-                Json.obj("id", "movie-card", "width", 140, "aspectRatio", 0.67, "height", 0),
-                Json.obj("id", "venue-card", "width", 280, "aspectRatio", 2.0, "height", 0),
-                Json.obj("id", "rating-tag", "background", Json.obj("color", "#000000", "opacity", 0.7), "height", 0));
+                Json.obj("id", "rail-widget", "background", Json.obj("color", "#ffffff"), "padding", "8,12,8,12"),
+                Json.obj("id", "grid-widget", "background", Json.obj("color", "#ffffff"), "padding", "8,12,8,12"),
+                // a poster over the text; a cinema's picture (56 dp square) beside it
+                Json.obj("id", "movie-card", "width", 140, "aspectRatio", 0.67, "height", 0,
+                        "imageContainer", Json.obj("aspectRatio", 0.67), "textContainer", Json.obj("padding", "4,0,0,0")),
+                Json.obj("id", "venue-card", "width", 280, "aspectRatio", 2.0, "height", 0,
+                        "imageContainer", Json.obj("width", 56, "aspectRatio", 1.0), "textContainer", Json.obj("margin", "0,0,0,8")),
+                Json.obj("id", "rating-tag", "background", Json.obj("color", "#000000", "opacity", 0.7), "height", 0, "padding", "2,4,2,4"),
+                Json.textStyle("widget-title", 16, 22, "#222222"), Json.textStyle("widget-cta", 12, 22, "#e5223a"),
+                Json.textStyle("card-title", 14, 18, "#222222"), Json.textStyle("card-subtitle", 12, 16, "#666666"),
+                Json.textStyle("tag-label", 10, 14, "#ffffff"));
     }
 
     /** The films' languages; the ones the "languages" param names come back selected; quick: they are the page's quick filters. */

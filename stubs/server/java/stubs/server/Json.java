@@ -76,6 +76,18 @@ final class Json {
         return obj("maxLines", 2, "components", arr(obj("type", "text", "text", text)));
     }
 
+    /** A line of hybrid text in the page style with the id (the styleId the app's style binder looks up). */
+    static JsonObject line(String text, String styleId) {
+        JsonObject line = line(text);
+        line.addProperty("styleId", styleId);
+        return line;
+    }
+
+    /** A page style for hybrid text: size and line height in sp, colour as #rrggbb (HybridTextComponentStyleModel). */
+    static JsonObject textStyle(String id, int fontSize, int lineHeight, String fontColor) {
+        return obj("id", id, "fontSize", fontSize, "lineHeight", lineHeight, "fontColor", fontColor);
+    }
+
     /** One line of the older mixed-message form (MixedMessageLineModel). */
     static JsonObject mixedLine(String text) {
         return obj("maxLines", 2, "items", arr(obj("type", "text", "text", obj("content", text))));

@@ -1366,9 +1366,9 @@ class DiscoveryScreenViewModel(
 
     private fun computeBottomPadding(): Int {
         return (if (primaryAction.value == null && secondaryAction.value == null) {
-            resourceProvider.getDimension3(R.dimen.discovery_listingscreen_bottompadding_noactions)
+            resourceProvider.getFraction(R.dimen.discovery_listingscreen_bottompadding_noactions)
         } else {
-            resourceProvider.getDimension3(R.dimen.discovery_listingscreen_bottompadding_withactions)
+            resourceProvider.getFraction(R.dimen.discovery_listingscreen_bottompadding_withactions)
         }).toInt()
     }
 
