@@ -44,6 +44,8 @@ public class MovieShowTimesRunTest {
             RecyclerView venues = firstList(root);
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("The Quiet Harbour"));
+            // each cinema's info line under its name
+            assertTrue(text, text.contains("Cancellation available") && !text.contains("null"));
             assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(LocalDate.now()).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
         } finally {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import com.movie.bms.home.HomeScreenFragment;
+import com.zenreno.common_ui.recyclerview.SingleDirectionRecyclerView;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,8 @@ public class MainActivityRunTest {
             assertNotNull("home page header", waitFor(activity.getWindow().getDecorView(), "It All Starts Here!", false));
             assertNotNull("recommended rail", waitFor(activity.getWindow().getDecorView(), "Recommended Movies", false));
             assertNotNull("a film of the city", waitFor(activity.getWindow().getDecorView(), "The Quiet Harbour", false));
+            // the cinemas' rail lies under the films' posters: the listing is scrolled to it, as a finger would
+            find(activity.getWindow().getDecorView(), SingleDirectionRecyclerView.class).scrollBy(0, 300);
             assertNotNull("cinemas rail", waitFor(activity.getWindow().getDecorView(), "Cinemas near you", false));
             // The bottom tabs of stubs/data/bottom_nav.json
             for (String tab : new String[] {"Home", "Movies", "Cinemas", "Profile"}) {
