@@ -24,6 +24,7 @@ import io.realm.Realm;
  */
 public class DataManager {
 
+    private static final java.util.concurrent.ExecutorService EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
     private final ResultCallback callback;
     private Realm realm;
     private Context context;
@@ -116,13 +117,14 @@ public class DataManager {
 
     /**
      * The booking stored on this device under the transaction id (the purchase-history table, kept
-     * as JSON), or null when there is none or it can't be read (e.g. before {@link #open}).
+     * as JSON), or null when there is none or it can't be read (e.g. before {@link #open}). The read runs on a
+     * worker thread, since the database refuses main-thread reads, and the caller waits for it.
      */
     public TransHistory getTransHistory(String transactionId) {
         if (context == null || transactionId == null) return null;
         try {
-            PurchaseHistoryTicketInfo info = TicketDetailsDatabase.Companion.getDatabase(context)
-                    .getPurchaseHistoryDao().getTicketByTransactionId(transactionId);
+            PurchaseHistoryTicketInfo info = EXECUTOR.submit(() -> TicketDetailsDatabase.Companion.getDatabase(context)
+                    .getPurchaseHistoryDao().getTicketByTransactionId(transactionId)).get();
             return info != null ? new Gson().fromJson(info.getTransactionTicket(), TransHistory.class) : null;
         } catch (Exception e) {
             if (callback != null) callback.onError(e);
