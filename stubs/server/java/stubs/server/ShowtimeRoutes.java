@@ -473,7 +473,11 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                 JsonObject ev = eventModel(store.movies.get(e.getKey()));
                 JsonArray times = new JsonArray();
                 for (Store.Show s : e.getValue()) times.add(showTimes(store, s));
-                ev.add("ShowTimes", times);
+                // showtimesbyvenue.ChildEvent: its group, its shows, and its genres as a GenreMeta list
+                JsonObject child = ev.getAsJsonArray("ChildEvents").get(0).getAsJsonObject();
+                child.add("EventGroup", ev.get("EventGroup"));
+                child.add("ShowTimes", times);
+                child.add("EventGenre", Json.obj("GenreMeta", store.movies.get(e.getKey()).getAsJsonArray("genres")));
                 events.add(ev);
             }
             details.add(Json.obj(
@@ -481,9 +485,11 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                     "Venues", Json.obj("VenueCode", venueCode, "VenueName", Json.str(venue, "name"),
                             "VenueAdd", Json.str(venue, "address"), "CompCode", Json.str(venue, "companyCode"),
                             "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
-                            "SubRegCode", Json.str(venue, "subRegionCode"), "AllowSales", "Y", "IsFullSeatLayout", "N"),
-                    "Event", events,
-                    "ShowDatesArray", showDates(dates, date)));
+                            "SubRegCode", Json.str(venue, "subRegionCode"), "AllowSales", "Y", "IsFullSeatLayout", "N",
+                            "MessageTitle", "Terms & Conditions", "MessageType", "AC",
+                            "Message", "Tickets once booked can be cancelled up to 20 minutes before the show."),
+                    "Event", events));
+            return Json.obj("ShowDetails", details, "ShowDatesArray", showDates(dates, date));
         }
         return Json.obj("ShowDetails", details);
     }

@@ -5,16 +5,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
+import com.zenreno.common_ui.R;
 
 /**
  * Shows the app's plain message and confirmation dialogs. Button presses are reported to the
@@ -326,40 +323,14 @@ public class DialogManager {
     }
 
     /**
-     * An image from a URL above a description, with one button. The accept listener runs on the
-     * button; the cancel listener when the dialog is closed with back.
+     * Shows a message (HTML) under its title; the message type names the buttons ("AC": Accept and
+     * Cancel, else Okay and Cancel), whose listeners run on them.
      */
-    public static Dialog createDialog(Activity activity, String imageUrl, String buttonText,
+    public static Dialog createDialog(Activity activity, String message, String title,
                                       View.OnClickListener acceptListener, View.OnClickListener cancelListener,
-                                      String description) {
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        int padding = Math.round(16 * activity.getResources().getDisplayMetrics().density);
-        content.setPadding(padding, padding, padding, padding);
-        if (!TextUtils.isEmpty(imageUrl)) {
-            ImageView image = new ImageView(activity);
-            image.setAdjustViewBounds(true);
-            content.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            Glide.with(activity).load(imageUrl).into(image);
-        }
-        if (!TextUtils.isEmpty(description)) {
-            TextView text = new TextView(activity);
-            text.setText(description);
-            text.setPadding(0, padding, 0, padding);
-            content.addView(text);
-        }
-        Button button = new Button(activity);
-        button.setText(buttonText);
-        content.addView(button);
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(content);
-        button.setOnClickListener(v -> {
-            if (acceptListener != null) acceptListener.onClick(v);
-        });
-        dialog.setOnCancelListener(d -> {
-            if (cancelListener != null) cancelListener.onClick(content);
-        });
-        return dialog;
+                                      String messageType) {
+        return showDialog(activity, Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString(), title, acceptListener, cancelListener,
+                activity.getString("AC".equals(messageType) ? R.string.accept : R.string.okay), activity.getString(R.string.cancel));
     }
 
     public static void makeSnackbar(View view, int messageResId, int duration) {

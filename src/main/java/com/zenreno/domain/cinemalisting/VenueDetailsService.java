@@ -3,7 +3,7 @@ package com.zenreno.domain.cinemalisting;
 public interface VenueDetailsService {
 
     /**
-     * memberSessionId is sent as the LS id of the request.
+     * token is sent as the t of the request.
      */
-    void fetchVenueDetails(String memberSessionId, String venueCode);
+    void fetchVenueDetails(String venueCode, String token);
 }

@@ -13,7 +13,7 @@ import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
- * Fetches venue details by session id and venue code and posts either the response or a
+ * Fetches venue details by venue code and token and posts either the response or a
  * TYPE_TWO/666 error on the bus.
  */
 public class VenueDetailsUsecase implements VenueDetailsService {
@@ -52,10 +52,11 @@ public class VenueDetailsUsecase implements VenueDetailsService {
     }
 
     @Override
-    public void fetchVenueDetails(String memberSessionId, String venueCode) {
+    public void fetchVenueDetails(String venueCode, String token) {
         NetworkRequest networkRequest;
         networkRequest = new APIBuilder().createVenueDetailsByCodeAPI()
                 .setVenueCode(venueCode)
+                .setToken(token)
                 .build();
         subscribeVenueDetails(networkManager.getVenueDetailsByCode(networkRequest));
     }

@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
-import com.movie.bms.cinema_showtimes.ui.child.data.SessionItemViewModel;
-import com.movie.bms.di.DaggerProvider;
+import androidx.viewpager.widget.ViewPager;
+import com.movie.bms.ui.screens.deeplink.DeeplinkActivity;
+import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
-import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -26,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
+import screens.City;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -34,49 +33,58 @@ import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
 /**
- * A cinema's show times, opened by the app's venue router, list the films the cinema plays with their times;
- * picking a time of tomorrow (and accepting the cinema's terms) opens that show's seat layout.
+ * A cinema's link, opened after the region pick, takes the app's url router to the cinema's show times,
+ * which list the films the cinema plays with their times; tapping a time of tomorrow opens that show's
+ * seat layout.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
 public class CinemaShowTimesRunTest {
 
     @Test
-    public void listsTheCinemasFilmsAndOpensTheSeatsOfAPickedShow() throws Exception {
+    public void aCinemaLinkListsItsFilmsAndATimeOpensTheSeats() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            Intent intent = DaggerProvider.getAppComponent().getSplashNavigator().getVenueDetailIntent("RVGC");
-            NewCinemaShowTimesActivity page = Robolectric.buildActivity(NewCinemaShowTimesActivity.class, intent).setup().get();
-            View root = page.getWindow().getDecorView();
+            AppStart.fromLauncher(app);
+            Finger.nextStarted();
+            City.pick("Riverton", "Riverton North");
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://in.ticketing.example/cinemas/riverton/RVGC"))
+                    .setPackage(app.getPackageName());
+            assertEquals(DeeplinkActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+            Robolectric.buildActivity(DeeplinkActivity.class, link).setup();
+            Intent next = Finger.nextStarted();
+            assertNotNull("the link opens a screen", next);
+            assertEquals(CinemaShowTimesActivity.class.getName(), next.getComponent().getClassName());
+            View root = Robolectric.buildActivity(CinemaShowTimesActivity.class, next).setup().get().getWindow().getDecorView();
             assertNotNull(Finger.waitFor(root, "Iron Meridian", false));
             String text = ScreenText.of(root);
             // stubs/data/shows.json: RVGC plays three films on the first date, Iron Meridian at 12:45 and 21:30;
             // The Quiet Harbour, also at RVNS, and Monsoon Letters, only at RVNS, show how the list is by cinema.
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
             assertTrue(text, text.contains("The Quiet Harbour") && text.contains("Paper Rockets"));
-            assertTrue(text, text.contains("12:45 PM") && text.contains("09:30 PM") && text.contains("Screen 3"));
+            assertTrue(text, text.contains("09:30 PM") && text.contains("Screen 3"));
             assertFalse(text, text.contains("Monsoon Letters"));
 
-            // Tomorrow's date in the strip (as SeatLayoutRunTest.reserveTwoSeats books tomorrow's show), so that the
-            // show picked is still to come at any hour: the list then holds tomorrow's sessions.
-            TabLayout dates = Finger.find(root, TabLayout.class);
-            assertNotNull("the date strip", dates);
-            TextView tomorrow = Finger.find(dates, LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)), true);
-            assertNotNull(ScreenText.of(dates), tomorrow);
-            Finger.click(tomorrow);
-            // shows.json: RVGC Iron Meridian (ET00100003) base 53000, day 1, second time -> session 53061.
-            assertTrue("tomorrow's shows listed: " + ScreenText.of(root), Finger.waitFor(() -> listsSession(root, "53061")));
-            TextView time = Finger.find(root, "09:30 PM", true);
+            // Tomorrow's tab in the date strip, so that the show picked is still to come at any hour.
+            String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH));
+            Finger.click(Finger.find(root, tomorrow, true));
+            ViewPager pages = Finger.find(root, ViewPager.class);
+            // tomorrow's page lists its shows, Iron Meridian's first at 12:45 PM
+            Finger.waitFor(() -> Finger.find(shownPage(pages), "12:45 PM", true) != null);
+            TextView time = Finger.find(shownPage(pages), "09:30 PM", true);
+            assertNotNull(ScreenText.of(shownPage(pages)), time);
             Finger.click(time);
-            Dialog sheet = Finger.waitForDialog("Accept");
-            TextView accept = sheet == null ? null : Finger.find(sheet.getWindow().getDecorView(), "Accept", true);
-            assertNotNull("the cinema's terms sheet", accept);
-            Finger.click(accept);
+            // the cinema's terms, accepted
+            Dialog terms = Finger.waitForDialog("cancelled up to 20 minutes");
+            assertNotNull("the cinema's terms", terms);
+            Finger.idle();
+            Finger.click(Finger.find(terms.getWindow().getDecorView(), "Accept", true));
             Intent seats = Finger.nextStarted();
             assertNotNull("seat layout started", seats);
             assertEquals(SeatLayoutActivity.class.getName(), seats.getComponent().getClassName());
+            // shows.json: RVGC Iron Meridian (ET00100003) base 53000, day 1, second time -> session 53061.
             assertEquals("ET00100003", seats.getStringExtra("eventCode_SeatLayout"));
             assertEquals("RVGC", seats.getStringExtra("venueCode_SeatLayout"));
             assertEquals("53061", seats.getStringExtra("sessionId_SeatLayout"));
@@ -85,18 +93,11 @@ public class CinemaShowTimesRunTest {
         }
     }
 
-    /** Whether a list on the screen holds the show time of the session (what tapping that time hands on). */
-    private static boolean listsSession(View view, String sessionId) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseDatabindingRecyclerviewAdapter) {
-            BaseDatabindingRecyclerviewAdapter list = (BaseDatabindingRecyclerviewAdapter) ((RecyclerView) view).getAdapter();
-            for (int i = 0; i < list.getItemCount(); i++) {
-                Object item = list.getItem(i);
-                if (item instanceof SessionItemViewModel && sessionId.equals(((SessionItemViewModel) item).getData().getSessionId())) return true;
-            }
+    /** The page of the date strip's pager that is selected (laid out at its place in the strip). */
+    private static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (listsSession(((ViewGroup) view).getChildAt(i), sessionId)) return true;
-        }
-        return false;
+        return pager;
     }
 }

@@ -182,26 +182,6 @@ public class CinemaShowTimePresenter extends Presenter {
         }
     }
 
-    /**
-     * Fills keys with one date-tab descriptor per loaded date, "weekday;day of month;yyyyMMdd;month"
-     * (CinemaDatePagerAdapter shows parts 0, 1 and 3 and keys the tab on part 2). A date code that
-     * does not parse keeps only its key part.
-     */
-    public void setSessionKeys(List<String> keys) {
-        keys.clear();
-        for (String dateCode : dates) {
-            try {
-                java.util.Date date = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.ENGLISH).parse(dateCode);
-                keys.add(new java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(date)
-                        + ";" + new java.text.SimpleDateFormat("dd", java.util.Locale.ENGLISH).format(date)
-                        + ";" + dateCode
-                        + ";" + new java.text.SimpleDateFormat("MMM", java.util.Locale.getDefault()).format(date));
-            } catch (java.text.ParseException | NullPointerException e) {
-                keys.add(";;" + dateCode + ";");
-            }
-        }
-    }
-
     private void collectEnabledDates(LinkedHashSet<AiSD> availableDates) {
         enabledDateCodes = new ArrayList<>();
         for (AiSD aiSD : availableDates) {

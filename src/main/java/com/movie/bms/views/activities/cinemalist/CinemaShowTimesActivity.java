@@ -2446,9 +2446,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         }
 
         this.selectedTabIndex = 0;
-        this.presenter.setSessionKeys(this.sessionKeyList);
+        this.presenter.fillWeekDates(this.sessionKeyList);
         // A session key holds ';'-separated fields, and the date is the third one (index 2). This
-        // line assumes presenter.setSessionKeys has already filled sessionKeyList. An empty list
+        // line assumes presenter.fillWeekDates has already filled sessionKeyList. An empty list
         // throws here.
         this.selectedDate = this.sessionKeyList.get(0).split(";")[2];
         this.availableDates = dates;
