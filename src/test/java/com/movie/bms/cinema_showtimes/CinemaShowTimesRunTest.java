@@ -58,28 +58,28 @@ public class CinemaShowTimesRunTest {
             assertNotNull("the link opens a screen", next);
             assertEquals(CinemaShowTimesActivity.class.getName(), next.getComponent().getClassName());
             View root = Robolectric.buildActivity(CinemaShowTimesActivity.class, next).setup().get().getWindow().getDecorView();
-            assertNotNull(Finger.waitFor(root, "Iron Meridian", false));
-            String text = ScreenText.of(root);
-            // stubs/data/shows.json: RVGC plays three films on the first date, Iron Meridian at 12:45 and 21:30;
-            // The Quiet Harbour, also at RVNS, and Monsoon Letters, only at RVNS, show how the list is by cinema.
-            assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
-            assertTrue(text, text.contains("The Quiet Harbour") && text.contains("Paper Rockets"));
-            assertTrue(text, text.contains("09:30 PM") && text.contains("Screen 3"));
-            assertFalse(text, text.contains("Monsoon Letters"));
+            // the cinema (its name in the showcase) and its films: today's, or tomorrow's once today's are over
+            assertNotNull(Finger.waitFor(root, "The Quiet Harbour", false));
+            String shown = Finger.waitForText(root, "Grand Cinema: Riverton Central");
+            assertTrue(shown, shown.contains("Grand Cinema: Riverton Central"));
 
             // Tomorrow's tab in the date strip, so that the show picked is still to come at any hour.
             String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH));
             Finger.click(Finger.find(root, tomorrow, true));
             ViewPager pages = Finger.find(root, ViewPager.class);
-            // tomorrow's page lists its shows, Iron Meridian's first at 12:45 PM
             Finger.waitFor(() -> Finger.find(shownPage(pages), "12:45 PM", true) != null);
+            String text = ScreenText.of(shownPage(pages));
+            // stubs/data/shows.json: RVGC plays three films a day, Iron Meridian at 12:45 and 21:30 in Screen 3;
+            // The Quiet Harbour plays at RVNS too, Monsoon Letters only there: the list is by cinema.
+            assertTrue(text, text.contains("The Quiet Harbour") && text.contains("Paper Rockets") && text.contains("Iron Meridian"));
+            assertTrue(text, text.contains("12:45 PM") && text.contains("09:30 PM") && text.contains("Screen 3"));
+            assertFalse(text, text.contains("Monsoon Letters"));
             TextView time = Finger.find(shownPage(pages), "09:30 PM", true);
-            assertNotNull(ScreenText.of(shownPage(pages)), time);
             Finger.click(time);
             // the cinema's terms, accepted
             Dialog terms = Finger.waitForDialog("cancelled up to 20 minutes");
             assertNotNull("the cinema's terms", terms);
-            Finger.idle();
+            Finger.idle(); // the dialog takes its buttons' listeners once shown
             Finger.click(Finger.find(terms.getWindow().getDecorView(), "Accept", true));
             Intent seats = Finger.nextStarted();
             assertNotNull("seat layout started", seats);
