@@ -44,21 +44,21 @@ public abstract class BasePurchaseHistoryBinding extends androidx.databinding.Vi
         , androidx.databinding.ViewStubProxy vsMarketingAds) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chatbotCta = contactSupportCta;
-        this.errorTitle = contactSupportTitle;
+        this.errorTitle = ticketEmptyViewTitle;
         this.chatbotContainer = contactSupportView;
         this.historyContainer = flPurchaseHistoryContentView;
         this.header = header;
         this.historyRecyclerView = list;
         this.nestedCoordinatorContainer = nestedCoordinatorContainer;
         this.noPurchaseHistoryInfographics = noPurchaseHistoryInfographics;
-        this.errorMessage = noPurchaseHistoryMessage;
+        this.errorMessage = ticketEmptyViewSubtitle;
         this.emptyView = noTicketsSection;
         this.progressBar = pbLoader;
         this.errorContainer = ticketEmptyView;
         this.errorViewStub = ticketEmptyViewBanner;
         this.errorActionButton = ticketEmptyViewCta;
-        this.emptyViewMessage = ticketEmptyViewSubtitle;
-        this.chatbotTitle = ticketEmptyViewTitle;
+        this.emptyViewMessage = noPurchaseHistoryMessage;
+        this.chatbotTitle = contactSupportTitle;
         this.vsMarketingAds = vsMarketingAds;
     }
 }

@@ -2,22 +2,33 @@ package com.movie.bms.purchasehistory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
+import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
+import screens.City;
 import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** Your Orders, opened through the app's URL router from the profile menu's link, lists the member's bookings. */
+/**
+ * Your Orders, opened through the app's URL router from the profile menu's link, lists the member's bookings; for a
+ * member who is not signed in it asks for the login first.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class PurchaseHistoryScreenRunTest {
@@ -33,6 +44,29 @@ public class PurchaseHistoryScreenRunTest {
             String text = Finger.waitForText(root, "The Quiet Harbour");
             assertTrue("the booked film shown: " + text, text.contains("The Quiet Harbour"));
             assertTrue("its cinema and seats shown: " + text, text.contains("Grand Cinema: Riverton Central") && text.contains("D11,D12"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void notSignedInMemberIsAskedToSignInFirst() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            AppStart.fromLauncher(app);
+            Finger.nextStarted();
+            Activity main = Robolectric.buildActivity(MainActivity.class, City.pick("Riverton", "Riverton")).setup().get();
+            View root = main.getWindow().getDecorView();
+            Finger.click(Finger.waitFor(root, "Profile", true));
+            Finger.click(Finger.waitFor(root, "Your Orders", true));
+            Intent orders = Finger.nextStarted();
+            assertEquals(PurchaseHistoryActivity.class.getName(), orders.getComponent().getClassName());
+            Activity page = Robolectric.buildActivity(PurchaseHistoryActivity.class, orders).setup().get();
+            Intent login = shadowOf(page).getNextStartedActivityForResult().intent;
+            assertEquals(LauncherBaseActivity.class.getName(), login.getComponent().getClassName());
+            assertTrue("the login screen returns to Your Orders", login.getBooleanExtra("FROM_PURCHASE_HISTORY", false));
         } finally {
             server.stop();
         }

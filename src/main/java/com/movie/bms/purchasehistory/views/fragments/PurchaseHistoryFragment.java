@@ -169,7 +169,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     private boolean doubleBookingHandled; // Track if double booking ticket has been clicked
 
     /**
-     * Result of the home screen launched from onViewCreated. Success reloads from scratch, and
+     * Result of the login screen launched from onViewCreated. Success reloads from scratch, and
      * anything else closes the host activity.
      */
     private final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -689,9 +689,9 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle  savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The home screen is launched first when the presenter asks for it. The result lands in
+        // A member who is not signed in gets the login screen first. The result lands in
         // activityResultLauncher.
-        if (presenter.isSessionValid()) {
+        if (presenter.hasTicketsToLoad()) {
             Intent intent = moduleRouter.getLauncherBaseActivityIntent(false, false);
             intent.putExtra("FROM_PURCHASE_HISTORY", true);
             activityResultLauncher.launch(intent);
