@@ -17,6 +17,6 @@ public class ResourcesTest {
     @Test
     public void appResourcesResolveThroughTheGeneratedR() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("BMS", app.getString(com.bt.bms.R.string.app_name));
+        assertEquals("Tickets", app.getString(com.bt.bms.R.string.app_name));
     }
 }
