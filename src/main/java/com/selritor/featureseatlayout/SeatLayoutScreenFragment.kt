@@ -1,9 +1,12 @@
 package com.selritor.featureseatlayout
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import com.zenreno.common_ui.CommonUiStringIds
 import com.zenreno.config.flowdata.FlowDetailsStore
 import com.zenreno.config.routing.page.ActivityRouter
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
@@ -82,7 +85,7 @@ class SeatLayoutScreenFragment :
             binding.seatTable.loadSeatLayout(layout)
         }
         viewModel.message.observe(viewLifecycleOwner) { message ->
-            if (!message.isNullOrBlank()) showMessage(message)
+            if (!message.isNullOrBlank()) toast(message)
         }
         viewModel.transaction.observe(viewLifecycleOwner) {
             // Booked seats go on to the booking summary of this transaction.
@@ -152,7 +155,7 @@ class SeatLayoutScreenFragment :
 
     override fun onLegendSelected(legendListItemViewModel: SeatLegendListItemViewModel) {
         val label = legendListItemViewModel.getLabel()
-        if (label.isNotBlank()) showMessage(label)
+        if (label.isNotBlank()) toast(label)
     }
 
     override fun onVenueMessagePrimaryCTAClicked(venueCode: String, sessionId: String, isVenueDown: Boolean) {
@@ -170,41 +173,49 @@ class SeatLayoutScreenFragment :
 
     override fun showToast(enabledStatus: Boolean, toastText: ToastModel?, showButton: Boolean, shouldRefresh: Boolean) {
         viewModel.setOfferSelected(enabledStatus)
-        toastText?.title?.takeIf { it.isNotBlank() }?.let { showMessage(it) }
+        toastText?.title?.takeIf { it.isNotBlank() }?.let { toast(it) }
         if (shouldRefresh) binding.seatTable.refresh()
     }
 
-    // Seat table callbacks
+    // Seat table callbacks (SeatTable calls them under these names for the events noted on each)
 
     override fun setProgressVisible(visible: Boolean) {
         viewModel.showLoader.set(visible)
     }
 
+    /** Once per layout: whether it has best seats (status "4"). */
     override fun setRetryVisible(visible: Boolean) {
-        viewModel.showErrorState.set(visible)
+        binding.root.findViewById<View>(SeatLayoutIds.best_seat_container_seat_layout).isVisible = visible
     }
 
+    /** After each pick: whether a handicap ("7") or companion ("8") seat is among the picked ones. */
     override fun setControlsVisible(visible: Boolean, animate: Boolean) {
-        viewModel.showLegends.set(visible && viewModel.seatLegendsList.isNotEmpty())
+        binding.root.findViewById<View>(SeatLayoutIds.handicap_container_seat_layout).isVisible = visible || animate
     }
 
+    /** The end of a zoom animation; the picked seats stay picked. */
     override fun clearSelection() {
-        viewModel.clearSelection()
     }
 
     override fun isSeatSelectionEnabled(): Boolean = viewModel.showSeatTable.get()
 
+    /** The picked seats as "areaCode|areaNo|row|seat|" keys; highlightSeats hands the same seats on. */
     override fun showMessage(message: String?) {
+    }
+
+    private fun toast(message: String?) {
         if (!message.isNullOrBlank()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
+    /** Whether as many seats are picked as tickets were asked for. */
     override fun setSwipeEnabled(enabled: Boolean) {
-        binding.seatTable.isEnabled = enabled
+        binding.proceedButton.isEnabled = enabled
     }
 
     override fun highlightSeats(seats: List<Seat>?) {
-        // Each picked seat goes to the booking as "areaCode|areaNo|row|seat", the form the
-        // booking API takes (the seat table builds the same key).
+        // The whole selection, once it is complete. Each picked seat goes to the booking as
+        // "areaCode|areaNo|row|seat", the form the booking API takes (the seat table builds the same key).
+        viewModel.clearSelection()
         seats?.forEach { seat ->
             viewModel.updateUserStatus("${seat.areaCode}|${seat.areaNo}|${seat.rowNo}|${seat.seatNo}", true)
         }
@@ -212,13 +223,14 @@ class SeatLayoutScreenFragment :
 
     override fun isSeatAvailable(seatIndex: Int): Boolean = viewModel.showSeatTable.get() && seatIndex >= 0
 
+    /** The running price of the picks, as each tapped seat is priced. */
     override fun setZoomLevel(level: Double) {
-        binding.seatTable.scaleX = level.toFloat()
-        binding.seatTable.scaleY = level.toFloat()
+        viewModel.updateTotalPrice(level)
     }
 
+    /** A seat group (row = its seat count) does not fit in the seats still to pick (col). */
     override fun scrollToSeat(row: Int, col: Int) {
-        binding.seatTable.refresh()
+        toast(getString(CommonUiStringIds.couple_seat_error_dialog))
     }
 
     override fun updateTotalPrice(totalPrice: Double) {

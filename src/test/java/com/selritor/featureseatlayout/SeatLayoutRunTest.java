@@ -101,7 +101,7 @@ public class SeatLayoutRunTest {
         String text = texts(activity.getWindow().getDecorView());
         assertTrue(text, text.contains("The Quiet Harbour"));
         assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
-        return pickFirstSeatsAndProceed(activity);
+        return pickFirstSeatsAndProceed(activity, "Pay Rs.360.00");
     }
 
     /** The way a user books: the buytickets route opens tomorrow's show times; returns the list's page once it lists venues. */
@@ -126,15 +126,17 @@ public class SeatLayoutRunTest {
     }
 
     /**
-     * On a seat layout showing its seats: taps the first seat (two tickets by default) and presses proceed.
-     * Returns the intent of the screen that opens next.
+     * On a seat layout showing its seats: taps the first seat (two tickets by default), checks that the
+     * proceed button reads payButton (the pay word and the two seats' total) and the map is at its own
+     * zoom, and presses it. Returns the intent of the screen that opens next.
      */
-    public static Intent pickFirstSeatsAndProceed(Activity activity) throws Exception {
+    public static Intent pickFirstSeatsAndProceed(Activity activity, String payButton) throws Exception {
         tapFirstSeat(find(activity.getWindow().getDecorView(), SeatTable.class));
         SeatLayoutScreenFragment screen = (SeatLayoutScreenFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(SeatLayoutIds.seat_layout_fragment_container);
         SeatLayoutBinding binding = DataBindingUtil.getBinding(screen.getView());
-        assertEquals("2", binding.proceedButton.getText().toString());
+        assertEquals(payButton, binding.proceedButton.getText().toString());
+        assertEquals(1f, binding.seatTable.getScaleX(), 0f);
         assertTrue(binding.proceedButton.performClick());
         Intent next = Finger.nextStarted();
         assertNotNull("nothing opened after proceed", next);

@@ -12,6 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.weltetra.hybridtext.parser.HybridTextParser
+import com.zenreno.common_ui.CommonUiStringIds
+import com.zenreno.common_ui.kotlinx.strings.addRsPrefix
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
 import com.zenreno.config.ResourceProvider
 import com.zenreno.config.emptyview.EmptyViewErrorMapper
@@ -241,10 +243,11 @@ class SeatLayoutScreenViewModel(
     }
 
     /**
-     * Shows the price of the picked seats on the pay button.
+     * Shows the price of the picked seats on the pay button, e.g. "Pay Rs.400.00".
      */
     fun updateTotalPrice(totalPrice: Double) {
-        payButtonText.set(SpannableString(if (totalPrice > 0.0) String.format("%.2f", totalPrice) else ""))
+        val amount = String.format("%.2f", totalPrice).addRsPrefix()
+        payButtonText.set(SpannableString(if (totalPrice > 0.0) "${resourceProvider.getStringFormatted(CommonUiStringIds.pay)} $amount" else ""))
     }
 
     fun clearSelection() {
@@ -359,7 +362,6 @@ class SeatLayoutScreenViewModel(
         val count = selectedSeats.size
         summaryText.set(if (count == 0) "" else selectedSeats.joinToString(separator = ", "))
         infoText.set(if (ticketQuantity > 0) "$count/$ticketQuantity" else count.toString())
-        payButtonText.set(SpannableString(if (count == 0) "" else count.toString()))
         _hideFooter.value = count == 0
     }
 }

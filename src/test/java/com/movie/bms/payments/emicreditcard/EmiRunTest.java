@@ -135,6 +135,6 @@ public class EmiRunTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(SeatLayoutActivity.class.getName(), intent.getComponent().getClassName());
-        return SeatLayoutRunTest.pickFirstSeatsAndProceed(SeatLayoutRunTest.showSeats(intent));
+        return SeatLayoutRunTest.pickFirstSeatsAndProceed(SeatLayoutRunTest.showSeats(intent), "Pay Rs.3300.00");
     }
 }
