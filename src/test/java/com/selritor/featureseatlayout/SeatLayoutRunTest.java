@@ -127,8 +127,8 @@ public class SeatLayoutRunTest {
 
     /**
      * On a seat layout showing its seats: taps the first seat (two tickets by default), checks that the
-     * proceed button reads payButton (the pay word and the two seats' total) and the map is at its own
-     * zoom, and presses it. Returns the intent of the screen that opens next.
+     * proceed button reads payButton (the pay word and the two seats' total), the summary names the seats and
+     * the map is at its own zoom, and presses it. Returns the intent of the screen that opens next.
      */
     public static Intent pickFirstSeatsAndProceed(Activity activity, String payButton) throws Exception {
         tapFirstSeat(find(activity.getWindow().getDecorView(), SeatTable.class));
@@ -136,6 +136,7 @@ public class SeatLayoutRunTest {
                 .findFragmentById(SeatLayoutIds.seat_layout_fragment_container);
         SeatLayoutBinding binding = DataBindingUtil.getBinding(screen.getView());
         assertEquals(payButton, binding.proceedButton.getText().toString());
+        assertEquals("A1, A2", binding.summaryText.getText().toString());
         assertEquals(1f, binding.seatTable.getScaleX(), 0f);
         assertTrue(binding.proceedButton.performClick());
         Intent next = Finger.nextStarted();

@@ -154,7 +154,8 @@ class SeatLayoutScreenViewModel(
     private val selectedSeats = LinkedHashSet<String>()
     var selectedCategoryIndex: Int = 0
         private set
-    var ticketQuantity: Int = 0
+    /** Two tickets until the quantity picker changes it, as the seat table and the picker start. */
+    var ticketQuantity: Int = 2
         private set
     private var offerSelected: Boolean = false
 
@@ -360,7 +361,8 @@ class SeatLayoutScreenViewModel(
 
     private fun updateSummary() {
         val count = selectedSeats.size
-        summaryText.set(if (count == 0) "" else selectedSeats.joinToString(separator = ", "))
+        // Each key is "areaCode|areaNo|row|seat"; the line shows the row and seat, e.g. "A1, A2".
+        summaryText.set(selectedSeats.joinToString(separator = ", ") { key -> key.split("|").let { it[2] + it[3] } })
         infoText.set(if (ticketQuantity > 0) "$count/$ticketQuantity" else count.toString())
         _hideFooter.value = count == 0
     }
