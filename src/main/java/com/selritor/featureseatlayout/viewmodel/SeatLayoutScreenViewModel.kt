@@ -12,6 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.weltetra.hybridtext.parser.HybridTextParser
+import com.zenreno.common_ui.CommonUiStringIds
+import com.zenreno.common_ui.kotlinx.strings.addRsPrefix
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
 import com.zenreno.config.ResourceProvider
 import com.zenreno.config.emptyview.EmptyViewErrorMapper
@@ -152,7 +154,8 @@ class SeatLayoutScreenViewModel(
     private val selectedSeats = LinkedHashSet<String>()
     var selectedCategoryIndex: Int = 0
         private set
-    var ticketQuantity: Int = 0
+    /** Two tickets until the quantity picker changes it, as the seat table and the picker start. */
+    var ticketQuantity: Int = 2
         private set
     private var offerSelected: Boolean = false
 
@@ -241,10 +244,11 @@ class SeatLayoutScreenViewModel(
     }
 
     /**
-     * Shows the price of the picked seats on the pay button.
+     * Shows the price of the picked seats on the pay button, e.g. "Pay Rs.400.00".
      */
     fun updateTotalPrice(totalPrice: Double) {
-        payButtonText.set(SpannableString(if (totalPrice > 0.0) String.format("%.2f", totalPrice) else ""))
+        val amount = String.format("%.2f", totalPrice).addRsPrefix()
+        payButtonText.set(SpannableString(if (totalPrice > 0.0) "${resourceProvider.getStringFormatted(CommonUiStringIds.pay)} $amount" else ""))
     }
 
     fun clearSelection() {
@@ -357,9 +361,9 @@ class SeatLayoutScreenViewModel(
 
     private fun updateSummary() {
         val count = selectedSeats.size
-        summaryText.set(if (count == 0) "" else selectedSeats.joinToString(separator = ", "))
+        // Each key is "areaCode|areaNo|row|seat"; the line shows the row and seat, e.g. "A1, A2".
+        summaryText.set(selectedSeats.joinToString(separator = ", ") { key -> key.split("|").let { it[2] + it[3] } })
         infoText.set(if (ticketQuantity > 0) "$count/$ticketQuantity" else count.toString())
-        payButtonText.set(SpannableString(if (count == 0) "" else count.toString()))
         _hideFooter.value = count == 0
     }
 }
