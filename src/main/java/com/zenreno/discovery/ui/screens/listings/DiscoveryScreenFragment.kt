@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zenreno.common_ui.bmstoolbar.ToolbarModelHolder
 import com.zenreno.common_ui.bmstoolbar.actions.BMSToolbarActionModel
 import com.zenreno.config.routing.FragmentRouter
 import com.zenreno.discovery.BR
@@ -22,6 +23,7 @@ import com.zenreno.discovery.sortby.SortByBottomSheetFragment
 import com.zenreno.discovery.sortby.SortByViewModel
 import com.zenreno.discovery.sortby.SortByViewModelFactory
 import com.zenreno.discovery.ui.widgets.action.toDiscoveryAction
+import com.zenreno.discovery.ui.widgets.action.toToolbarModel
 import com.zenreno.dynuiengine.DynUIWidgetViewFactory
 import com.zenreno.models.cta.CTAModel
 import androidx.databinding.ObservableBoolean
@@ -152,7 +154,11 @@ class DiscoveryScreenFragment : Fragment(), ListingsView {
      */
     private fun onViewModelAction(code: Int, payload: Any?) {
         when (code) {
-            100 -> binding?.invalidateAll()
+            100 -> {
+                binding?.invalidateAll()
+                // a screen inside a tab shows its header in the host's toolbar (its own bar is hidden)
+                (parentFragment as? ToolbarModelHolder)?.setModel(viewModel.headerViewModel.toToolbarModel())
+            }
             101 -> SortByBottomSheetFragment.newInstance().show(childFragmentManager, SortByBottomSheetFragment::class.java.name)
             102 -> viewModel.showFilters()
             124 -> activity?.onBackPressed()
