@@ -74,7 +74,7 @@ class InboxBmsNotificationsScreenFragment :
             )
         }
         // Raises the pull distance needed to start a refresh to the 120dp dimension resource.
-        this.binding.swipeRefresh.setDistanceToTriggerSync(viewModel.resourceProvider.getDimension3(InboxDimens.dimen_120dp).toInt())
+        this.binding.swipeRefresh.setDistanceToTriggerSync(viewModel.resourceProvider.getFraction(InboxDimens.dimen_120dp).toInt())
         // Keeps the swipe spinner in step with the view model's loading flag, so a refresh started
         // by swipe, retry or any other load shows the same indicator.
         viewModel.loading.onBooleanChanged(viewModel.persistentDisposables) { isLoading ->
