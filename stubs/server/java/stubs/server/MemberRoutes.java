@@ -313,7 +313,7 @@ final class MemberRoutes implements BackendServer.Routes {
 
     private JsonObject pageSettings(Exchange ex) throws IOException {
         JsonArray account = Json.arr(
-                item("purchase-history", "Your Orders", "View all your bookings", ROUTE_HOST + "my-profile/purchase-history"),
+                item("purchase_history", "Your Orders", "View all your bookings", ROUTE_HOST + "my-profile/purchase-history"),
                 item("devices", "Manage Devices", "Devices signed in to your account", ROUTE_HOST + "my-profile/devices"),
                 item("edit", "Edit Profile", "Name, e-mail and phone", ROUTE_HOST + "my-profile/edit"));
         JsonArray help = Json.arr(
@@ -395,7 +395,8 @@ final class MemberRoutes implements BackendServer.Routes {
         JsonObject data = Json.obj("title", title, "transHistory", list);
         if (list.size() == 0) {
             data.add("emptyView", Json.obj("title", "No bookings yet", "message", "Tickets you book show up here.",
-                    "imageUrl", baseUrl + "images/icon_empty.png"));
+                    "imageUrl", baseUrl + "images/icon_empty.png",
+                    "action", Json.obj("label", "Book tickets", "cta", Json.obj("url", ROUTE_HOST + "explore/movies"))));
         }
         return Json.obj("metadata", Json.obj("analytics", Json.obj("screen_name", "purchase_history")), "data", data);
     }

@@ -2,12 +2,15 @@ package com.selritor.featureprofile;
 
 import static screens.Finger.click;
 import static screens.Finger.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.ui.screens.main.MainActivity;
 import org.junit.Test;
@@ -15,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
 import screens.City;
+import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -24,7 +29,7 @@ import stubs.server.BackendServer;
 
 /**
  * The Profile tab of the main screen (after the city pick), for a signed-in member: greets the member and shows their
- * active ticket from the stand-in's bookings.
+ * active ticket from the stand-in's bookings; for one who is not signed in: greets them and offers the login.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -40,6 +45,27 @@ public class ProfileTabRunTest {
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Hi Asha!"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void signedOutMemberIsOfferedTheLogin() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            AppStart.fromLauncher(app);
+            Finger.nextStarted();
+            Activity main = Robolectric.buildActivity(MainActivity.class, City.pick("Riverton", "Riverton")).setup().get();
+            View root = main.getWindow().getDecorView();
+            click(waitFor(root, "Profile", true));
+            assertNotNull("the header greets the member", waitFor(root, "Hi there!", true));
+            click(waitFor(root, "Login", true));
+            Intent login = Finger.nextStarted();
+            assertEquals(LauncherBaseActivity.class.getName(), login.getComponent().getClassName());
+            assertTrue("the login returns to the Profile tab", login.getBooleanExtra("FROM_MY_PROFILE", false));
         } finally {
             server.stop();
         }

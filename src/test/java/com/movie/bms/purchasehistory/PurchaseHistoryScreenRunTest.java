@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
+import com.selritor.featureprofile.ProfileTabRunTest;
+import com.zenreno.discovery.ui.screens.listings.DiscoveryListingContainerActivity;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import stubs.server.BackendServer;
 
 /**
  * Your Orders, opened through the app's URL router from the profile menu's link, lists the member's bookings; for a
- * member who is not signed in it asks for the login first.
+ * member who is not signed in it asks for the login first; for a member with no bookings its button leads to the films.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -67,6 +71,31 @@ public class PurchaseHistoryScreenRunTest {
             Intent login = shadowOf(page).getNextStartedActivityForResult().intent;
             assertEquals(LauncherBaseActivity.class.getName(), login.getComponent().getClassName());
             assertTrue("the login screen returns to Your Orders", login.getBooleanExtra("FROM_PURCHASE_HISTORY", false));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void noBookingsLeadToTheFilms() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            // Asha has cancelled her only booking (the stand-in's cancel command, as the cancel screen sends it)
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "doTrans.aspx?strCommand=CANCELTICKETS&transactionId=30000001").openConnection();
+            c.setRequestMethod("POST");
+            assertTrue(new String(c.getInputStream().readAllBytes()).contains("is cancelled"));
+            View root = ProfileTabRunTest.openProfileTab().getWindow().getDecorView();
+            Finger.click(Finger.waitFor(root, "Your Orders", true));
+            Intent orders = Finger.nextStarted();
+            Activity page = Robolectric.buildActivity(PurchaseHistoryActivity.class, orders).setup().get();
+            View ordersRoot = page.getWindow().getDecorView();
+            assertTrue(Finger.waitForText(ordersRoot, "No bookings yet"), Finger.find(ordersRoot, "No bookings yet", true) != null);
+            Finger.click(Finger.waitFor(ordersRoot, "Book tickets", true));
+            Intent films = Finger.nextStarted();
+            assertEquals(DiscoveryListingContainerActivity.class.getName(), films.getComponent().getClassName());
+            View listing = Robolectric.buildActivity(DiscoveryListingContainerActivity.class, films).setup().get().getWindow().getDecorView();
+            String text = Finger.waitForText(listing, "The Quiet Harbour");
+            assertTrue(text, text.contains("The Quiet Harbour"));
         } finally {
             server.stop();
         }
