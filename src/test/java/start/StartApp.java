@@ -7,14 +7,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.City;
+import screens.Finger;
 import stubs.server.BackendServer;
 
 /**
@@ -85,7 +84,8 @@ public class StartApp {
             }
             Class<? extends Activity> type = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            // 5 s of the app's time, in turns with real time between them, so that the stand-in's answers arrive
+            for (int turn = 0; turn < 25; turn++) Finger.idle();
             shown = controller.get();
             System.out.println("start: activity " + type.getName() + (shown.isFinishing() ? " (finished)" : ""));
             if (shown instanceof FragmentActivity) {
