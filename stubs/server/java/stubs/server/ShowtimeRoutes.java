@@ -172,8 +172,8 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                 "IsFullSeatLayout", "N", "IsFullLayout", "N", "IsFoodSales", "N", "IsMultiplex", "Y", "IsNewCinema", "N",
                 "CinemaUnpaidFlag", "N", "CinemaCodFlag", "N", "CinemaCopFlag", "N", "CouponIsAllowed", PostCouponRoutes.allowed(venue),
                 "CoupleSeats", "N", "coupleSeats", false, "TicketCancellation", "Y", "BestSeatsAvail", "N",
-                // the line the film's show-times list shows under the cinema's name (its tickets can be cancelled)
-                "VenueInfoMessage", "Cancellation available",
+                // the line the film's show-times list shows under the cinema's name
+                "VenueInfoMessage", Json.str(venue, "infoMessage"),
                 "SessCount", String.valueOf(shows.size()),
                 "isFavourite", fav,
                 "isVenueDown", false,
@@ -414,8 +414,8 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         }
         return Json.obj("data", Json.obj(
                 "venueCode", venueCode, "dateCode", date, "isDown", false, "loadOnlyShowtimes", false,
-                "tncTitle", "Terms & Conditions",
-                "cinemaTnc", Json.obj("tnc", "Tickets once booked can be cancelled up to 20 minutes before the show.", "tncType", "AC"),
+                "tncTitle", Json.str(venue, "termsTitle"),
+                "cinemaTnc", Json.obj("tnc", Json.str(venue, "terms"), "tncType", Json.str(venue, "termsType")),
                 "widgets", widgets, "widgetSequence", sequence,
                 "styles", Json.obj(
                         "available", Json.obj("borderColor", "#4abd5d", "bgColor", "#ffffff"),
@@ -488,8 +488,8 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                             "VenueAdd", Json.str(venue, "address"), "CompCode", Json.str(venue, "companyCode"),
                             "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
                             "SubRegCode", Json.str(venue, "subRegionCode"), "AllowSales", "Y", "IsFullSeatLayout", "N",
-                            "MessageTitle", "Terms & Conditions", "MessageType", "AC",
-                            "Message", "Tickets once booked can be cancelled up to 20 minutes before the show."),
+                            "MessageTitle", Json.str(venue, "termsTitle"), "MessageType", Json.str(venue, "termsType"),
+                            "Message", Json.str(venue, "terms")),
                     "Event", events));
             return Json.obj("ShowDetails", details, "ShowDatesArray", showDates(dates, date));
         }

@@ -17,6 +17,8 @@ import com.zenreno.database.models.purchase_history.PurchaseHistoryTicketInfo;
 import com.zenreno.models.TransactionHistory.TransHistory;
 
 import io.realm.Realm;
+import rx.Single;
+import rx.schedulers.Schedulers;
 
 /**
  * Reads the init data that is kept in Realm. Owns a Realm instance until {@link #close()}.
@@ -24,7 +26,6 @@ import io.realm.Realm;
  */
 public class DataManager {
 
-    private static final java.util.concurrent.ExecutorService EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
     private final ResultCallback callback;
     private Realm realm;
     private Context context;
@@ -123,8 +124,8 @@ public class DataManager {
     public TransHistory getTransHistory(String transactionId) {
         if (context == null || transactionId == null) return null;
         try {
-            PurchaseHistoryTicketInfo info = EXECUTOR.submit(() -> TicketDetailsDatabase.Companion.getDatabase(context)
-                    .getPurchaseHistoryDao().getTicketByTransactionId(transactionId)).get();
+            PurchaseHistoryTicketInfo info = Single.fromCallable(() -> TicketDetailsDatabase.Companion.getDatabase(context)
+                    .getPurchaseHistoryDao().getTicketByTransactionId(transactionId)).subscribeOn(Schedulers.io()).toBlocking().value();
             return info != null ? new Gson().fromJson(info.getTransactionTicket(), TransHistory.class) : null;
         } catch (Exception e) {
             if (callback != null) callback.onError(e);

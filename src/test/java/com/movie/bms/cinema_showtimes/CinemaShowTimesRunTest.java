@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import com.movie.bms.ui.screens.deeplink.DeeplinkActivity;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
 import java.time.LocalDate;
@@ -20,12 +19,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import screens.AppStart;
-import screens.City;
 import screens.Finger;
+import screens.Link;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -47,17 +44,9 @@ public class CinemaShowTimesRunTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            AppStart.fromLauncher(app);
-            Finger.nextStarted();
-            City.pick("Riverton", "Riverton North");
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://in.ticketing.example/cinemas/riverton/RVGC"))
-                    .setPackage(app.getPackageName());
-            assertEquals(DeeplinkActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
-            Robolectric.buildActivity(DeeplinkActivity.class, link).setup();
-            Intent next = Finger.nextStarted();
-            assertNotNull("the link opens a screen", next);
-            assertEquals(CinemaShowTimesActivity.class.getName(), next.getComponent().getClassName());
-            View root = Robolectric.buildActivity(CinemaShowTimesActivity.class, next).setup().get().getWindow().getDecorView();
+            Activity cinema = Link.open(app, "Riverton", "https://in.ticketing.example/cinemas/riverton/RVGC");
+            assertEquals(CinemaShowTimesActivity.class, cinema.getClass());
+            View root = cinema.getWindow().getDecorView();
             // the cinema (its name in the showcase) and its films: today's, or tomorrow's once today's are over
             assertNotNull(Finger.waitFor(root, "The Quiet Harbour", false));
             String shown = Finger.waitForText(root, "Grand Cinema: Riverton Central");

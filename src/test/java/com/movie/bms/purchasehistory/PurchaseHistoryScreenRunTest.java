@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
-import com.selritor.featureprofile.ProfileTabRunTest;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryListingContainerActivity;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
@@ -80,11 +77,11 @@ public class PurchaseHistoryScreenRunTest {
     public void noBookingsLeadToTheFilms() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            // Asha has cancelled her only booking (the stand-in's cancel command, as the cancel screen sends it)
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "doTrans.aspx?strCommand=CANCELTICKETS&transactionId=30000001").openConnection();
-            c.setRequestMethod("POST");
-            assertTrue(new String(c.getInputStream().readAllBytes()).contains("is cancelled"));
-            View root = ProfileTabRunTest.openProfileTab().getWindow().getDecorView();
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.meera(app); // stubs/data/users.json: Meera has no bookings
+            View root = Robolectric.buildActivity(MainActivity.class, City.pick("Riverton", "Riverton")).setup().get().getWindow().getDecorView();
+            Finger.click(Finger.waitFor(root, "Profile", true));
             Finger.click(Finger.waitFor(root, "Your Orders", true));
             Intent orders = Finger.nextStarted();
             Activity page = Robolectric.buildActivity(PurchaseHistoryActivity.class, orders).setup().get();

@@ -19,14 +19,23 @@ public final class SignedIn {
     }
 
     public static AppPreferences asha(Application app) {
+        return member(app, "10000001", "asha.verma@mail.example", "9000000001", "Asha", "Verma");
+    }
+
+    /** Meera of stubs/data/users.json, who has no bookings, signed in as Asha is. */
+    public static AppPreferences meera(Application app) {
+        return member(app, "10000003", "meera.nair@mail.example", "9000000003", "Meera", "Nair");
+    }
+
+    private static AppPreferences member(Application app, String id, String email, String phone, String name, String lastName) {
         AppPreferences storage = new AppPreferences(app.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
-        storage.setMemberId("10000001");
-        storage.setMemberLsid("LS10000001");
-        storage.setMemberEmail("asha.verma@mail.example");
-        storage.setUserEmailAddress("asha.verma@mail.example");
-        storage.setMemberMobileNo("9000000001");
-        storage.setMemberName("Asha");
-        storage.setMemberLastName("Verma");
+        storage.setMemberId(id);
+        storage.setMemberLsid("LS" + id);
+        storage.setMemberEmail(email);
+        storage.setUserEmailAddress(email);
+        storage.setMemberMobileNo(phone);
+        storage.setMemberName(name);
+        storage.setMemberLastName(lastName);
         storage.setLoggedIn(true);
         storage.setIsFirstTime(false);
         return storage;

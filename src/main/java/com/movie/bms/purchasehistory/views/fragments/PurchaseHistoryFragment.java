@@ -691,7 +691,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
         super.onViewCreated(view, savedInstanceState);
         // A member who is not signed in gets the login screen first. The result lands in
         // activityResultLauncher.
-        if (presenter.hasTicketsToLoad()) {
+        if (!storageLazy.get().isLoggedIn()) {
             Intent intent = moduleRouter.getLauncherBaseActivityIntent(false, false);
             intent.putExtra("FROM_PURCHASE_HISTORY", true);
             activityResultLauncher.launch(intent);
