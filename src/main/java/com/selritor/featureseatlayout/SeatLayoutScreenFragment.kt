@@ -82,6 +82,7 @@ class SeatLayoutScreenFragment :
     override fun setupObservers() {
         viewModel.seatLayout.observe(viewLifecycleOwner) { layout ->
             binding.seatTable.setSeatLayoutResponse(layout)
+            binding.seatTable.setTicketQuantitySelected(viewModel.ticketQuantity.toString())
             binding.seatTable.loadSeatLayout(layout)
         }
         viewModel.message.observe(viewLifecycleOwner) { message ->
@@ -137,7 +138,9 @@ class SeatLayoutScreenFragment :
 
     override fun onDismiss() {
         viewModel.clearSelection()
+        // The table's reset rereads the picked quantity ("0" while none is); it keeps the screen's.
         binding.seatTable.clearSelectedSeats(true)
+        binding.seatTable.setTicketQuantitySelected(viewModel.ticketQuantity.toString())
     }
 
     override fun onCountChanged(ticketsCount: Int, position: Int) {
@@ -223,9 +226,12 @@ class SeatLayoutScreenFragment :
 
     override fun isSeatAvailable(seatIndex: Int): Boolean = viewModel.showSeatTable.get() && seatIndex >= 0
 
-    /** The running price of the picks, as each tapped seat is priced. */
+    /**
+     * Each tap on a free seat, after the table has dropped a full selection to start anew: the screen's picks go
+     * with it until highlightSeats hands on the next full one (the price comes with updateTotalPrice).
+     */
     override fun setZoomLevel(level: Double) {
-        viewModel.updateTotalPrice(level)
+        viewModel.clearSelection()
     }
 
     /** A seat group (row = its seat count) does not fit in the seats still to pick (col). */

@@ -28,6 +28,7 @@ import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerView
 import com.selritor.featureseatlayout.databinding.SeatLayoutBinding;
 import com.selritor.featureseatlayout.ui.seattable.SeatTable;
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
+import com.zenreno.models.seatLayout.SeatLayoutResponse;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -128,10 +129,11 @@ public class SeatLayoutRunTest {
     /**
      * On a seat layout showing its seats: taps the first seat (two tickets by default), checks that the
      * proceed button reads payButton (the pay word and the two seats' total), the summary names the seats and
-     * the map is at its own zoom, and presses it. Returns the intent of the screen that opens next.
+     * the map is at its own zoom, and presses it; back on the map, a tap that picks one seat of two drops A1, A2 from
+     * the summary. Returns the intent of the screen that opens next.
      */
     public static Intent pickFirstSeatsAndProceed(Activity activity, String payButton) throws Exception {
-        tapFirstSeat(find(activity.getWindow().getDecorView(), SeatTable.class));
+        tapSeat(find(activity.getWindow().getDecorView(), SeatTable.class), 0);
         SeatLayoutScreenFragment screen = (SeatLayoutScreenFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(SeatLayoutIds.seat_layout_fragment_container);
         SeatLayoutBinding binding = DataBindingUtil.getBinding(screen.getView());
@@ -141,15 +143,21 @@ public class SeatLayoutRunTest {
         assertTrue(binding.proceedButton.performClick());
         Intent next = Finger.nextStarted();
         assertNotNull("nothing opened after proceed", next);
+        // Row A's last seat has none to its right, so the table starts anew with that one seat of two.
+        tapSeat(binding.seatTable, ((SeatLayoutResponse) field(binding.seatTable, "seatLayout")).getSeatLayoutRown().stream()
+                .mapToInt(row -> row.getSeats().size()).max().getAsInt() - 1);
+        assertEquals("", binding.summaryText.getText().toString());
         return next;
     }
 
-    /** Taps down the first seat column from the top until a seat takes the tap. */
-    public static void tapFirstSeat(SeatTable table) throws Exception {
+    /** Taps down a seat column (0 is the first) from the top until a seat takes the tap. */
+    public static void tapSeat(SeatTable table, int column) throws Exception {
         table.draw(new Canvas(Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888)));
         float scale = (float) field(table, "currentScale");
-        float x = (float) call(table, "getTranslateX") + (float) call(table, "scaledSeatWidth", scale) / 2;
-        for (float y = (float) call(table, "getTranslateY") + 2; y < table.getHeight() && (int) field(table, "selectedSeatCount") == 0; y += 6) {
+        float width = (float) call(table, "scaledSeatWidth", scale);
+        float x = (float) call(table, "getTranslateX") + column * (width + (int) field(table, "horizontalGap") * scale) + width / 2;
+        int picked = (int) field(table, "selectedSeatCount");
+        for (float y = (float) call(table, "getTranslateY") + 2; y < table.getHeight() && (int) field(table, "selectedSeatCount") == picked; y += 6) {
             long now = SystemClock.uptimeMillis();
             table.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             table.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

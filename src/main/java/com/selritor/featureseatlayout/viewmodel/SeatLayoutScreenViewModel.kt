@@ -27,6 +27,7 @@ import com.zenreno.models.checkout.TransactionData
 import com.zenreno.models.flowdata.BookingFlowDataModel
 import com.zenreno.models.movie_showtimes.ShowTimes
 import com.zenreno.models.seatLayout.SeatLayoutResponse
+import com.zenreno.models.singletondata.ApplicationFlowDataManager
 import com.zenreno.models.venuemessagedetails.VenueMessageDetails
 import com.selritor.featureseatlayout.models.response.OffersApiResponse
 import com.selritor.featureseatlayout.ui.doublebooking.DoubleBookingRepository
@@ -154,8 +155,9 @@ class SeatLayoutScreenViewModel(
     private val selectedSeats = LinkedHashSet<String>()
     var selectedCategoryIndex: Int = 0
         private set
-    /** Two tickets until the quantity picker changes it, as the seat table and the picker start. */
-    var ticketQuantity: Int = 2
+    /** The show's picked quantity, where the picker stores it and the seat table reads it; two while none is ("0"). */
+    var ticketQuantity: Int = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE)
+        .selectedQuantity?.toIntOrNull()?.takeIf { it > 0 } ?: 2
         private set
     private var offerSelected: Boolean = false
 

@@ -58,10 +58,10 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
 
     override fun onCancel() {
         if (callback != null) {
-            // Reports the current category index and the quantity read from the on-screen
-            // selector, so the listener gets what is shown rather than a stored value. Without a
+            // Reports the quantity read from the on-screen selector and the current category
+            // index, so the listener gets what is shown rather than a stored value. Without a
             // callback nothing is reported and the sheet stays open.
-            callback?.onCountChanged(viewModel.selectedCategoryIndex, getBinding().seatQuantitySelector.quantityCount)
+            callback?.onCountChanged(getBinding().seatQuantitySelector.quantityCount, viewModel.selectedCategoryIndex)
             dismiss()
         }
     }
