@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A web link followed as a user does: the app started, a city picked, then the link tapped (the app's DeeplinkActivity and router). */
 public final class Link {
@@ -14,8 +15,8 @@ public final class Link {
     private Link() {
     }
 
-    /** Starts the app, picks the city (its own area), follows the link and returns the screen the link opens. */
-    public static Activity open(Application app, String city, String url) throws Exception {
+    /** Starts the app, picks the city (its own area), follows the link and returns the screen the link opens (its controller). */
+    public static ActivityController<? extends Activity> open(Application app, String city, String url) throws Exception {
         AppStart.fromLauncher(app);
         nextStarted();
         if (City.pick(city, city) == null) throw new AssertionError("the city pick starts no screen");
@@ -25,6 +26,6 @@ public final class Link {
         Intent next = nextStarted();
         if (next == null) throw new AssertionError("the link " + url + " opens no screen");
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
+                .setup();
     }
 }

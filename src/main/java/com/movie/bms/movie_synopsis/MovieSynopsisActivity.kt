@@ -719,10 +719,11 @@ class MovieSynopsisActivity :
     }
 
     /**
-     * Widgets are added in list order into one container. Types not matched below are skipped
-     * without any view.
+     * Widgets are added in list order into one container, emptied first (the page loads again on
+     * each resume). Types not matched below are skipped without any view.
      */
     private fun inflateWidgets() {
+        binding?.bottomContainer?.removeAllViews()
         pageViewModel.widgets.forEach { frameworkViewModel ->
             when {
                 frameworkViewModel.type == MovieSynopsisPageViewModel.WidgetType.HorizontalRectangularItemsList.getType() -> inflateRectangularCardItems(
@@ -1342,6 +1343,7 @@ class MovieSynopsisActivity :
      * boundary listener.
      */
     private fun inflateTvodBanner() {
+        this.binding?.topContainer?.removeAllViews()
         val binding: TvodMainBannerWidgetBinding? = DataBindingInflater.inflateBinding<TvodMainBannerWidgetBinding>(
             R.layout.tvod_main_banner_widget,
             this,

@@ -258,10 +258,7 @@ class MovieSynopsisPageViewModel @Inject constructor(
         eventCodeTracker.update(movieDetails.eventCode)
     }
 
-    /** The page loads once (the screen asks on its start and on each resume); a page not loaded yet is asked again. */
-    override fun loadData() {
-        if (!isPageProcessing.get() && !isPageLoaded.get()) loadPage()
-    }
+    override fun loadData() = loadPage()
 
     override fun hasData(): Boolean = widgets.isNotEmpty()
 
@@ -282,7 +279,6 @@ class MovieSynopsisPageViewModel @Inject constructor(
 
     /** The widgets the order names with apiSource "dynamic" come in their own call, merged over the page's answer. */
     private fun loadDynamicWidgets(pageData: HashMap<String, Any>?) {
-        isPageProcessing.set(true)
         viewModelScope.launch {
             synopsisUseCase.requestDynamicDetails(movieDetails.eventCode, requestHeaders())
             ResponseHandler(this@MovieSynopsisPageViewModel).invoke(synopsisUseCase.mergeData(synopsisUseCase.getMetaData(), pageData, null))
@@ -453,11 +449,12 @@ class MovieSynopsisPageViewModel @Inject constructor(
         interestedSectionViewModel.isInterested.set(headerInfo.isInterested)
     }
 
-    /** Opens the film's reviews. */
+    /** Follows the reviews section's see-more link, or, with none, opens the film's reviews. */
     fun onRateClicked() {
         analyticsManager.trackRateMovieClicked(selectedReviewPosition)
-        setIntent(reviewNavigator.get().getAllReviewsActivityIntent(eventCode = movieDetails.eventCode, eventName = movieDetails.title,
-            subEventCode = movieSynopsisResponse?.metaData?.eventMeta?.eventGroupCode, contentEventCode = movieDetails.eventCode))
+        rnrSectionViewModel?.headerData?.seeMoreUrl?.let { openDeepLink(it) }
+            ?: setIntent(reviewNavigator.get().getAllReviewsActivityIntent(eventCode = movieDetails.eventCode, eventName = movieDetails.title,
+                subEventCode = movieSynopsisResponse?.metaData?.eventMeta?.eventGroupCode, contentEventCode = movieDetails.eventCode))
     }
 
     fun onReminderRequested() {

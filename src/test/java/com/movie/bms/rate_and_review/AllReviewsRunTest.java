@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import screens.Finger;
 import screens.Link;
@@ -23,7 +26,10 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** The film page's reviews entry opens all reviews of the film, which lists its user reviews from the backend. */
+/**
+ * The film page's reviews entry opens all reviews of the film, which lists its user reviews from the backend; back on
+ * the film page, the page loads again and shows each of its widgets once.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "w411dp-h1600dp")
 public class AllReviewsRunTest {
@@ -34,9 +40,9 @@ public class AllReviewsRunTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            Activity film = Link.open(app, "Riverton", "https://in.ticketing.example/movies/riverton/the-quiet-harbour/ET00100001");
+            ActivityController<? extends Activity> film = Link.open(app, "Riverton", "https://in.ticketing.example/movies/riverton/the-quiet-harbour/ET00100001");
             // stubs/data/movies.json: the film's three user reviews
-            Finger.click(Finger.waitFor(film.getWindow().getDecorView(), "3 reviews", false));
+            Finger.click(Finger.waitFor(film.get().getWindow().getDecorView(), "3 reviews", false));
             Intent intent = Finger.nextStarted();
             assertNotNull("the tap opens a screen", intent);
             assertEquals(AllReviewsActivity.class.getName(), intent.getComponent().getClassName());
@@ -54,6 +60,12 @@ public class AllReviewsRunTest {
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("8.4/10") && text.contains("12.4K votes"));
             assertFalse(text, text.contains("1002"));
+            // back to the film page: shown again, it loads its page again
+            film.pause().stop().restart().resume();
+            MovieSynopsisPageViewModel model = ((MovieSynopsisActivity) film.get()).getPageViewModel();
+            assertTrue("the film page loaded again", Finger.waitFor(() -> model.isPageLoaded().get()));
+            String filmText = ScreenText.of(film.get().getWindow().getDecorView());
+            assertEquals("Cast & Crew shown once: " + filmText, 1, filmText.split("Cast & Crew", -1).length - 1);
         } finally {
             server.stop();
         }

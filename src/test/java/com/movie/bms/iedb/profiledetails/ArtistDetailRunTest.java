@@ -33,7 +33,7 @@ public class ArtistDetailRunTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            Activity film = Link.open(app, "Riverton", "https://in.ticketing.example/movies/riverton/the-quiet-harbour/ET00100001");
+            Activity film = Link.open(app, "Riverton", "https://in.ticketing.example/movies/riverton/the-quiet-harbour/ET00100001").get();
             View filmRoot = film.getWindow().getDecorView();
             assertNotNull("the film page's Cast & Crew shown", Finger.waitFor(filmRoot, "Cast & Crew", true));
             Finger.click(Finger.waitFor(filmRoot, "Mara Ellison", true));
