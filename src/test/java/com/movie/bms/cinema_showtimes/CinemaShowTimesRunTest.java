@@ -44,7 +44,7 @@ public class CinemaShowTimesRunTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            Activity cinema = Link.open(app, "Riverton", "https://in.ticketing.example/cinemas/riverton/RVGC");
+            Activity cinema = Link.open(app, "Riverton", "https://in.ticketing.example/cinemas/riverton/RVGC").get();
             assertEquals(CinemaShowTimesActivity.class, cinema.getClass());
             View root = cinema.getWindow().getDecorView();
             // the cinema (its name in the showcase) and its films: today's, or tomorrow's once today's are over
