@@ -1,8 +1,8 @@
 package session;
 
 /**
- * Process-wide session values of the older booking code: the id of the current booking session,
- * sent with booking-detail reads. Empty until a session has been set.
+ * Process-wide session values of the older booking code: the id of the current booking session.
+ * Empty until a session has been set; the booking-detail reads send the app's token (AppSettings.baseUrl).
  */
 public final class AppSession {
 

@@ -32,6 +32,7 @@ import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 import injection.InjectorProvider;
+import com.zenreno.core.utils.AppSettings;
 import session.AppSession;
 
 public class CouponsReminderReceiver extends BroadcastReceiver implements ResultCallback{
@@ -164,7 +165,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements Result
                 .setVenueCode(data.getString("coupon_selected_venue_code"))
                 .setAppCode("MOBAND2")
                 .setTransactionId(data.getString("TRANSACTIONID"))
-                .setSessionId(AppSession.sessionId)
+                .setSessionId(AppSettings.baseUrl)
                 .build();
     }
 

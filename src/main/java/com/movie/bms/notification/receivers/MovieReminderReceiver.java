@@ -43,6 +43,7 @@ import rx.Subscriber;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
+import com.zenreno.core.utils.AppSettings;
 import session.AppSession;
 
 public class MovieReminderReceiver extends BroadcastReceiver implements ResultCallback {
@@ -78,7 +79,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
                 .setVenueCode(venueCode)
                 .setAppCode("MOBAND2")
                 .setTransactionId(transId)
-                .setSessionId(AppSession.sessionId)
+                .setSessionId(AppSettings.baseUrl)
                 .build();
     }
 
