@@ -33,7 +33,6 @@ import rx.schedulers.Schedulers;
 
 import injection.InjectorProvider;
 import com.zenreno.core.utils.AppSettings;
-import session.AppSession;
 
 public class CouponsReminderReceiver extends BroadcastReceiver implements ResultCallback{
 

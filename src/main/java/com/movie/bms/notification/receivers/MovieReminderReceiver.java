@@ -44,7 +44,6 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import com.zenreno.core.utils.AppSettings;
-import session.AppSession;
 
 public class MovieReminderReceiver extends BroadcastReceiver implements ResultCallback {
 
