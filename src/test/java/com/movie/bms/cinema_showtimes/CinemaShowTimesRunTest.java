@@ -14,9 +14,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -31,8 +28,8 @@ import stubs.server.BackendServer;
 
 /**
  * A cinema's link, opened after the region pick, takes the app's url router to the cinema's show times,
- * which list the films the cinema plays with their times; tapping a time of tomorrow opens that show's
- * seat layout.
+ * which open on the cinema's first date with shows to come, listing the films it plays with their times;
+ * tapping a time opens that show's seat layout.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
@@ -44,26 +41,22 @@ public class CinemaShowTimesRunTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            Activity cinema = Link.open(app, "Riverton", "https://in.ticketing.example/cinemas/riverton/RVGC").get();
+            Activity cinema = Link.open(app, "Hillcrest", "https://in.ticketing.example/cinemas/hillcrest/HLTK").get();
             assertEquals(CinemaShowTimesActivity.class, cinema.getClass());
             View root = cinema.getWindow().getDecorView();
-            // the cinema (its name in the showcase) and its films: today's, or tomorrow's once today's are over
-            assertNotNull(Finger.waitFor(root, "The Quiet Harbour", false));
-            String shown = Finger.waitForText(root, "Grand Cinema: Riverton Central");
-            assertTrue(shown, shown.contains("Grand Cinema: Riverton Central"));
+            String shown = Finger.waitForText(root, "Hilltop Talkies: Hillcrest");
+            assertTrue(shown, shown.contains("Hilltop Talkies: Hillcrest"));
 
-            // Tomorrow's tab in the date strip, so that the show picked is still to come at any hour.
-            String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH));
-            Finger.click(Finger.find(root, tomorrow, true));
+            // stubs/data/shows.json: HLTK's only show today is at 00:00, always over, so the strip starts at
+            // tomorrow, whose page lists Night Shift at Pier 9 at 13:00 and 20:45 in the Ridge Screen, with no tap.
             ViewPager pages = Finger.find(root, ViewPager.class);
-            Finger.waitFor(() -> Finger.find(shownPage(pages), "12:45 PM", true) != null);
+            Finger.waitFor(() -> Finger.find(shownPage(pages), "01:00 PM", true) != null);
             String text = ScreenText.of(shownPage(pages));
-            // stubs/data/shows.json: RVGC plays three films a day, Iron Meridian at 12:45 and 21:30 in Screen 3;
-            // The Quiet Harbour plays at RVNS too, Monsoon Letters only there: the list is by cinema.
-            assertTrue(text, text.contains("The Quiet Harbour") && text.contains("Paper Rockets") && text.contains("Iron Meridian"));
-            assertTrue(text, text.contains("12:45 PM") && text.contains("09:30 PM") && text.contains("Screen 3"));
-            assertFalse(text, text.contains("Monsoon Letters"));
-            TextView time = Finger.find(shownPage(pages), "09:30 PM", true);
+            assertTrue(text, text.contains("Night Shift at Pier 9") && text.contains("01:00 PM")
+                    && text.contains("08:45 PM") && text.contains("Ridge Screen"));
+            // the list is by cinema: The Quiet Harbour plays in Riverton only
+            assertFalse(text, text.contains("The Quiet Harbour") || text.contains("12:00 AM"));
+            TextView time = Finger.find(shownPage(pages), "08:45 PM", true);
             Finger.click(time);
             // the cinema's terms, accepted
             Dialog terms = Finger.waitForDialog("cancelled up to 20 minutes");
@@ -73,10 +66,10 @@ public class CinemaShowTimesRunTest {
             Intent seats = Finger.nextStarted();
             assertNotNull("seat layout started", seats);
             assertEquals(SeatLayoutActivity.class.getName(), seats.getComponent().getClassName());
-            // shows.json: RVGC Iron Meridian (ET00100003) base 53000, day 1, second time -> session 53061.
-            assertEquals("ET00100003", seats.getStringExtra("eventCode_SeatLayout"));
-            assertEquals("RVGC", seats.getStringExtra("venueCode_SeatLayout"));
-            assertEquals("53061", seats.getStringExtra("sessionId_SeatLayout"));
+            // shows.json: HLTK Night Shift at Pier 9 (ET00100005) base 61000, day 1, second time -> session 61061.
+            assertEquals("ET00100005", seats.getStringExtra("eventCode_SeatLayout"));
+            assertEquals("HLTK", seats.getStringExtra("venueCode_SeatLayout"));
+            assertEquals("61061", seats.getStringExtra("sessionId_SeatLayout"));
         } finally {
             server.stop();
         }

@@ -2486,6 +2486,11 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         }
 
         this.viewPager.setCurrentItem(0);
+        // The first date shown is loaded as a tapped one is when the first answer had none of its
+        // events (today's shows all over, today dropped from the strip).
+        if (dates.contains(this.selectedDate) && eventsMap.get(this.selectedDate) == null) {
+            this.markNoData(this.selectedDate, this.selectedTabIndex);
+        }
         if (selectedTab != null) {
             this.styleSelectedTab(selectedTab);
         }
