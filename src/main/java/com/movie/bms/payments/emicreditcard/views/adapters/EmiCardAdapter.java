@@ -88,8 +88,8 @@ public class EmiCardAdapter extends RecyclerView.Adapter<EmiCardAdapter.EmiPlanV
         Data model = plans.get(position);
         holder.getNoOfEmi().setText(model.getNoOfEMI());
         // Locale.US keeps the digits and separators fixed whatever the device locale is.
-        holder.getAmount().setText(String.format(Locale.US,context.getString(R.string.rupees_formatter),model.getEMIAmount()));
-        holder.getTotalAmount().setText(String.format(Locale.US,context.getString(R.string.rupees_formatter),model.getTotalPayableAmount()));
+        holder.getAmount().setText(String.format(Locale.US,context.getString(R.string.rupees_formatter),Float.valueOf(model.getEMIAmount())));
+        holder.getTotalAmount().setText(String.format(Locale.US,context.getString(R.string.rupees_formatter),Float.valueOf(model.getTotalPayableAmount())));
 
         // The description is built once and written back onto the model, so later binds of the
         // same plan reuse it.
@@ -97,9 +97,9 @@ public class EmiCardAdapter extends RecyclerView.Adapter<EmiCardAdapter.EmiPlanV
         {
             String description= context.getString(R.string.emi_plan_description,
                     model.getNoOfEMI(),
-                    String.format(Locale.US,context.getString(R.string.rupees_formatter),model.getInterestAmount()),
+                    String.format(Locale.US,context.getString(R.string.rupees_formatter),Float.valueOf(model.getInterestAmount())),
                     model.getInterestRate()+"%",
-                    String.format(Locale.US,context.getString(R.string.rupees_formatter),model.getTotalPayableAmount()));
+                    String.format(Locale.US,context.getString(R.string.rupees_formatter),Float.valueOf(model.getTotalPayableAmount())));
             model.setDescription(description);
         }
 

@@ -1,11 +1,16 @@
 package com.movie.bms.payments.common.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import com.movie.bms.bookingsummary.BookingSummaryRunTest;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import org.junit.Test;
@@ -35,12 +40,28 @@ public class PaymentOptionsRunTest {
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
             Activity payment = openPaymentOptions(BookingSummaryRunTest.openSummary(SeatLayoutRunTest.reserveTwoSeats()));
-            String text = Finger.waitForText(payment.getWindow().getDecorView(), "Test payment");
-            assertTrue(text, text.contains("Test payment"));
-            assertTrue(text, text.contains("388.80"));
+            View root = payment.getWindow().getDecorView();
+            String text = Finger.waitForText(root, "Test payment");
+            assertTrue(text, text.contains("Total amount\nRs.388.80\n"));
+            assertFalse(text, text.contains("formatter"));
+            TextView way = Finger.find(root, "Test payment", true);
+            int[] at = new int[2];
+            way.getLocationInWindow(at);
+            assertTrue("the ways to pay start below the window", at[1] + way.getHeight() <= root.getHeight());
+            assertEquals("shown buttons and check boxes without a word", "", wordless(root));
         } finally {
             server.stop();
         }
+    }
+
+    /** The shown buttons (check boxes too) that have no word. */
+    private static String wordless(View v) {
+        if (!v.isShown()) return "";
+        String out = v instanceof Button && ((Button) v).getText().length() == 0 ? v + " " : "";
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += wordless(((ViewGroup) v).getChildAt(i));
+        }
+        return out;
     }
 
     /** Taps Proceed on the order summary and opens the screen it starts. */
