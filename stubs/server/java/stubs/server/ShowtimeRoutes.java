@@ -172,8 +172,8 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                 "IsFullSeatLayout", "N", "IsFullLayout", "N", "IsFoodSales", "N", "IsMultiplex", "Y", "IsNewCinema", "N",
                 "CinemaUnpaidFlag", "N", "CinemaCodFlag", "N", "CinemaCopFlag", "N", "CouponIsAllowed", PostCouponRoutes.allowed(venue),
                 "CoupleSeats", "N", "coupleSeats", false, "TicketCancellation", "Y", "BestSeatsAvail", "N",
-                // the line the film's show-times list shows under the cinema's name
-                "VenueInfoMessage", Json.str(venue, "infoMessage"),
+                // the line the film's show-times list shows under the cinema's name; left out for a cinema with none
+                "VenueInfoMessage", venue.has("infoMessage") ? Json.str(venue, "infoMessage") : null,
                 "SessCount", String.valueOf(shows.size()),
                 "isFavourite", fav,
                 "isVenueDown", false,

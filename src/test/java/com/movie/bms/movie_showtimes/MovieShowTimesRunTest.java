@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.movie.bms.databinding.ShowTimesVenueListitemLayoutBinding;
 import com.movie.bms.di.DaggerProvider;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -26,7 +28,7 @@ import stubs.server.BackendServer;
 
 /** Show times of a film open from the app's buytickets route with the stand-in's dates and cinemas. */
 @RunWith(PhoneRunner.class)
-@Config(shadows = ShadowPlayServices.class)
+@Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
 public class MovieShowTimesRunTest {
 
     @Test
@@ -44,8 +46,13 @@ public class MovieShowTimesRunTest {
             RecyclerView venues = firstList(root);
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("The Quiet Harbour"));
-            // each cinema's info line under its name
+            // each cinema's info line under its name; Northstar (RVNS) has no info message, so its row shows no info line
             assertTrue(text, text.contains("Cancellation available") && !text.contains("null"));
+            assertEquals(text, 2, venues.getChildCount());
+            for (int i = 0; i < venues.getChildCount(); i++) {
+                ShowTimesVenueListitemLayoutBinding row = DataBindingUtil.getBinding(venues.getChildAt(i));
+                assertEquals(text, row.subtitleText.isShown(), !ScreenText.of(row.getRoot()).contains("Northstar"));
+            }
             assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(LocalDate.now()).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
         } finally {

@@ -51,6 +51,8 @@ public class ArtistDetailRunTest {
             assertTrue(text, text.contains("Actor | Producer"));
             assertTrue(text, text.contains("Mae, MJ"));
             assertTrue(text, text.contains("She learned to sail"));
+            // her code (1000101) keys the page; it is no line of text
+            assertTrue(text, !text.contains("1000101"));
             // a fellow cast member (of The Quiet Harbour) as a peer; no error text on a loaded page
             assertTrue(text, text.contains("Tobias Venn"));
             assertTrue(text, !text.contains("Somethings not right") && !text.contains("Retry"));

@@ -53,12 +53,11 @@ constructor(
 				// becomes the info message alone.
 				distanceTest = infoText
 			}
-			distanceTest.toString()
+			distanceTest.orEmpty()
 		} else {
 			infoVisible.set(false)
-			// A null message becomes the text "null" here because toString is called on a nullable
-			// value.
-			venue.venueInfoMessage.toString()
+			// A cinema with no info message gets no text.
+			venue.venueInfoMessage.orEmpty()
 		}
 	}
 
@@ -73,7 +72,7 @@ constructor(
 		}
 	}
 
-	fun isDistanceOrInfoMissing(): Boolean = venue.distanceText.toString().isNotBlank() || !venue.venueInfoMessage.isNullOrBlank()
+	fun isDistanceOrInfoMissing(): Boolean = !venue.distanceText.isNullOrBlank() || !venue.venueInfoMessage.isNullOrBlank()
 
 	// Sum of the two hash codes; differing date and venue pairs can still give equal ids.
 	override fun getStableId(): Int = dateCode.hashCode() + venue.hashCode()

@@ -85,7 +85,6 @@ public class ArtistDetailActivity extends AppCompatActivity implements ArtistDet
     private TextView subtitleText;
     private TextView subheadingText;
     private TextView roleText;
-    private TextView headlineText;
     private TextView bioText;
     private TextView eventsTitleText;
     private TextView eventsText;
@@ -150,7 +149,6 @@ public class ArtistDetailActivity extends AppCompatActivity implements ArtistDet
         subtitleText = new TextView(this);
         subheadingText = new TextView(this);
         roleText = new TextView(this);
-        headlineText = new TextView(this);
         bioText = new TextView(this);
         eventsTitleText = new TextView(this);
         eventsText = new TextView(this);
@@ -158,7 +156,7 @@ public class ArtistDetailActivity extends AppCompatActivity implements ArtistDet
         peersList = horizontalList();
         familyList = horizontalList();
         for (View view : new View[]{imageView, titleText, nameText, subtitleText, subheadingText, roleText,
-                headlineText, bioText, filmographyList, peersList, familyList, eventsTitleText, eventsText}) {
+                bioText, filmographyList, peersList, familyList, eventsTitleText, eventsText}) {
             view.setVisibility(View.GONE);
             details.addView(view, wrap());
         }
@@ -211,9 +209,9 @@ public class ArtistDetailActivity extends AppCompatActivity implements ArtistDet
         peersList.setVisibility(peers == null || peers.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    /** The titbits of the person with this code, under the titbits label; the code itself is not shown. */
     @Override
-    public void showEvents(String title, List<EventTitbit> list) {
-        showText(eventsTitleText, title);
+    public void showEvents(String personCode, List<EventTitbit> list) {
         StringBuilder text = new StringBuilder();
         if (list != null) {
             for (EventTitbit titbit : list) {
@@ -223,6 +221,7 @@ public class ArtistDetailActivity extends AppCompatActivity implements ArtistDet
             }
         }
         showText(eventsText, text.toString().trim());
+        showText(eventsTitleText, eventsText.getVisibility() == View.VISIBLE ? getString(R.string.iedb_titbits_label) : null);
     }
 
     @Override
@@ -298,9 +297,12 @@ public class ArtistDetailActivity extends AppCompatActivity implements ArtistDet
         retryButton.setVisibility(View.VISIBLE);
     }
 
+    /** The code of the person shown (Person_intCode): the page's person for its lists, not a line of text. */
     @Override
-    public void showHeadline(String bioHeadline) {
-        showText(headlineText, bioHeadline);
+    public void showHeadline(String personCode) {
+        if (!TextUtils.isEmpty(personCode)) {
+            artistCode = personCode;
+        }
     }
 
     @Override
