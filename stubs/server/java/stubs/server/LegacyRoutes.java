@@ -347,7 +347,7 @@ final class LegacyRoutes implements BackendServer.Routes {
                 "Event_strLanguage", Json.str(movie, "language"), "Event_strEventDimension", Json.str(movie, "dimension"),
                 "Event_strCensor", Json.str(movie, "censor"), "Event_strGenre", String.join(", ",
                         Json.GSON.fromJson(movie.getAsJsonArray("genres"), String[].class)),
-                "Venue_strCode", t.venueCode, "Venue_strName", Json.str(venue, "name"),
+                "Venue_strCode", t.venueCode, "Venue_strName", Json.str(venue, "name"), "Venue_strShortName", Json.str(venue, "name"),
                 "Venue_strAddress", Json.str(venue, "address"), "Screen_strName", show.screen,
                 "Session_lngSessionId", show.sessionId, "ShowDateTime", show.dateTimeCode(),
                 "ShowEndDateTime", show.start.plusMinutes(MemberRoutes.movieMinutes(movie)).format(Store.DATE_TIME_CODE),

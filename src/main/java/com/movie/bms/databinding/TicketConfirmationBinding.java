@@ -83,10 +83,12 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         // slots 0 and 2 are not passed up and are kept locally below.
         super(bindingComponent, root, 4, (ProgressBar) bindings[8],
                 (CirclePageIndicator) bindings[18], (SimpleBinding) bindings[7], (ImageView) bindings[25],
-                (ImageView) bindings[22], (RelativeLayout) bindings[24],
+                // rootLayout is the ticket container (rl_ticket_container), rewardBanner the
+                // reward banner (layoutRewards).
+                (ImageView) bindings[22], (RelativeLayout) bindings[9],
                 (LinearLayout) bindings[19], (LinearLayout) bindings[15],
                 (RelativeLayout) bindings[3], (NestedScrollView) bindings[14],
-                (RelativeLayout) bindings[1], (RelativeLayout) bindings[9],
+                (RelativeLayout) bindings[1], (RelativeLayout) bindings[24],
                 (RelativeLayout) bindings[21], (View) bindings[13],
                 (Toolbar) bindings[10], (TextView) bindings[11],
                 (TextView) bindings[12], (TextView) bindings[23],

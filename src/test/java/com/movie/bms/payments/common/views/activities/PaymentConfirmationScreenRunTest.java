@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import screens.Finger;
-import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -37,9 +36,8 @@ public class PaymentConfirmationScreenRunTest {
     public void paidOrderShowsTheConfirmationScreen() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            String text = ScreenText.of(openConfirmation(server).getWindow().getDecorView());
-            assertTrue(text, text.contains("The Quiet Harbour"));
-            assertTrue(text, text.contains("CL-A1,A2"));
+            PaymentConfirmationRunTest.assertReadable(openConfirmation(server).getWindow().getDecorView(),
+                    "The Quiet Harbour", "Grand Cinema: Riverton Central", "10:30 AM", "CL-A1,A2");
         } finally {
             server.stop();
         }
@@ -68,8 +66,8 @@ public class PaymentConfirmationScreenRunTest {
         assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
         Activity done = Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup().get();
         String bookingId = Uri.parse(result).getQueryParameter("booking_id");
-        String text = Finger.waitForText(done.getWindow().getDecorView(), bookingId);
-        assertTrue(text, text.contains(bookingId));
+        Finger.waitForText(done.getWindow().getDecorView(), bookingId);
+        PaymentConfirmationRunTest.assertReadable(done.getWindow().getDecorView(), bookingId);
         return done;
     }
 }
