@@ -68,7 +68,7 @@ final class PtmRoutes implements BackendServer.Routes {
         JsonObject details = Json.obj(
                 "qrCodeUrl", confirmed ? baseUrl + "images/qr_" + t.bookingId + ".png" : "",
                 "ticketQuantity", String.valueOf(t.seats.size()),
-                "quantityText", t.seats.size() + " Ticket(s)",
+                "quantityText", " Ticket(s)",
                 "bookingText", "BOOKING ID: " + t.bookingId,
                 "seatInfo", store.seatInfo(t),
                 "screenName", show.screen,

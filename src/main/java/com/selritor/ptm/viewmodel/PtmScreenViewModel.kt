@@ -633,7 +633,7 @@ class PtmScreenViewModel(
     // ---------- hybrid text ----------
 
     override fun buildHybridText(hybridTextLineModel: List<HybridtextLineModel>?): HybridTextBlockTextVM =
-        HybridTextBlockTextVM(hybridTextLineModel)
+        HybridTextBlockTextVM(hybridTextLineModel).also { it.parseHybridTexts(viewModelScope, hybridTextParser.get(), null) }
 
     override fun getParsedHybridText(
         hybridtextLineModel: HybridtextLineModel,

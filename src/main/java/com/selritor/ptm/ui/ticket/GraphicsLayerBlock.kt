@@ -5,10 +5,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.zenreno.compose_ui.dskit.Dimens
 
 /**
- * Clipping only happens when clip is true, so the rounded shape and clip must be set together.
+ * The ticket details card draws flat (no shadow); clipping only happens when clip is true, so the
+ * rounded shape and clip must be set together.
  */
 fun GraphicsLayerScope.configureLayer() {
-    alpha = 0f
+    shadowElevation = 0f
     shape = RoundedCornerShape(Dimens.dimen07)
     clip = true
 }

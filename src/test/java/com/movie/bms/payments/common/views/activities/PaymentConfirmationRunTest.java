@@ -1,17 +1,23 @@
 package com.movie.bms.payments.common.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.movie.bms.bookingsummary.BookingSummaryRunTest;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import java.net.HttpURLConnection;
@@ -61,12 +67,45 @@ public class PaymentConfirmationRunTest {
             Intent ticket = next();
             assertEquals(com.selritor.ptm.PtmScreenActivity.class.getName(), ticket.getComponent().getClassName());
             Activity done = Robolectric.buildActivity(com.selritor.ptm.PtmScreenActivity.class, ticket).setup().get();
-            String text = Finger.waitForText(done.getWindow().getDecorView(), "Booking confirmed");
+            String text = Finger.waitForText(done.getWindow().getDecorView(), "Grand Cinema: Riverton Central");
             assertTrue(text, text.contains("Booking confirmed"));
-            assertTrue(text, text.contains("CL-A1,A2"));
-            assertTrue(text, text.contains("BOOKING ID: " + Uri.parse(result.replace('#', ' ')).getQueryParameter("booking_id")));
+            assertReadable(done.getWindow().getDecorView(), "The Quiet Harbour", "Grand Cinema: Riverton Central", "10:30 AM", "CL-A1,A2",
+                    "BOOKING ID: " + Uri.parse(result.replace('#', ' ')).getQueryParameter("booking_id"));
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * Fails unless each text is drawn readably (dark pixels) within the window, views and Compose
+     * content alike, and unless no shown text reads "formatter" or "null".
+     */
+    public static void assertReadable(View root, String... texts) {
+        String shown = ScreenText.of(root);
+        assertFalse(shown, shown.toLowerCase().contains("formatter") || shown.matches("(?s).*\\bnull\\b.*"));
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        for (String text : texts) {
+            Rect at = new Rect();
+            TextView view = Finger.find(root, text, false);
+            SemanticsNode node = ScreenText.node(root, text);
+            if (view == null || !view.getGlobalVisibleRect(at)) {
+                at.setEmpty();
+                if (node != null) {
+                    androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+                    at.set((int) b.getLeft(), (int) b.getTop(), (int) b.getRight(), (int) b.getBottom());
+                }
+            }
+            assertTrue(text + " is not shown within the window (" + at + "):\n" + shown,
+                    at.top >= 0 && at.bottom <= root.getHeight() && at.intersect(0, 0, root.getWidth(), root.getHeight()));
+            int dark = 0;
+            for (int x = at.left; x < at.right; x++) {
+                for (int y = at.top; y < at.bottom; y++) {
+                    int c = screen.getPixel(x, y);
+                    if (Color.alpha(c) == 255 && Color.red(c) + Color.green(c) + Color.blue(c) < 300) dark++;
+                }
+            }
+            assertTrue(text + " is not drawn readably at " + at, dark > 0);
         }
     }
 
