@@ -261,6 +261,8 @@ class OrderSummaryScreenViewModel(
         useCase.setMeta(response.meta)
         useCase.setInitTransResponse(response.dependencies)
         useCase.setParams(response.actions)
+        paymentFlowDataProvider.get().setSelection(paymentFlowDataProvider.get().showTime,
+            flowDataProvider.get().sessionId.orEmpty(), flowDataProvider.get().selectedSeatString, isTvod())
     }
 
     /**

@@ -27,7 +27,7 @@ import stubs.server.BackendServer;
 
 /**
  * Payment options: Proceed on the order summary opens the payment options screen, which lists the
- * stand-in's ways to pay for the order and its amount.
+ * stand-in's ways to pay for the order, its amount and the amount payable.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,8 @@ public class PaymentOptionsRunTest {
             String text = Finger.waitForText(root, "Test payment");
             assertTrue(text, text.contains("Total amount\nRs.388.80\n"));
             assertFalse(text, text.contains("formatter"));
+            TextView payable = root.findViewById(com.bt.bms.R.id.payment_activity_text_amount_payable_value);
+            assertEquals("the amount payable row", "Rs.388.80", payable.getText().toString());
             TextView way = Finger.find(root, "Test payment", true);
             int[] at = new int[2];
             way.getLocationInWindow(at);
