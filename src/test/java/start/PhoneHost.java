@@ -22,10 +22,18 @@ public final class PhoneHost {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a0e1f0c2b3d4e6f");
     }
 
+    /** The stand-in last started, whose day the show dates count from. */
+    private static BackendServer started;
+
     public static BackendServer startBackend() throws Exception {
-        BackendServer server = BackendServer.start(0);
+        BackendServer server = started = BackendServer.start(0);
         System.setProperty("backend.base.url", server.baseUrl());
         return server;
+    }
+
+    /** The stand-in's today: its show dates stay on the day it started, also when a run crosses midnight. */
+    public static java.time.LocalDate today() {
+        return started.today();
     }
 
     /**

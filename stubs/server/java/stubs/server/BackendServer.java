@@ -119,6 +119,11 @@ public final class BackendServer {
         return baseUrl;
     }
 
+    /** The day the stand-in's shows count from (its start day), which stays so past midnight. */
+    public java.time.LocalDate today() {
+        return store.today;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

@@ -109,7 +109,7 @@ public class SeatLayoutRunTest {
     public static ShowTimesListFragment openTomorrowsShowTimes() throws Exception {
         Intent showtimes = DaggerProvider.getAppComponent().getUrlRouter()
                 .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001/"
-                        + java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
+                        + PhoneHost.today().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
         Activity list = Robolectric.buildActivity(MovieShowTimesActivity.class, showtimes).setup().get();
         FragmentManager pages = ((FragmentActivity) list).getSupportFragmentManager();
         assertTrue("the show times list shows no venues", Finger.waitFor(() -> shownPage(pages) != null));

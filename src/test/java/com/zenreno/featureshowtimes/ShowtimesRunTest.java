@@ -76,7 +76,7 @@ public class ShowtimesRunTest {
             assertTrue(text, text.contains("09:45 AM") && text.contains("06:20 PM") && text.contains("Audi 1"));
 
             // The day after tomorrow in the date strip: only RVGC plays the film then; its 07:00 PM show opens its seats
-            LocalDate day2 = LocalDate.now().plusDays(2);
+            LocalDate day2 = server.today().plusDays(2);
             tapAround(root, day2.format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)));
             assertTrue("the list shows that date's cinemas", Finger.waitFor(() -> {
                 String t = ScreenText.of(root);

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.databinding.ShowTimesVenueListitemLayoutBinding;
 import com.movie.bms.di.DaggerProvider;
-import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import org.junit.Test;
@@ -53,7 +52,7 @@ public class MovieShowTimesRunTest {
                 ShowTimesVenueListitemLayoutBinding row = DataBindingUtil.getBinding(venues.getChildAt(i));
                 assertEquals(text, row.subtitleText.isShown(), !ScreenText.of(row.getRoot()).contains("Northstar"));
             }
-            assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(LocalDate.now()).toUpperCase(Locale.ENGLISH)));
+            assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(server.today()).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
         } finally {
             server.stop();
