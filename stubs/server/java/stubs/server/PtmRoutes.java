@@ -62,8 +62,7 @@ final class PtmRoutes implements BackendServer.Routes {
         JsonArray actions = new JsonArray();
         if (confirmed && show.start.isAfter(LocalDateTime.now())) {
             actions.add(Json.obj("label", "Cancel booking", "styleId", "secondary",
-                    "cta", Json.obj("id", "cancel", "type", "deeplink",
-                            "url", DiscoveryRoutes.ROUTE_HOST + "my-profile/cancel-booking?transactionId=" + t.transactionId)));
+                    "cta", Json.obj("id", "cancelTicket", "type", "router")));
         }
         JsonObject details = Json.obj(
                 "qrCodeUrl", confirmed ? baseUrl + "images/qr_" + t.bookingId + ".png" : "",

@@ -19,6 +19,8 @@ import com.zenreno.models.rating.RatingValue
 import com.zenreno.models.toast.ToastModel
 import com.selritor.ptm.models.extendedTicket.ExtendedTicketInfo
 import com.selritor.ptm.viewmodel.actions.ScreenAction
+import com.selritor.ptm.viewmodel.actions.TransHistoryAction
+import com.selritor.ptm.viewmodel.actions.TransHistoryRequestType
 
 import dagger.Lazy
 
@@ -116,6 +118,9 @@ class CtaActionRouter @Inject constructor(
                             }
                         ScreenAction.TransferTicket(sequence, quantity)
                     }
+                    // The booking is loaded first; the screen then opens its cancel or split flow.
+                    "cancelTicket" -> ScreenAction.CancelTransaction(TransHistoryAction.RequestForData(TransHistoryRequestType.CANCEL_TICKET))
+                    "splitTicket" -> ScreenAction.SplitTicket(TransHistoryAction.RequestForData(TransHistoryRequestType.SPLIT_TICKET))
                     else -> buildRouterAction(action)
                 }
             }

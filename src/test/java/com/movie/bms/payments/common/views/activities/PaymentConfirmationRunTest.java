@@ -40,7 +40,8 @@ import stubs.server.BackendServer;
 /**
  * Confirmation: the payment option picked on the payment options screen opens the payment web
  * page; only the stand-in's payment page takes the order as paid, and it sends the web view on to
- * the app's result address, from which the app opens the ticket screen of the paid booking.
+ * the app's result address, from which the app opens the ticket screen of the paid booking, whose
+ * Cancel booking opens the booking's cancel screen.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +72,13 @@ public class PaymentConfirmationRunTest {
             assertTrue(text, text.contains("Booking confirmed"));
             assertReadable(done.getWindow().getDecorView(), "The Quiet Harbour", "Grand Cinema: Riverton Central", "10:30 AM", "CL-A1,A2",
                     "BOOKING ID: " + Uri.parse(result.replace('#', ' ')).getQueryParameter("booking_id"));
+            // The ticket's Cancel booking opens the cancel screen of this booking, with its refund figures.
+            Finger.tap(done.getWindow().getDecorView(), "Cancel booking");
+            Intent cancel = next();
+            assertEquals(com.movie.bms.cancellation.CancelTicketActivity.class.getName(), cancel.getComponent().getClassName());
+            Activity cancelling = Robolectric.buildActivity(com.movie.bms.cancellation.CancelTicketActivity.class, cancel).setup().get();
+            String shown = Finger.waitForText(cancelling.getWindow().getDecorView(), "Refund amount");
+            assertTrue(shown, shown.contains("CL-A1,A2") && shown.contains("Refund amount") && shown.contains("₹360.0"));
         } finally {
             server.stop();
         }
