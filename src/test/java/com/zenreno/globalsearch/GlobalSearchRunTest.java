@@ -22,7 +22,10 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** The search page opens from the app's search link; a typed query lists the stand-in's matching films and cinemas. */
+/**
+ * The search page opens from the app's search link under its trending heading; a typed query lists the stand-in's
+ * matching films and cinemas, and a query that matches nothing says so in words.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class GlobalSearchRunTest {
@@ -41,6 +44,7 @@ public class GlobalSearchRunTest {
             // before typing, the page lists the stand-in's trending titles
             String text = waitFor(screen, "Paper Rockets", "Northstar Screens");
             assertTrue(text, text.contains("Paper Rockets"));
+            assertTrue(text, text.contains("Trending searches"));
             // the user types "ri" into the search box
             Finger.find(screen, EditText.class).setText("ri");
             text = waitFor(screen, "Northstar Screens", "Paper Rockets");
@@ -48,6 +52,11 @@ public class GlobalSearchRunTest {
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
             assertTrue(text, text.contains("Northstar Screens: Riverton North"));
             assertFalse(text, text.contains("Paper Rockets"));
+            // a query that matches nothing shows the no-results message
+            Finger.find(screen, EditText.class).setText("qqqzz");
+            text = waitFor(screen, "No results found", "Iron Meridian");
+            assertTrue(text, text.contains("No results found"));
+            assertTrue(text, text.contains("try searching for another name"));
         } finally {
             server.stop();
         }

@@ -136,7 +136,7 @@ interface UserReviewActions {
         } else {
             // Unlike dislikeReview, which calls showNetworkError, the offline case here shows a
             // message string.
-            showMessage(stringResolver.getStringFormatted(R.string.emptyview_networkerror_message))
+            showMessage(stringResolver.getStringFormatted(R.string.emptyview_networkerror_message, "1002"))
         }
     }
 
