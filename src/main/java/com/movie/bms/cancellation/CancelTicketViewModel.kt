@@ -42,7 +42,7 @@ class CancelTicketViewModel @Inject constructor(
     private val mutableTicketAction = MutableLiveData<TicketSummary>()
     private val ticketAction: LiveData<TicketSummary> = mutableTicketAction
     /**
-     * Starts with a details model holding a null response, so hasData() is true until a successful
+     * Starts with a details model holding a null response, so hasData() is false until a successful
      * details load replaces it.
      */
     private val mutableCancelState = MutableLiveData(CancellationDetailsViewModel(null))
@@ -250,10 +250,10 @@ class CancelTicketViewModel @Inject constructor(
     fun getTicketActionLiveData() = ticketAction
 
     /**
-     * Despite its name, this returns true while no cancellation details have loaded, so
-     * onActionClicked reads it as "details still needed" rather than "data present".
+     * True once cancellation details have loaded, so the page shows its content and hides the
+     * empty view after a successful load.
      */
-    override fun hasData() = mutableCancelState.value?.response == null
+    override fun hasData() = mutableCancelState.value?.response != null
 
 
     fun getBookingId(): String {
@@ -365,7 +365,7 @@ class CancelTicketViewModel @Inject constructor(
     override fun onActionClicked(model: ActionModel) {
         // The same action drives both steps: before details load (or after a failed load) it
         // fetches details, and once a response is stored it places the cancellation.
-        if (hasData()) loadCancellationDetails() else cancelTickets()
+        if (hasData()) cancelTickets() else loadCancellationDetails()
     }
 
     fun setCancelTicketResponse(response: CancelTicketAPIResponse){

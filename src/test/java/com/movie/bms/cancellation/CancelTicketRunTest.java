@@ -89,7 +89,7 @@ public class CancelTicketRunTest {
     }
 
     /** The screen's own button (a clickable text view) showing the text. */
-    private static android.widget.TextView confirmButton(android.view.View v, String text) {
+    public static android.widget.TextView confirmButton(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && v.isClickable() && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {

@@ -41,7 +41,7 @@ import stubs.server.BackendServer;
  * Confirmation: the payment option picked on the payment options screen opens the payment web
  * page; only the stand-in's payment page takes the order as paid, and it sends the web view on to
  * the app's result address, from which the app opens the ticket screen of the paid booking, whose
- * Cancel booking opens the booking's cancel screen.
+ * Cancel booking opens the booking's cancel screen; confirming there opens the refund screen.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +79,17 @@ public class PaymentConfirmationRunTest {
             Activity cancelling = Robolectric.buildActivity(com.movie.bms.cancellation.CancelTicketActivity.class, cancel).setup().get();
             String shown = Finger.waitForText(cancelling.getWindow().getDecorView(), "Refund amount");
             assertTrue(shown, shown.contains("CL-A1,A2") && shown.contains("Refund amount") && shown.contains("₹360.0"));
+            // The loaded booking shows its breakup's labels and no empty view.
+            assertTrue(shown, shown.contains("Tickets (₹180.0 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
+            // Confirming cancels it and opens the refund screen, whose buttons have words.
+            Finger.click(com.movie.bms.cancellation.CancelTicketRunTest.confirmButton(cancelling.getWindow().getDecorView(), "Cancel booking"));
+            Intent refund = next();
+            assertEquals(com.movie.bms.cancellation.refund.RefundSuccessActivity.class.getName(), refund.getComponent().getClassName());
+            View refunded = Robolectric.buildActivity(com.movie.bms.cancellation.refund.RefundSuccessActivity.class, refund).setup().get().getWindow().getDecorView();
+            assertTrue(Finger.waitForText(refunded, "is cancelled").contains("CL-A1,A2"));
+            assertReadable(refunded);
+            assertTrue(ScreenText.of(refunded), Finger.find(refunded, "Done", true) instanceof android.widget.Button);
+            assertEquals(ScreenText.of(refunded), null, wordlessButton(refunded));
         } finally {
             server.stop();
         }
@@ -115,6 +126,18 @@ public class PaymentConfirmationRunTest {
             }
             assertTrue(text + " is not drawn readably at " + at, dark > 0);
         }
+    }
+
+    /** The first shown button that has no words, or null. */
+    private static android.widget.Button wordlessButton(View v) {
+        if (v instanceof android.widget.Button && v.isShown() && ((TextView) v).getText().length() == 0) return (android.widget.Button) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.Button found = wordlessButton(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
