@@ -497,7 +497,7 @@ final class LegacyRoutes implements BackendServer.Routes {
         }
         ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "",
                 "strData", Json.obj("cancellationSuccessText", "Booking " + t.bookingId + " is cancelled",
-                        "refundCTAText", "Done"))));
+                        "refundModeCTA", "Done"))));
     }
 
     /**

@@ -315,7 +315,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
                         title = refundState.getTitle();
                         subtitle = refundState.getSubtitle();
                         date = refundState.getCancellationFee();
-                        refundButtonText = refundState.getWalletNote();
+                        refundButtonText = refundState.getFooter();
                         amount = refundState.getRefundAmount();
                         note = refundState.getPaymentNote();
                     } else {
