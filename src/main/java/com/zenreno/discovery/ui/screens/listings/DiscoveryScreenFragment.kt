@@ -115,6 +115,9 @@ class DiscoveryScreenFragment : Fragment(), ListingsView {
             action?.let { startActivityForResult(it.intent, it.requestCode) }
         }
         viewModel.uiAction.addOnPropertyChangedCallback(uiActionCallback)
+        // The listing starts loading in onCreate, so a quick answer can bind its header (and send
+        // code 100) before this view listens: a header already bound goes to the host here.
+        viewModel.headerViewModel.toToolbarModel()?.let { (parentFragment as? ToolbarModelHolder)?.setModel(it) }
     }
 
     override fun onResume() {
