@@ -14,11 +14,16 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.movie.bms.bookingsummary.BookingSummaryRunTest;
+import com.movie.bms.cancellation.CancelTicketActivity;
+import com.movie.bms.cancellation.CancelTicketRunTest;
+import com.movie.bms.cancellation.refund.RefundSuccessActivity;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -75,20 +80,20 @@ public class PaymentConfirmationRunTest {
             // The ticket's Cancel booking opens the cancel screen of this booking, with its refund figures.
             Finger.tap(done.getWindow().getDecorView(), "Cancel booking");
             Intent cancel = next();
-            assertEquals(com.movie.bms.cancellation.CancelTicketActivity.class.getName(), cancel.getComponent().getClassName());
-            Activity cancelling = Robolectric.buildActivity(com.movie.bms.cancellation.CancelTicketActivity.class, cancel).setup().get();
+            assertEquals(CancelTicketActivity.class.getName(), cancel.getComponent().getClassName());
+            Activity cancelling = Robolectric.buildActivity(CancelTicketActivity.class, cancel).setup().get();
             String shown = Finger.waitForText(cancelling.getWindow().getDecorView(), "Refund amount");
             assertTrue(shown, shown.contains("CL-A1,A2") && shown.contains("Refund amount") && shown.contains("₹360.0"));
             // The loaded booking shows its breakup's labels and no empty view.
             assertTrue(shown, shown.contains("Tickets (₹180.0 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
             // Confirming cancels it and opens the refund screen, whose buttons have words.
-            Finger.click(com.movie.bms.cancellation.CancelTicketRunTest.confirmButton(cancelling.getWindow().getDecorView(), "Cancel booking"));
+            Finger.click(CancelTicketRunTest.confirmButton(cancelling.getWindow().getDecorView(), "Cancel booking"));
             Intent refund = next();
-            assertEquals(com.movie.bms.cancellation.refund.RefundSuccessActivity.class.getName(), refund.getComponent().getClassName());
-            View refunded = Robolectric.buildActivity(com.movie.bms.cancellation.refund.RefundSuccessActivity.class, refund).setup().get().getWindow().getDecorView();
+            assertEquals(RefundSuccessActivity.class.getName(), refund.getComponent().getClassName());
+            View refunded = Robolectric.buildActivity(RefundSuccessActivity.class, refund).setup().get().getWindow().getDecorView();
             assertTrue(Finger.waitForText(refunded, "is cancelled").contains("CL-A1,A2"));
             assertReadable(refunded);
-            assertTrue(ScreenText.of(refunded), Finger.find(refunded, "Done", true) instanceof android.widget.Button);
+            assertTrue(ScreenText.of(refunded), Finger.find(refunded, "Done", true) instanceof Button);
             assertEquals(ScreenText.of(refunded), null, wordlessButton(refunded));
         } finally {
             server.stop();
@@ -129,11 +134,11 @@ public class PaymentConfirmationRunTest {
     }
 
     /** The first shown button that has no words, or null. */
-    private static android.widget.Button wordlessButton(View v) {
-        if (v instanceof android.widget.Button && v.isShown() && ((TextView) v).getText().length() == 0) return (android.widget.Button) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.Button found = wordlessButton(((android.view.ViewGroup) v).getChildAt(i));
+    private static Button wordlessButton(View v) {
+        if (v instanceof Button && v.isShown() && ((TextView) v).getText().length() == 0) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button found = wordlessButton(((ViewGroup) v).getChildAt(i));
                 if (found != null) return found;
             }
         }
