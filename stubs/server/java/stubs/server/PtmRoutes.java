@@ -110,7 +110,7 @@ final class PtmRoutes implements BackendServer.Routes {
         widgets.add("venue", Json.obj("id", "venue", "type", "info", "styleId", "card",
                 "text", Json.arr(Json.line(Json.str(venue, "name")), Json.line(Json.str(venue, "address"))),
                 "data", Json.arr(Json.obj("title", Json.str(venue, "name"), "subtitle", Json.str(venue, "address"),
-                        "cta", Json.obj("type", "deeplink", "url", DiscoveryRoutes.venueUrl(store, venue))))));
+                        "cta", Json.obj("type", "router", "url", DiscoveryRoutes.venueUrl(store, venue))))));
         return Json.obj(
                 "meta", Json.obj("eventEpochTime", showEpoch, "serverEpochTime", Instant.now().getEpochSecond(),
                         "eventDuration", MemberRoutes.movieMinutes(movie) * 60L, "version", 2,

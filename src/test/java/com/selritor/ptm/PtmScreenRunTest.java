@@ -1,9 +1,13 @@
 package com.selritor.ptm;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +21,10 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** The ticket screen of a booking opens from the app's PTM router and shows the stand-in's ticket. */
+/**
+ * The ticket screen of a booking opens from the app's PTM router and shows the stand-in's ticket; its venue card
+ * opens the cinema's show times.
+ */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPlayServices.class)
@@ -27,10 +34,17 @@ public class PtmScreenRunTest {
     public void ticketScreenShowsTheBooking() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            String text = Finger.waitForText(openSeededTicket().getWindow().getDecorView(), "ZRSEED01");
+            View screen = openSeededTicket().getWindow().getDecorView();
+            String text = Finger.waitForText(screen, "ZRSEED01");
             assertTrue(text, text.contains("BOOKING ID: ZRSEED01"));
             assertTrue(text, text.contains("D11,D12"));
             assertTrue(text, text.contains("Booking confirmed"));
+            // the venue card (under the ticket) opens the cinema's show times
+            assertNotNull(Finger.scrollTo(screen, "12 Harbour Road, Riverton Central, Riverton"));
+            Finger.tap(screen, "Grand Cinema: Riverton Central");
+            Intent next = Finger.nextStarted();
+            assertNotNull("the venue card opens nothing", next);
+            assertEquals(CinemaShowTimesActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             server.stop();
         }
