@@ -73,7 +73,7 @@ final class PtmRoutes implements BackendServer.Routes {
                 "screenName", show.screen,
                 "primaryText", status,
                 "secondaryText", store.areaNames(t),
-                "cancellationText", confirmed ? "Cancellation available up to 20 minutes before the show" : "",
+                "cancellationText", actions.size() > 0 ? "Cancellation available up to 20 minutes before the show" : "",
                 "eventName", Json.str(movie, "title"),
                 "venueName", Json.str(venue, "name"),
                 "showDateTime", when,

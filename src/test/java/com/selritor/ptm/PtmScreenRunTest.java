@@ -1,6 +1,7 @@
 package com.selritor.ptm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,8 @@ public class PtmScreenRunTest {
             assertTrue(text, text.contains("BOOKING ID: ZRSEED01"));
             assertTrue(text, text.contains("D11,D12"));
             assertTrue(text, text.contains("Booking confirmed"));
+            // its show was two days ago: no cancellation is offered
+            assertFalse(text, text.contains("Cancel"));
             // the venue card (under the ticket) opens the cinema's show times
             assertNotNull(Finger.scrollTo(screen, "12 Harbour Road, Riverton Central, Riverton"));
             Finger.tap(screen, "Grand Cinema: Riverton Central");
