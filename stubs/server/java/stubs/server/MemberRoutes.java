@@ -312,9 +312,9 @@ final class MemberRoutes implements BackendServer.Routes {
     }
 
     private JsonObject pageSettings(Exchange ex) throws IOException {
+        // Only rows whose links the app's router takes (its devices screen is reached from Settings).
         JsonArray account = Json.arr(
                 item("purchase_history", "Your Orders", "View all your bookings", ROUTE_HOST + "my-profile/purchase-history"),
-                item("devices", "Manage Devices", "Devices signed in to your account", ROUTE_HOST + "my-profile/devices"),
                 item("edit", "Edit Profile", "Name, e-mail and phone", ROUTE_HOST + "my-profile/edit"));
         JsonArray help = Json.arr(
                 item("support", "Help & Support", "Questions about a booking", ROUTE_HOST + "my-profile/support"),

@@ -219,7 +219,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
     };
     /**
      * This listener reads phoneLabel and writes viewModel.mobile. The same view also carries a
-     * click listener and a visibility tied to isMarried.
+     * click listener.
      */
     private InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
@@ -1532,8 +1532,9 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         // Each view update reuses the exact mask of the block that computed its value, so a value
         // is never written to a view from a block that did not run.
         if ((dirtyFlags & 0x3000000001L) != 0) {
-            // saveButton shows viewModel.header as its text.
-            TextViewBindingAdapter.setText(this.saveButton, viewModelHeader);
+            // headerText heads the address fields with viewModel.header ("Address", optional while
+            // no address is given); the save button keeps its own word.
+            TextViewBindingAdapter.setText(this.headerText, viewModelHeader);
         }
         if ((dirtyFlags & 0x3000001000L) != 0) {
             // Only the visibility argument is passed. The remaining nulls leave the other
@@ -1548,7 +1549,6 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             this.chipMale.setTextColor(marriedYesTextColor);
             CompoundButtonBindingAdapter.setChecked(this.chipFemale, notMarried);
             this.chipFemale.setTextColor(marriedNoTextColor);
-            ViewBindings.setVisibilityAnimated(this.phoneLabel, marriedVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.dobLabel, marriedVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3010000000L) != 0) {
@@ -1587,19 +1587,14 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             ViewBindings.setVisibilityAnimated(this.progressFrame, loadingVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000400L) != 0) {
-            // cancelButton is the only view bound to isEnabled. While the value is false, clicks
-            // on it never reach source id 10.
-            this.cancelButton.setEnabled(viewModelIsEnabled);
+            // saveButton is the only view bound to isEnabled (the view model's saveEnabled): Save
+            // takes a tap once something changed; Cancel always does.
+            this.saveButton.setEnabled(viewModelIsEnabled);
         }
         // Bits 35 and 37 together: the link callback is re-set whenever the actions object
         // changes, including to null, but not when the view model changes.
         if ((dirtyFlags & 0x2800000000L) != 0) {
             TextViewBindingAdapter2.setLinkCallback(this.headerText, actionHandler);
-        }
-        if ((dirtyFlags & 0x3000200000L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.headerText, localityVisibility, null, null, null, null, null, null, null, null, null);
-            // Visibility is applied before the HTML text. Both come from viewModelLocality.
-            TextViewBindingAdapter2.setHtmlText(this.headerText, viewModelLocality, 0);
         }
         if ((dirtyFlags & 0x3000040000L) != 0) {
             TextViewBindingAdapter.setText(this.titleLabel, viewModelLandmark);

@@ -1,17 +1,15 @@
 package com.movie.bms.editprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
-import com.movie.bms.databinding.EditProfileBinding;
 import com.movie.bms.login.view.SignedIn;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -23,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -51,10 +50,11 @@ public class EditProfileRunTest {
             assertTrue("e-mail shown", shows(root, "asha.verma@mail.example"));
             assertTrue("mobile shown", shows(root, "9000000001"));
 
-            EditProfileBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
-            screen.firstNameInput.setText("Ashwini");
-            shadowOf(Looper.getMainLooper()).idle();
-            screen.saveButton.performClick();
+            // she types over her first name in its field and taps Save, both as the window shows them
+            type(inWindow(root, "Asha"), "Ashwini");
+            TextView save = inWindow(root, "Save");
+            assertTrue("Save takes the change", save.isEnabled());
+            Finger.click(save);
             Finger.waitFor(() -> member(server).contains("Ashwini"));
             String member = member(server);
             assertTrue("the backend has the member's new first name: " + member, member.contains("\"first\":\"Ashwini\""));
@@ -72,10 +72,8 @@ public class EditProfileRunTest {
             Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
             Finger.waitFor(() -> shows(root, "9000000001"));
-            EditProfileBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
-            screen.firstNameInput.setText("Ashwini");
-            shadowOf(Looper.getMainLooper()).idle();
-            screen.cancelButton.performClick();
+            type(inWindow(root, "Asha"), "Ashwini");
+            Finger.click(inWindow(root, "Cancel"));
             for (int i = 0; i < 10; i++) Finger.idle();
             assertTrue("Cancel closes the screen", page.isFinishing());
             String member = member(server);
@@ -85,18 +83,28 @@ public class EditProfileRunTest {
         }
     }
 
-    /**
-     * Whether a text view of the screen holds the text, shown or not (ScreenText reads only shown
-     * views; the mobile field is hidden unless the member is married, EditProfileBindingImpl).
-     */
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+    /** Whether the screen shows the text. */
+    static boolean shows(View root, String text) {
+        return ScreenText.of(root).contains(text);
+    }
+
+    /** The shown view whose text is the text, scrolled into the window as a finger would, and whole inside it. */
+    private static TextView inWindow(View root, String text) throws InterruptedException {
+        TextView view = Finger.waitFor(root, text, true);
+        assertNotNull(text + " shows:\n" + ScreenText.of(root), view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Finger.idle();
+        Rect shown = new Rect();
+        assertTrue(text + " lies in the window", view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        return view;
+    }
+
+    /** Types the text over the field's text, as a keyboard would. */
+    private static void type(TextView field, String text) throws InterruptedException {
+        assertTrue("a field to type into", field instanceof EditText && field.isEnabled());
+        field.requestFocus();
+        ((EditText) field).getText().replace(0, field.length(), text);
+        Finger.idle();
     }
 
     /** The backend's record of the member. */

@@ -92,8 +92,8 @@ public class ProfilePhotoRunTest {
             shadowOf(edit).receiveResult(cropping, shadowOf(cropper).getResultCode(), cropped);
 
             // the square crop is uploaded as her profile picture, and the screen says so
-            String shown = Finger.waitForText(edit.getWindow().getDecorView(), "Profile change success");
-            assertTrue(shown, shown.contains("Profile change success"));
+            String shown = Finger.waitForText(edit.getWindow().getDecorView(), "Your profile is updated");
+            assertTrue(shown, shown.contains("Your profile is updated"));
             Bitmap uploaded = picture(server.baseUrl() + "members/10000001/profile-picture.jpg");
             assertNotNull("the backend has her new picture", uploaded);
             assertEquals("the picture is the square crop", uploaded.getWidth(), uploaded.getHeight());
