@@ -273,6 +273,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
         String viewModelSubtitle = null;
         String viewModelForgotPasswordText = null;
         String viewModelHeaderText = null;
+        boolean viewModelEmailMode = false;
         int viewModelLoadingVisibility = 0;
         int viewModelPasswordVisibleVisibility = 0;
         String viewModelEmailGet = null;
@@ -307,6 +308,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
                     viewModelSubtitle = viewModel.getScreenSubTitle();
                     viewModelForgotPasswordText = viewModel.getInputFieldLabel();
                     viewModelHeaderText = viewModel.getScreenTitle();
+                    viewModelEmailMode = "email".equals(viewModel.getLoginType().get());
             }
 
             if ((dirtyFlags & 0x604L) != 0) {
@@ -402,19 +404,17 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             this.logoImage.setOnClickListener(this.firstClickListener);
             this.iconImage.setOnClickListener(this.secondClickListener);
         }
-        // The same serverError visibility drives both the title and the sign-up text.
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.titleText, viewModelServerErrorVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.signUpText, viewModelServerErrorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
             this.footerBinding.setViewModel(viewModel);
             TextViewBindingAdapter.setText(this.forgotPasswordText, viewModelForgotPasswordText);
-            TextViewBindingAdapter.setText(this.phoneTextField, viewModelHeaderText);
-        }
-        if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.emailTextField, viewModelPasswordVisibleVisibility, null, null, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.titleText, viewModelHeaderText);
+            // The mode (set before the first bind) decides which of the two fields shows.
+            this.emailTextField.setVisibility(viewModelEmailMode ? View.VISIBLE : View.GONE);
+            this.phoneTextField.setVisibility(viewModelEmailMode ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.errorText, viewModelEmailGet);
@@ -430,9 +430,6 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.footerBinding.getRoot().setVisibility(viewModelRememberVisibility);
-        }
-        if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.forgotPasswordText, viewModelSubmitBtnEnableVisibility, null, null, null, null, null, null, null, null, null);
         }
         // This runs last, so the included layout binds with the view model and formLayout it was just
         // given in this pass.

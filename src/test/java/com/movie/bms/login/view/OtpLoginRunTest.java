@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bt.bms.R;
@@ -26,13 +28,28 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** Login with a one-time code: from the launcher screen, phone number, code sent, code checked. */
+/** Login with a one-time code: from the launcher screen, phone number or e-mail typed, code sent, code checked. */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class OtpLoginRunTest {
 
     @Test
     public void phoneNumberAndCodeSignTheMemberIn() throws Exception {
+        // Tapping the phone field opens the OTP screen.
+        signIn(launcher -> launcher.findViewById(R.id.signup_et_phone).performClick(), "9000000001", "phone");
+    }
+
+    @Test
+    public void emailAndCodeSignTheMemberIn() throws Exception {
+        signIn(launcher -> Finger.click(Finger.waitFor(launcher.getWindow().getDecorView(), "Continue with Email", true)),
+                "asha.verma@mail.example", "email");
+    }
+
+    private interface Tap {
+        void on(LauncherBaseActivity launcher) throws Exception;
+    }
+
+    private static void signIn(Tap openOtp, String contact, String name) throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -44,19 +61,27 @@ public class OtpLoginRunTest {
             LauncherBaseActivity launcher = Robolectric.buildActivity(LauncherBaseActivity.class, toLauncher).setup().get();
             assertTrue("launcher shows the mobile login form", Finger.waitFor(() -> find(launcher, LoginORSignUpFragment.class) != null));
 
-            // Tapping the phone field opens the OTP screen for a result.
-            launcher.findViewById(R.id.signup_et_phone).performClick();
+            openOtp.on(launcher);
             ShadowActivity.IntentForResult otpRequest = shadowOf(launcher).getNextStartedActivityForResult();
-            assertNotNull("tapping the phone field opens the OTP screen", otpRequest);
+            assertNotNull("the launcher opens the OTP screen", otpRequest);
             shadowOf(launcher).getNextStartedActivity();
             FragmentActivity otp = (FragmentActivity) Robolectric.buildActivity(
                     Class.forName(otpRequest.intent.getComponent().getClassName()).asSubclass(Activity.class),
                     otpRequest.intent).setup().get();
-            assertTrue("the OTP screen shows its phone form", Finger.waitFor(() -> find(otp, OtpLoginFragment.class) != null));
-            OtpLoginFragment request = find(otp, OtpLoginFragment.class);
-            request.getBinding().phoneTextField.setText("9000000001");
-            request.getBinding().submitButton.performClick();
-            assertTrue("the code form opens after the number is sent",
+            assertTrue("the OTP screen shows its form", Finger.waitFor(() -> find(otp, OtpLoginFragment.class) != null));
+            View form = find(otp, OtpLoginFragment.class).requireView();
+            Finger.idle();
+            // Typed into the field the screen shows, as a keyboard types at the cursor.
+            EditText field = Finger.find(form, EditText.class);
+            assertNotNull("the form shows a field", field);
+            field.requestFocus();
+            field.getText().insert(Math.max(field.getSelectionStart(), 0), contact);
+            Finger.idle();
+            TextView send = Finger.waitFor(form, "Continue", true);
+            assertNotNull("the form's button says Continue", send);
+            assertTrue("the button takes the " + name, send.isEnabled());
+            Finger.click(send);
+            assertTrue("the code form opens after the " + name + " is sent",
                     Finger.waitFor(() -> find(otp, OtpVerificationFragment.class) != null && find(otp, OtpVerificationFragment.class).isResumed()));
 
             // The stand-in's code for that member, typed digit by digit.
