@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.providers.router.pagerouter.submodules.tvod.TvodRouteModule;
 import org.junit.Test;
@@ -14,12 +16,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** The stream library, opened with the intent the app's TVOD router builds, lists the films the member rented. */
+/**
+ * The stream library, opened with the intent the app's TVOD router builds, lists the films the member rented; its
+ * filters show inside the window, and a filter with nothing in it offers to clear it, which brings the films back.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class MovieLibraryScreenRunTest {
@@ -38,6 +44,15 @@ public class MovieLibraryScreenRunTest {
             View root = page.getWindow().getDecorView();
             String text = Finger.waitForText(root, "Iron Meridian");
             assertTrue("the rented film shown: " + text, text.contains("Iron Meridian"));
+            TextView downloads = Finger.waitFor(root, "Downloads", true);
+            assertTrue("the Downloads filter is not inside the window: " + ScreenText.of(root),
+                    downloads != null && downloads.getHeight() > 0 && downloads.getGlobalVisibleRect(new Rect()));
+            Finger.click(downloads);
+            TextView clear = Finger.waitFor(root, "Clear filter", true);
+            assertTrue("no way out of the empty Downloads filter: " + ScreenText.of(root), clear != null && !ScreenText.of(root).contains("Iron Meridian"));
+            Finger.click(clear);
+            text = Finger.waitForText(root, "Iron Meridian");
+            assertTrue("the films are back once the filter is cleared: " + text, text.contains("Iron Meridian"));
         } finally {
             server.stop();
         }
