@@ -191,13 +191,13 @@ final class ExtrasRoutes implements BackendServer.Routes {
     }
 
     /**
-     * The order summary of a food order made after a booking (food, no show of its own): its total and
+     * The order summary of a food order made after a booking or of gift cards (no show of its own): its total and
      * the one way to pay the stand-in offers, whose page alone takes it as paid. Orders with a show are
      * BookingRoutes'.
      */
     private boolean foodOrderSummary(Exchange ex) throws IOException {
         Store.Txn t = store.txnOf(ex);
-        if (t == null || t.sessionId != null || t.foodItems.isEmpty()) return false;
+        if (t == null || t.sessionId != null || (t.foodItems.isEmpty() && t.giftCards == 0)) return false;
         String[] a = store.amounts(t);
         JsonObject pay = BookingRoutes.paymentOption();
         pay.addProperty("strRedirectionURL", baseUrl + "payment/complete?transactionId=" + t.transactionId);
@@ -206,7 +206,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
                         "Booking_lngId", t.transactionId, "Order_lngId", t.transactionId,
                         "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
                         "Order_mnyInventoryTotal", Store.money(t.food), "Order_strInventoryTotal", Store.money(t.food),
-                        "Order_mnyDiscount", Store.money(t.discount), "Order_strCurrency", "Rs.", "Booking_strType", "FNB"))),
+                        "Order_mnyDiscount", Store.money(t.discount), "Order_strCurrency", "Rs.", "Booking_strType", t.giftCards > 0 ? "GV" : "FNB"))),
                 "payments", Json.arr(pay), "quikPay", Json.arr(), "tips", Json.arr(), "stateList", Json.arr()));
         return true;
     }

@@ -1,10 +1,11 @@
 // Stand-in for the app's backend, which can't be had here: the older command endpoints
 // (doTrans.aspx, getJsonData.aspx, payserv/wsData.aspx, getData.aspx and the data host's "/?cmd=")
 // that the live booking code still posts to: start a transaction, seat layout, hold seats, pay,
-// cancel, member history, booking details, ticket cancellation, payment options, a person's page.
+// cancel, member history, booking details, ticket cancellation, payment options, a person's page, gift cards.
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -39,6 +40,7 @@ final class LegacyRoutes implements BackendServer.Routes {
         }
         switch (cmd) {
             case "INITTRANS": initTrans(ex); break;
+            case "ADDITEMEX": addGiftCards(ex); break;
             case "ADDSEATS": addSeats(ex); break;
             case "GETSEATLAYOUT": seatLayout(ex); break;
             case "SETSELECTEDSEATS":
@@ -164,12 +166,40 @@ final class LegacyRoutes implements BackendServer.Routes {
 
     private void initTrans(Exchange ex) throws IOException {
         String venue = ex.param("strVenueCode");
-        if (!store.venues.containsKey(venue)) {
+        // A gift card order names no cinema.
+        if (!venue.isEmpty() && !store.venues.containsKey(venue)) {
             ex.ok(fail("3", "No such cinema: " + venue));
             return;
         }
         Store.Txn t = store.initTrans(venue, store.memberOf(ex));
         ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("TRANSACTIONID", t.transactionId, "UID", t.uid)))));
+    }
+
+    /**
+     * Gift cards for an order with no show (ADDITEMEX): strParam1 the card's item id, strParam2 its variant, strParam3
+     * how many; their value, from stubs/data/giftcards.json, adds to the order's total.
+     */
+    private void addGiftCards(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        String price = null;
+        for (JsonElement c : Json.read(store.dataDir.resolve("giftcards.json")).getAsJsonArray("categories")) {
+            for (JsonElement i : c.getAsJsonObject().getAsJsonArray("CardItems")) {
+                if (!Json.str(i.getAsJsonObject(), "itemId").equals(ex.param("strParam1"))) continue;
+                for (JsonElement v : i.getAsJsonObject().getAsJsonArray("itemVariants")) {
+                    if (Json.str(v.getAsJsonObject(), "variantId").equals(ex.param("strParam2"))) price = Json.str(v.getAsJsonObject(), "variantDiscountPrice");
+                }
+            }
+        }
+        if (price == null || t.sessionId != null || !ex.param("strParam3").matches("[1-9]\\d?")) {
+            ex.ok(fail("4", "No such gift card for this order"));
+            return;
+        }
+        int quantity = Integer.parseInt(ex.param("strParam3"));
+        double value = quantity * Double.parseDouble(price);
+        store.addGiftCards(t, value);
+        ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("BOOKINGID", t.transactionId, "BOOKINGSTRID", t.bookingId,
+                "QTY", String.valueOf(quantity), "AMT", Store.money(value), "TOTALTRANSAMOUNT", store.amounts(t)[2])))));
     }
 
     private void addSeats(Exchange ex) throws IOException {
@@ -316,6 +346,17 @@ final class LegacyRoutes implements BackendServer.Routes {
         Store.Txn t = requireTxn(ex);
         if (t == null) return;
         Store.Show show = store.shows.get(t.sessionId);
+        if (show == null && t.giftCards > 0) {
+            String total = store.amounts(t)[2];
+            ex.ok(Json.obj(ROOT, Json.obj(
+                    "Summary", Json.arr(Json.obj("Booking_strId", t.bookingId, "Booking_lngId", t.transactionId,
+                            "Order_lngId", t.transactionId, "Order_mnyTotal", total, "Order_strTotal", total,
+                            "Order_mnyTxnAmount", total, "Order_strCurrency", "Rs.", "App_strCode", ex.param("strAppCode"),
+                            "Booking_strType", "GV")),
+                    "SessionOrder", Json.arr(), "Inventory", Json.arr(), "CouponDetails", Json.arr(), "OrderCash", Json.arr(),
+                    "AddChgs", Json.arr())));
+            return;
+        }
         if (show == null) {
             ex.ok(fail("4", "Transaction has no show yet"));
             return;

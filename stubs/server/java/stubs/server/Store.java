@@ -104,6 +104,8 @@ final class Store {
         /** Food and beverages added to the order: item code to quantity, and what they cost. */
         final Map<String, Integer> foodItems = new LinkedHashMap<>();
         double food;
+        /** Gift cards in the order: what they are worth. */
+        double giftCards;
         /** For a food order: the booking it goes with, and "Y" when it is brought to the seat, "N" when picked up. */
         String foodForBooking = "", foodDelivery = "";
         int quantity;
@@ -597,7 +599,13 @@ final class Store {
             }
         }
         double fee = Math.round(tickets * 0.08 * 100) / 100.0;
-        return new String[]{money(tickets), money(fee), money(tickets + fee + t.food - t.discount)};
+        return new String[]{money(tickets), money(fee), money(tickets + fee + t.food + t.giftCards - t.discount)};
+    }
+
+    /** Adds gift cards to an order with no show; its total grows by what they are worth. */
+    synchronized void addGiftCards(Txn t, double value) {
+        t.giftCards += value;
+        if (t.bookingId == null) t.bookingId = bookingIdFor(t.transactionId);
     }
 
     /** Adds food to an unpaid order; its total grows by what the food costs. */

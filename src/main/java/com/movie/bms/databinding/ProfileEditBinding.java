@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * and searchBar is itself a nested binding rather than a plain view.
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final CustomTextView titleText;
     public final MaterialButton submitButton;
     public final TextView itemTypeText;
     public final LinearLayout decrementContainer;
@@ -32,7 +32,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final RelativeLayout extraLayout;
     public final RelativeLayout variantLayout;
     public final TextView quantityText;
-    public final CustomTextView messageHintText;
+    public final TextView messageHintText;
     public final RelativeLayout addressRow;
     public final MaterialToolbar profileToolbar;
     public final LinearLayout incrementContainer;
@@ -74,39 +74,39 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      */
     protected ProfileEditBinding(Object obj, View view, int i11, TextView textView, MaterialButton materialButton, TextView textView2, LinearLayout linearLayout, TextView textView3, RelativeLayout relativeLayout, CardView cardView, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView4, CustomTextView customTextView, RelativeLayout relativeLayout4, MaterialToolbar materialToolbar, LinearLayout linearLayout2, LinearLayout linearLayout3, AppCompatEditText appCompatEditText, TextPairBinding3 textPairBinding3, AppCompatEditText appCompatEditText2, TextInputLayout textInputLayout, ImageView imageView, RecyclerView recyclerView, AppCompatEditText appCompatEditText3, ImageView imageView2, LinearLayout linearLayout4, AppCompatEditText appCompatEditText4, TextInputLayout textInputLayout2, ImageView imageView3, LinearLayout linearLayout5, TextView textView5, AppCompatEditText appCompatEditText5, TextInputLayout textInputLayout3, AppCompatEditText appCompatEditText6, TextInputLayout textInputLayout4, ImageView imageView4, RelativeLayout relativeLayout5, NestedScrollView nestedScrollView, View view2, View view3, View view4, TextView textView6, CustomTextView customTextView2, CustomTextView customTextView3, CustomTextView customTextView4) {
         super(obj, view, i11);
-        this.titleText = textView;
+        this.titleText = customTextView2;
         this.submitButton = materialButton;
         this.itemTypeText = textView2;
-        this.decrementContainer = linearLayout;
+        this.decrementContainer = linearLayout4;
         this.itemNameText = textView3;
-        this.comboHeaderLayout = relativeLayout;
+        this.comboHeaderLayout = relativeLayout3;
         this.discountDetails = cardView;
         this.extraLayout = relativeLayout2;
-        this.variantLayout = relativeLayout3;
-        this.quantityText = textView4;
-        this.messageHintText = customTextView;
+        this.variantLayout = relativeLayout;
+        this.quantityText = textView5;
+        this.messageHintText = textView;
         this.addressRow = relativeLayout4;
         this.profileToolbar = materialToolbar;
-        this.incrementContainer = linearLayout2;
-        this.dateContainer = linearLayout3;
-        this.senderNameInput = appCompatEditText;
+        this.incrementContainer = linearLayout5;
+        this.dateContainer = linearLayout2;
+        this.senderNameInput = appCompatEditText6;
         this.searchBar = textPairBinding3;
-        this.receiverNameInput = appCompatEditText2;
-        this.mobileInputLayout = textInputLayout;
-        this.decrementButton = imageView;
+        this.receiverNameInput = appCompatEditText5;
+        this.mobileInputLayout = textInputLayout2;
+        this.decrementButton = imageView2;
         this.variantList = recyclerView;
-        this.mobileInput = appCompatEditText3;
-        this.incrementButton = imageView2;
-        this.comboLayout = linearLayout4;
-        this.emailInput = appCompatEditText4;
-        this.emailInputLayout = textInputLayout2;
-        this.itemImage = imageView3;
-        this.contactsContainer = linearLayout5;
-        this.footerText = textView5;
-        this.dateInput = appCompatEditText5;
-        this.senderInputLayout = textInputLayout3;
-        this.gvMessage = appCompatEditText6;
-        this.receiverInputLayout = textInputLayout4;
+        this.mobileInput = appCompatEditText4;
+        this.incrementButton = imageView3;
+        this.comboLayout = linearLayout;
+        this.emailInput = appCompatEditText2;
+        this.emailInputLayout = textInputLayout;
+        this.itemImage = imageView;
+        this.contactsContainer = linearLayout3;
+        this.footerText = textView6;
+        this.dateInput = appCompatEditText;
+        this.senderInputLayout = textInputLayout4;
+        this.gvMessage = appCompatEditText3;
+        this.receiverInputLayout = textInputLayout3;
         this.backButton = imageView4;
         this.countryRow = relativeLayout5;
         this.scrollView = nestedScrollView;
@@ -114,9 +114,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.dividerTop = view2;
         this.dividerMiddle = view3;
         this.dividerBottom = view4;
-        this.faqLink = textView6;
-        this.comboNameText = customTextView2;
+        this.faqLink = textView4;
+        this.comboNameText = customTextView4;
         this.priceText = customTextView3;
-        this.priceLabelText = customTextView4;
+        this.priceLabelText = customTextView;
     }
 }

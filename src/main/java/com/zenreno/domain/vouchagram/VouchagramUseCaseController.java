@@ -210,9 +210,17 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
     @Override
     public void addItem(String audiCode, String couponCode, String itemQuantity, String paymentRequest, String seatingCategoryCode, String priceCode, String showCode) {
 
-        // The audiCode parameter is ignored, and an empty audi code is always sent.
+        // The audiCode parameter is ignored, and an empty audi code is always sent. The presenter
+        // passes the card's category, the app code, the transaction id, the item id, the variant
+        // id, the quantity and the delivery XML, in that order.
         NetworkRequest request = new APIBuilder()
                 .createAddItemExGVAPI()
+                .setAppCode(couponCode)
+                .setTransactionId(itemQuantity)
+                .setItemId(paymentRequest)
+                .setParam2Value(seatingCategoryCode)
+                .setQuantity(priceCode)
+                .setParam3Value(showCode)
                 .buildRequest();
         subscribeAddItem(networkManager.addItem(request));
     }
@@ -247,6 +255,7 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
 
         NetworkRequest request = new APIBuilder()
                 .createInitTransAPI()
+                .setAppCode(paymentRequest)
                 .buildRequest();
         subscribeInitTrans(networkManager.initTrans(request));
     }
@@ -279,9 +288,11 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
     @Override
     public void getBookingInfoEx(String transactionId, String venueCode) {
 
+        // The presenter passes the app code first, then the transaction id.
         NetworkRequest request = new APIBuilder()
                 .createGetBookingInfoExAPIForGV()
-                .setTransId(transactionId)
+                .setAppCode(transactionId)
+                .setTransId(venueCode)
                 .buildRequest();
         subscribeBookingInfo(networkManager.getBookingInfoEx(request));
     }

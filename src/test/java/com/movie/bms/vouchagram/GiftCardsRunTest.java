@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.vouchagram.views.activity.VouchagramHomeActivity;
 import com.movie.bms.vouchagram.views.activity.GVReviewActivity;
@@ -27,7 +32,8 @@ import stubs.server.BackendServer;
 
 /**
  * The app's "giftcards" link opens the gift card shop with the backend's catalogue; a card opens its
- * details, and the filled-in details go on to the review of the purchase.
+ * details, the filled-in details go on to the review of the purchase, and its Pay to the payment
+ * options for the card's amount.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,30 +41,71 @@ import stubs.server.BackendServer;
 public class GiftCardsRunTest {
 
     @Test
-    public void giftCardsLinkShowsTheCatalogueAndTakesACardToReview() throws Exception {
+    public void giftCardsLinkShowsTheCatalogueAndTakesACardThroughReviewToPayment() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
             Activity detail = openBirthdayCard(server);
             View page = detail.getWindow().getDecorView();
-            // The buyer picks the 500 card, fills in who sends it to whom, and goes on to the review.
+            // The buyer picks the 500 card and fills in who sends it to whom, in the labelled fields as shown.
             android.widget.TextView variant = Finger.waitFor(page, "500", false);
             assertNotNull(ScreenText.of(page), variant);
             Finger.click(variant);
-            com.movie.bms.databinding.ProfileEditBinding form = androidx.databinding.DataBindingUtil.getBinding(
-                    ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-            form.senderNameInput.setText("Asha");
-            form.receiverNameInput.setText("Ravi");
-            form.mobileInput.setText("9000000002");
-            form.emailInput.setText("ravi@mail.example");
-            form.submitButton.performClick();
-            Intent review = Finger.nextStarted();
-            assertNotNull(ScreenText.of(page), review);
-            assertEquals(GVReviewActivity.class.getName(), review.getComponent().getClassName());
-            // The review screen itself can't be built yet: its ButterKnife binder (GVReviewActivity_ViewBinding)
-            // needs the id main_reviewlayout, which no layout declares (noted for the lead).
+            type(page, "Sender's name", "Asha");
+            type(page, "Receiver's name", "Ravi");
+            type(page, "Receiver's mobile number", "9000000002");
+            // An e-mail without "@" gets the e-mail error on its field.
+            type(page, "Receiver's e-mail", "ravi.mail.example");
+            assertEquals("Enter a valid e-mail address", String.valueOf(field(page, "Receiver's e-mail").getError()));
+            type(page, "Receiver's e-mail", "ravi@mail.example");
+            Finger.click(Finger.find(page, "Proceed", true));
+            Intent next = Finger.nextStarted();
+            assertNotNull(ScreenText.of(page), next);
+            assertEquals(GVReviewActivity.class.getName(), next.getComponent().getClassName());
+            // The review shows the card for Ravi at its value; Pay opens the payment options for that amount.
+            Activity review = Robolectric.buildActivity(GVReviewActivity.class, next).setup().get();
+            View reviewPage = review.getWindow().getDecorView();
+            String text = Finger.waitForText(reviewPage, "To Ravi");
+            assertTrue(text, text.contains("To Ravi") && text.contains("1 gift card: Rs.500"));
+            Finger.click(Finger.find(reviewPage, "Pay", true));
+            Intent pay = Finger.nextStarted();
+            assertNotNull(ScreenText.of(reviewPage), pay);
+            assertEquals(PaymentOptionsActivity.class.getName(), pay.getComponent().getClassName());
+            Activity options = Robolectric.buildActivity(PaymentOptionsActivity.class, pay).setup().get();
+            View optionsPage = options.getWindow().getDecorView();
+            text = Finger.waitForText(optionsPage, "Rs.500.00");
+            assertTrue(text, text.contains("Total amount\nRs.500.00"));
         } finally {
             server.stop();
         }
+    }
+
+    /** The shown field with the label. */
+    private static TextInputLayout field(View page, String label) {
+        if (page instanceof TextInputLayout && page.isShown() && label.equals(String.valueOf(((TextInputLayout) page).getHint()))) {
+            return (TextInputLayout) page;
+        }
+        if (page instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) page).getChildCount(); i++) {
+                TextInputLayout found = field(((ViewGroup) page).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the field with the label (it shows within the window) and types the text over what it holds, as a keyboard would. */
+    private static void type(View page, String label, String text) throws InterruptedException {
+        TextInputLayout field = field(page, label);
+        assertNotNull("no field " + label + ":\n" + ScreenText.of(page), field);
+        EditText input = field.getEditText();
+        input.requestFocus();
+        Finger.click(input);
+        Finger.idle();
+        Rect shown = new Rect();
+        assertTrue(label + " is not within the window", input.getGlobalVisibleRect(shown) && shown.height() == input.getHeight());
+        input.getText().clear();
+        input.getText().append(text);
+        Finger.idle();
     }
 
     /** Opens the gift card shop through the "giftcards" link and the Birthday Treat card's details; returns them. */

@@ -30,6 +30,7 @@ import com.movie.bms.vouchagram.views.adapter.GVReviewListAdapter;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 
 import org.parceler.Parcels;
 
@@ -196,6 +197,13 @@ public class GVReviewActivity extends AppCompatActivity implements VoucherPurcha
         paymentFlowData.setPaymentUID(presenter.userId);
         paymentFlowData.setBookingId(presenter.bookingId);
         paymentFlowData.setEventType("GV");
+        // The payment options read the order as a gift card purchase, whose event is the card; the
+        // booking flow starts afresh first, as its store makes new flow data when it is created.
+        DaggerProvider.fetchComponent().getFlowData().resetBookingFlow();
+        ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        showTimeFlowData.setFromGVPurchaseFlow(true);
+        showTimeFlowData.getEvent().setEventCode(VoucherSession.getCardItem().getItemId());
+        showTimeFlowData.getEvent().setType("GV");
         if (presenter.orderTotal != null) {
             paymentFlowData.setmTotalAmount(String.valueOf(presenter.orderTotal));
         }

@@ -188,7 +188,7 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
         priceText = binding.priceText;
         priceLabelText = binding.priceLabelText;
         scrollView = binding.scrollView;
-        titleText = binding.comboNameText;
+        titleText = binding.titleText;
         backButton = binding.backButton;
         faqLink.setOnClickListener(this::onFaqClick);
         contactsContainer.setOnClickListener(this::onContactsClick);
