@@ -467,7 +467,7 @@ final class LegacyRoutes implements BackendServer.Routes {
                 "CancellationAmountDetails", Json.obj(
                         "TotalAmountPaid", total, "TotalCancellationChargeAmount", charge,
                         "TotalRefundAmount", total - charge, "NonRefundableInvAmount", 0.0,
-                        "TotalAdditionalChargesAndTaxes", 0.0, "CurrencyNotation", "Rs.",
+                        "TotalAdditionalChargesAndTaxes", charge, "CurrencyNotation", "Rs.",
                         "AmountBreakUpdetails", Json.obj("TotalTicketsAmount", Double.parseDouble(a[0]), "TicketQuantity", t.seats.size(),
                                 "PerTicketAmount", t.seats.isEmpty() ? 0.0 : Double.parseDouble(a[0]) / t.seats.size(),
                                 "RefundableInventoryDetails", Json.arr(), "NonRefundableInvDetails", Json.arr()),

@@ -86,6 +86,8 @@ public class PaymentConfirmationRunTest {
             assertTrue(shown, shown.contains("CL-A1,A2") && shown.contains("Refund amount") && shown.contains("₹360.0"));
             // The loaded booking shows its breakup's labels and no empty view.
             assertTrue(shown, shown.contains("Tickets (₹180.0 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
+            // The handling fee it keeps is the difference between what was paid and what is refunded.
+            assertTrue(shown, shown.contains("Internet handling fees\n-₹28.8\n"));
             // Confirming cancels it and opens the refund screen, whose buttons have words.
             Finger.click(CancelTicketRunTest.confirmButton(cancelling.getWindow().getDecorView(), "Cancel booking"));
             Intent refund = next();
