@@ -2,11 +2,14 @@ package com.movie.bms.vouchagram.mvp.models;
 
 import com.zenreno.models.vouchergram.ItemVariant;
 
+import org.parceler.Parcel;
+
 /**
  * One gift voucher as filled in on the voucher details form: sender and receiver, delivery date
  * and message, the chosen variant and its quantity, category and total price. Kept in
  * VoucherSession until the purchase sends it.
  */
+@Parcel
 public class VoucherDetails {
 
     private String senderName;
