@@ -1000,7 +1000,6 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         String viewModelCompany = null;
         String viewModelLastNameLabel = null;
         String viewModelLocality = null;
-        int localityVisibility = 0;
         boolean viewModelIsProgressVisible = false;
         int progressVisibility = 0;
         String viewModelTitleError = null;
@@ -1311,9 +1310,6 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
                 if ((dirtyFlags & 0x3000200000L) != 0) {
                     dirtyFlags |= hasLocality ? 140737488355328L : 70368744177664L;
                 }
-                // localityVisibility and the HTML text for headerText come from the same value, so
-                // an empty locality hides the view instead of showing empty HTML.
-                localityVisibility = hasLocality ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3000400000L) != 0) {
                 ObservableBoolean progressShown = null;

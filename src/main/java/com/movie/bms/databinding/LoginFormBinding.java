@@ -269,13 +269,11 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
         }
         LoginFlowCallbacks formLayout = this.handler;
         OtpLoginViewModel viewModel = this.viewModel;
-        int viewModelSubmitBtnEnableVisibility = 0;
         String viewModelSubtitle = null;
         String viewModelForgotPasswordText = null;
         String viewModelHeaderText = null;
         boolean viewModelEmailMode = false;
         int viewModelLoadingVisibility = 0;
-        int viewModelPasswordVisibleVisibility = 0;
         String viewModelEmailGet = null;
         int viewModelRememberVisibility = 0;
         int viewModelServerErrorVisibility = 0;
@@ -299,7 +297,6 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
                     // These branch bits are set only on the local copy and never go back into
                     // mDirtyFlags.
                     dirtyFlags |= viewModelSubmitBtnEnableGet ? 0x100000L : 0x80000L;
-                    viewModelSubmitBtnEnableVisibility = viewModelSubmitBtnEnableGet ? View.VISIBLE : View.GONE;
             }
 
             // Subtitle, forgot-password text and header are plain getters with no registration. A
@@ -338,7 +335,6 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
                         viewModelPasswordVisibleGet = viewModelPasswordVisible.get();
                     }
                     dirtyFlags |= viewModelPasswordVisibleGet ? 0x10000L : 0x8000L;
-                    viewModelPasswordVisibleVisibility = viewModelPasswordVisibleGet ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x610L) != 0) {
