@@ -290,7 +290,7 @@ final class MemberRoutes implements BackendServer.Routes {
                 if (n.has("last")) m.lastName = Json.str(n, "last");
             }
         }
-        ex.ok(Json.obj("profile", profile(m)));
+        ex.ok(profile(m));
     }
 
     private void favourite(Exchange ex, String venueCode, boolean on) throws IOException {

@@ -58,6 +58,15 @@ public class EditProfileRunTest {
             Finger.waitFor(() -> member(server).contains("Ashwini"));
             String member = member(server);
             assertTrue("the backend has the member's new first name: " + member, member.contains("\"first\":\"Ashwini\""));
+
+            // once the save is answered the form still holds her new name, and Edit Profile opened again shows it
+            assertTrue("the save is answered", Finger.waitForText(root, "Your profile is updated").contains("Your profile is updated"));
+            for (int i = 0; i < 10; i++) Finger.idle();
+            assertTrue("the form keeps the new first name:\n" + ScreenText.of(root), shows(root, "Ashwini") && !shows(root, "Asha"));
+            page.finish();
+            View again = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get().getWindow().getDecorView();
+            Finger.waitFor(() -> shows(again, "9000000001"));
+            assertTrue("Edit Profile opens with the new first name:\n" + ScreenText.of(again), shows(again, "Ashwini") && !shows(again, "Asha"));
         } finally {
             server.stop();
         }
