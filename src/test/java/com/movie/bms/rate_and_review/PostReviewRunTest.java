@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bt.bms.R;
 import com.movie.bms.databinding.AllReviewsBinding;
 import com.movie.bms.databinding.RateAndReviewBinding;
@@ -36,7 +41,7 @@ import stubs.server.BackendServer;
  * rating screen, the review is posted to the backend and the reviews page shows it.
  */
 @RunWith(PhoneRunner.class)
-@Config(shadows = ShadowPlayServices.class, qualifiers = "w411dp-h1600dp")
+@Config(shadows = ShadowPlayServices.class)
 public class PostReviewRunTest {
 
     @Test
@@ -52,13 +57,12 @@ public class PostReviewRunTest {
             AllReviewsActivity page = Robolectric.buildActivity(AllReviewsActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
             app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            assertNotNull(Finger.waitFor(root, "The last twenty minutes at the lighthouse are unforgettable.", false));
+            assertNotNull(scrollTo(root, "The last twenty minutes at the lighthouse are unforgettable."));
 
             // the rate icon in the page's header (shown while the member hasn't rated the film)
             AllReviewsBinding pageBinding = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
             assertEquals(View.VISIBLE, pageBinding.headerImage.getVisibility());
-            Finger.click(pageBinding.headerImage);
-            Finger.idle();
+            tap(pageBinding.headerImage);
             ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
             assertNotNull("the rate icon opens the rating screen", opened);
             assertEquals(AddRateAndReviewActivity.class.getName(), opened.intent.getComponent().getClassName());
@@ -82,7 +86,7 @@ public class PostReviewRunTest {
             assertNotNull("the words of the rating's bucket", Finger.waitFor(rateRoot, "Loved it", false));
             assertTrue("submit enabled once rated", form.submitButton.isEnabled());
             form.reviewEditText.setText("A slow burn with a finale that stays with you.");
-            Finger.click(form.submitButton);
+            tap(form.submitButton);
             Finger.waitFor(rate::isFinishing);
             assertTrue("the rating screen closes once the review is posted", rate.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(rate).getResultCode());
@@ -91,7 +95,8 @@ public class PostReviewRunTest {
 
             // back on the reviews page: the member's own review, from the backend
             shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, result);
-            assertNotNull("the posted review shown", Finger.waitFor(root, "A slow burn with a finale that stays with you.", false));
+            assertNotNull("the posted review shown", scrollTo(root, "A slow burn with a finale that stays with you."));
+            assertNotNull("the member's own review section", scrollTo(root, "My review"));
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("Asha"));
             // as the member's own review, with the rating given
@@ -100,5 +105,46 @@ public class PostReviewRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Scrolls the page's list from its top down, as a finger would, until the text shows and brings the view
+     * showing it to the top of the list; that view, or null.
+     */
+    private static TextView scrollTo(View root, String text) throws InterruptedException {
+        boolean fromTop = false;
+        for (int i = 0; i < 100; i++) {
+            Finger.idle();
+            RecyclerView list = Finger.find(root, RecyclerView.class);
+            if (list == null) continue;
+            while (!fromTop && list.canScrollVertically(-1)) list.scrollBy(0, -list.getHeight());
+            fromTop = true;
+            TextView shown = Finger.find(list, text, false);
+            if (shown != null) {
+                int[] at = new int[2];
+                int[] top = new int[2];
+                shown.getLocationInWindow(at);
+                list.getLocationInWindow(top);
+                list.scrollBy(0, at[1] - top[1]);
+                Finger.idle();
+                return shown;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        return null;
+    }
+
+    /** Taps the view as a finger would: brought into the window, shown whole inside it with a size, touched at its middle. */
+    private static void tap(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Finger.idle();
+        Rect shown = new Rect();
+        assertTrue("shown whole inside the window, with a size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        Finger.idle();
     }
 }
