@@ -249,13 +249,13 @@ final class BookingRoutes implements BackendServer.Routes {
             message = "No such order.";
             status = 404;
         } else {
-            // A food order (food ordered after a booking: no show of its own, some food) is paid as such.
-            boolean food = t.sessionId == null && !t.foodItems.isEmpty();
+            // An order with no show of its own (food ordered after a booking, or gift cards) is paid as such.
+            boolean food = t.sessionId == null && (!t.foodItems.isEmpty() || t.giftCards > 0);
             String payType = t.payType.isBlank() ? "STANDIN" : t.payType;
             try {
                 if (food) store.confirmFood(t, payType);
                 else store.confirm(t, payType);
-                message = "Payment received. " + (food ? "Food order " : "Booking ") + t.bookingId + " is confirmed.";
+                message = "Payment received. " + (t.giftCards > 0 ? "Gift card order " : food ? "Food order " : "Booking ") + t.bookingId + " is confirmed.";
             } catch (IllegalStateException e) {
                 message = e.getMessage();
                 status = 409;

@@ -478,11 +478,14 @@ final class Store {
         return t;
     }
 
-    /** Marks a food order (food ordered after a booking, no show of its own) paid; a confirmed one stays as it is. */
+    /**
+     * Marks an order with no show of its own (food ordered after a booking, or gift cards) paid; a confirmed one stays
+     * as it is.
+     */
     synchronized Txn confirmFood(Txn t, String payType) {
         if (t.status == Status.CONFIRMED) return t;
-        if (t.status != Status.INIT || t.sessionId != null || t.foodItems.isEmpty()) {
-            throw new IllegalStateException("Transaction " + t.transactionId + " has no food order to pay (" + t.status.name().toLowerCase() + ")");
+        if (t.status != Status.INIT || t.sessionId != null || (t.foodItems.isEmpty() && t.giftCards == 0)) {
+            throw new IllegalStateException("Transaction " + t.transactionId + " has no food or gift card order to pay (" + t.status.name().toLowerCase() + ")");
         }
         t.status = Status.CONFIRMED;
         t.confirmed = Instant.now();

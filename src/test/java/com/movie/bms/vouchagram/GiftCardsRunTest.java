@@ -10,11 +10,16 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
+import com.movie.bms.payments.common.views.activities.PaymentConfirmationRunTest;
 import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
+import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.vouchagram.views.activity.VouchagramHomeActivity;
+import com.movie.bms.vouchagram.views.activity.GVConfirmationActivity;
 import com.movie.bms.vouchagram.views.activity.GVPreviewActivity;
 import com.movie.bms.vouchagram.views.activity.GVReviewActivity;
 import com.movie.bms.vouchagram.views.activity.VoucherDetailsActivity;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -34,11 +40,12 @@ import stubs.server.BackendServer;
 /**
  * The app's "giftcards" link opens the gift card shop with the backend's catalogue; a card opens its
  * details, the filled-in details go on to the review of the purchase, and its Pay to the payment
- * options for the card's amount.
+ * options for the card's amount; the test payment asks for the contact details, and once the payment
+ * page takes the order as paid, the gift card confirmation shows its total.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowPlayServices.class)
+@Config(shadows = {ShadowPlayServices.class, PaymentConfirmationRunTest.PostingWebView.class})
 public class GiftCardsRunTest {
 
     @Test
@@ -90,10 +97,43 @@ public class GiftCardsRunTest {
             Intent pay = Finger.nextStarted();
             assertNotNull(ScreenText.of(reviewPage), pay);
             assertEquals(PaymentOptionsActivity.class.getName(), pay.getComponent().getClassName());
+            PaymentConfirmationRunTest.installSystemWebView();
             Activity options = Robolectric.buildActivity(PaymentOptionsActivity.class, pay).setup().get();
             View optionsPage = options.getWindow().getDecorView();
             text = Finger.waitForText(optionsPage, "Rs.500.00");
             assertTrue(text, text.contains("Total amount\nRs.500.00"));
+            // The test payment: the payment page first asks, in labelled fields, where the order goes.
+            android.widget.TextView testPayment = Finger.waitFor(optionsPage, "Test payment", true);
+            assertNotNull(ScreenText.of(optionsPage), testPayment);
+            Finger.click(testPayment);
+            Intent web = PaymentConfirmationRunTest.next();
+            assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
+            Activity webPayment = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
+            Intent ask = PaymentConfirmationRunTest.next();
+            assertEquals(ConfirmDetailsActivity.class.getName(), ask.getComponent().getClassName());
+            Activity details = Robolectric.buildActivity(ConfirmDetailsActivity.class, ask).setup().get();
+            // Started for a result, as on a phone: the screen knows who asked.
+            shadowOf(details).setCallingActivity(webPayment.getComponentName());
+            View detailsPage = details.getWindow().getDecorView();
+            type(detailsPage, "E-mail address", "asha@mail.example");
+            type(detailsPage, "Mobile number", "9000000001");
+            Finger.click(Finger.find(detailsPage, "Done", true));
+            assertTrue(details.isFinishing());
+            shadowOf(webPayment).receiveResult(ask, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+            // The payment page takes the gift card order as paid; the gift card confirmation shows its total.
+            Finger.idle();
+            WebView webView = Finger.find(webPayment.getWindow().getDecorView(), WebView.class);
+            PaymentConfirmationRunTest.PostingWebView posting = Shadow.extract(webView);
+            assertNotNull("the payment page was not posted", posting.postedUrl);
+            String result = PaymentConfirmationRunTest.postForm(posting.postedUrl, posting.postedData);
+            assertTrue(result, result.contains("&success=Y&"));
+            PaymentConfirmationRunTest.handBack(webView, result);
+            Intent done = PaymentConfirmationRunTest.next();
+            assertEquals(GVConfirmationActivity.class.getName(), done.getComponent().getClassName());
+            View confirmed = Robolectric.buildActivity(GVConfirmationActivity.class, done).setup().get().getWindow().getDecorView();
+            text = Finger.waitForText(confirmed, "Rs.500.00");
+            assertTrue(text, text.contains("Rs.500.00") && text.contains("1 gift card"));
+            PaymentConfirmationRunTest.assertReadable(confirmed, "Rs.500.00");
         } finally {
             server.stop();
         }
