@@ -242,7 +242,8 @@ final class MemberRoutes implements BackendServer.Routes {
                     "stream", Json.obj("percentage", 0, "resumeDuration", 0, "color", "#f84464"),
                     "info", Json.obj("text", left > 0 ? "Expires in " + left + " days" : "Expired",
                             "color", left > 0 ? "#666666" : "#f84464"),
-                    "startedStreaming", false, "disabledText", left > 0 ? "" : "Rental expired",
+                    // the app plays a rental when startedStreaming is set (OnlineMovieResponse.isPlayable)
+                    "startedStreaming", left > 0, "disabledText", left > 0 ? "" : "Rental expired",
                     "purchaseDate", bought.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
         }
         return Json.obj("exploreURL", ROUTE_HOST + "explore/home",

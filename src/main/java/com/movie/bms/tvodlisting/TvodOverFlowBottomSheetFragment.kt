@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.zenreno.analytics.constants.EventValue.TVODListingActions
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.bt.bms.R
+import com.movie.bms.BR
 import com.movie.bms.databinding.TvodListingItemBinding
 import com.movie.bms.di.DaggerProvider
 import com.movie.bms.tvoddownloadmanager.interfaces.VideoDownloadController
@@ -157,6 +158,8 @@ class TvodOverFlowBottomSheetFragment :
     }
 
     override fun initViews() {
+        // The sheet's lines call this fragment's handlers (the layout's callback variable).
+        binding.setVariable(BR.callback, this)
         // A null downloadState means no download exists, so only the play option is considered, as
         // in the FAILED case.
         downloadState?.let {

@@ -1,15 +1,23 @@
 package com.movie.bms.tvodlisting;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.card.MaterialCardView;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.providers.router.pagerouter.submodules.tvod.TvodRouteModule;
+import com.zenreno.player.ui.BmsMediaPlayerFragment;
+import com.zenreno.stream.VideoPlayerScreenActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +32,8 @@ import stubs.server.BackendServer;
 
 /**
  * The stream library, opened with the intent the app's TVOD router builds, lists the films the member rented; its
- * filters show inside the window, and a filter with nothing in it offers to clear it, which brings the films back.
+ * filters show inside the window, and a filter with nothing in it offers to clear it, which brings the films back. A tap
+ * on a rented film's card opens the player with that rental's stream.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -53,8 +62,35 @@ public class MovieLibraryScreenRunTest {
             Finger.click(clear);
             text = Finger.waitForText(root, "Iron Meridian");
             assertTrue("the films are back once the filter is cleared: " + text, text.contains("Iron Meridian"));
+
+            // a tap on the rented film's card, whole inside the window, plays that rental
+            View card = Finger.find(root, MaterialCardView.class);
+            Rect shown = new Rect();
+            assertTrue("the film's card is not inside the window: " + ScreenText.of(root), card != null && card.getHeight() > 0
+                    && card.getGlobalVisibleRect(shown) && shown.height() == card.getHeight() && Finger.find(card, "Iron Meridian", true) != null);
+            tap(root, Finger.find(card, ImageView.class));
+            Intent played = Finger.nextStarted();
+            assertTrue("the card opens no player: " + played, played != null
+                    && VideoPlayerScreenActivity.class.getName().equals(played.getComponent().getClassName()));
+            FragmentActivity player = (FragmentActivity) Robolectric.buildActivity(VideoPlayerScreenActivity.class, played).setup().get();
+            assertNotNull(ScreenText.of(player.getWindow().getDecorView()), Finger.waitFor(player.getWindow().getDecorView(), "Iron Meridian", true));
+            // the stand-in's stream of her rental (transaction 40000001) goes to the player's media player
+            assertTrue("the rental's stream goes to the player", Finger.waitFor(() -> player.getSupportFragmentManager().getFragments().stream()
+                    .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                    .anyMatch(f -> f instanceof BmsMediaPlayerFragment && String.valueOf(f.requireArguments().getParcelable("URI")).contains("/streams/40000001/"))));
         } finally {
             server.stop();
         }
+    }
+
+    /** A finger's tap on the middle of the view, through the window as a touch goes. */
+    private static void tap(View root, View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Finger.idle();
     }
 }
