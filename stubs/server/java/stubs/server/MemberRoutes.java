@@ -238,7 +238,7 @@ final class MemberRoutes implements BackendServer.Routes {
             long left = daysLeft(rental);
             list.add(Json.obj("id", Json.str(rental, "transactionId"), "title", Json.str(movie, "title"),
                     "banner", baseUrl + "images/poster_" + Json.str(movie, "code") + ".png", "tag", "",
-                    "type", "movie", "eventCode", Json.str(movie, "code"), "isDownloadable", false,
+                    "type", "RENT", "eventCode", Json.str(movie, "code"), "isDownloadable", false,
                     "stream", Json.obj("percentage", 0, "resumeDuration", 0, "color", "#f84464"),
                     "info", Json.obj("text", left > 0 ? "Expires in " + left + " days" : "Expired",
                             "color", left > 0 ? "#666666" : "#f84464"),

@@ -528,10 +528,11 @@ final class Store {
         }
     }
 
+    /** The member's paid ticket bookings, latest show first (a food or gift card order has no show). */
     synchronized List<Txn> bookings(Member m) {
         List<Txn> out = new ArrayList<>();
         for (Txn t : txns.values()) {
-            if (t.status == Status.CONFIRMED && m.memberId.equals(t.memberId)) out.add(t);
+            if (t.status == Status.CONFIRMED && t.sessionId != null && m.memberId.equals(t.memberId)) out.add(t);
         }
         out.sort(Comparator.comparing((Txn t) -> shows.get(t.sessionId).start).reversed());
         return out;

@@ -3,7 +3,6 @@ package com.movie.bms.vouchagram.views.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.di.components.MainAppComponent;
@@ -31,9 +31,9 @@ import java.util.Locale;
 public class GVConfirmationActivity extends AppCompatActivity {
 
     RecyclerView detailsrecyclerView;
-    TextView total_amount_txt;
-    TextView gv_amount;
-    TextView tvActivationNote;
+    CustomTextView total_amount_txt;
+    CustomTextView gv_amount;
+    CustomTextView tvActivationNote;
 
     private Unbinder unbinder;
 

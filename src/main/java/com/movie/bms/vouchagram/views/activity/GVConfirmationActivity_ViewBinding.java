@@ -1,7 +1,6 @@
 package com.movie.bms.vouchagram.views.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
 
 /**
@@ -24,9 +24,9 @@ public class GVConfirmationActivity_ViewBinding implements Unbinder {
 
     View view;
     target.detailsrecyclerView = Utils.findRequiredViewAsType(source, R.id.review_recycler_view, "field 'detailsrecyclerView'", RecyclerView.class);
-    target.total_amount_txt = Utils.findRequiredViewAsType(source, R.id.total_amount_txt, "field 'total_amount_txt'", TextView.class);
-    target.gv_amount = Utils.findRequiredViewAsType(source, R.id.gv_amount, "field 'gv_amount'", TextView.class);
-    target.tvActivationNote = Utils.findRequiredViewAsType(source, R.id.tvactivationNote, "field 'tvActivationNote'", TextView.class);
+    target.total_amount_txt = Utils.findRequiredViewAsType(source, R.id.total_amount_txt, "field 'total_amount_txt'", CustomTextView.class);
+    target.gv_amount = Utils.findRequiredViewAsType(source, R.id.gv_amount, "field 'gv_amount'", CustomTextView.class);
+    target.tvActivationNote = Utils.findRequiredViewAsType(source, R.id.tvactivationNote, "field 'tvActivationNote'", CustomTextView.class);
     // btDone is looked up only for its click, so no field holds it. doneView keeps it so unbind
     // can detach the listener.
     view = Utils.findRequiredView(source, R.id.btDone, "method 'onDoneClicked'");
