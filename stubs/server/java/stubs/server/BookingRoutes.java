@@ -250,7 +250,7 @@ final class BookingRoutes implements BackendServer.Routes {
             status = 404;
         } else {
             // An order with no show of its own (food ordered after a booking, or gift cards) is paid as such.
-            boolean food = t.sessionId == null && (!t.foodItems.isEmpty() || t.giftCards > 0);
+            boolean food = t.sessionId == null;
             String payType = t.payType.isBlank() ? "STANDIN" : t.payType;
             try {
                 if (food) store.confirmFood(t, payType);

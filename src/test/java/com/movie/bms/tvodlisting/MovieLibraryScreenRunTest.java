@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,7 +66,7 @@ public class MovieLibraryScreenRunTest {
             Rect shown = new Rect();
             assertTrue("the film's card is not inside the window: " + ScreenText.of(root), card != null && card.getHeight() > 0
                     && card.getGlobalVisibleRect(shown) && shown.height() == card.getHeight() && Finger.find(card, "Iron Meridian", true) != null);
-            tap(root, Finger.find(card, ImageView.class));
+            Finger.touch(Finger.find(card, ImageView.class));
             Intent played = Finger.nextStarted();
             assertTrue("the card opens no player: " + played, played != null
                     && VideoPlayerScreenActivity.class.getName().equals(played.getComponent().getClassName()));
@@ -81,16 +79,5 @@ public class MovieLibraryScreenRunTest {
         } finally {
             server.stop();
         }
-    }
-
-    /** A finger's tap on the middle of the view, through the window as a touch goes. */
-    private static void tap(View root, View view) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Finger.idle();
     }
 }
