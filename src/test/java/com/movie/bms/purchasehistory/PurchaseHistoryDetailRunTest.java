@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bt.bms.R;
 import com.movie.bms.purchasehistory.views.adapters.viewholders.PurchasedTicketViewHolder;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity;
@@ -25,7 +26,8 @@ import stubs.server.BackendServer;
 
 /**
  * Tapping a booking in Your Orders (a booking the backend gives no ticket-page redirection) opens the booking's
- * detail page, which shows the film and the booking id (ZRSEED01, stubs/data/users.json) from the backend.s history.
+ * detail page, which shows the film and the booking id (ZRSEED01, stubs/data/users.json) from the backend.s history,
+ * with the film, booking id and seats inside the window, and whose back icon leaves it.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -52,8 +54,25 @@ public class PurchaseHistoryDetailRunTest {
             String text = Finger.waitForText(detail.getWindow().getDecorView(), "ZRSEED01");
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("ZRSEED01"));
+            // the ticket's film, booking id and seats lie inside the window, and the back icon leaves the page
+            showsInWindow(detail, R.id.tv_movie_name, "The Quiet Harbour");
+            showsInWindow(detail, R.id.tv_qr_booking_id, "ZRSEED01");
+            showsInWindow(detail, R.id.tv_seat_number, "D11");
+            Finger.touch(detail.findViewById(R.id.iv_back));
+            assertTrue("the back icon does not leave the page", detail.isFinishing());
         } finally {
             server.stop();
         }
+    }
+
+    private static void showsInWindow(Activity activity, int id, String text) {
+        TextView view = activity.findViewById(id);
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String where = text + " at " + at[1] + ".." + (at[1] + view.getHeight()) + " of a window " + window.getHeight() + " high";
+        assertTrue(where + ": " + view.getText(), view.isShown() && view.getText().toString().contains(text));
+        assertTrue(where, view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight()
+                && at[0] >= 0 && at[0] + view.getWidth() <= window.getWidth());
     }
 }

@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bt.bms.R;
+import com.zenreno.models.TransactionHistory.Ticket;
 import com.zenreno.models.TransactionHistory.TransHistory;
 import com.movie.bms.databinding.CoordinatorToolbarBinding;
 import com.movie.bms.purchasehistory.views.adapters.PurchaseHistoryDetailSectionAdapter;
+import com.movie.bms.utils.MiscUtils;
 import com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity;
 
 import org.parceler.Parcels;
@@ -108,7 +110,17 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity {
         }
         bookingId.setText(!TextUtils.isEmpty(transHistory.getBookingId()) ? transHistory.getBookingId() : transHistory.getTransId());
         if (transHistory.getTicket() != null && !transHistory.getTicket().isEmpty()) {
-            ((TextView) findViewById(R.id.tv_toolbar_title)).setText(transHistory.getTicket().get(0).getEventTitle());
+            // the ticket part reads as the Your Orders card does
+            Ticket ticket = transHistory.getTicket().get(0);
+            ((TextView) findViewById(R.id.tv_toolbar_title)).setText(ticket.getEventTitle());
+            ((TextView) findViewById(R.id.tv_movie_name)).setText(ticket.getEventTitle());
+            ((TextView) findViewById(R.id.tv_movie_datetime)).setText(MiscUtils.convertDateFormat(ticket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM, yyyy"));
+            ((TextView) findViewById(R.id.tv_movie_time)).setText(MiscUtils.convertDateFormat(ticket.getShowTime(), "hh:mma", "hh:mm a").toUpperCase());
+            ((TextView) findViewById(R.id.tv_venue_details)).setText(ticket.getCinemaStrName());
+            ((TextView) findViewById(R.id.tv_ticket_quantity)).setText(ticket.getTransQty());
+            ((TextView) findViewById(R.id.tv_audi)).setText(ticket.getScreenStrName());
+            ((TextView) findViewById(R.id.tv_seat_number)).setText(ticket.getSeatInfo());
+            ((TextView) findViewById(R.id.tv_tickets_total_price)).setText(getString(R.string.rupees_formatter_string, ticket.getTotalAmt()));
         }
         RecyclerView sections = findViewById(R.id.rv_sections_list);
         sections.setLayoutManager(new LinearLayoutManager(this));
