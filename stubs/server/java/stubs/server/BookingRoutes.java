@@ -224,9 +224,13 @@ final class BookingRoutes implements BackendServer.Routes {
         return all;
     }
 
-    /** The option's payment page is the stand-in's own, for this order. */
+    /**
+     * The option's payment page, for this order: the page its data names (the gateway page, which
+     * decides the payment), or else the stand-in's page that completes the order.
+     */
     private JsonObject paymentPage(JsonObject option, Store.Txn t) {
-        option.addProperty("strRedirectionURL", baseUrl + "payment/complete?transactionId=" + t.transactionId);
+        String page = option.has("strRedirectionURL") ? Json.str(option, "strRedirectionURL") : "payment/complete";
+        option.addProperty("strRedirectionURL", baseUrl + page + "?transactionId=" + t.transactionId);
         return option;
     }
 

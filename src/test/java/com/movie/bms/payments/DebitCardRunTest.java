@@ -1,22 +1,32 @@
 package com.movie.bms.payments;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.movie.bms.payments.common.views.activities.PaymentFormActivity;
 import com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
 /**
- * Debit card: the option opens the sub-option listing under the option's name (the listing fills
- * its list only for the cd/rp/qc/PL codes, so a "dc" option shows its title alone).
+ * Debit card: the option opens the card listing under the option's name; its card row opens the
+ * card form, and the stand-in's payment page refuses a number that fails the card check, in its
+ * own words, and pays the order with a valid one.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,15 +34,60 @@ import stubs.server.BackendServer;
 public class DebitCardRunTest {
 
     @Test
-    public void debitCardOpensTheCardOptions() throws Exception {
+    public void debitCardPaysOnThePaymentPage() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
             Activity cards = PaymentMethodsRunTest.pick("Debit card", SubPaymentOptionsListingActivity.class);
-            String text = PaymentMethodsRunTest.waitText(cards, "Debit card");
-            assertTrue(text, text.contains("Debit card"));
+            View listed = cards.getWindow().getDecorView();
+            android.widget.TextView row = Finger.waitFor(listed, "Visa, Mastercard, RuPay", true);
+            assertNotNull(ScreenText.of(listed), row);
+            Finger.touch(row);
+            Intent next = PaymentMethodsRunTest.next();
+            assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
+            Activity form = Robolectric.buildActivity(PaymentFormActivity.class, next).setup().get();
+            View root = form.getWindow().getDecorView();
+            Finger.waitForText(root, "Card number");
+            field(root, "Expiry (MM/YY)").setText("12/30");
+            field(root, "CVV").setText("123");
+            // A number that fails the card check is turned down by the payment page, in its words.
+            field(root, "Card number").setText("4111111111111112");
+            Finger.click(submit(form));
+            String refused = PaymentMethodsRunTest.pay(PaymentMethodsRunTest.next());
+            assertTrue(refused, refused.contains("&success=N&") && refused.contains("message=The+card+number+is+not+valid."));
+            assertEquals("the stand-in has the booking unpaid", 404, PaymentMethodsRunTest.bookingStatus(server, refused));
+            // The number corrected on the form pays the order.
+            field(root, "Card number").setText("4111111111111111");
+            Finger.click(submit(form));
+            String paid = PaymentMethodsRunTest.pay(PaymentMethodsRunTest.next());
+            assertTrue(paid, paid.contains("&success=Y&"));
+            assertEquals("the stand-in has the booking paid", 200, PaymentMethodsRunTest.bookingStatus(server, paid));
+            Intent ticket = PaymentMethodsRunTest.next();
+            assertEquals(com.selritor.ptm.PtmScreenActivity.class.getName(), ticket.getComponent().getClassName());
+            Activity done = Robolectric.buildActivity(com.selritor.ptm.PtmScreenActivity.class, ticket).setup().get();
+            String text = Finger.waitForText(done.getWindow().getDecorView(), "Booking confirmed");
+            assertTrue(text, text.contains("Booking confirmed"));
         } finally {
             server.stop();
         }
+    }
+
+    /** The form's submit button. */
+    private static View submit(Activity form) throws Exception {
+        java.lang.reflect.Field submit = PaymentFormActivity.class.getDeclaredField("submitButton");
+        submit.setAccessible(true);
+        return (View) submit.get(form);
+    }
+
+    /** The form's field with that hint. */
+    private static EditText field(View v, String hint) {
+        if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText found = field(((android.view.ViewGroup) v).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
