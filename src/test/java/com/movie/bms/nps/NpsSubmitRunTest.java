@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import com.zenreno.core.storage.AppPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -50,8 +51,16 @@ public class NpsSubmitRunTest {
             assertNotNull("the confirmation opened no survey", survey);
             Activity nps = Robolectric.buildActivity(NPSActivity.class, survey).setup().get();
             View page = nps.getWindow().getDecorView();
+            Finger.idle();
+            // The survey asks its question, with Skip, where the member sees them.
+            for (int words : new int[] {com.bt.bms.R.string.nps_question, com.bt.bms.R.string.launcher_skip_label}) {
+                TextView shown = Finger.find(page, nps.getString(words), true);
+                assertTrue(nps.getString(words) + " not in the window: " + ScreenText.of(page),
+                        shown != null && shown.getGlobalVisibleRect(new Rect()));
+            }
             // Rating 5 of 10 (the slider runs 0 to 9 for 1 to 10) asks why, with the survey's reasons.
-            Finger.find(page, SeekBar.class).setProgress(4);
+            SeekBar slider = Finger.find(page, SeekBar.class);
+            slider.setProgress(4);
             TextView reason = Finger.waitFor(page, "Seats were not as shown", true);
             assertNotNull(ScreenText.of(page), reason);
             ((RadioButton) reason).performClick();
@@ -61,7 +70,12 @@ public class NpsSubmitRunTest {
             note.setText("Row A was not where the map showed it");
             View submit = page.findViewById(com.bt.bms.R.id.save_survey_submit_bv);
             assertTrue("no submit after a reason was picked", submit.isShown());
-            submit.performClick();
+            Finger.idle();
+            int[] sliderAt = new int[2], submitAt = new int[2];
+            slider.getLocationInWindow(sliderAt);
+            submit.getLocationInWindow(submitAt);
+            assertTrue("Submit is not under the slider", submitAt[1] >= sliderAt[1] + slider.getHeight());
+            Finger.touch(submit);
             // The app thanks the member once the backend has kept the answer.
             Dialog thanks = Finger.waitForDialog(nps.getString(com.bt.bms.R.string.feedback_thank_you_text));
             assertNotNull("no thanks shown: " + ScreenText.of(page), thanks);
