@@ -267,6 +267,8 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickCal
     }
     if ((dirtyFlags & 0x19L) != 0L) {
       TextViewBindingAdapter.setText(this.subtitleText, label);
+      // a row with no prompt or dates to show takes no second line
+      this.subtitleText.setVisibility(label == null || label.isEmpty() ? View.GONE : View.VISIBLE);
     }
   }
 

@@ -11,6 +11,10 @@ import static screens.Finger.waitFor;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.zenreno.discovery.databinding.FiltersBinding;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryListingContainerActivity;
 import com.zenreno.discovery.ui.screens.listings.ListingRunTest;
 import org.junit.Test;
@@ -24,7 +28,7 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** The full listing's "Filters" link opens the filter screen; a picked language narrows the listing. */
+/** The full listing's "Filters" link opens the filter screen; a picked language narrows the listing once Apply is tapped. */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class FiltersRunTest {
@@ -37,7 +41,7 @@ public class FiltersRunTest {
             View root = page.getWindow().getDecorView();
             assertNotNull("the full listing", waitFor(root, "Night Shift at Pier 9", false));
 
-            android.widget.TextView link = waitFor(root, "Filters", true);
+            TextView link = waitFor(root, "Filters", true);
             click(link);
             Finger.idle();
             Intent filters = ListingRunTest.nextScreen(page);
@@ -51,10 +55,18 @@ public class FiltersRunTest {
             assertTrue(text, text.contains("Languages") && text.contains("English") && text.contains("Hindi")
                     && text.contains("Tamil"));
 
+            // the close icon is there to be seen and tapped
+            View close = ((FiltersBinding) DataBindingUtil.getBinding(((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0))).closeIcon;
+            int[] at = new int[2];
+            close.getLocationInWindow(at);
+            assertTrue("the close icon has a size inside the window", close.isShown() && close.getWidth() > 0 && close.getHeight() > 0
+                    && at[0] >= 0 && at[1] >= 0 && at[0] + close.getWidth() <= sheetRoot.getWidth() && at[1] + close.getHeight() <= sheetRoot.getHeight());
+
             click(find(sheetRoot, "Tamil", true));
             Finger.idle();
-            click(find(sheetRoot, com.google.android.material.button.MaterialButton.class));
-            Finger.idle();
+            TextView apply = find(sheetRoot, "Apply", true);
+            assertNotNull("Apply", apply);
+            Finger.touch(apply);
             assertTrue("the filter screen closes", sheet.isFinishing());
             shadowOf(page).receiveResult(filters, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
             Finger.idle();
