@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +33,11 @@ public class LoginToTvRunTest {
             assertEquals(LoginToTvActivity.class.getName(), intent.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(LoginToTvActivity.class, intent).setup().get();
             for (int i = 0; i < 5; i++) Finger.idle();
-            // the member taps the screen's action to sign the TV in with the QR code
-            androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
-                    .findFragmentById(com.bt.bms.R.id.login_to_tv_container);
-            com.movie.bms.databinding.LoginFragmentBinding shown = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
-            assertTrue("the action can be tapped", shown.actionButton.isEnabled());
-            shown.actionButton.performClick();
+            // the member taps the screen's action, by its word, to sign the TV in with the QR code
+            TextView action = Finger.find(screen.getWindow().getDecorView(), "Sign in TV", true);
+            assertNotNull("the action reads Sign in TV", action);
+            assertTrue("the action can be tapped", action.isEnabled());
+            Finger.touch(action);
             Intent next = Finger.nextStarted();
             assertTrue("the TV-login screen closes", screen.isFinishing());
             assertNotNull("nothing opened after the activation", next);
