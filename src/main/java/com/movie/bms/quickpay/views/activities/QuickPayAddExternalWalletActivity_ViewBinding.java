@@ -40,8 +40,8 @@ public class QuickPayAddExternalWalletActivity_ViewBinding implements Unbinder {
     View view;
     // Looked up once, because this view is both the btn_verify field and the onverifybtnClick
     // click target.
-    view = Utils.findRequiredView(source, R.id.bt_verify_qukpaybutton, "field 'btn_verify' and method 'onverifybtnClick'");
-    target.btn_verify = Utils.castView(view, R.id.bt_verify_qukpaybutton, "field 'btn_verify'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_verify_quickpaybutton, "field 'btn_verify' and method 'onverifybtnClick'");
+    target.btn_verify = Utils.castView(view, R.id.bt_verify_quickpaybutton, "field 'btn_verify'", Button.class);
     btnVerifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
