@@ -151,7 +151,7 @@ final class MemberRoutes implements BackendServer.Routes {
             if (!transactionId.equals(Json.str(rental, "transactionId"))) continue;
             JsonObject movie = store.movies.get(Json.str(rental, "eventCode"));
             long left = daysLeft(rental);
-            String price = "\u20b9" + Json.str(rental, "price");
+            String price = Json.str(rental, "price");
             ex.ok(Json.obj("id", transactionId,
                     "header", Json.obj("text", "Rental details", "subtext", "Rented on " + Json.str(rental, "purchaseDate"), "color", "#333333"),
                     "transaction", Json.obj("bookingId", Json.str(rental, "bookingId"),

@@ -35,7 +35,7 @@ public class RentDetailsScreenRunTest {
             View root = page.getWindow().getDecorView();
             String text = Finger.waitForText(root, "149.00");
             assertTrue("the rented film shown: " + text, text.contains("Iron Meridian"));
-            assertTrue("the price paid shown: " + text, text.contains("149.00"));
+            assertTrue("the price paid shown with one currency sign: " + text, text.contains("Rs. 149.00"));
         } finally {
             server.stop();
         }
