@@ -120,6 +120,14 @@ final class MemberRoutes implements BackendServer.Routes {
             ex.error(401, "401", "That code is not right");
             return;
         }
+        // The phone that signs in comes with the call's headers; it is recorded as add-device records it.
+        JsonObject device = new JsonObject();
+        String[][] fields = {{"id", "x-device-id"}, {"name", "x-device-name"}, {"os", "x-device-os"},
+                {"userAgent", "x-user-agent"}, {"ip", "x-ip-address"}};
+        for (String[] f : fields) {
+            if (ex.header(f[1]) != null && !ex.header(f[1]).isBlank()) device.addProperty(f[0], ex.header(f[1]));
+        }
+        if (device.has("id")) store.addDevice(m, device);
         ex.ok(profile(m));
     }
 

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bt.bms.R;
+import com.movie.bms.di.DaggerProvider;
+import com.zenreno.device_management.activity.RegisteredDevicesActivity;
 import com.zenreno.models.socialmediadetails.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,22 +37,29 @@ import stubs.server.BackendServer;
 public class OtpLoginRunTest {
 
     @Test
-    public void phoneNumberAndCodeSignTheMemberIn() throws Exception {
+    public void phoneNumberAndCodeSignTheMemberInOnThisPhone() throws Exception {
         // Tapping the phone field opens the OTP screen.
-        signIn(launcher -> launcher.findViewById(R.id.signup_et_phone).performClick(), "9000000001", "phone");
+        signIn(launcher -> launcher.findViewById(R.id.signup_et_phone).performClick(), "9000000001", "phone", launcher -> {
+            // The login registers the phone it came from: Manage Devices lists it as this device.
+            Intent intent = DaggerProvider.getAppComponent().getMovieNavigator().getSavedDevicesIntent("Manage devices");
+            View devices = Robolectric.buildActivity(RegisteredDevicesActivity.class, intent).setup().get().getWindow().getDecorView();
+            String text = Finger.waitForText(devices, "This device");
+            assertTrue(text, text.contains(Build.MODEL) && text.contains("This device"));
+        });
     }
 
     @Test
     public void emailAndCodeSignTheMemberIn() throws Exception {
         signIn(launcher -> Finger.click(Finger.waitFor(launcher.getWindow().getDecorView(), "Continue with Email", true)),
-                "asha.verma@mail.example", "email");
+                "asha.verma@mail.example", "email", launcher -> { });
     }
 
     private interface Tap {
         void on(LauncherBaseActivity launcher) throws Exception;
     }
 
-    private static void signIn(Tap openOtp, String contact, String name) throws Exception {
+    /** Signs the member in from the launcher, then takes the next steps (then) while the backend still runs. */
+    private static void signIn(Tap openOtp, String contact, String name, Tap then) throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -105,6 +115,7 @@ public class OtpLoginRunTest {
             assertTrue("the member is signed in", launcher.storage.isLoggedIn());
             assertEquals("10000001", launcher.storage.getMemberId());
             assertNotNull("the app moves on after login", shadowOf(launcher).peekNextStartedActivity());
+            then.on(launcher);
         } finally {
             server.stop();
         }
