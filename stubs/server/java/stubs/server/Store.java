@@ -215,7 +215,8 @@ final class Store {
             m.otp = Json.str(o, "otp");
             m.regionCode = Json.str(o, "regionCode");
             m.subRegionCode = Json.str(o, "subRegionCode");
-            m.sessionToken = "session-" + m.memberId;
+            // The session the login hands out is the member's LSID, which the older calls check.
+            m.sessionToken = m.lsid;
             for (JsonElement v : o.getAsJsonArray("favouriteVenues")) m.favouriteVenues.add(v.getAsString());
             members.put(m.memberId, m);
             for (JsonElement b : o.getAsJsonArray("bookings")) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bt.bms.R;
 import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
 import com.zenreno.device_management.activity.RegisteredDevicesActivity;
 import com.zenreno.models.socialmediadetails.Response;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import screens.AppStart;
 import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -49,9 +51,15 @@ public class OtpLoginRunTest {
     }
 
     @Test
-    public void emailAndCodeSignTheMemberIn() throws Exception {
+    public void emailAndCodeSignTheMemberInToHerSavedPaymentOptions() throws Exception {
         signIn(launcher -> Finger.click(Finger.waitFor(launcher.getWindow().getDecorView(), "Continue with Email", true)),
-                "asha.verma@mail.example", "email", launcher -> { });
+                "asha.verma@mail.example", "email", launcher -> {
+                    // The session the login gave is the one the backend's saved payment options take: her card is listed.
+                    Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(
+                            "https://in.ticketing.example/quickpay/viewcards", false, null, false);
+                    View root = Robolectric.buildActivity(QuickPayOptionActivity.class, intent).setup().get().getWindow().getDecorView();
+                    assertNotNull(ScreenText.of(root), Finger.waitFor(root, "Asha's Visa card", true));
+                });
     }
 
     private interface Tap {
