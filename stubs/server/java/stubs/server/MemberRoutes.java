@@ -273,6 +273,8 @@ final class MemberRoutes implements BackendServer.Routes {
             for (JsonObject d : m.devices) {
                 JsonObject copy = d.deepCopy();
                 copy.addProperty("isCurrent", currentDeviceId != null && currentDeviceId.equals(Json.str(d, "id")));
+                // the app shows the time as sent, after the label: "Last used 5 min ago"
+                copy.addProperty("lastUsedAt", ago(Instant.parse(Json.str(d, "lastUsedAt"))));
                 list.add(copy);
             }
         }
@@ -287,6 +289,14 @@ final class MemberRoutes implements BackendServer.Routes {
                                         "currentDevice", "You will be signed out of the app on this phone."),
                                 // the app puts negativeCTA on the button that logs the device out
                                 "negativeCTA", "Log out", "positiveCTA", "Cancel")));
+    }
+
+    private static String ago(Instant when) {
+        long minutes = java.time.Duration.between(when, Instant.now()).toMinutes();
+        if (minutes < 1) return "just now";
+        if (minutes < 60) return minutes + " min ago";
+        if (minutes < 24 * 60) return minutes / 60 + " h ago";
+        return minutes / (24 * 60) + " days ago";
     }
 
     private void updateProfile(Exchange ex, Store.Member m) throws IOException {

@@ -58,7 +58,7 @@ public class RegisteredDevicesRunTest {
             String text = ScreenText.of(screen);
             assertTrue(text, text.contains(Build.MODEL));
             assertTrue(text, text.contains("Android " + Build.VERSION.RELEASE));
-            assertTrue(text, text.contains("Last used"));
+            assertTrue(text, text.contains("Last used just now"));
             assertTrue("the phone is marked as this device: " + text, text.contains("This device"));
 
             Finger.click(logOut);
