@@ -42,12 +42,14 @@ public class DebitCardRunTest {
             View listed = cards.getWindow().getDecorView();
             android.widget.TextView row = Finger.waitFor(listed, "Visa, Mastercard, RuPay", true);
             assertNotNull(ScreenText.of(listed), row);
+            assertEquals("the toolbar is not on top", 0, cards.findViewById(com.bt.bms.R.id.sub_payment_options_activity_toolbar).getTop());
             Finger.touch(row);
             Intent next = PaymentMethodsRunTest.next();
             assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
             Activity form = Robolectric.buildActivity(PaymentFormActivity.class, next).setup().get();
             View root = form.getWindow().getDecorView();
             Finger.waitForText(root, "Card number");
+            assertEquals("the toolbar is not on top", 0, form.findViewById(com.bt.bms.R.id.payment_form_activity_toolbar).getTop());
             field(root, "Expiry (MM/YY)").setText("12/30");
             field(root, "CVV").setText("123");
             // A number that fails the card check is turned down by the payment page, in its words.
