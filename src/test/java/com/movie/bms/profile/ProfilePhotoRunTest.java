@@ -42,7 +42,7 @@ import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
 /**
- * A new profile photo: on Edit Profile Asha taps her avatar, picks "choose photo" and a photo from the gallery; the
+ * A new profile photo: on Edit Profile Asha taps her avatar, picks "Choose from gallery" and a photo from the gallery; the
  * cropper shows it, she uses the (square) crop, and the cropped photo is uploaded as her profile picture.
  */
 @RunWith(PhoneRunner.class)
@@ -63,9 +63,9 @@ public class ProfilePhotoRunTest {
 
             // the avatar opens the photo options; she chooses a photo from the gallery
             screen.editAvatarImage.performClick();
-            Dialog options = Finger.waitForDialog("choose photo");
+            Dialog options = Finger.waitForDialog("Choose from gallery");
             assertNotNull("the photo options show", options);
-            Finger.click(Finger.find(options.getWindow().getDecorView(), "choose photo", false));
+            Finger.click(Finger.find(options.getWindow().getDecorView(), "Choose from gallery", false));
             Intent gallery = Finger.nextStarted();
             assertNotNull("the gallery is asked for a photo", gallery);
             assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
@@ -84,7 +84,7 @@ public class ProfilePhotoRunTest {
             assertEquals(new Rect(0, 0, 64, 48), crop.getWholeImageRect());
 
             // she uses the crop: the cropper hands the cropped file back to Edit Profile
-            Finger.click(Finger.find(cropper.getWindow().getDecorView(), "crop option use", false));
+            Finger.click(Finger.find(cropper.getWindow().getDecorView(), "Use photo", false));
             assertTrue("the cropper closes with the crop", Finger.waitFor(cropper::isFinishing));
             Intent cropped = shadowOf(cropper).getResultIntent();
             assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());

@@ -55,7 +55,7 @@ public class ArtistDetailRunTest {
             assertTrue(text, !text.contains("1000101"));
             // a fellow cast member (of The Quiet Harbour) as a peer; no error text on a loaded page
             assertTrue(text, text.contains("Tobias Venn"));
-            assertTrue(text, !text.contains("Somethings not right") && !text.contains("Retry"));
+            assertTrue(text, !text.contains("Something's not right") && !text.contains("Retry"));
         } finally {
             server.stop();
         }
