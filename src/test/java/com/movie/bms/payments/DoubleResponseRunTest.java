@@ -1,6 +1,7 @@
 package com.movie.bms.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,8 @@ public class DoubleResponseRunTest {
             assertEquals(ConfirmationActivityDoubleResponse.class.getName(), next.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(ConfirmationActivityDoubleResponse.class, next).setup().get();
             Finger.idle();
+            assertNotNull("the screen says the booking is being confirmed",
+                    Finger.find(screen.getWindow().getDecorView(), "Your booking is being confirmed", false));
             Finger.click(screen.findViewById(com.bt.bms.R.id.confirmation_dr_done));
             Intent home = PaymentMethodsRunTest.next();
             assertEquals(com.movie.bms.ui.screens.main.MainActivity.class.getName(), home.getComponent().getClassName());
