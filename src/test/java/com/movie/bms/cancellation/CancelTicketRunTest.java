@@ -52,7 +52,7 @@ public class CancelTicketRunTest {
             Activity activity = openCancelTicket(server);
             android.view.View root = activity.getWindow().getDecorView();
             // The stand-in's figures for the booking: 360.00 for the two seats, refunded to the way it was paid.
-            String text = Finger.waitForText(root, "Refund amount");
+            String text = Finger.waitForText(root, "₹360.0");
             assertTrue(text, text.contains("Refund amount") && text.contains("₹360.0") && text.contains("Original payment method"));
             assertTrue(text, !text.contains("null"));
             android.widget.TextView confirm = confirmButton(root, "Cancel booking");

@@ -82,7 +82,7 @@ public class PaymentConfirmationRunTest {
             Intent cancel = next();
             assertEquals(CancelTicketActivity.class.getName(), cancel.getComponent().getClassName());
             Activity cancelling = Robolectric.buildActivity(CancelTicketActivity.class, cancel).setup().get();
-            String shown = Finger.waitForText(cancelling.getWindow().getDecorView(), "Refund amount");
+            String shown = Finger.waitForText(cancelling.getWindow().getDecorView(), "₹360.0");
             assertTrue(shown, shown.contains("CL-A1,A2") && shown.contains("Refund amount") && shown.contains("₹360.0"));
             // The loaded booking shows its breakup's labels and no empty view.
             assertTrue(shown, shown.contains("Tickets (₹180.0 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
