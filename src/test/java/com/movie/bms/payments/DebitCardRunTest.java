@@ -2,6 +2,7 @@ package com.movie.bms.payments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ public class DebitCardRunTest {
             android.widget.TextView row = Finger.waitFor(listed, "Visa, Mastercard, RuPay", true);
             assertNotNull(ScreenText.of(listed), row);
             assertEquals("the toolbar is not on top", 0, cards.findViewById(com.bt.bms.R.id.sub_payment_options_activity_toolbar).getTop());
+            inToolbar(cards, com.bt.bms.R.id.sub_payment_options_activity_toolbar, com.bt.bms.R.id.sub_payment_option_txt_toolbar_title);
             Finger.touch(row);
             Intent next = PaymentMethodsRunTest.next();
             assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
@@ -50,6 +52,9 @@ public class DebitCardRunTest {
             View root = form.getWindow().getDecorView();
             Finger.waitForText(root, "Card number");
             assertEquals("the toolbar is not on top", 0, form.findViewById(com.bt.bms.R.id.payment_form_activity_toolbar).getTop());
+            inToolbar(form, com.bt.bms.R.id.payment_form_activity_toolbar, com.bt.bms.R.id.payment_form_activity_txt_toolbar_title);
+            // A shown field with no hint would be an empty box under the form's fields.
+            assertNull("an empty field shows on the form", field(root, "null"));
             field(root, "Expiry (MM/YY)").setText("12/30");
             field(root, "CVV").setText("123");
             // A number that fails the card check is turned down by the payment page, in its words.
@@ -69,8 +74,20 @@ public class DebitCardRunTest {
             Activity done = Robolectric.buildActivity(com.selritor.ptm.PtmScreenActivity.class, ticket).setup().get();
             String text = Finger.waitForText(done.getWindow().getDecorView(), "Booking confirmed");
             assertTrue(text, text.contains("Booking confirmed"));
+            Finger.click(form.findViewById(com.bt.bms.R.id.iv_back));
+            assertTrue("the back icon leaves the form", form.isFinishing());
         } finally {
             server.stop();
+        }
+    }
+
+    /** The screen's title (the option's name) and its back icon show in its toolbar. */
+    private static void inToolbar(Activity screen, int toolbar, int title) {
+        View bar = screen.findViewById(toolbar), back = screen.findViewById(com.bt.bms.R.id.iv_back);
+        android.widget.TextView name = screen.findViewById(title);
+        assertEquals("Debit card", String.valueOf(name.getText()));
+        for (View v : new View[] {name, back}) {
+            assertTrue("not shown in the toolbar", v.isShown() && v.getParent() == bar && v.getWidth() > 0 && v.getHeight() > 0);
         }
     }
 
@@ -81,9 +98,9 @@ public class DebitCardRunTest {
         return (View) submit.get(form);
     }
 
-    /** The form's field with that hint. */
+    /** The form's shown field with that hint ("null" for none). */
     private static EditText field(View v, String hint) {
-        if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        if (v instanceof EditText && v.isShown() && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 EditText found = field(((android.view.ViewGroup) v).getChildAt(i), hint);
