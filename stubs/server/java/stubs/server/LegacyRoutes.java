@@ -400,7 +400,14 @@ final class LegacyRoutes implements BackendServer.Routes {
     private void memberHistory(Exchange ex) throws IOException {
         Store.Member m = store.memberOf(ex);
         JsonArray list = new JsonArray();
-        for (Store.Txn t : store.bookings(m)) list.add(MemberRoutes.transHistory(store, t, baseUrl));
+        for (Store.Txn t : store.bookings(m)) {
+            JsonObject h = MemberRoutes.transHistory(store, t, baseUrl);
+            // This command gives a paid booking's status in codes, as the app reads them: booked (P), paid (Y).
+            JsonObject ticket = h.getAsJsonArray("ticket").get(0).getAsJsonObject();
+            ticket.addProperty("TransStatus", "P");
+            ticket.addProperty("PaymentStatus", "Y");
+            list.add(h);
+        }
         ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "strException", "",
                 "TransHistory", list)));
     }

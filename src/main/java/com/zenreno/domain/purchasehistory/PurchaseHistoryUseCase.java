@@ -82,6 +82,8 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
                 .createGetMemberHistoryAPI()
                 .setAppCode(queryParams.get("strAppCode"))
                 .setLsid(queryParams.get("strMemberLSID"))
+                .setData(queryParams.get("TRANS_DATA"))
+                .setToken(queryParams.get("t"))
                 .buildRequest();
 
         BusProvider.getAnyThreadBus().register(this);
