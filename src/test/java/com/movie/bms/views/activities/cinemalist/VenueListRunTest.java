@@ -51,6 +51,8 @@ public class VenueListRunTest {
             assertTrue(text, text.contains("Northstar Screens: Riverton North") && text.contains("88 Hill Street, Riverton North")
                     && text.contains("Palace Picturehouse: Old Town"));
             assertTrue(text, !text.contains("Lakeside Mall"));
+            // online, the no-connection panel stays hidden
+            assertTrue(text, !text.contains("internet connection"));
         } finally {
             server.stop();
         }
