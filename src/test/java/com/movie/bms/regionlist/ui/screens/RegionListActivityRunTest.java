@@ -51,6 +51,8 @@ public class RegionListActivityRunTest {
             assertNotNull("top city Riverton listed", riverton);
             assertNotNull("top city Lakeside listed", waitFor(activity.getWindow().getDecorView(), "Lakeside", true));
             assertNotNull("other city Hillcrest listed", waitFor(activity.getWindow().getDecorView(), "Hillcrest", true));
+            assertEquals("Search for your city", String.valueOf(find(activity.getWindow().getDecorView(),
+                    com.google.android.material.textfield.TextInputEditText.class).getHint()));
 
             click(riverton);
             TextView subRegion = waitFor(activity.getWindow().getDecorView(), "Riverton North", true);
