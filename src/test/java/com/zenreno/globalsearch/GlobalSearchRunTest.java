@@ -1,5 +1,6 @@
 package com.zenreno.globalsearch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +46,7 @@ public class GlobalSearchRunTest {
             String text = waitFor(screen, "Paper Rockets", "Northstar Screens");
             assertTrue(text, text.contains("Paper Rockets"));
             assertTrue(text, text.contains("Trending searches"));
+            assertEquals("Search for films, events, plays and sports", String.valueOf(Finger.find(screen, EditText.class).getHint()));
             // the user types "ri" into the search box
             Finger.find(screen, EditText.class).setText("ri");
             text = waitFor(screen, "Northstar Screens", "Paper Rockets");
