@@ -45,6 +45,7 @@ public class DebitCardRunTest {
             assertNotNull(ScreenText.of(listed), row);
             assertEquals("the toolbar is not on top", 0, cards.findViewById(com.bt.bms.R.id.sub_payment_options_activity_toolbar).getTop());
             inToolbar(cards, com.bt.bms.R.id.sub_payment_options_activity_toolbar, com.bt.bms.R.id.sub_payment_option_txt_toolbar_title);
+            assertNull("an empty field shows on the listing", field(listed, "null"));
             Finger.touch(row);
             Intent next = PaymentMethodsRunTest.next();
             assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());

@@ -45,6 +45,7 @@ public class PaymentMethodsRunTest {
             String text = waitText(banks, "Stand-in Bank");
             assertTrue(text, text.contains("Stand-in Bank"));
             assertTrue(text, text.contains("Closed Bank"));
+            assertEquals("the toolbar is not on top", 0, banks.findViewById(com.bt.bms.R.id.toolbar).getTop());
             Finger.click(Finger.find(banks.getWindow().getDecorView(), "Stand-in Bank", true));
             String result = pay(next());
             assertTrue(result, result.contains("&success=Y&"));

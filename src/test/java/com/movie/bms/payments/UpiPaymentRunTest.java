@@ -40,6 +40,7 @@ public class UpiPaymentRunTest {
             assertTrue("a half-typed UPI id can't pay", !payButton.isEnabled());
             vpa.setText("guest@standin");
             assertTrue("a UPI id can pay", payButton.isEnabled());
+            assertTrue("the Pay button is above the UPI id field", payButton.getTop() > vpa.getTop());
             Finger.click(payButton);
             String result = PaymentMethodsRunTest.pay(PaymentMethodsRunTest.next());
             assertTrue(result, result.contains("&success=Y&"));
