@@ -45,6 +45,7 @@ public class NpsRunTest {
             View page = nps.getWindow().getDecorView();
             assertNotNull(ScreenText.of(page), Finger.waitFor(page, "10", true));
             assertNotNull(ScreenText.of(page), Finger.find(page, "1", true));
+            assertTrue("the rating bar shows the platform's thumb", ((android.widget.SeekBar) nps.findViewById(com.bt.bms.R.id.nps_rating_seekBar)).getThumb() instanceof android.graphics.drawable.GradientDrawable);
             assertTrue(!nps.isFinishing());
         } finally {
             server.stop();

@@ -74,6 +74,7 @@ public class FnbGrabABiteRunTest {
             TextView popcorn = Finger.find(root, "Salted Popcorn (Large)", true);
             assertTrue(ScreenText.of(root), seen(popcorn) && seen(Finger.find(root, "Chilled, 400 ml", true)));
             assertTrue("another cinema's menu shown: " + ScreenText.of(root), Finger.find(root, "Hot, 200 ml", false) == null);
+            org.junit.Assert.assertNull("a dish not added shows a count", Finger.find(root, "0", true));
             // Add one popcorn and go on: the stand-in puts it on a food order for the booking.
             Intent summary = FnbNonBmsFlowRunTest.addAndProceed(root, popcorn);
             assertNotNull("no order summary: " + ScreenText.of(root), summary);
