@@ -45,6 +45,7 @@ public class ProfileTabRunTest {
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Hi Asha!"));
+            assertTrue("the ticket shows its show's date and time: " + text, text.matches("(?s).*, \\d{4} \\| 10:30 AM.*"));
         } finally {
             server.stop();
         }

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.compose_ui.customshape.BmsCustomTicketView
@@ -324,6 +325,7 @@ fun PtmMiniTicketViewTop(data: SummarisedTicketItemViewModel) {
                         text = data.ticketData.eventVenueName,
                         color = ColorPalette.secondaryTextColor,
                         maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
                         style = TypographyWeight.medium.labelStyle()
                     )
                     // Time and duration are joined with no separator between them; only the seats
@@ -333,6 +335,7 @@ fun PtmMiniTicketViewTop(data: SummarisedTicketItemViewModel) {
                         text = data.ticketData.ticketQty + data.ticketData.ticketSeatNumber + "  " + data.ticketData.ticketScreenName,
                         color = ColorPalette.colorShade19,
                         maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
                         style = TypographyWeight.regular.titleStyle()
                     )
                 }
