@@ -40,6 +40,10 @@ public class CancelTicketRunTest {
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
             assertTrue(text, text.contains("CL-D11,D12"));
+            // the ticket reads from the film's name down, and the screen's label stands before its name
+            android.view.View root = activity.getWindow().getDecorView();
+            assertTrue(text, Finger.find(root, "The Quiet Harbour", true).getTop() < Finger.find(root, "Grand Cinema: Riverton Central", true).getTop()
+                    && Finger.find(root, "Screen", true).getTop() < Finger.find(root, "Screen 1", true).getTop());
         } finally {
             server.stop();
         }
