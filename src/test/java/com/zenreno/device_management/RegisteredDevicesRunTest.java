@@ -60,6 +60,7 @@ public class RegisteredDevicesRunTest {
             assertTrue(text, text.contains("Android " + Build.VERSION.RELEASE));
             assertTrue(text, text.contains("Last used just now"));
             assertTrue("the phone is marked as this device: " + text, text.contains("This device"));
+            assertTrue("the mark stands by the phone's name, above its button", Finger.find(screen, "This device", true).getTop() < logOut.getTop());
 
             Finger.click(logOut);
             Finger.idle();
@@ -72,6 +73,8 @@ public class RegisteredDevicesRunTest {
             assertEquals("You will be signed out of the app on this phone.", confirm.subtitleView.getText().toString());
             assertEquals("Log out", confirm.secondaryButton.getText().toString());
             assertEquals("Cancel", confirm.primaryButton.getText().toString());
+            assertTrue("the question, then its words, stand above the buttons", confirm.titleView.getTop() < confirm.subtitleView.getTop()
+                    && confirm.subtitleView.getTop() < confirm.primaryButton.getTop());
             assertTrue(confirm.secondaryButton.performClick()); // the sheet's confirm button
             Finger.waitFor(devices::isFinishing);
             assertTrue("logging this phone out closes the screen", devices.isFinishing());
