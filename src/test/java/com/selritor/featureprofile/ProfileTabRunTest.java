@@ -63,6 +63,11 @@ public class ProfileTabRunTest {
             View root = main.getWindow().getDecorView();
             click(waitFor(root, "Profile", true));
             assertNotNull("the header greets the member", waitFor(root, "Hi there!", true));
+            // the Login lies in the window, below the header's greeting rather than under it
+            int[] greeting = new int[2], band = new int[2];
+            waitFor(root, "Hi there!", true).getLocationInWindow(greeting);
+            waitFor(root, "Login", true).getLocationInWindow(band);
+            assertTrue("the Login lies under the header", band[1] > greeting[1] + 20 && band[1] + 20 < root.getHeight());
             click(waitFor(root, "Login", true));
             Intent login = Finger.nextStarted();
             assertEquals(LauncherBaseActivity.class.getName(), login.getComponent().getClassName());
