@@ -62,6 +62,8 @@ public class SplitBookingRunTest {
             com.movie.bms.databinding.ConfirmDialogBinding choices = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) options.findViewById(android.R.id.content)).getChildAt(0));
             assertTrue("ticket split is off: " + ScreenText.of(optionsRoot), choices.firstCheckBox.isEnabled());
+            assertEquals("the choices have their words", "Send tickets|Share cost",
+                    choices.firstCheckBox.getText() + "|" + choices.checkMovie.getText());
             choices.firstCheckBox.setChecked(true);
             choices.checkMovie.setChecked(false);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
