@@ -36,6 +36,8 @@ public class RentDetailsScreenRunTest {
             String text = Finger.waitForText(root, "149.00");
             assertTrue("the rented film shown: " + text, text.contains("Iron Meridian"));
             assertTrue("the price paid shown with one currency sign: " + text, text.contains("Rs. 149.00"));
+            assertTrue("the booking id and the total under their labels: " + text,
+                    text.contains("Booking ID\nZRRENT01") && text.contains("Total amount\nRs. 149.00"));
         } finally {
             server.stop();
         }
