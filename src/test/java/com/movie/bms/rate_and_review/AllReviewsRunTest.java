@@ -55,6 +55,7 @@ public class AllReviewsRunTest {
                     Finger.waitFor(root, "The last twenty minutes at the lighthouse are unforgettable.", false));
             assertNotNull("its reviewer shown", Finger.find(root, "Nikhil P", false));
             assertNotNull("how many found it helpful", Finger.find(root, "42 people found this helpful", false));
+            assertNotNull("the review's helpful button has its word", Finger.find(root, "Helpful", true));
             assertNotNull("the user tab counts the film's reviews", Finger.find(root, "(3)", false));
             // the header: the film's users' rating and votes (stubs/data/movies.json), no offline message
             String text = ScreenText.of(root);
