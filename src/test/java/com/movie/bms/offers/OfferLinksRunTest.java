@@ -45,6 +45,7 @@ public class OfferLinksRunTest {
             String text = Finger.waitForText(root, "10% off");
             assertTrue(text, text.contains("Flat Rs.50 off"));
             assertTrue(text, text.contains("10% off on 2 or more tickets"));
+            assertTrue("the title above the offers: " + text, text.contains("Offers\n") && text.indexOf("Offers\n") < text.indexOf("Flat Rs.50 off"));
             assertTrue(text, text.contains("Up to Rs.60 off the ticket amount"));
         } finally {
             server.stop();
@@ -63,6 +64,8 @@ public class OfferLinksRunTest {
             Activity activity = Robolectric.buildActivity(OfferDetailsActivity.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
             String text = Finger.waitForText(root, "10% off");
+            assertTrue("the offer's name above its description: " + text,
+                    text.indexOf("10% off on 2 or more tickets") < text.indexOf("Up to Rs.60 off the ticket amount"));
             assertTrue(text, text.contains("10% off on 2 or more tickets"));
             assertTrue(text, text.contains("Up to Rs.60 off the ticket amount"));
         } finally {

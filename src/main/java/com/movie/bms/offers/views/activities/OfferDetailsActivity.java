@@ -770,8 +770,8 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 		applyButton = binding.applyButton;
 
 		offerLogoImage = binding.termsLayout.mInfoView.iconView;
-		offerNameText = binding.termsLayout.mInfoView.firstText;
-		offerDescriptionText = binding.termsLayout.mInfoView.secondText;
+		offerNameText = binding.termsLayout.mInfoView.secondText;
+		offerDescriptionText = binding.termsLayout.mInfoView.firstText;
 
 		aboutOfferContainer = binding.faqLayout.firstContainer;
 		availOnMobileContainer = binding.faqLayout.secondContainer;
