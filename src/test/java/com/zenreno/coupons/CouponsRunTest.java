@@ -45,6 +45,8 @@ public class CouponsRunTest {
             assertTrue(text, text.contains("Corner Bakery"));
             assertTrue(text, text.contains("Noodle House"));
             assertTrue(text, text.contains("Rs.100 off on a meal for two"));
+            assertTrue("the heading above the coupons: " + text,
+                    text.indexOf("Free coupons with your booking") < text.indexOf("Corner Bakery"));
         } finally {
             server.stop();
         }
