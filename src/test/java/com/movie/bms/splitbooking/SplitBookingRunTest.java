@@ -92,6 +92,8 @@ public class SplitBookingRunTest {
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             com.movie.bms.databinding.ProfileDetailsBinding2 sendPage = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) sending.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue("the send button is inside the window: " + ScreenText.of(sending.getWindow().getDecorView()),
+                    sendPage.actionButton.getGlobalVisibleRect(new android.graphics.Rect()));
             Finger.click(sendPage.actionButton);
             Intent success = started(com.movie.bms.splitbooking.views.activities.SplitSuccessActivity.class);
             assertNotNull("send opened no split summary", success);
