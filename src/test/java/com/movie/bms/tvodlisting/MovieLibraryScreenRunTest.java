@@ -51,6 +51,7 @@ public class MovieLibraryScreenRunTest {
             View root = page.getWindow().getDecorView();
             String text = Finger.waitForText(root, "Iron Meridian");
             assertTrue("the rented film shown: " + text, text.contains("Iron Meridian"));
+            assertTrue("the screen's title: " + text, text.contains("Your library"));
             TextView downloads = Finger.waitFor(root, "Downloads", true);
             assertTrue("the Downloads filter is not inside the window: " + ScreenText.of(root),
                     downloads != null && downloads.getHeight() > 0 && downloads.getGlobalVisibleRect(new Rect()));
