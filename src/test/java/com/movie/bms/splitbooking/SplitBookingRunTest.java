@@ -87,6 +87,8 @@ public class SplitBookingRunTest {
             // The friend's number and the split the member sends: one ticket each.
             String shown = Finger.waitForText(sending.getWindow().getDecorView(), "9811122233");
             assertTrue(shown, shown.contains("9811122233") && shown.contains("Send tickets"));
+            assertTrue("the title, then how many friends can get a ticket: " + shown,
+                    shown.indexOf("Send tickets") < shown.indexOf("You can send a ticket to 1 friend"));
             // Sending shows an endless loading spin; a paused choreographer draws its frames only as
             // the test's clock moves (unpaused, each frame asks for the next at the same instant).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);

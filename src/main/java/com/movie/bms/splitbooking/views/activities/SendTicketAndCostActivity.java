@@ -221,14 +221,14 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         contactsRecycler = binding.itemsList;
         toolbar = binding.toolbar;
         backButton = binding.backImage;
-        titleText = binding.footerText;
+        titleText = binding.titleText;
         ticketCountLabel = binding.infoText;
-        costText = binding.descriptionText;
-        maxMessageText = binding.titleText;
+        costText = binding.subtitleText;
+        maxMessageText = binding.footerText;
         scrollView = binding.scrollView;
         totalText = binding.labelText;
         ticketCountText = binding.nameText;
-        loadingText = binding.subtitleText;
+        loadingText = binding.descriptionText;
         // Several fields point at the same view: the cost loading text is the price breakup link,
         // the add icon is the add-friend button, and continue is the action button. Changing one
         // changes the other.
