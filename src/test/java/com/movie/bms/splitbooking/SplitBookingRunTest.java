@@ -62,6 +62,8 @@ public class SplitBookingRunTest {
             com.movie.bms.databinding.ConfirmDialogBinding choices = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) options.findViewById(android.R.id.content)).getChildAt(0));
             assertTrue("ticket split is off: " + ScreenText.of(optionsRoot), choices.firstCheckBox.isEnabled());
+            assertEquals("the choices have their words", "Send tickets|Share cost",
+                    choices.firstCheckBox.getText() + "|" + choices.checkMovie.getText());
             choices.firstCheckBox.setChecked(true);
             choices.checkMovie.setChecked(false);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
@@ -85,11 +87,15 @@ public class SplitBookingRunTest {
             // The friend's number and the split the member sends: one ticket each.
             String shown = Finger.waitForText(sending.getWindow().getDecorView(), "9811122233");
             assertTrue(shown, shown.contains("9811122233") && shown.contains("Send tickets"));
+            assertTrue("the title, then how many friends can get a ticket: " + shown,
+                    shown.indexOf("Send tickets") < shown.indexOf("You can send a ticket to 1 friend"));
             // Sending shows an endless loading spin; a paused choreographer draws its frames only as
             // the test's clock moves (unpaused, each frame asks for the next at the same instant).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             com.movie.bms.databinding.ProfileDetailsBinding2 sendPage = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) sending.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue("the send button is inside the window: " + ScreenText.of(sending.getWindow().getDecorView()),
+                    sendPage.actionButton.getGlobalVisibleRect(new android.graphics.Rect()));
             Finger.click(sendPage.actionButton);
             Intent success = started(com.movie.bms.splitbooking.views.activities.SplitSuccessActivity.class);
             assertNotNull("send opened no split summary", success);
