@@ -49,6 +49,8 @@ public class ExplainerRunTest {
             assertNotNull("the home page's explainer sheet opens", sheet);
             assertNotNull("the sheet came from the page's explainer call", explainerCall(activity));
             View shown = sheet.requireView();
+            // the sheet has a ground for the page's colour, under the slides' white text
+            assertNotNull("the sheet's ground", shown.getBackground());
             assertNotNull("footer text of the explainer", waitFor(shown, "Watch on your phone, tablet or TV", true));
             // the carousel turns its slides by itself: one of the backend's slide texts shows under it
             String text = ScreenText.of(shown);
