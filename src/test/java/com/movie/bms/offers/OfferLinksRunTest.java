@@ -89,6 +89,8 @@ public class OfferLinksRunTest {
             assertEquals(OffersFilterActivity.class.getName(), next.intent.getComponent().getClassName());
             Activity filters = Robolectric.buildActivity(OffersFilterActivity.class, next.intent).setup().get();
             View filterRoot = filters.getWindow().getDecorView();
+            String filterText = ScreenText.of(filterRoot);
+            assertTrue("the title before the reset link: " + filterText, filterText.contains("Filter offers\nReset"));
             Finger.click(Finger.waitFor(filterRoot, "Movie offers", true));
             Finger.idle();
             Finger.click(Finger.waitFor(filterRoot, "Apply", false));
