@@ -46,6 +46,10 @@ public class PaymentMethodsRunTest {
             assertTrue(text, text.contains("Stand-in Bank"));
             assertTrue(text, text.contains("Closed Bank"));
             assertEquals("the toolbar is not on top", 0, banks.findViewById(com.bt.bms.R.id.toolbar).getTop());
+            android.graphics.Rect closed = new android.graphics.Rect(), note = new android.graphics.Rect();
+            Finger.find(banks.getWindow().getDecorView(), "Closed Bank", true).getGlobalVisibleRect(closed);
+            Finger.find(banks.getWindow().getDecorView(), "This bank is not taking payments now", true).getGlobalVisibleRect(note);
+            assertTrue("a bank's note is not under its name", note.top >= closed.bottom);
             Finger.click(Finger.find(banks.getWindow().getDecorView(), "Stand-in Bank", true));
             String result = pay(next());
             assertTrue(result, result.contains("&success=Y&"));
