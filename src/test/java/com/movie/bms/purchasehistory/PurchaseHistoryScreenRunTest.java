@@ -45,6 +45,7 @@ public class PurchaseHistoryScreenRunTest {
             String text = Finger.waitForText(root, "The Quiet Harbour");
             assertTrue("the booked film shown: " + text, text.contains("The Quiet Harbour"));
             assertTrue("its cinema and seats shown: " + text, text.contains("Grand Cinema: Riverton Central") && text.contains("D11,D12"));
+            assertTrue("the toolbar names the page: " + text, Finger.find(root, "Your Orders", true) != null);
         } finally {
             server.stop();
         }

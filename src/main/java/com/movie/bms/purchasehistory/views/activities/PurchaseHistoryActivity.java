@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,6 +49,8 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(title)) {
             setTitle(title);
         }
+        // the screen's own toolbar shows the title, Your Orders when the opener names none
+        ((TextView) findViewById(R.id.toolbar_title)).setText(TextUtils.isEmpty(title) ? getString(R.string.your_orders_title) : title);
         transId = getIntent().getStringExtra(EXTRA_TRANSACTION_ID);
         // On recreation the fragment manager restores the list fragment itself.
         if (savedInstanceState == null) {
