@@ -1,10 +1,12 @@
 package com.zenreno.compose_ui.hybridRow
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.weltetra.hybridtext.compose.HybridTextBlockViewModel
 import com.zenreno.models.cta.CTAModel
 
@@ -22,6 +24,8 @@ fun HybridRow(
         horizontalArrangement = rowHorizontalArrangement,
         verticalAlignment = rowVerticalAlignment
     ) {
+        // The weights go on the text blocks' columns, the row's own children, so the left block
+        // takes the row's free width and the right block sits at the row's end.
         // A null primary text leaves out the left block, and the right block then gets the row's
         // space on its own.
         viewModel.primaryText.value?.also { primaryText ->
@@ -29,9 +33,9 @@ fun HybridRow(
             HybridTextBlockViewModel(
                 viewModel = primaryText,
                 clickCallback = onComponentClicked,
-                modifier = Modifier.weight(
+                columnModifier = Modifier.weight(
                     weight = viewModel.getDividerRatio()
-                ),
+                ).background(Color.White),
                 columnHorizontalArrangement = leftTextHorizontalAlignment
             )
         }
@@ -47,7 +51,7 @@ fun HybridRow(
             HybridTextBlockViewModel(
                 viewModel = secondaryText,
                 clickCallback = onComponentClicked,
-                modifier = weightModifier,
+                columnModifier = weightModifier.background(Color.White),
                 columnHorizontalArrangement = rightTextHorizontalAlignment
             )
         }

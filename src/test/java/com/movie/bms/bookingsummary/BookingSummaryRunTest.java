@@ -48,6 +48,11 @@ public class BookingSummaryRunTest {
             assertTrue(text, text.contains("CL-A1,A2"));
             assertTrue(text, text.contains("Amount payable"));
             assertTrue(text, text.contains("388.80"));
+            // A price row shows its label at the left and its value at the row's right end.
+            int[] label = new int[2], value = new int[2];
+            Finger.find(activity.getWindow().getDecorView(), "Amount payable", true).getLocationOnScreen(label);
+            Finger.find(activity.getWindow().getDecorView(), "388.80", true).getLocationOnScreen(value);
+            assertTrue("value runs into its label", value[0] > label[0] + activity.getWindow().getDecorView().getWidth() / 2);
         } finally {
             server.stop();
         }
