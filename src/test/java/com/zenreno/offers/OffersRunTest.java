@@ -57,7 +57,7 @@ public class OffersRunTest {
             assertEquals(PaymentOptionsActivity.class.getName(), next.getComponent().getClassName());
             Activity payment = Robolectric.buildActivity(PaymentOptionsActivity.class, next).setup().get();
             text = Finger.waitForText(payment.getWindow().getDecorView(), "338.80");
-            assertTrue(text, text.contains("338.80"));
+            assertTrue(text, text.contains("Total amount\nRs.388.80\n") && text.contains("Amount payable\nRs.338.80\n"));
             assertTrue(text, text.contains("FLAT50 applied"));
         } finally {
             server.stop();

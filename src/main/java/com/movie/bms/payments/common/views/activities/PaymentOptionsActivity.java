@@ -539,7 +539,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
         paymentOptionsList = contentBinding.castRecyclerView;
 
-        totalAmountText = contentBinding.genreText;
+        totalAmountText = contentBinding.titleText;
 
         toolbar = binding.toolbar;
         walletRow = contentBinding.footerLayout;
@@ -551,7 +551,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         offerDiscountText = contentBinding.producerText;
         offerDiscountRow = contentBinding.separatorOne;
         bmsCreditButton = contentBinding.bookButton;
-        walletAmountText = contentBinding.titleText;
+        walletAmountText = contentBinding.genreText;
         paymentDetailsLayout = contentBinding.faqLayout;
         loadingOverlay = contentBinding.ratingSummary.getRoot();
         contentLayout = contentBinding.paymentOptionsRoot;
