@@ -50,7 +50,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
             setTitle(title);
         }
         // the screen's own toolbar shows the title, Your Orders when the opener names none
-        ((TextView) findViewById(R.id.toolbar_title)).setText(TextUtils.isEmpty(title) ? getString(R.string.your_orders_title) : title);
+        ((TextView) findViewById(R.id.toolbar_title)).setText(TextUtils.isEmpty(title) ? getString(R.string.purchase_history_activity_title) : title);
         transId = getIntent().getStringExtra(EXTRA_TRANSACTION_ID);
         // On recreation the fragment manager restores the list fragment itself.
         if (savedInstanceState == null) {
