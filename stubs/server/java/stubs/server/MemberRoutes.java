@@ -443,7 +443,7 @@ final class MemberRoutes implements BackendServer.Routes {
                 "Venue_strHasMTicket", "Y", "Trans_strHasMTicket", "Y", "Screen_strName", show.screen,
                 "Session_lngSessionId", show.sessionId,
                 "ShowDateTime", show.dateTimeCode(),
-                "RealShowDateTime", show.start.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd yyyy hh:mma", java.util.Locale.ENGLISH)),
+                "RealShowDateTime", show.start.format(Store.REAL_SHOW_DATE_TIME),
                 "ShowDate", show.start.format(Store.DISPLAY_DATE), "ShowTime", show.start.format(Store.SHOW_TIME),
                 "EndShowDateTime", show.start.plusMinutes(movieMinutes(movie)).format(Store.DATE_TIME_CODE),
                 "ShowEndDateTime", show.start.plusMinutes(movieMinutes(movie)).format(Store.DATE_TIME_CODE),

@@ -32,6 +32,7 @@ final class Store {
     static final DateTimeFormatter DATE_TIME_CODE = DateTimeFormatter.ofPattern("yyyyMMddHHmm");
     static final DateTimeFormatter SHOW_TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     static final DateTimeFormatter DISPLAY_DATE = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH);
+    static final DateTimeFormatter REAL_SHOW_DATE_TIME = DateTimeFormatter.ofPattern("MMM dd yyyy hh:mma", Locale.ENGLISH);
     /** A hold that is neither paid nor released frees its seats after this long. */
     static final Duration HOLD_TIME = Duration.ofMinutes(15);
     static final String SOLD = "SOLD";
