@@ -101,7 +101,7 @@ public class GiftCardsRunTest {
             Activity options = Robolectric.buildActivity(PaymentOptionsActivity.class, pay).setup().get();
             View optionsPage = options.getWindow().getDecorView();
             text = Finger.waitForText(optionsPage, "Rs.500.00");
-            assertTrue(text, text.contains("Amount payable\nRs.500.00"));
+            assertTrue(text, text.contains("Total amount\nRs.500.00") && text.contains("Amount payable\nRs.500.00"));
             // The test payment: the payment page first asks, in labelled fields, where the order goes.
             android.widget.TextView testPayment = Finger.waitFor(optionsPage, "Test payment", true);
             assertNotNull(ScreenText.of(optionsPage), testPayment);

@@ -205,7 +205,7 @@ public class GVReviewActivity extends AppCompatActivity implements VoucherPurcha
         showTimeFlowData.getEvent().setEventCode(VoucherSession.getCardItem().getItemId());
         showTimeFlowData.getEvent().setType("GV");
         if (presenter.orderTotal != null) {
-            paymentFlowData.setmTotalAmount(String.valueOf(presenter.orderTotal));
+            paymentFlowData.setmTotalAmount(String.format("%.2f", presenter.orderTotal));
         }
         startActivityForResult(new Intent(this, PaymentOptionsActivity.class), VouchagramHomeActivity.PAYMENT_REQUEST_CODE);
     }
