@@ -123,6 +123,20 @@ public final class Finger {
         return dialog != null && dialog.isShowing() && (text == null || ScreenText.of(dialog.getWindow().getDecorView()).contains(text));
     }
 
+    /** Whether the view is shown inside the window with no shown view drawn after it lying over it. */
+    public static boolean inView(View view) {
+        android.graphics.Rect at = new android.graphics.Rect(), over = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(at)) return false;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                View later = parent.getChildAt(i);
+                if (later.isShown() && later.getGlobalVisibleRect(over) && android.graphics.Rect.intersects(at, over)) return false;
+            }
+        }
+        return true;
+    }
+
     /** Taps the row or tab the view sits in, as a finger on it would. */
     public static void click(View view) {
         while (!view.isClickable()) view = (View) view.getParent();

@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelectActivity;
+import com.movie.bms.databinding.ExpandableListBinding;
 import com.movie.bms.login.view.SignedIn;
 import com.zenreno.mobile.di.MobileComponentHolder;
 import java.net.HttpURLConnection;
@@ -66,17 +69,32 @@ public class PostCouponSelectRunTest {
 
             Activity coupons = Robolectric.buildActivity(PostCouponSelectActivity.class, intent).setup().get();
             View page = coupons.getWindow().getDecorView();
+            ExpandableListBinding panels = DataBindingUtil.getBinding(((ViewGroup) coupons.findViewById(android.R.id.content)).getChildAt(0));
             String shown = Finger.waitForText(page, "Corner Bakery");
             assertTrue(shown, shown.contains("Corner Bakery") && shown.contains("Free cookie with any coffee"));
+            // The coupon list alone is in view under its title; the hint, Review and Cancel show as coupons are picked and reviewed.
+            onlyInView(panels.couponList, panels);
+            assertTrue("title in view, no hint, Review or Cancel: " + ScreenText.of(page), Finger.inView(panels.confirmTitle)
+                    && !Finger.inView(panels.selectionHintText) && !Finger.inView(panels.reviewButton) && !Finger.inView(panels.summaryHeader));
             pick(page, "Corner Bakery");
             pick(page, "Noodle House");
+            assertTrue("hint and Review in view: " + ScreenText.of(page), Finger.inView(panels.selectionHintText) && Finger.inView(panels.reviewButton));
             button(page, "Review coupon").performClick();
+            Finger.idle();
+            onlyInView(panels.reviewLayout.getRoot(), panels);
+            assertTrue("Cancel and Confirm in view while reviewing", Finger.inView(panels.summaryHeader)
+                    && Finger.inView(panels.reviewLayout.primaryButton));
             button(page, "Confirm coupons").performClick();
             // Added: the card that says so shows; closing it shows the coupons now with the booking.
-            assertTrue("the coupons were not added", Finger.waitFor(() -> page.findViewById(com.bt.bms.R.id.layout_coupon_expire_card_img_close).isShown()));
-            page.findViewById(com.bt.bms.R.id.layout_coupon_expire_card_img_close).performClick();
+            assertTrue("the coupons were not added", Finger.waitFor(() -> panels.confirmationLayout.imageView.isShown()));
+            Finger.idle();
+            onlyInView(panels.confirmationLayout.getRoot(), panels);
+            panels.confirmationLayout.imageView.performClick();
             String codes = Finger.waitForText(page, "CS101" + bookingId);
             assertTrue(codes, codes.contains("CS101" + bookingId) && codes.contains("CS102" + bookingId));
+            onlyInView(panels.selectionLayout.getRoot(), panels);
+            assertTrue("Done in view with its word", Finger.inView(panels.selectionLayout.emptyView)
+                    && "Done".contentEquals(panels.selectionLayout.emptyView.getText()));
 
             // Your Orders now lists the two coupons with the booking.
             Activity again = openYourOrders();
@@ -112,6 +130,14 @@ public class PostCouponSelectRunTest {
             }
         }
         throw new AssertionError(brand + " is not in the list: " + ScreenText.of(page));
+    }
+
+    /** Of the panels the screen switches between (the coupon list, the review, the added card, the added coupons), only this one is in view. */
+    private static void onlyInView(View panel, ExpandableListBinding panels) {
+        for (View each : new View[] {panels.couponList, panels.reviewLayout.getRoot(), panels.confirmationLayout.getRoot(),
+                panels.selectionLayout.getRoot(), panels.successLayout.getRoot()}) {
+            assertEquals(each + " in view: " + ScreenText.of(panel.getRootView()), each == panel, Finger.inView(each));
+        }
     }
 
     /** The shown button with the text. */

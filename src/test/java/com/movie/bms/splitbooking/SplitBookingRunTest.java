@@ -1,6 +1,7 @@
 package com.movie.bms.splitbooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,9 @@ public class SplitBookingRunTest {
             assertTrue("ticket split is off: " + ScreenText.of(optionsRoot), choices.firstCheckBox.isEnabled());
             assertEquals("the choices have their words", "Send tickets|Share cost",
                     choices.firstCheckBox.getText() + "|" + choices.checkMovie.getText());
+            // Both choices and Proceed are in view; the cost split's error note is not (the cost can be split).
+            assertTrue("choices in view, no cost error: " + ScreenText.of(optionsRoot), Finger.inView(choices.firstCheckBox)
+                    && Finger.inView(choices.checkMovie) && Finger.inView(choices.confirmButton) && !Finger.inView(choices.headerText));
             choices.firstCheckBox.setChecked(true);
             choices.checkMovie.setChecked(false);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
@@ -77,9 +81,10 @@ public class SplitBookingRunTest {
             Activity pick = Robolectric.buildActivity(com.movie.bms.splitbooking.views.activities.SplitAddContactActivity.class, friends).setup().get();
             com.movie.bms.databinding.SearchListBinding contacts = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0));
+            assertFalse("Proceed is in view with no friend added", Finger.inView(contacts.doneButton));
             contacts.phoneInput.setText("9811122233");
             Finger.idle();
-            assertTrue("the number was not added", contacts.doneButton.isShown());
+            assertTrue("the number was not added", Finger.inView(contacts.doneButton));
             Finger.click(contacts.doneButton);
             Intent send = started(com.movie.bms.splitbooking.views.activities.SendTicketAndCostActivity.class);
             assertNotNull("done opened nothing", send);
@@ -87,16 +92,22 @@ public class SplitBookingRunTest {
             // The friend's number and the split the member sends: one ticket each.
             String shown = Finger.waitForText(sending.getWindow().getDecorView(), "9811122233");
             assertTrue(shown, shown.contains("9811122233") && shown.contains("Send tickets"));
-            assertTrue("the title, then how many friends can get a ticket: " + shown,
-                    shown.indexOf("Send tickets") < shown.indexOf("You can send a ticket to 1 friend"));
             // Sending shows an endless loading spin; a paused choreographer draws its frames only as
             // the test's clock moves (unpaused, each frame asks for the next at the same instant).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             com.movie.bms.databinding.ProfileDetailsBinding2 sendPage = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) sending.findViewById(android.R.id.content)).getChildAt(0));
-            assertTrue("the send button is inside the window: " + ScreenText.of(sending.getWindow().getDecorView()),
-                    sendPage.actionButton.getGlobalVisibleRect(new android.graphics.Rect()));
+            TextView words = sending.findViewById(com.bt.bms.R.id.split_send_tv_for_loading);
+            View spinner = sending.findViewById(com.bt.bms.R.id.split_send_iv_for_rotation);
+            // Nothing is being sent yet: the title and the send button are in view; the loading words and spinner
+            // are not, nor the note on how many friends can get a ticket (shown when a friend is given one too many).
+            assertTrue("title and send button in view, no loading: " + shown, Finger.inView(sendPage.titleText)
+                    && Finger.inView(sendPage.actionButton) && !Finger.inView(words) && !Finger.inView(spinner)
+                    && !Finger.inView(sendPage.footerText));
             Finger.click(sendPage.actionButton);
+            Finger.idle();
+            assertTrue("sending shows its words and spinner: " + ScreenText.of(sending.getWindow().getDecorView()),
+                    Finger.inView(words) && Finger.inView(spinner) && "Sending tickets…".contentEquals(words.getText()));
             Intent success = started(com.movie.bms.splitbooking.views.activities.SplitSuccessActivity.class);
             assertNotNull("send opened no split summary", success);
             // The stand-in split the booking's two seats: the member keeps one, the friend gets one.
