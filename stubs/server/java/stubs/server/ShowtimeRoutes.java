@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -81,9 +82,10 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         }
         String regionCode = store.regionCodeOf(ex);
         List<LocalDate> dates = store.showDates(eventCode, "", regionCode);
+        dates.removeIf(d -> bookable(store.shows(eventCode, "", d.format(Store.DATE_CODE), regionCode)).isEmpty());
         String date = firstDate(dates, dateCode);
         JsonArray venues = new JsonArray();
-        for (Map.Entry<String, List<Store.Show>> e : byVenue(store.shows(eventCode, "", date, regionCode)).entrySet()) {
+        for (Map.Entry<String, List<Store.Show>> e : byVenue(bookable(store.shows(eventCode, "", date, regionCode))).entrySet()) {
             venues.add(venueModel(store, store.venues.get(e.getKey()), e.getValue(), ex.param("memberId")));
         }
         return Json.obj(
@@ -97,6 +99,12 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                 "DownCinemasMessage", "",
                 "meta", Json.obj(),
                 "analytics", Json.obj("event_code", eventCode));
+    }
+
+    /** The shows that can still be booked: those that have not started (Store.reserve refuses the others). */
+    private static List<Store.Show> bookable(List<Store.Show> shows) {
+        shows.removeIf(s -> !s.start.isAfter(LocalDateTime.now()));
+        return shows;
     }
 
     private static Map<String, List<Store.Show>> byVenue(List<Store.Show> shows) {

@@ -36,10 +36,11 @@ public class MovieShowTimesRunTest {
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
             Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001", false, null, false);
+                    .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001/"
+                            + server.today().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
             assertEquals(MovieShowTimesActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(MovieShowTimesActivity.class, intent).setup().get();
-            // The film's dates come from the stand-in; the first date lists its two cinemas (RVGC, RVNS).
+            // The film's dates come from the stand-in; tomorrow lists its two cinemas (RVGC, RVNS).
             View root = activity.getWindow().getDecorView();
             Finger.waitFor(() -> firstList(root) != null && firstList(root).getAdapter().getItemCount() >= 2);
             RecyclerView venues = firstList(root);
@@ -52,7 +53,7 @@ public class MovieShowTimesRunTest {
                 ShowTimesVenueListitemLayoutBinding row = DataBindingUtil.getBinding(venues.getChildAt(i));
                 assertEquals(text, row.subtitleText.isShown(), !ScreenText.of(row.getRoot()).contains("Northstar"));
             }
-            assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(server.today()).toUpperCase(Locale.ENGLISH)));
+            assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(server.today().plusDays(1)).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
         } finally {
             server.stop();
