@@ -1,16 +1,26 @@
 package com.movie.bms.movie_showtimes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.movie.bms.bookingsummary.BookingSummaryActivity;
 import com.movie.bms.databinding.ShowTimesVenueListitemLayoutBinding;
 import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.login.view.SignedIn;
+import com.movie.bms.movie_showtimes.child.ShowTimesListFragment;
+import com.movie.bms.payments.common.views.activities.PaymentOptionsRunTest;
+import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import org.junit.Test;
@@ -18,14 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
+import screens.Link;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** Show times of a film open from the app's buytickets route with the stand-in's dates and cinemas. */
+/**
+ * Show times of a film open from the app's buytickets route, or from the film's page, with the stand-in's
+ * dates and cinemas.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
 public class MovieShowTimesRunTest {
@@ -55,6 +70,49 @@ public class MovieShowTimesRunTest {
             }
             assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(server.today().plusDays(1)).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Asha, signed in, books from the film's page: in Hillcrest the film's only show today (00:00) is over,
+     * so Book tickets opens its show times on tomorrow, with the date strip; the day after, picked there,
+     * takes a time through the seats and the order summary to the payment options.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signedInMemberBooksALaterDayFromTheFilmsPage() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app);
+            View film = Link.open(app, "Hillcrest", "https://in.ticketing.example/movies/hillcrest/night-shift-at-pier-9/ET00100005")
+                    .get().getWindow().getDecorView();
+            Finger.click(Finger.waitFor(film, "Book tickets", true));
+            Intent next = Finger.nextStarted();
+            assertEquals(MovieShowTimesActivity.class.getName(), next.getComponent().getClassName());
+            FragmentActivity shows = Robolectric.buildActivity(MovieShowTimesActivity.class, next).setup().get();
+            View root = shows.getWindow().getDecorView();
+            // stubs/data/shows.json: HLTK plays the film at 13:00 and 20:45 tomorrow and the day after
+            String text = Finger.waitForText(root, "08:45 PM");
+            for (int i = 0; i < 10; i++) Finger.idle(); // the screen settles (the strip's fades run their course)
+            assertFalse(text, text.contains("12:00 AM"));
+            TextView dayAfter = Finger.find(root, DateTimeFormatter.ofPattern("dd").format(server.today().plusDays(2)), true);
+            assertNotNull("the date strip: " + ScreenText.of(root), dayAfter);
+            Finger.click(dayAfter);
+            Finger.idle();
+            ShowTimesListFragment page = SeatLayoutRunTest.shownPage(shows.getSupportFragmentManager());
+            Finger.click(Finger.waitFor(page.requireView(), "01:00 PM", true));
+            Intent seats = Finger.nextStarted();
+            // shows.json: HLTK base 61000, day 2, first time -> session 61070
+            assertEquals("61070", seats.getStringExtra("sessionId_SeatLayout"));
+            Intent summary = SeatLayoutRunTest.pickFirstSeatsAndProceed(SeatLayoutRunTest.showSeats(seats), "Pay Rs.300.00");
+            Activity order = Robolectric.buildActivity(BookingSummaryActivity.class, summary).setup().get();
+            Finger.waitForText(order.getWindow().getDecorView(), "Amount payable");
+            View pay = PaymentOptionsRunTest.openPaymentOptions(order).getWindow().getDecorView();
+            assertNotNull(ScreenText.of(pay), Finger.waitFor(pay, "Test payment", true));
         } finally {
             server.stop();
         }

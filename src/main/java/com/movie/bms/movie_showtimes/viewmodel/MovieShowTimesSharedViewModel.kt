@@ -165,7 +165,7 @@ class MovieShowTimesSharedViewModel(
 
     /**
      * Every change to listItems updates venuesResult. A non-empty list becomes Data(true), and an
-     * empty one becomes Empty carrying the current filter and reload flags. Because clearListItems
+     * empty one becomes Empty carrying the current search and reload flags. Because clearListItems
      * followed by addAll emits twice, observers briefly see Empty during each rebuild.
      */
     init {
@@ -603,7 +603,7 @@ class MovieShowTimesSharedViewModel(
             ?.let { (it as ShowTimesVenueContainerViewModel).isFavourite.get() } ?: false
 
     private fun isShowtimesEnabled(): Boolean =
-        movieShowTimesUseCase.isFilterEnabled()
+        movieShowTimesUseCase.isRevivalMessageVisible()
 
     private fun isFavoriteEnabled(): Boolean = movieShowTimesUseCase.isTimeFilterEnabled()
 
