@@ -489,7 +489,7 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                             "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
                             "SubRegCode", Json.str(venue, "subRegionCode"), "AllowSales", "Y", "IsFullSeatLayout", "N",
                             "MessageTitle", Json.str(venue, "termsTitle"), "MessageType", Json.str(venue, "termsType"),
-                            "Message", Json.str(venue, "terms")),
+                            "Message", Json.str(venue, "terms"), "seatLegends", seatLegends()),
                     "Event", events));
             return Json.obj("ShowDetails", details, "ShowDatesArray", showDates(dates, date));
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
+import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +30,7 @@ import stubs.server.BackendServer;
 /**
  * A cinema's link, opened after the region pick, takes the app's url router to the cinema's show times,
  * which open on the cinema's first date with shows to come, listing the films it plays with their times;
- * tapping a time opens that show's seat layout.
+ * tapping a time opens that show's seat layout with the show's seats.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
@@ -70,13 +71,14 @@ public class CinemaShowTimesRunTest {
             assertEquals("ET00100005", seats.getStringExtra("eventCode_SeatLayout"));
             assertEquals("HLTK", seats.getStringExtra("venueCode_SeatLayout"));
             assertEquals("61061", seats.getStringExtra("sessionId_SeatLayout"));
+            SeatLayoutRunTest.showSeats(seats);
         } finally {
             server.stop();
         }
     }
 
     /** The page of the date strip's pager that is selected (laid out at its place in the strip). */
-    private static View shownPage(ViewPager pager) {
+    public static View shownPage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i);
         }

@@ -1174,6 +1174,7 @@ public class CinemaShowTimePresenter extends Presenter {
             return;
         }
         if (TextUtils.isEmpty(venue.getMessage()) && TextUtils.isEmpty(showTime.getSessionPopUpDesc())) {
+            showTnc = Boolean.FALSE;
             view.resetFilters();
         } else if (showTnc) {
             showSessionMessage(showTime, venue);
