@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
-// answers the calls the app's jobs make (start-up, discovery, movies, venues, show times, seat
+// answers the calls the app's jobs make (start-up, discovery, movies, events, venues, show times, seat
 // layout, booking, payment, tickets, profile, purchase history), from the files in stubs/data and
 // the state it keeps in memory.
 package stubs.server;
@@ -39,6 +39,7 @@ public final class BackendServer {
                 new StartupRoutes(store, baseUrl),
                 new FiltersV2Routes(store),
                 new DiscoveryRoutes(store, baseUrl),
+                new EventRoutes(store, baseUrl),
                 new MovieRoutes(store, baseUrl),
                 new ExtrasRoutes(store, baseUrl),
                 new VenueRoutes(store, baseUrl),

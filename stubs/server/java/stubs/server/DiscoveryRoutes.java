@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: the discovery listing pages (home,
-// movies, cinemas) built from the films and cinemas in stubs/data, plus search and the explainer sheets
-// a page offers (stubs/data/explainers.json).
+// movies, cinemas, events) built from the films, cinemas and events in stubs/data, plus search and
+// the explainer sheets a page offers (stubs/data/explainers.json).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -39,6 +39,9 @@ final class DiscoveryRoutes implements BackendServer.Routes {
             boolean quick = ex.path.equals("/api/explore/v2/discover/filters/movies");
             ex.ok(Json.obj("filters", Json.arr(languageFilter(ex.param("languages"), quick), genreFilter(ex.param("genres"))),
                     "meta", Json.obj("analytics", Json.obj())));
+        } else if (ex.is("GET", "/api/explore/v1/discover/legacy/(.+)")) {
+            // an older web link the app's router hands to discovery (events/<city>, movies/<city>): that listing's page
+            ex.ok(screen(ex, ex.group(1).replace('/', '-')));
         } else if (ex.is("GET", "/api/explore/v1/discover/([^/]+)")) {
             ex.ok(screen(ex, ex.group(1)));
         } else if (ex.is("GET", "/api/explore/v1/explainers/([^/]+)")) {
@@ -68,13 +71,16 @@ final class DiscoveryRoutes implements BackendServer.Routes {
         JsonArray listings = new JsonArray();
         String title;
         String pageName = id.startsWith("movies") ? "movies"
-                : id.startsWith("cinemas") || id.startsWith("venues") ? "cinemas" : "home";
+                : id.startsWith("cinemas") || id.startsWith("venues") ? "cinemas" : id.startsWith("events") ? "events" : "home";
         if (id.startsWith("movies")) {
             title = "Movies in " + Json.str(region, "name");
             listings.add(movieWidget("movies-all", "Now showing", "flexbox", playing(Json.str(region, "code"), language, genre)));
         } else if (id.startsWith("cinemas") || id.startsWith("venues")) {
             title = "Cinemas in " + Json.str(region, "name");
             listings.add(venueWidget("cinemas-all", "All cinemas", "flexbox", Json.str(region, "code")));
+        } else if (pageName.equals("events")) {
+            title = "Events in " + Json.str(region, "name");
+            listings.add(EventRoutes.listing(store, baseUrl, Json.str(region, "code")));
         } else {
             title = "It All Starts Here!";
             listings.add(movieWidget("movies-recommended", "Recommended Movies", "horizontal-scroll",
