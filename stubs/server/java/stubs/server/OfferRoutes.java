@@ -220,6 +220,9 @@ final class OfferRoutes implements BackendServer.Routes {
                 "isNewCampaign", false, "boughtCount", Json.str(c, "boughtCount"),
                 "validUpto", store.today.plusDays(c.get("validDays").getAsLong()).toString(),
                 "validityText", "Valid for " + c.get("validDays").getAsInt() + " days",
+                "outletAddress", Json.str(c, "outletAddress"), "mobileNumber", Json.str(c, "mobileNumber"), "landLine", Json.str(c, "landLine"),
+                "dayOfWeek", c.get("dayOfWeek"), "cuisineType", c.get("cuisineType"), "outletOpeningHours", Json.obj("hours", c.get("openingHours")),
+                "termsAndConditions", Json.str(c, "termsAndConditions"), "redeemProcess", Json.str(c, "redeemProcess"),
                 "status", added ? 4 : 1, "statusText", added ? "Added" : "Add",
                 "reqId", reqId, "venueCode", t.venueCode, "transactionEventType", "posttransaction", "txnId", t.transactionId,
                 "couponId", Json.str(c, "couponsetId") + "-" + t.transactionId, "code", added ? code(c, t) : "");

@@ -45,13 +45,13 @@ public abstract class ProfileDetailsBinding2 extends androidx.databinding.ViewDa
         , com.mikhaellopez.circularimageview.CircularImageView splitUserImage
         , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.shareImage = ivBack;
+        this.shareImage = splitBookImgForAddMore;
         this.toolbar = sendSplitToolbar;
         this.scrollView = sendtTicketNestedScrollView;
         this.actionButton = splitAddContactBtnForConfirm;
         this.headerContainer = splitAddRlForLoading;
-        this.countText = splitAddTvForTotalLabel;
-        this.backImage = splitBookImgForAddMore;
+        this.countText = splitTvForPriceBreakup;
+        this.backImage = ivBack;
         this.footerText = splitBookTvForMaxContacts;
         this.itemsList = splitContactTicketsRecyclerView;
         this.editImage = splitSendIvForRotation;
@@ -59,7 +59,7 @@ public abstract class ProfileDetailsBinding2 extends androidx.databinding.ViewDa
         this.labelText = splitSendTvForUserTicketCost;
         this.nameText = splitSendTvForUserTicketCount;
         this.splitTicketBottomStickyLayout = splitTicketBottomStickyLayout;
-        this.infoText = splitTvForPriceBreakup;
+        this.infoText = splitAddTvForTotalLabel;
         this.subtitleText = splitTvForTotalCount;
         this.avatarImage = splitUserImage;
         this.titleText = toolbarTitle;

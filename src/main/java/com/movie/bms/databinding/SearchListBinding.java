@@ -72,9 +72,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.hintLayout = emptyLayout;
     this.infoImage = arrowIcon;
     this.messageText = subtitleText;
-    this.emptyStateView = hintText;
+    this.emptyStateView = noResultsText;
     this.phoneInput = searchInput;
     this.clearButton = searchIcon;
-    this.maxContactsText = noResultsText;
+    this.maxContactsText = hintText;
   }
 }

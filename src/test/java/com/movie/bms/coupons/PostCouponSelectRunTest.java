@@ -62,6 +62,7 @@ public class PostCouponSelectRunTest {
             View root = history.getWindow().getDecorView();
             TextView add = Finger.waitFor(root, "Add", true);
             assertNotNull("the upcoming booking offers no coupons: " + ScreenText.of(root), add);
+            assertTrue("the coupons row is in view with its label", Finger.inView(add) && Finger.find((View) add.getParent(), "Coupons", true) != null);
             Finger.click(add);
             Intent intent = Finger.nextStarted();
             assertNotNull("the coupons row opened nothing", intent);
@@ -75,15 +76,22 @@ public class PostCouponSelectRunTest {
             // The coupon list alone is in view under its title; the hint, Review and Cancel show as coupons are picked and reviewed.
             onlyInView(panels.couponList, panels);
             assertTrue("title in view, no hint, Review or Cancel: " + ScreenText.of(page), Finger.inView(panels.confirmTitle)
-                    && !Finger.inView(panels.selectionHintText) && !Finger.inView(panels.reviewButton) && !Finger.inView(panels.summaryHeader));
+                    && !Finger.inView(panels.selectionHintText) && !Finger.inView(panels.reviewButton) && !Finger.inView(panels.summaryHeader)
+                    && !panels.subtitleText.isShown());
+            // Tapping a coupon shows its details: where and when it can be used, how to redeem it, its terms.
+            Finger.click(Finger.find(page, "Corner Bakery", true));
+            String details = Finger.waitForText(page, "12 Market Street");
+            assertTrue(details, details.contains("12 Market Street, Riverton") && details.contains("9820011122")
+                    && details.contains("How to redeem") && details.contains("Terms & conditions"));
+            Finger.click(Finger.find(page, "Corner Bakery", true));
             pick(page, "Corner Bakery");
             pick(page, "Noodle House");
             assertTrue("hint and Review in view: " + ScreenText.of(page), Finger.inView(panels.selectionHintText) && Finger.inView(panels.reviewButton));
             button(page, "Review coupon").performClick();
             Finger.idle();
             onlyInView(panels.reviewLayout.getRoot(), panels);
-            assertTrue("Cancel and Confirm in view while reviewing", Finger.inView(panels.summaryHeader)
-                    && Finger.inView(panels.reviewLayout.primaryButton));
+            assertTrue("Cancel and Confirm in view while reviewing, each coupon with Remove", Finger.inView(panels.summaryHeader)
+                    && Finger.inView(panels.reviewLayout.primaryButton) && Finger.find(panels.reviewLayout.getRoot(), "Remove", true) != null);
             button(page, "Confirm coupons").performClick();
             // Added: the card that says so shows; closing it shows the coupons now with the booking.
             assertTrue("the coupons were not added", Finger.waitFor(() -> panels.confirmationLayout.imageView.isShown()));

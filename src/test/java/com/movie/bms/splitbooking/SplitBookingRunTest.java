@@ -82,6 +82,10 @@ public class SplitBookingRunTest {
             com.movie.bms.databinding.SearchListBinding contacts = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0));
             assertFalse("Proceed is in view with no friend added", Finger.inView(contacts.doneButton));
+            // The title sits in the toolbar; the note on how many friends can get a ticket is in view below it.
+            assertTrue("title in the toolbar, note in view: " + ScreenText.of(pick.getWindow().getDecorView()),
+                    "Send tickets".contentEquals(contacts.titleText.getText()) && within(contacts.topToolbar, contacts.titleText)
+                    && Finger.inView(contacts.maxContactsText));
             contacts.phoneInput.setText("9811122233");
             Finger.idle();
             assertTrue("the number was not added", Finger.inView(contacts.doneButton));
@@ -104,6 +108,11 @@ public class SplitBookingRunTest {
             assertTrue("title and send button in view, no loading: " + shown, Finger.inView(sendPage.titleText)
                     && Finger.inView(sendPage.actionButton) && !Finger.inView(words) && !Finger.inView(spinner)
                     && !Finger.inView(sendPage.footerText));
+            // The back arrow sits in the toolbar; the friend's row shows its − and + pictures.
+            android.widget.ImageView minus = sending.findViewById(com.bt.bms.R.id.contact_minus_button);
+            android.widget.ImageView plus = sending.findViewById(com.bt.bms.R.id.contact_plus_button);
+            assertTrue("back arrow in the toolbar, − and + in view", within(sendPage.toolbar, sendPage.backImage)
+                    && Finger.inView(minus) && minus.getDrawable() != null && Finger.inView(plus) && plus.getDrawable() != null);
             Finger.click(sendPage.actionButton);
             Finger.idle();
             assertTrue("sending shows its words and spinner: " + ScreenText.of(sending.getWindow().getDecorView()),
@@ -118,6 +127,13 @@ public class SplitBookingRunTest {
             assertEquals("9811122233", friend.friend.getPhoneNumber());
             assertEquals("1", friend.friend.getQuantity());
             assertEquals(shared.get(0).bookingId + "-1", friend.bookingId);
+            // The split summary: its toolbar on top, the tickets sent, Done at the bottom.
+            Activity summary = Robolectric.buildActivity(com.movie.bms.splitbooking.views.activities.SplitSuccessActivity.class, success).setup().get();
+            com.movie.bms.databinding.NestedScrollListBinding sent = androidx.databinding.DataBindingUtil.getBinding(
+                    ((android.view.ViewGroup) summary.findViewById(android.R.id.content)).getChildAt(0));
+            String listed = Finger.waitForText(summary.getWindow().getDecorView(), "9811122233");
+            assertTrue(listed, listed.contains("9811122233") && Finger.inView(sent.toolbar) && Finger.inView(sent.actionButton)
+                    && sent.toolbar.getBottom() <= sent.scrollView.getTop() && sent.scrollView.getBottom() <= sent.actionButton.getTop());
         } finally {
             server.stop();
         }
@@ -153,6 +169,12 @@ public class SplitBookingRunTest {
         View screen = done.getWindow().getDecorView();
         assertNotNull(ScreenText.of(screen), Finger.waitFor(screen, Uri.parse(result).getQueryParameter("booking_id"), false));
         return done;
+    }
+
+    /** Whether the view lies inside the outer one on screen. */
+    private static boolean within(View outer, View view) {
+        android.graphics.Rect out = new android.graphics.Rect(), in = new android.graphics.Rect();
+        return outer.getGlobalVisibleRect(out) && view.getGlobalVisibleRect(in) && out.contains(in);
     }
 
     /** Lets the app run until it starts a screen of that type (other screens it starts meanwhile, such as the survey, are passed over). */
