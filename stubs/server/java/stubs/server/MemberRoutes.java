@@ -14,6 +14,9 @@ import java.util.List;
 
 final class MemberRoutes implements BackendServer.Routes {
     private static final String ROUTE_HOST = "https://in.ticketing.example/";
+    /** When a booking was made, as the app reads a ticket's BookingStamp (Jan 05 2024 06:30:15PM). */
+    private static final java.time.format.DateTimeFormatter BOOKING_STAMP =
+            java.time.format.DateTimeFormatter.ofPattern("MMM dd yyyy hh:mm:ssa", java.util.Locale.ENGLISH);
 
     private final Store store;
     private final String baseUrl;
@@ -427,8 +430,9 @@ final class MemberRoutes implements BackendServer.Routes {
         JsonObject venue = store.venues.get(t.venueCode);
         String[] amounts = store.amounts(t);
         boolean upcoming = show.start.isAfter(java.time.LocalDateTime.now());
-        String bookedAt = java.time.LocalDateTime.ofInstant(t.confirmed != null ? t.confirmed : t.created,
-                java.time.ZoneId.systemDefault()).format(Store.DATE_TIME_CODE);
+        java.time.LocalDateTime booked = java.time.LocalDateTime.ofInstant(t.confirmed != null ? t.confirmed : t.created,
+                java.time.ZoneId.systemDefault());
+        String bookedAt = booked.format(Store.DATE_TIME_CODE);
         JsonObject ticket = Json.obj(
                 "TransId", t.transactionId, "BookingId", t.bookingId, "Booking_lngId", t.transactionId,
                 "Booking_strType", "MT", "BookingStatus", "Confirmed", "TransStatus", "Confirmed",
@@ -450,9 +454,9 @@ final class MemberRoutes implements BackendServer.Routes {
                 "SeatInfo", store.seatInfo(t), "TType_strDescription", store.areaNames(t), "TransQty", String.valueOf(t.seats.size()),
                 "TicketsAmt", amounts[0], "BookingFee", amounts[1], "Total_Amt", amounts[2], "Trans_Total", amounts[2],
                 "DiscountAmt", "0.00", "DeliveryFee", "0.00", "AddCharges", "0.00",
-                "Trans_strPaymentMode", t.payType, "Trans_strMode", "Online",
+                "Trans_strPaymentMode", t.payType, "Trans_strMode", "MT",
                 "Trans_strQRCodeText", t.bookingId, "Trans_strBarcodeText", t.bookingId, "ShowQR", "Y",
-                "BookingStamp", bookedAt, "BookingDateTimeStamp", bookedAt,
+                "BookingStamp", booked.format(BOOKING_STAMP), "BookingDateTimeStamp", bookedAt,
                 "allowCancel", upcoming ? "Y" : "N", "IsEligibleForUserCancellation", upcoming ? "Y" : "N",
                 "showCancellation", upcoming, "showCancellationIcon", upcoming,
                 "cancellationCTA", "Cancel booking", "alertEmail", t.email, "alertPhone", t.phone,

@@ -25,10 +25,10 @@ public class BookASmileBinding extends OfferDetailBinding {
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[0]
                 , (LinearLayout) bindings[2]
-                , (TextView) bindings[3]
-                , (TextView) bindings[6]
-                , (TextView) bindings[4]
                 , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
         );
         this.mDirtyFlags = -1L;
         this.leftLayout.setTag(null);

@@ -48,17 +48,17 @@ public class FnbNonBmsItemBinding extends CardDetailsBinding {
         super(bindingComponent, root,
             0
             ,(CardView) bindings[1]
-            ,(ImageView) bindings[7]
-            ,(ImageView) bindings[6]
-            ,(ImageView) bindings[9]
             ,(ImageView) bindings[2]
+            ,(ImageView) bindings[9]
+            ,(ImageView) bindings[6]
+            ,(ImageView) bindings[7]
             ,(LinearLayout) bindings[0]
             ,(LinearLayout) bindings[8]
             ,(RelativeLayout) bindings[5]
-            ,(TextView) bindings[10]
-            ,(TextView) bindings[11]
-            ,(TextView) bindings[4]
             ,(TextView) bindings[3]
+            ,(TextView) bindings[4]
+            ,(TextView) bindings[11]
+            ,(TextView) bindings[10]
             );
         // Only the root carries a binding tag; clearing it stops the tag from being read as layout
         // data later.

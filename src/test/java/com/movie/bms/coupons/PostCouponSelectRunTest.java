@@ -62,7 +62,9 @@ public class PostCouponSelectRunTest {
             View root = history.getWindow().getDecorView();
             TextView add = Finger.waitFor(root, "Add", true);
             assertNotNull("the upcoming booking offers no coupons: " + ScreenText.of(root), add);
-            assertTrue("the coupons row is in view with its label", Finger.inView(add) && Finger.find((View) add.getParent(), "Coupons", true) != null);
+            TextView seats = Finger.find(root, "A1,A2", false);
+            assertTrue("the coupons row is in view with its label, under the booking's seats", Finger.inView(add)
+                    && Finger.find((View) add.getParent(), "Coupons", true) != null && Finger.inView(seats) && top(add) >= top(seats) + seats.getHeight());
             Finger.click(add);
             Intent intent = Finger.nextStarted();
             assertNotNull("the coupons row opened nothing", intent);
@@ -118,6 +120,12 @@ public class PostCouponSelectRunTest {
                 .parseUrlToIntent("https://in.ticketing.example/my-profile/purchase-history", true, null, false);
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** Scrolls the coupons list to the coupon set of the brand and taps its add button. */

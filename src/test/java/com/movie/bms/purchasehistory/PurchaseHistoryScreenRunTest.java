@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryListingContainerActivity;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
+import com.movie.bms.purchasehistory.views.adapters.viewholders.PurchasedTicketViewHolder;
 import com.movie.bms.ui.screens.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import org.robolectric.annotation.Config;
 import screens.AppStart;
 import screens.City;
 import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -46,9 +50,31 @@ public class PurchaseHistoryScreenRunTest {
             assertTrue("the booked film shown: " + text, text.contains("The Quiet Harbour"));
             assertTrue("its cinema and seats shown: " + text, text.contains("Grand Cinema: Riverton Central") && text.contains("D11,D12"));
             assertTrue("the toolbar names the page: " + text, Finger.find(root, "Your Orders", true) != null);
+            // The booking reads as a ticket under the time it was booked: the film, its language and kind of ticket,
+            // the show's date and time, the cinema, then the tickets and seats, each in view.
+            TextView film = Finger.find(root, "The Quiet Harbour", true);
+            View item = film;
+            while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+            PurchasedTicketViewHolder booking = (PurchasedTicketViewHolder) ((RecyclerView) item.getParent()).getChildViewHolder(item);
+            TextView[] ticket = {booking.dateLabel, film, booking.ticketType, booking.movieDateTime, booking.venueDetails,
+                    booking.ticketQuantity, booking.seatNumber};
+            for (int i = 0; i < ticket.length; i++) {
+                assertTrue("line " + i + " of the ticket in view, under the one before: " + ScreenText.of(item), ticket[i] != null
+                        && ticket[i].length() > 0 && Finger.inView(ticket[i]) && (i == 0 || top(ticket[i]) >= bottom(ticket[i - 1])));
+            }
         } finally {
             server.stop();
         }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     @Test

@@ -89,6 +89,12 @@ public class SplitBookingRunTest {
             contacts.phoneInput.setText("9811122233");
             Finger.idle();
             assertTrue("the number was not added", Finger.inView(contacts.doneButton));
+            // The friend's row: the picture, the number, and the remove icon at its end, side by side in view.
+            TextView added = Finger.find(contacts.getRoot(), "9811122233", true);
+            View contact = row(added);
+            View picture = contact.findViewById(com.bt.bms.R.id.imagePlaceHolder), remove = contact.findViewById(com.bt.bms.R.id.contact_remove_img);
+            assertTrue("picture, number and remove icon side by side", Finger.inView(added) && Finger.inView(picture) && Finger.inView(remove)
+                    && at(picture).right <= at(added).left && at(added).right <= at(remove).left && at(added).top < at(picture).bottom);
             Finger.click(contacts.doneButton);
             Intent send = started(com.movie.bms.splitbooking.views.activities.SendTicketAndCostActivity.class);
             assertNotNull("done opened nothing", send);
@@ -113,6 +119,11 @@ public class SplitBookingRunTest {
             android.widget.ImageView plus = sending.findViewById(com.bt.bms.R.id.contact_plus_button);
             assertTrue("back arrow in the toolbar, − and + in view", within(sendPage.toolbar, sendPage.backImage)
                     && Finger.inView(minus) && minus.getDrawable() != null && Finger.inView(plus) && plus.getDrawable() != null);
+            // The member's own row: their tickets beside their picture; the ticket count a ticket-only split leaves
+            // unfilled takes no line of its own.
+            assertTrue("the member's tickets beside their picture", Finger.inView(sendPage.labelText)
+                    && "2 tickets".contentEquals(sendPage.labelText.getText()) && at(sendPage.avatarImage).contains(at(sendPage.avatarImage).centerX(), at(sendPage.labelText).centerY())
+                    && at(sendPage.nameText).bottom <= at(sendPage.avatarImage).bottom);
             Finger.click(sendPage.actionButton);
             Finger.idle();
             assertTrue("sending shows its words and spinner: " + ScreenText.of(sending.getWindow().getDecorView()),
@@ -134,6 +145,16 @@ public class SplitBookingRunTest {
             String listed = Finger.waitForText(summary.getWindow().getDecorView(), "9811122233");
             assertTrue(listed, listed.contains("9811122233") && Finger.inView(sent.toolbar) && Finger.inView(sent.actionButton)
                     && sent.toolbar.getBottom() <= sent.scrollView.getTop() && sent.scrollView.getBottom() <= sent.actionButton.getTop());
+            // The friend's row: the picture, then the number, the tickets and the booking id one under another.
+            Finger.idle();
+            TextView name = Finger.find(sent.recyclerView, "9811122233", true);
+            View sentRow = row(name);
+            View badge = sentRow.findViewById(com.bt.bms.R.id.contact_badge);
+            TextView[] lines = {name, Finger.find(sentRow, "1 ticket", true), Finger.find(sentRow, "Booking ID: " + friend.bookingId, true)};
+            for (int i = 0; i < lines.length; i++) {
+                assertTrue("line " + i + " of the friend's row in view, beside the picture: " + ScreenText.of(sentRow), lines[i] != null
+                        && Finger.inView(lines[i]) && Finger.inView(badge) && at(badge).right <= at(lines[i]).left && (i == 0 || at(lines[i]).top >= at(lines[i - 1]).bottom));
+            }
         } finally {
             server.stop();
         }
@@ -169,6 +190,19 @@ public class SplitBookingRunTest {
         View screen = done.getWindow().getDecorView();
         assertNotNull(ScreenText.of(screen), Finger.waitFor(screen, Uri.parse(result).getQueryParameter("booking_id"), false));
         return done;
+    }
+
+    /** Where the view lies in its window. */
+    private static android.graphics.Rect at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The list row the view sits in. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     /** Whether the view lies inside the outer one on screen. */
