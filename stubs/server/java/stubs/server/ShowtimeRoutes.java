@@ -86,7 +86,11 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         String date = firstDate(dates, dateCode);
         JsonArray venues = new JsonArray();
         for (Map.Entry<String, List<Store.Show>> e : byVenue(bookable(store.shows(eventCode, "", date, regionCode))).entrySet()) {
-            venues.add(venueModel(store, store.venues.get(e.getKey()), e.getValue(), ex.param("memberId")));
+            JsonObject venue = venueModel(store, store.venues.get(e.getKey()), e.getValue(), ex.param("memberId"));
+            // the info button on the cinema's row (its icon and word), which opens the cinema's info sheet
+            venue.addProperty("infoIcon", baseUrl + "images/icon_info.png");
+            venue.addProperty("infoText", "Info");
+            venues.add(venue);
         }
         return Json.obj(
                 "ShowDetails", Json.arr(Json.obj(

@@ -140,7 +140,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
     }
     @Override
     public void setState(@Nullable com.zenreno.config.emptyview.EmptyViewState State) {
-        this.state = State;
+        this.subText = State;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

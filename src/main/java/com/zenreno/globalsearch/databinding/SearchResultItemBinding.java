@@ -84,9 +84,9 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The variable ids are matched as they stand: emptyViewStateId sets the handler and
-        // queryId sets the item.
-        if (BR.viewModel == variableId) {
+        // callback sets the handler (the list adapter hands its callbacks under it) and item sets
+        // the item.
+        if (BR.callback == variableId) {
             setItemHandler((com.zenreno.globalsearch.ui.screens.main.listitems.ListItemCallbacks) variable);
         }
         else if (BR.item == variableId) {
@@ -126,7 +126,7 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
             // handler redraws no view; clicks read mHandler when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     public void setItem(com.zenreno.globalsearch.ui.screens.main.listitems.ContentSearchItem Item) {

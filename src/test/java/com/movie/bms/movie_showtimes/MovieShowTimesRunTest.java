@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -67,7 +68,20 @@ public class MovieShowTimesRunTest {
             for (int i = 0; i < venues.getChildCount(); i++) {
                 ShowTimesVenueListitemLayoutBinding row = DataBindingUtil.getBinding(venues.getChildAt(i));
                 assertEquals(text, row.subtitleText.isShown(), !ScreenText.of(row.getRoot()).contains("Northstar"));
+                // no coachmark here, so its line takes no room; the cinema's Info button sits on its name's line
+                assertFalse(text, row.titleText.isShown());
+                TextView info = Finger.find(row.container, "Info", true);
+                TextView name = Finger.find(row.getRoot(), ": Riverton", false);
+                assertNotNull(ScreenText.of(row.getRoot()), info);
+                int[] at = new int[2], nameAt = new int[2];
+                info.getLocationInWindow(at);
+                name.getLocationInWindow(nameAt);
+                assertTrue("Info beside the cinema's name", at[1] < nameAt[1] + name.getHeight() && nameAt[1] < at[1] + info.getHeight());
             }
+            // the bar's back button shows its icon; a cinema's Info opens its info sheet
+            assertNotNull(((ImageView) root.findViewById(com.bt.bms.R.id.up_button_search_toolbar)).getDrawable());
+            Finger.click(Finger.find(root, "Info", true));
+            assertNotNull("the cinema's info sheet", Finger.waitForDialog("Riverton"));
             assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(server.today().plusDays(1)).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
         } finally {

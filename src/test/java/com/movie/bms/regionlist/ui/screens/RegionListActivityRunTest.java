@@ -7,6 +7,7 @@ import static screens.Finger.waitFor;
 import static screens.Finger.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -49,7 +51,16 @@ public class RegionListActivityRunTest {
             // stubs/data/regions.json: top cities Riverton and Lakeside, other city Hillcrest
             TextView riverton = waitFor(activity.getWindow().getDecorView(), "Riverton", true);
             assertNotNull("top city Riverton listed", riverton);
-            assertNotNull("top city Lakeside listed", waitFor(activity.getWindow().getDecorView(), "Lakeside", true));
+            TextView lakeside = waitFor(activity.getWindow().getDecorView(), "Lakeside", true);
+            assertNotNull("top city Lakeside listed", lakeside);
+            // the top cities are tiles in one row under their heading, the others under theirs (no blank rows)
+            String text = ScreenText.of(activity.getWindow().getDecorView());
+            assertTrue(text, text.contains(activity.getString(com.bt.bms.R.string.location_popular_cities_label))
+                    && text.contains(activity.getString(com.bt.bms.R.string.location_other_region_label)));
+            int[] at = new int[2], lakesideAt = new int[2];
+            riverton.getLocationInWindow(at);
+            lakeside.getLocationInWindow(lakesideAt);
+            assertEquals("Riverton and Lakeside in one row", at[1], lakesideAt[1]);
             assertNotNull("other city Hillcrest listed", waitFor(activity.getWindow().getDecorView(), "Hillcrest", true));
             assertEquals("Search for your city", String.valueOf(find(activity.getWindow().getDecorView(),
                     com.google.android.material.textfield.TextInputEditText.class).getHint()));

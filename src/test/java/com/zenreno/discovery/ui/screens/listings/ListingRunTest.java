@@ -8,28 +8,43 @@ import static screens.Finger.click;
 import static screens.Finger.find;
 import static screens.Finger.waitFor;
 
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.bt.bms.R;
 import com.movie.bms.ui.screens.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import screens.City;
 import screens.Finger;
+import screens.Link;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
+import java.util.ArrayList;
 import stubs.server.BackendServer;
 
-/** The home page's "See All" of a rail opens the full listing (and its filters) as the backend sends it. */
+/**
+ * The home page's "See All" of a rail opens the full listing (and its filters) as the backend sends it; a
+ * listing the backend can't serve shows the listing's error view.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class ListingRunTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void seeAllOpensTheFullListing() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
@@ -40,6 +55,30 @@ public class ListingRunTest {
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("The Quiet Harbour") && text.contains("8.4/10")
                     && text.contains("Monsoon Letters") && text.contains("Night Shift at Pier 9"));
+            // the header's back button draws an arrow, not a filled square: the top corner of its box stays empty
+            ArrayList<View> backs = new ArrayList<>();
+            root.findViewsWithText(backs, root.getContext().getString(R.string.back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            Drawable back = ((ImageView) backs.get(0)).getDrawable();
+            Bitmap art = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+            back.setBounds(0, 0, 24, 24);
+            back.draw(new Canvas(art));
+            assertTrue("the back arrow", Color.alpha(art.getPixel(22, 1)) == 0 && Color.alpha(art.getPixel(6, 12)) > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aListingTheBackendCannotServeShowsItsErrorView() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            // an explore page the stand-in doesn't serve: its listing call gets a 404
+            View root = Link.open(app, "Riverton", "https://in.ticketing.example/explore/offers/riverton").get().getWindow().getDecorView();
+            TextView error = waitFor(root, app.getString(R.string.emptyview_title_apierror), true);
+            assertNotNull("the error view: " + ScreenText.of(root), error);
+            assertTrue("the error lies in view, clear of the bar", Finger.inView(error));
         } finally {
             server.stop();
         }
