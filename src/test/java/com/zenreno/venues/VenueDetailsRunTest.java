@@ -18,12 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** A cinema's page opens from the app's venue router and shows the stand-in's cinema and the films it plays;
+/** A cinema's page opens from the app's venue router and shows the stand-in's cinema and the films it plays (each with its price once);
  * a film's row opens that film's page. */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp") // a tall phone: the whole list fits
@@ -51,6 +52,10 @@ public class VenueDetailsRunTest {
             // tapping a film's book button opens that film's page through the app's url router
             View row = Finger.find(c.get().getWindow().getDecorView(), "Iron Meridian", true);
             while (!(row instanceof CardView)) row = (View) row.getParent();
+            // its card names its price once, beside the date of its first show
+            String card = ScreenText.of(row);
+            int price = card.indexOf(" Onwards\n");
+            assertTrue(card, price > 0 && card.indexOf(" Onwards\n", price + 1) < 0);
             assertTrue(Finger.find(row, MaterialButton.class).performClick());
             Intent next = Finger.nextStarted();
             assertNotNull("nothing opened after the film tap", next);

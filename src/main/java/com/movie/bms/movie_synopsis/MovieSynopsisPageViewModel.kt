@@ -318,6 +318,8 @@ class MovieSynopsisPageViewModel @Inject constructor(
             toolbarTitle.set(it.title)
             showShareButton.set(it.showShareButton == true)
         }
+        // the page's buttons take their colours from the answer's global style, by their style tag
+        synopsisUseCase.setGlobalStyle(response.globalStyle)
         response.ctaData?.map { synopsisUseCase.updateCta(it) }?.let { ctas ->
             primaryCta.set(ctas.firstOrNull { it.position.equals("primary", true) } ?: ctas.firstOrNull())
             secondaryCta.set(ctas.firstOrNull { it.position.equals("secondary", true) })

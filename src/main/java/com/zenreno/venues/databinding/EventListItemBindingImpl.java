@@ -201,7 +201,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
     if ((dirtyFlags & 0x6L) != 0) {
       if (item != null) {
         itemDate = item.getDayOfMonth();
-        itemWorth = item.getDateLabel();
+        itemWorth = item.getWeekday();
         itemEventDetails = item.getEvent();
         itemDateLabel = item.getDateLabel();
         itemBookingEnabled = item.getBookingEnabled();

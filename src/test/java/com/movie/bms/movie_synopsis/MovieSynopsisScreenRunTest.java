@@ -1,11 +1,17 @@
 package com.movie.bms.movie_synopsis;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.movie.bms.providers.router.pagerouter.submodules.movies.MoviePageIntents;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +24,10 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** The film page, opened with the intent the app's movie router builds, shows the stand-in's film. */
+/**
+ * The film page, opened with the intent the app's movie router builds, shows the stand-in's film: its bar,
+ * its rows (the cast side by side) and its book button under them.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class MovieSynopsisScreenRunTest {
@@ -36,8 +45,31 @@ public class MovieSynopsisScreenRunTest {
             String text = ScreenText.of(root);
             assertTrue("title shown: " + text, text.contains("The Quiet Harbour"));
             assertTrue("the film is on sale: its book button shown: " + text, text.contains("Book tickets"));
+            // the bar's back button shows its icon; the cast reads in a row, and the book button lies under
+            // the film's rows, in the colours the page's global style gives it (white on its card)
+            ArrayList<View> back = new ArrayList<>();
+            root.findViewsWithText(back, page.getString(com.bt.bms.R.string.back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertNotNull(((ImageView) back.get(0)).getDrawable());
+            TextView first = Finger.waitFor(root, "Mara Ellison", true), second = Finger.find(root, "Tobias Venn", true);
+            assertNotNull(ScreenText.of(root), first);
+            TextView book = Finger.find(root, "Book tickets", true);
+            assertTrue("the cast in a row", y(first) == y(second) && x(first) < x(second));
+            assertTrue("the book button under the cast", y(book) > y(first));
+            assertEquals(Color.WHITE, book.getCurrentTextColor());
         } finally {
             server.stop();
         }
+    }
+
+    private static int x(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,10 @@ public class ArtistDetailRunTest {
             assertTrue(text, !text.contains("1000101"));
             // a fellow cast member (of The Quiet Harbour) as a peer; no error text on a loaded page
             assertTrue(text, text.contains("Tobias Venn"));
+            // the peer's row reads as a name, then the role
+            TextView peer = Finger.find(root, "Tobias Venn", true);
+            TextView role = Finger.find((View) peer.getParent(), "Actor", true);
+            assertTrue("Tobias Venn over Actor", role != null && peer.getTop() < role.getTop());
             assertTrue(text, !text.contains("Something's not right") && !text.contains("Retry"));
         } finally {
             server.stop();
