@@ -2,7 +2,8 @@
 // deleting the account would remove, worded as in stubs/data/account_deletion.json and counted from the
 // member's bookings and devices, and the deletion itself, after which the backend knows no such member) and
 // the legacy GETPROFILE command (the member's profile with the payback card of stubs/data/payback.json) and
-// GETBMSCREDITSLEDGER (the member's credits statement of stubs/data/credits.json, a page at a time).
+// GETBMSCREDITSLEDGER (the member's credits statement of stubs/data/credits.json, a page at a time, with the
+// page's header and what credits give).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -13,9 +14,11 @@ import java.io.IOException;
 
 final class AccountRoutes implements BackendServer.Routes {
     private final Store store;
+    private final String baseUrl;
 
     AccountRoutes(Store store, String baseUrl) {
         this.store = store;
+        this.baseUrl = baseUrl;
     }
 
     @Override
@@ -73,11 +76,18 @@ final class AccountRoutes implements BackendServer.Routes {
         JsonObject history = Json.obj("currentPage", pageNo, "pageSize", pageSize, "totalPages", totalPages,
                 "title", mine == null ? "" : Json.str(mine, "title"), "statement", items);
         JsonObject currency = Json.obj("balance", Json.obj("amount", String.format(java.util.Locale.ROOT, "%.2f", balance),
-                "title", "Balance"), "history", history);
+                "title", "Balance", "expiry", mine == null ? "" : Json.str(mine, "balanceExpiry")), "history", history);
+        // what credits give, each line with its picture (served by the image routes)
+        JsonArray benefits = new JsonArray();
+        for (JsonElement e : credits.getAsJsonArray("benefitInfo")) {
+            benefits.add(Json.obj("title", Json.str(e.getAsJsonObject(), "title"),
+                    "url", baseUrl + "images/" + Json.str(e.getAsJsonObject(), "image") + ".png"));
+        }
         JsonObject empty = credits.getAsJsonObject("empty");
         JsonObject data = Json.obj("success", true, "image", Json.str(empty, "image"), "imageMessage", Json.str(empty, "imageMessage"),
                 "data", Json.obj("title", "Credits", "transactionTimeStamp", java.time.Instant.now().toString(),
-                        "currencies", Json.arr("INR"), "currenciesData", currency));
+                        "currencies", Json.arr("INR"), "currenciesData", currency,
+                        "header", credits.getAsJsonObject("header"), "benefitInfo", benefits));
         return Json.obj(StartupRoutes.LEGACY_ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0",
                 "strException", "", "strData", Json.arr(data)));
     }

@@ -4,12 +4,16 @@ import static screens.Finger.click;
 import static screens.Finger.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.ui.screens.main.MainActivity;
@@ -29,7 +33,8 @@ import stubs.server.BackendServer;
 
 /**
  * The Profile tab of the main screen (after the city pick), for a signed-in member: greets the member and shows their
- * active ticket from the stand-in's bookings; for one who is not signed in: greets them and offers the login.
+ * active ticket from the stand-in's bookings, the menu rows and the links and version at the page's foot; for one who
+ * is not signed in: greets them and offers the login.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -46,6 +51,19 @@ public class ProfileTabRunTest {
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Hi Asha!"));
             assertTrue("the ticket shows its show's date and time: " + text, text.matches("(?s).*, \\d{4} \\| 10:30 AM.*"));
+            // a menu row reads across: its title, then the arrow at its end on the same line
+            TextView orders = Finger.find(root, "Your Orders", true);
+            View row = orders;
+            while (!row.isClickable()) row = (View) row.getParent();
+            View end = ((ViewGroup) row).getChildAt(((ViewGroup) row).getChildCount() - 1);
+            int[] title = new int[2], arrow = new int[2];
+            orders.getLocationInWindow(title);
+            end.getLocationInWindow(arrow);
+            assertTrue("the row's arrow lies beside its title", arrow[0] > title[0] && arrow[1] < title[1] + orders.getHeight());
+            // the page's foot: each link has its word, and the app's version reads with its number
+            assertNull("a link with no word", wordless(root));
+            String version = root.getContext().getPackageManager().getPackageInfo(root.getContext().getPackageName(), 0).versionName;
+            assertTrue(text, text.contains("App version " + version));
         } finally {
             server.stop();
         }
@@ -75,6 +93,17 @@ public class ProfileTabRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The first shown text that takes taps yet has no word, or null. */
+    public static TextView wordless(View view) {
+        if (view instanceof TextView && !(view instanceof EditText) && view.isShown() && view.isClickable()
+                && ((TextView) view).getText().toString().trim().isEmpty()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = wordless(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**

@@ -664,7 +664,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
                 loaderVisible = false;
             }
             if ((dirtyFlags & 0x240000L) != 0L) {
-                String appVersionName = viewModel != null ? viewModel.getDeviceInformationProvider().getVersionName() : null;
+                String appVersionName = viewModel != null ? viewModel.getDeviceInformationProvider().getLanguageTag() : null;
                 // Java string concatenation appends the text "null" when the view model is absent
                 // or returns no version name. For example, the app_version string followed by
                 // "null".

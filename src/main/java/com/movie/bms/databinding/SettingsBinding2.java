@@ -384,7 +384,7 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
             if ((var1 & 320L) != 0L) {
                 String var8 = null;
                 if (var12 != null) {
-                    var8 = var12.getDeviceInformationProvider().getVersionName();
+                    var8 = var12.getDeviceInformationProvider().getLanguageTag();
                 }
 
                 // With no view model the version text gets the string "null" appended, because

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.providers.router.pagerouter.submodules.tvod.TvodRouteModule;
@@ -52,6 +53,13 @@ public class MovieLibraryScreenRunTest {
             String text = Finger.waitForText(root, "Iron Meridian");
             assertTrue("the rented film shown: " + text, text.contains("Iron Meridian"));
             assertTrue("the screen's title: " + text, text.contains("Your library"));
+            // the title stands in the top bar beside its back arrow, which has its word
+            MaterialToolbar bar = Finger.find(root, MaterialToolbar.class);
+            int[] barAt = new int[2], titleAt = new int[2];
+            bar.getLocationInWindow(barAt);
+            Finger.find(root, "Your library", true).getLocationInWindow(titleAt);
+            assertTrue("the title lies in the top bar", titleAt[1] < barAt[1] + bar.getHeight());
+            assertTrue("the bar's back arrow", bar.getNavigationIcon() != null && "Back".contentEquals(bar.getNavigationContentDescription()));
             TextView downloads = Finger.waitFor(root, "Downloads", true);
             assertTrue("the Downloads filter is not inside the window: " + ScreenText.of(root),
                     downloads != null && downloads.getHeight() > 0 && downloads.getGlobalVisibleRect(new Rect()));

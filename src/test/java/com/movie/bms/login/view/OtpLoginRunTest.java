@@ -2,6 +2,7 @@ package com.movie.bms.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,7 @@ public class OtpLoginRunTest {
     @Test
     public void phoneNumberAndCodeSignTheMemberInOnThisPhone() throws Exception {
         // Tapping the phone field opens the OTP screen.
-        signIn(launcher -> launcher.findViewById(R.id.signup_et_phone).performClick(), "9000000001", "phone", launcher -> {
+        signIn(launcher -> launcher.findViewById(R.id.signup_et_mobileno).performClick(), "9000000001", "phone", launcher -> {
             // The login registers the phone it came from: Manage Devices lists it as this device.
             Intent intent = DaggerProvider.getAppComponent().getMovieNavigator().getSavedDevicesIntent("Manage devices");
             View devices = Robolectric.buildActivity(RegisteredDevicesActivity.class, intent).setup().get().getWindow().getDecorView();
@@ -71,7 +72,7 @@ public class OtpLoginRunTest {
 
     @Test
     public void memberSignedInByCodeOrdersFoodForHerOwnBooking() throws Exception {
-        signIn(launcher -> launcher.findViewById(R.id.signup_et_phone).performClick(), "9000000001", "phone", launcher -> {
+        signIn(launcher -> launcher.findViewById(R.id.signup_et_mobileno).performClick(), "9000000001", "phone", launcher -> {
             // Her booking of tomorrow's 10:30 show at Grand Cinema: Riverton Central (session 51060).
             String transactionId = legacy("strCommand=INITTRANS&strVenueCode=RVGC&memberId=10000001").get("TRANSACTIONID").getAsString();
             legacy("strCommand=SETSEATS&lngTransactionIdentifier=" + transactionId + "&strParam7=51060&strParam1=A1,A2");
@@ -143,6 +144,19 @@ public class OtpLoginRunTest {
             EditText[] boxes = {verify.getBinding().otpDigit1EditText, verify.getBinding().otpDigit2EditText,
                     verify.getBinding().otpDigit3EditText, verify.getBinding().otpDigit4EditText,
                     verify.getBinding().otpDigit5EditText, verify.getBinding().otpDigit6EditText};
+            // the six boxes stand in one row, in order, under where the code went and over Continue; the resend
+            // link waits for the countdown
+            int[] box = new int[2], prev = new int[2], sentTo = new int[2], submit = new int[2];
+            verify.requireView().findViewById(R.id.subtitle).getLocationInWindow(sentTo);
+            verify.getBinding().submitButton.getLocationInWindow(submit);
+            boxes[0].getLocationInWindow(prev);
+            assertTrue("the boxes lie between where the code went and Continue", sentTo[1] < prev[1] && prev[1] < submit[1]);
+            for (int i = 1; i < boxes.length; i++) {
+                boxes[i].getLocationInWindow(box);
+                assertTrue("box " + (i + 1) + " stands right of box " + i, box[1] == prev[1] && box[0] > prev[0]);
+                prev = box.clone();
+            }
+            assertNull("resend offered during the countdown", Finger.find(verify.requireView(), "Resend code", true));
             String code = "123456";
             for (int i = 0; i < boxes.length; i++) {
                 boxes[i].setText(code.substring(i, i + 1));

@@ -1,12 +1,16 @@
 package com.selritor.inbox.ui.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -52,6 +56,9 @@ public class InboxScreenRunTest {
             ActivityController<InboxScreenActivity> c = Robolectric.buildActivity(InboxScreenActivity.class, intent).setup();
             View root = c.get().getWindow().getDecorView();
             assertTrue("the inbox shows no tabs", Finger.waitFor(() -> Finger.find(root, TabLayout.class) != null));
+            // the title's dark words stand on a white bar
+            AppBarLayout bar = Finger.find(root, AppBarLayout.class);
+            assertEquals(Color.WHITE, ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor());
             Finger.find(root, TabLayout.class).getTabAt(1).select();
             Finger.idle();
             InboxBmsNotificationsScreenFragment tickets = null;
@@ -64,6 +71,8 @@ public class InboxScreenRunTest {
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("ZRSEED01"));
             assertTrue(text, text.contains("D11,D12"));
+            // the ticket's details under their labels
+            assertTrue(text, text.matches("(?s).*\\nDate\\n[^\\n]+\\nTime\\n[^\\n]+\\nSeats\\n[^\\n]*D11,D12\\n.*"));
             // the ticket message the member has seen is marked read at the backend (PATCH api/inbox/messages/mark)
             assertTrue("the seen ticket message was not marked read", Finger.waitFor(() -> viewedAtBackend(server, "MSG1001")));
             // the member scrolls down to the offers

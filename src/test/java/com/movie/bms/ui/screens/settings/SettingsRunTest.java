@@ -3,6 +3,7 @@ package com.movie.bms.ui.screens.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewParent;
+import androidx.core.widget.NestedScrollView;
 import com.movie.bms.settings.views.activities.RewardsHomeActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.ui.screens.profile.accountdeletion.AccountDeletedActivity;
@@ -54,6 +57,14 @@ public class SettingsRunTest {
         String text = ScreenText.of(root);
         assertTrue(text, text.contains("Manage Devices"));
         assertTrue(text, text.contains("Sign Out"));
+        // after the rows, in the same scrolling page: the app's links, each with its word, and its version
+        String version = settings.getPackageManager().getPackageInfo(settings.getPackageName(), 0).versionName;
+        View foot = Finger.find(root, "App version " + version, true);
+        assertNotNull(text, foot);
+        ViewParent page = foot.getParent();
+        while (page != null && !(page instanceof NestedScrollView)) page = page.getParent();
+        assertTrue("the version scrolls with the rows", page != null && Finger.find((View) page, "Sign Out", true) != null);
+        assertNull("a link with no word", ProfileTabRunTest.wordless(root));
     }
 
     @Test
