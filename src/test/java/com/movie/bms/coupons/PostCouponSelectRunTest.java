@@ -13,15 +13,10 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelectActivity;
 import com.movie.bms.databinding.ExpandableListBinding;
 import com.movie.bms.login.view.SignedIn;
 import com.zenreno.mobile.di.MobileComponentHolder;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,9 +40,6 @@ import stubs.server.BackendServer;
 @Config(shadows = ShadowPlayServices.class)
 public class PostCouponSelectRunTest {
 
-    /** Tomorrow's 10:30 show of ET00100001 at RVGC, which offers coupons (stubs/data/venues.json). */
-    private static final String SESSION = "51060";
-
     @Test
     public void couponsPickedFromYourOrdersAreAddedToTheBooking() throws Exception {
         BackendServer server = PhoneHost.startBackend();
@@ -56,7 +48,8 @@ public class PostCouponSelectRunTest {
             PhoneHost.prepare(app);
             SignedIn.asha(app);
             PhoneHost.pastSplash(server);
-            String bookingId = book(server);
+            // Tomorrow's 10:30 show at RVGC, which offers coupons (stubs/data/venues.json).
+            String bookingId = SignedIn.ashaBooksTomorrow()[1];
 
             Activity history = openYourOrders();
             View root = history.getWindow().getDecorView();
@@ -163,25 +156,4 @@ public class PostCouponSelectRunTest {
         return null;
     }
 
-    /** Asha books seats A1 and A2 of tomorrow's show and pays (the legacy booking commands the app sends). */
-    private static String book(BackendServer server) throws Exception {
-        JsonObject init = legacy(server, "strCommand=INITTRANS&strVenueCode=RVGC&memberId=10000001");
-        String transactionId = init.getAsJsonArray("strData").get(0).getAsJsonObject().get("TRANSACTIONID").getAsString();
-        legacy(server, "strCommand=SETSEATS&lngTransactionIdentifier=" + transactionId + "&strParam7=" + SESSION + "&strParam1=A1,A2");
-        JsonObject paid = legacy(server, "strCommand=COMMITTRANS&lngTransactionIdentifier=" + transactionId);
-        return paid.getAsJsonArray("strData").get(0).getAsJsonObject().get("BOOKINGID").getAsString();
-    }
-
-    private static JsonObject legacy(BackendServer server, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "doTrans.aspx").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject();
-        JsonObject root = answer.getAsJsonObject(answer.keySet().iterator().next());
-        assertEquals(form + " -> " + answer, "true", root.get("blnSuccess").getAsString());
-        return root;
-    }
 }

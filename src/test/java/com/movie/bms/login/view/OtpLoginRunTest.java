@@ -15,17 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.bt.bms.R;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
 import com.movie.bms.views.activities.FnBGrabABiteActivity;
 import com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity;
 import com.zenreno.device_management.activity.RegisteredDevicesActivity;
 import com.zenreno.models.socialmediadetails.Response;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,9 +68,8 @@ public class OtpLoginRunTest {
     public void memberSignedInByCodeOrdersFoodForHerOwnBooking() throws Exception {
         signIn(launcher -> launcher.findViewById(R.id.signup_et_phone).performClick(), "9000000001", "phone", launcher -> {
             // Her booking of tomorrow's 10:30 show at Grand Cinema: Riverton Central (session 51060).
-            String transactionId = legacy("strCommand=INITTRANS&strVenueCode=RVGC&memberId=10000001").get("TRANSACTIONID").getAsString();
-            legacy("strCommand=SETSEATS&lngTransactionIdentifier=" + transactionId + "&strParam7=51060&strParam1=A1,A2");
-            String bookingId = legacy("strCommand=COMMITTRANS&lngTransactionIdentifier=" + transactionId).get("BOOKINGID").getAsString();
+            String[] booked = SignedIn.ashaBooksTomorrow();
+            String transactionId = booked[0], bookingId = booked[1];
             while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
             // The food link for it: the session the login gave is the one the backend takes, so the cinema's menu opens.
             Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(
@@ -87,15 +81,6 @@ public class OtpLoginRunTest {
             View menu = Robolectric.buildActivity(FnBGrabABiteActivity.class, food).setup().get().getWindow().getDecorView();
             assertNotNull(ScreenText.of(menu), Finger.waitFor(menu, "Movie Combo for Two", true));
         });
-    }
-
-    /** A booking command as the app sends it to the backend; the first row of its answer. */
-    private static JsonObject legacy(String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.base.url") + "doTrans.aspx").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        return answer.getAsJsonObject(answer.keySet().iterator().next()).getAsJsonArray("strData").get(0).getAsJsonObject();
     }
 
     private interface Tap {

@@ -3,9 +3,15 @@ package com.movie.bms.login.view;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.mobile.di.MobileComponentHolder;
 import com.zenreno.models.regionlist.Region;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
 import start.PhoneHost;
 
@@ -60,5 +66,26 @@ public final class SignedIn {
         PhoneHost.prepare(app);
         asha(app);
         return MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter().parseUrlToIntent(link, true, null, false);
+    }
+
+    /**
+     * Asha books seats A1 and A2 of tomorrow's 10:30 show at Grand Cinema: Riverton Central (session 51060) and pays,
+     * with the booking commands the app sends; returns the transaction id and the booking id.
+     */
+    public static String[] ashaBooksTomorrow() throws Exception {
+        String transactionId = legacy("strCommand=INITTRANS&strVenueCode=RVGC&memberId=10000001").get("TRANSACTIONID").getAsString();
+        legacy("strCommand=SETSEATS&lngTransactionIdentifier=" + transactionId + "&strParam7=51060&strParam1=A1,A2");
+        return new String[] {transactionId, legacy("strCommand=COMMITTRANS&lngTransactionIdentifier=" + transactionId).get("BOOKINGID").getAsString()};
+    }
+
+    /** A booking command as the app sends it to the backend; the first row of its answer. */
+    private static JsonObject legacy(String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.base.url") + "doTrans.aspx").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject root = answer.getAsJsonObject(answer.keySet().iterator().next());
+        Assert.assertEquals(form + " -> " + answer, "true", root.get("blnSuccess").getAsString());
+        return root.getAsJsonArray("strData").get(0).getAsJsonObject();
     }
 }
