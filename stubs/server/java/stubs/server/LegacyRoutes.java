@@ -523,6 +523,7 @@ final class LegacyRoutes implements BackendServer.Routes {
                         "RefundSourceType", "SOURCE", "RefundSourceDescription", "Refund to the original payment method",
                         "ModesOfRefund", Json.obj("SourceHasWallet", false,
                                 "RefundToSourceDesc", "Original payment method",
+                                "RefundToSourceSubText", "Refunded in 5 to 7 working days",
                                 "RefundToSource", Json.arr(Json.obj("ActualAmountPaid", total, "AmountToBeRefunded", total - charge,
                                         "RefundModeDesc", t.payType, "RefundPaytype", t.payType, "TransSequence", 1,
                                         "TransactionId", t.transactionId)),
@@ -533,7 +534,10 @@ final class LegacyRoutes implements BackendServer.Routes {
                         "RemainingCancellationCap", 5, "RemainingCancellationDays", 30),
                 "CancellationStaticData", Json.obj("CancellationHeading", "Cancel booking",
                         "TotalAmountPaidText", "Total amount paid", "TotalRefundAmountext", "Refund amount",
-                        "CancellationRefundAmountCTA", "Cancel booking", "CancellationPolicyHeading", "Cancellation policy")));
+                        "CancellationRefundAmountCTA", "Cancel booking", "CancellationPolicyHeading", "Cancellation policy",
+                        "CancellationPolicyDescription", "Cancel up to 20 minutes before the show. The booking fee is not refunded.",
+                        "CancellationRefundPreference", "Refund to", "CancellationFinalRefundAmountText", "Refund amount",
+                        "CancellationRefundBreakupDetails", "The ticket price is refunded; the booking fee is kept.")));
     }
 
     private void cancelTickets(Exchange ex) throws IOException {

@@ -98,7 +98,7 @@ final class PtmRoutes implements BackendServer.Routes {
                 "totalAmount", "Rs." + a[2],
                 "priceBreakup", breakup(a),
                 "eventDetails", Json.arr(Json.line(Json.str(movie, "title")), Json.line(when), Json.line(Json.str(venue, "name"))),
-                "ticketType", "mticket",
+                "ticketType", "M-Ticket",
                 "transactionId", t.transactionId,
                 "eventCode", t.eventCode,
                 "eventType", "MT",

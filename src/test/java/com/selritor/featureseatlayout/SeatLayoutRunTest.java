@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +27,7 @@ import com.movie.bms.movie_showtimes.MovieShowTimesActivity;
 import com.movie.bms.movie_showtimes.child.ShowTimesListFragment;
 import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel;
 import com.selritor.featureseatlayout.databinding.SeatLayoutBinding;
+import com.selritor.featureseatlayout.ui.quantitycategory.view.SeatQuantitySelectorTrack;
 import com.selritor.featureseatlayout.ui.seattable.SeatTable;
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
 import com.zenreno.models.seatLayout.SeatLayoutResponse;
@@ -130,7 +132,8 @@ public class SeatLayoutRunTest {
      * On a seat layout showing its seats: taps the first seat (two tickets by default), checks that the
      * proceed button reads payButton (the pay word and the two seats' total), the summary names the seats and
      * the map is at its own zoom, and presses it; back on the map, a tap that picks one seat of two drops A1, A2 from
-     * the summary. Returns the intent of the screen that opens next.
+     * the summary, and the count line opens the ticket count picker showing the count. Returns the intent of the screen
+     * that opens next.
      */
     public static Intent pickFirstSeatsAndProceed(Activity activity, String payButton) throws Exception {
         tapSeat(find(activity.getWindow().getDecorView(), SeatTable.class), 0);
@@ -147,6 +150,25 @@ public class SeatLayoutRunTest {
         tapSeat(binding.seatTable, ((SeatLayoutResponse) field(binding.seatTable, "seatLayout")).getSeatLayoutRown().stream()
                 .mapToInt(row -> row.getSeats().size()).max().getAsInt() - 1);
         assertEquals("", binding.summaryText.getText().toString());
+        // The count line opens the ticket count picker: its chosen count (2), drawn in white, sits on the slider's thumb.
+        binding.selectionBar.performClick();
+        android.app.Dialog picker = Finger.waitForDialog("How many seats?");
+        assertNotNull("the ticket count picker did not open", picker);
+        View track = find(picker.getWindow().getDecorView(), SeatQuantitySelectorTrack.class);
+        Bitmap drawn = Bitmap.createBitmap(track.getWidth(), track.getHeight(), Bitmap.Config.ARGB_8888);
+        track.draw(new Canvas(drawn));
+        java.util.List<?> counts = (java.util.List<?>) field(track, "categoryRanges");
+        float cell = (track.getWidth() - track.getPaddingStart() - track.getPaddingEnd()) / (float) counts.size();
+        float size = 12 * track.getResources().getDisplayMetrics().density;
+        int x = (int) (track.getPaddingStart() + (counts.indexOf(2) + 0.5f) * cell), baseline = (int) (track.getMeasuredHeight() / 1.7f), light = 0;
+        for (int px = (int) (x - size / 2); px < x + size / 2; px++) {
+            for (int py = (int) (baseline - size); py < baseline; py++) {
+                int c = drawn.getPixel(px, py);
+                if (Color.alpha(c) < 128 || Color.red(c) + Color.green(c) + Color.blue(c) > 600) light++;
+            }
+        }
+        assertTrue("the chosen count is white on white", light < size * size / 2);
+        picker.dismiss();
         return next;
     }
 

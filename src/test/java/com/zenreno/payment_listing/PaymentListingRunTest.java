@@ -56,6 +56,8 @@ public class PaymentListingRunTest {
             assertTrue(text, text.contains("Pay Rs.388.80"));
             assertTrue(text, text.contains("Test payment"));
             assertTrue(text, text.contains("Net banking"));
+            // Each way to pay reads its own words under its name, no file of the backend's.
+            assertTrue(text, text.contains("Redeem points\nPay with your points wallet\n") && !text.contains(".json"));
 
             // The listing shows its loader (an endless Compose animation) until the payment page
             // returns; a paused choreographer draws its frames only as the test's clock moves.

@@ -19,6 +19,9 @@ class CancellationDetailsViewModel(
      */
     private val modesOfRefund = response?.cancellationAmountDetails?.modesOfRefund
 
+    /** An amount in rupees with its two decimals, as the app shows amounts (₹360.00). */
+    private fun rupees(amount: Double?) = "₹" + amount?.let { String.format(java.util.Locale.US, "%.2f", it) }
+
     // Refund modes — descriptions from the API response
     val refundToCreditsDesc: String? = modesOfRefund?.refundToCreditsDesc
     val refundToCreditsSubText: String? = modesOfRefund?.refundToCreditsSubText
@@ -54,12 +57,12 @@ class CancellationDetailsViewModel(
     val sourceRefundCode: String? = modesOfRefund?.sourceRefundCode
 
     // Totals
-    val totalRefundText: String = "₹${response?.cancellationAmountDetails?.totalRefundAmount}"
-    val totalAmountPaidText: String = "₹${response?.cancellationAmountDetails?.totalAmountPaid}"
+    val totalRefundText: String = rupees(response?.cancellationAmountDetails?.totalRefundAmount)
+    val totalAmountPaidText: String = rupees(response?.cancellationAmountDetails?.totalAmountPaid)
 
     // Amount breakup
     val amountBreakUp = response?.cancellationAmountDetails?.amountBreakUpdetails
-    val totalTicketsAmountText: String = "₹${amountBreakUp?.totalTicketsAmount}"
+    val totalTicketsAmountText: String = rupees(amountBreakUp?.totalTicketsAmount)
 
     // Refundable and non-refundable inventory items
     val refundableInventory: ObservableArrayList<RefundInventoryItem>
@@ -76,13 +79,13 @@ class CancellationDetailsViewModel(
 
     // Additional charges and taxes text
     val additionalChargesText: String =
-        "-₹${response?.cancellationAmountDetails?.totalAdditionalChargesAndTaxes}"
+        "-" + rupees(response?.cancellationAmountDetails?.totalAdditionalChargesAndTaxes)
 
     // Tickets breakup label from the per-ticket amount and the ticket quantity
     val ticketsBreakupText: String? =
         stringProvider?.getStringFormatted(
             R.string.cancellation_tickets_breakup_label_format,
-            "₹${amountBreakUp?.perTicketAmount}",
+            rupees(amountBreakUp?.perTicketAmount),
             amountBreakUp?.ticketQuantity?.toString()
         )
 

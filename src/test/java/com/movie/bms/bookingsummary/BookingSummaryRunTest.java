@@ -68,12 +68,26 @@ public class BookingSummaryRunTest {
         Finger.waitFor(() -> userForm(activity) != null);
         UserFormBinding2 form = userForm(activity);
         assertNotNull("no user form", form);
+        // The form reads Contact details by its back icon and each field under its word; the state field shows only with a state to pick.
+        Finger.waitFor(() -> form.saveButton.getTranslationY() == 0);
+        android.view.View email = Finger.find(form.getRoot(), "Email address", true), mobile = Finger.find(form.getRoot(), "Mobile number", true);
+        assertTrue(ScreenText.of(form.getRoot()), Finger.inView(form.userInputAppBarLayout.messageText) && Finger.inView(form.userInputAppBarLayout.iconImage)
+                && "Contact details".contentEquals(form.userInputAppBarLayout.messageText.getText()) && email != null && mobile != null
+                && under(form.firstNameEdit, email) && under(mobile, form.firstNameEdit) && under(form.lastNameEdit, mobile) && !form.cityInput.isShown());
         form.firstNameEdit.setText("guest@example.com");
         form.lastNameEdit.setText("9876543210");
         Finger.idle();
         assertTrue(form.saveButton.performClick());
         Finger.waitForText(activity.getWindow().getDecorView(), "Amount payable");
         return activity;
+    }
+
+    /** Whether the view lies wholly under the other on the screen. */
+    public static boolean under(android.view.View lower, android.view.View upper) {
+        int[] a = new int[2], b = new int[2];
+        lower.getLocationInWindow(a);
+        upper.getLocationInWindow(b);
+        return a[1] >= b[1] + upper.getHeight();
     }
 
     /** The user form the booking summary shows first, or null. */

@@ -59,6 +59,13 @@ public class CancelTicketRunTest {
             String text = Finger.waitForText(root, "₹360.0");
             assertTrue(text, text.contains("Refund amount") && text.contains("₹360.0") && text.contains("Original payment method"));
             assertTrue(text, !text.contains("null"));
+            // Each amount under its label; the refund goes the one way offered, its radio by its words, and the button
+            // cancels for the refund amount above it (no option, button or row of the older cancel screen shows).
+            assertTrue(text, text.contains("Tickets (₹180.00 x 2)\n₹360.00\n") && text.contains("Refund to\n")
+                    && text.endsWith("Refund amount\n₹360.00\nCancel booking\n"));
+            android.widget.TextView way = Finger.find(root, "Original payment method", true);
+            assertTrue(text, shown(root, android.widget.CompoundButton.class) == 1
+                    && Finger.find((android.view.View) way.getParent().getParent(), android.widget.RadioButton.class) != null);
             android.widget.TextView confirm = confirmButton(root, "Cancel booking");
             assertTrue(text, confirm != null);
             Finger.click(confirm);
@@ -90,6 +97,15 @@ public class CancelTicketRunTest {
                 .parseUrlToIntent("https://in.ticketing.example/my-profile/cancel-ticket", false, booking.toString(), false);
         assertEquals(CancelTicketActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CancelTicketActivity.class, intent).setup().get();
+    }
+
+    /** How many views of the type are shown. */
+    private static int shown(android.view.View v, Class<?> type) {
+        int n = type.isInstance(v) && v.isShown() ? 1 : 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += shown(((android.view.ViewGroup) v).getChildAt(i), type);
+        }
+        return n;
     }
 
     /** The screen's own button (a clickable text view) showing the text. */

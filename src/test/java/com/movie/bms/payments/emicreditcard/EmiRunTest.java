@@ -71,6 +71,11 @@ public class EmiRunTest {
             EditText number = SeatLayoutRunTest.find(cardRoot, EditText.class);
             number.setText("4111111111111111");
             com.movie.bms.databinding.SearchFieldBinding form = DataBindingUtil.findBinding(number);
+            // The back icon starts the bar; the field under it says what it takes, and Proceed under that says what it does.
+            View back = card.findViewById(com.bt.bms.R.id.iv_back), bar = card.findViewById(com.bt.bms.R.id.toolbar);
+            assertTrue(ScreenText.of(cardRoot), "Credit card number".contentEquals(number.getHint()) && "Proceed".contentEquals(form.labelView.getText())
+                    && BookingSummaryRunTest.under(form.labelView, number) && BookingSummaryRunTest.under(number, bar)
+                    && back.isShown() && back.getRight() <= bar.getLeft());
             assertTrue("proceed stays off for a valid card number", form.labelView.isEnabled());
             Finger.click(form.labelView);
             Intent plans = PaymentConfirmationRunTest.next();
@@ -82,6 +87,12 @@ public class EmiRunTest {
             assertTrue(shown, shown.contains("1213.83") && shown.contains("618.49") && shown.contains("421.16"));
             Finger.click(Finger.find(detailsRoot, "6", true));
             com.movie.bms.databinding.BaseEditFormBinding cardForm = DataBindingUtil.findBinding(SeatLayoutRunTest.find(detailsRoot, RecyclerView.class));
+            // No expiry picker lies on the screen before the expiry is tapped; the card's fields say what they take (the pin code
+            // only for cards that ask for it), with Pay under them.
+            assertTrue(ScreenText.of(detailsRoot), Finger.find(detailsRoot, android.widget.DatePicker.class) == null
+                    && "Expiry (MM/YYYY)".contentEquals(cardForm.thirdEditText.getHint()) && "CVV".contentEquals(cardForm.secondEditText.getHint())
+                    && "Name on card".contentEquals(cardForm.fourthEditText.getHint()) && !cardForm.fifthEditText.isShown()
+                    && "Pay".contentEquals(cardForm.labelTextView.getText()) && BookingSummaryRunTest.under(cardForm.labelTextView, cardForm.fourthEditText));
             // The card's expiry from the month picker (this month), its CVV and the holder's name.
             Finger.click(cardForm.thirdEditText);
             android.app.Dialog picker = Finger.waitForDialog(null);

@@ -74,7 +74,7 @@ public class PaymentConfirmationRunTest {
             assertEquals(com.selritor.ptm.PtmScreenActivity.class.getName(), ticket.getComponent().getClassName());
             Activity done = Robolectric.buildActivity(com.selritor.ptm.PtmScreenActivity.class, ticket).setup().get();
             String text = Finger.waitForText(done.getWindow().getDecorView(), "Grand Cinema: Riverton Central");
-            assertTrue(text, text.contains("Booking confirmed"));
+            assertTrue(text, text.contains("Booking confirmed") && text.contains("M-Ticket") && !text.contains("mticket"));
             assertReadable(done.getWindow().getDecorView(), "The Quiet Harbour", "Grand Cinema: Riverton Central", "10:30 AM", "CL-A1,A2",
                     "BOOKING ID: " + Uri.parse(result.replace('#', ' ')).getQueryParameter("booking_id"));
             // The ticket's Cancel booking opens the cancel screen of this booking, with its refund figures.
@@ -84,16 +84,17 @@ public class PaymentConfirmationRunTest {
             Activity cancelling = Robolectric.buildActivity(CancelTicketActivity.class, cancel).setup().get();
             String shown = Finger.waitForText(cancelling.getWindow().getDecorView(), "₹360.0");
             assertTrue(shown, shown.contains("CL-A1,A2") && shown.contains("Refund amount") && shown.contains("₹360.0"));
-            // The loaded booking shows its breakup's labels and no empty view.
-            assertTrue(shown, shown.contains("Tickets (₹180.0 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
+            // The loaded booking shows its breakup's labels, its amounts with two decimals, and no empty view.
+            assertTrue(shown, shown.contains("Tickets (₹180.00 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
             // The handling fee it keeps is the difference between what was paid and what is refunded.
-            assertTrue(shown, shown.contains("Internet handling fees\n-₹28.8\n"));
+            assertTrue(shown, shown.contains("Internet handling fees\n-₹28.80\n"));
             // Confirming cancels it and opens the refund screen, whose buttons have words.
             Finger.click(CancelTicketRunTest.confirmButton(cancelling.getWindow().getDecorView(), "Cancel booking"));
             Intent refund = next();
             assertEquals(RefundSuccessActivity.class.getName(), refund.getComponent().getClassName());
             View refunded = Robolectric.buildActivity(RefundSuccessActivity.class, refund).setup().get().getWindow().getDecorView();
-            assertTrue(Finger.waitForText(refunded, "is cancelled").contains("CL-A1,A2"));
+            String refundShown = Finger.waitForText(refunded, "is cancelled");
+            assertTrue(refundShown, refundShown.contains("CL-A1,A2") && refundShown.contains("₹360.00"));
             assertReadable(refunded);
             assertTrue(ScreenText.of(refunded), Finger.find(refunded, "Done", true) instanceof Button);
             assertEquals(ScreenText.of(refunded), null, wordlessButton(refunded));
