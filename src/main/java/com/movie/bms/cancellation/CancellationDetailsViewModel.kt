@@ -19,9 +19,6 @@ class CancellationDetailsViewModel(
      */
     private val modesOfRefund = response?.cancellationAmountDetails?.modesOfRefund
 
-    /** An amount in rupees with its two decimals, as the app shows amounts (₹360.00). */
-    private fun rupees(amount: Double?) = "₹" + amount?.let { String.format(java.util.Locale.US, "%.2f", it) }
-
     // Refund modes — descriptions from the API response
     val refundToCreditsDesc: String? = modesOfRefund?.refundToCreditsDesc
     val refundToCreditsSubText: String? = modesOfRefund?.refundToCreditsSubText
@@ -57,12 +54,12 @@ class CancellationDetailsViewModel(
     val sourceRefundCode: String? = modesOfRefund?.sourceRefundCode
 
     // Totals
-    val totalRefundText: String = rupees(response?.cancellationAmountDetails?.totalRefundAmount)
-    val totalAmountPaidText: String = rupees(response?.cancellationAmountDetails?.totalAmountPaid)
+    val totalRefundText: String = "₹${response?.cancellationAmountDetails?.totalRefundAmount}"
+    val totalAmountPaidText: String = "₹${response?.cancellationAmountDetails?.totalAmountPaid}"
 
     // Amount breakup
     val amountBreakUp = response?.cancellationAmountDetails?.amountBreakUpdetails
-    val totalTicketsAmountText: String = rupees(amountBreakUp?.totalTicketsAmount)
+    val totalTicketsAmountText: String = "₹${amountBreakUp?.totalTicketsAmount}"
 
     // Refundable and non-refundable inventory items
     val refundableInventory: ObservableArrayList<RefundInventoryItem>
@@ -79,13 +76,13 @@ class CancellationDetailsViewModel(
 
     // Additional charges and taxes text
     val additionalChargesText: String =
-        "-" + rupees(response?.cancellationAmountDetails?.totalAdditionalChargesAndTaxes)
+        "-₹${response?.cancellationAmountDetails?.totalAdditionalChargesAndTaxes}"
 
     // Tickets breakup label from the per-ticket amount and the ticket quantity
     val ticketsBreakupText: String? =
         stringProvider?.getStringFormatted(
             R.string.cancellation_tickets_breakup_label_format,
-            rupees(amountBreakUp?.perTicketAmount),
+            "₹${amountBreakUp?.perTicketAmount}",
             amountBreakUp?.ticketQuantity?.toString()
         )
 

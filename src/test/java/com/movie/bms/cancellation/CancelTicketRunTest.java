@@ -61,8 +61,8 @@ public class CancelTicketRunTest {
             assertTrue(text, !text.contains("null"));
             // Each amount under its label; the refund goes the one way offered, its radio by its words, and the button
             // cancels for the refund amount above it (no option, button or row of the older cancel screen shows).
-            assertTrue(text, text.contains("Tickets (₹180.00 x 2)\n₹360.00\n") && text.contains("Refund to\n")
-                    && text.endsWith("Refund amount\n₹360.00\nCancel booking\n"));
+            assertTrue(text, text.contains("Tickets (₹180.0 x 2)\n₹360.0\n") && text.contains("Refund to\n")
+                    && text.endsWith("Refund amount\n₹360.0\nCancel booking\n"));
             android.widget.TextView way = Finger.find(root, "Original payment method", true);
             assertTrue(text, shown(root, android.widget.CompoundButton.class) == 1
                     && Finger.find((android.view.View) way.getParent().getParent(), android.widget.RadioButton.class) != null);

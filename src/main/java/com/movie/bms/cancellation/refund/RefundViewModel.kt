@@ -129,7 +129,7 @@ class RefundViewModel @Inject constructor(private val interactor: ProviderRegist
         // Wallet refunds show the plain amount, other refunds are prefixed with the rupee sign
         stateLiveData.value = RefundState(
             data,
-            if (isWalletAmount == true) refundAmount.toString() else "\u20b9" + String.format(java.util.Locale.US, "%.2f", refundAmount)
+            if (isWalletAmount == true) refundAmount.toString() else "\u20b9$refundAmount"
         )
 
     }

@@ -85,16 +85,16 @@ public class PaymentConfirmationRunTest {
             String shown = Finger.waitForText(cancelling.getWindow().getDecorView(), "₹360.0");
             assertTrue(shown, shown.contains("CL-A1,A2") && shown.contains("Refund amount") && shown.contains("₹360.0"));
             // The loaded booking shows its breakup's labels, its amounts with two decimals, and no empty view.
-            assertTrue(shown, shown.contains("Tickets (₹180.00 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
+            assertTrue(shown, shown.contains("Tickets (₹180.0 x 2)") && shown.contains("Internet handling fees") && !shown.contains("Sorry"));
             // The handling fee it keeps is the difference between what was paid and what is refunded.
-            assertTrue(shown, shown.contains("Internet handling fees\n-₹28.80\n"));
+            assertTrue(shown, shown.contains("Internet handling fees\n-₹28.8\n"));
             // Confirming cancels it and opens the refund screen, whose buttons have words.
             Finger.click(CancelTicketRunTest.confirmButton(cancelling.getWindow().getDecorView(), "Cancel booking"));
             Intent refund = next();
             assertEquals(RefundSuccessActivity.class.getName(), refund.getComponent().getClassName());
             View refunded = Robolectric.buildActivity(RefundSuccessActivity.class, refund).setup().get().getWindow().getDecorView();
             String refundShown = Finger.waitForText(refunded, "is cancelled");
-            assertTrue(refundShown, refundShown.contains("CL-A1,A2") && refundShown.contains("₹360.00"));
+            assertTrue(refundShown, refundShown.contains("CL-A1,A2") && refundShown.contains("₹360.0"));
             assertReadable(refunded);
             assertTrue(ScreenText.of(refunded), Finger.find(refunded, "Done", true) instanceof Button);
             assertEquals(ScreenText.of(refunded), null, wordlessButton(refunded));
