@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import screens.AppStart;
 import screens.City;
 import screens.Finger;
@@ -36,6 +37,7 @@ import stubs.server.BackendServer;
  * of the Cinemas tab opens its page, where a tapped show opens that show's seats.
  */
 @RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the seat step reads the count picker's pixels
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
 public class VenueListRunTest {
 
