@@ -284,8 +284,9 @@ final class MemberRoutes implements BackendServer.Routes {
         return Json.obj("memberId", Long.parseLong(m.memberId),
                 "deregister", Json.obj("status", true, "daysLeft", 0),
                 "devices", Json.obj("max", 5, "list", list),
-                "meta", Json.obj("title", "Manage devices", "lastUsedLabel", "Last used", "deregisterCTA", "Log out",
-                        "currentDeviceLabel", "This device",
+                // the list's heading, under the screen's own title
+                "meta", Json.obj("title", "Devices signed in to your account", "lastUsedLabel", "Last used",
+                        "deregisterCTA", "Log out", "currentDeviceLabel", "This device",
                         "deregisterConfirmation", Json.obj("title", "Log out of this device?",
                                 "subtitle", Json.obj(
                                         "general", "The device will need to sign in again to use your account.",

@@ -3,6 +3,7 @@ package com.selritor.featureprofile;
 import static screens.Finger.click;
 import static screens.Finger.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.ui.screens.main.MainActivity;
+import com.zenreno.common_ui.progress.BMSLoader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +62,12 @@ public class ProfileTabRunTest {
             orders.getLocationInWindow(title);
             end.getLocationInWindow(arrow);
             assertTrue("the row's arrow lies beside its title", arrow[0] > title[0] && arrow[1] < title[1] + orders.getHeight());
+            // once loaded, the page shows no blank text (the no-network panel's, an unfilled label) and no loader,
+            // and no nudge to verify her verified number
+            View page = root.findViewById(com.bt.bms.R.id.parentScrollView);
+            assertTrue("a loader still spins", waitFor(() -> Finger.find(page, BMSLoader.class) == null));
+            assertNull("a blank text on the page", blank(page));
+            assertFalse(ScreenText.of(root), ScreenText.of(root).contains("Verify your mobile number"));
             // the page's foot: each link has its word, and the app's version reads with its number
             assertNull("a link with no word", wordless(root));
             String version = root.getContext().getPackageManager().getPackageInfo(root.getContext().getPackageName(), 0).versionName;
@@ -93,6 +101,16 @@ public class ProfileTabRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The first shown text with no word, or null. */
+    private static TextView blank(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().isEmpty()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = blank(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The first shown text that takes taps yet has no word, or null. */

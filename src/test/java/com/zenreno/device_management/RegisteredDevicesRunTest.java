@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import android.widget.ImageButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
 import com.zenreno.device_management.activity.RegisteredDevicesActivity;
@@ -61,6 +63,7 @@ public class RegisteredDevicesRunTest {
             assertTrue(text, text.contains("Last used just now"));
             assertTrue("the phone is marked as this device: " + text, text.contains("This device"));
             assertTrue("the mark stands by the phone's name, above its button", Finger.find(screen, "This device", true).getTop() < logOut.getTop());
+            assertEquals("the title shows once: " + text, text.indexOf("Manage devices"), text.lastIndexOf("Manage devices"));
 
             Finger.click(logOut);
             Finger.idle();
@@ -80,12 +83,18 @@ public class RegisteredDevicesRunTest {
             assertTrue("logging this phone out closes the screen", devices.isFinishing());
 
             // the backend forgot the phone: a screen opened afresh lists no device once it has loaded
-            View again = openDevices().getWindow().getDecorView();
+            FragmentActivity reopened = openDevices();
+            View again = reopened.getWindow().getDecorView();
             // (an empty list ends in the app's generic empty view, app.getString(emptyview_title_generic_error))
             String emptied = app.getString(com.movie.bms.R.string.emptyview_title_generic_error);
             assertTrue("the devices screen loads: " + ScreenText.of(again), Finger.waitForText(again, emptied).contains(emptied));
             assertNull(ScreenText.of(again), Finger.find(again, "Log out", true));
             assertNull(ScreenText.of(again), Finger.find(again, Build.MODEL, false));
+            // the bar's back arrow, with its word, closes the screen
+            MaterialToolbar bar = Finger.find(again, MaterialToolbar.class);
+            assertTrue("no back arrow with its word", bar.getNavigationIcon() != null && "Back".contentEquals(bar.getNavigationContentDescription()));
+            Finger.click(Finger.find(bar, ImageButton.class));
+            assertTrue("back leaves the screen open", reopened.isFinishing());
         } finally {
             server.stop();
         }

@@ -34,6 +34,7 @@ public final class SignedIn {
         storage.setMemberEmail(email);
         storage.setUserEmailAddress(email);
         storage.setMemberMobileNo(phone);
+        storage.setAccountOtpVerified("Y"); // as the profile the login fetches says (OTPMOBVERIFIED)
         storage.setMemberName(name);
         storage.setMemberLastName(lastName);
         storage.setLoggedIn(true);

@@ -38,6 +38,12 @@ public class RentDetailsScreenRunTest {
             assertTrue("the price paid shown with one currency sign: " + text, text.contains("Rs. 149.00"));
             assertTrue("the booking id and the total under their labels: " + text,
                     text.contains("Booking ID\nZRRENT01") && text.contains("Total amount\nRs. 149.00"));
+            // the details lie under the toolbar, not over it
+            View bar = page.findViewById(com.bt.bms.R.id.toolbar);
+            int[] barAt = new int[2], detailsAt = new int[2];
+            bar.getLocationInWindow(barAt);
+            Finger.find(root, "Rental details", true).getLocationInWindow(detailsAt);
+            assertTrue("the details lie over the toolbar", detailsAt[1] >= barAt[1] + bar.getHeight());
         } finally {
             server.stop();
         }

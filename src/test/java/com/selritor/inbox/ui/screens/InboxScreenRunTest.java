@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -83,6 +84,11 @@ public class InboxScreenRunTest {
             list.scrollToPosition(2);
             text = Finger.waitForText(page, "Weekend offer");
             assertTrue(text, text.contains("Weekend offer"));
+            // the bar's back arrow shows, with its word, and goes back
+            ImageView back = c.get().findViewById(com.bt.bms.R.id.iv_back);
+            assertTrue("no back arrow with its word", back.getDrawable() != null && "Back".contentEquals(back.getContentDescription()));
+            Finger.click(back);
+            assertTrue("back leaves the inbox open", c.get().isFinishing());
         } finally {
             server.stop();
         }

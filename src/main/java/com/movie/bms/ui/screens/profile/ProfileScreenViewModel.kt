@@ -124,22 +124,24 @@ class ProfileScreenViewModel @Inject constructor(
     private val networkConnected = MutableLiveData<Boolean>(false)
 
     /**
-     * Mirrors whichever source emitted last, not a combination of the three: a later false from
-     * any source overwrites an earlier true from another.
+     * Follows whichever source emitted last, not a combination of the three: true while no
+     * ticket or no menu has come (contactPending and linkPending negated) or while phoneVerified
+     * is true; a later value from any source overwrites an earlier one from another.
      */
     val combinedPending: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(contactPending) { value = it }
-        addSource(linkPending) { value = it }
-        addSource(phoneVerified) { value = it }
+        addSource(contactPending, NegatedFlagForwarder(this)::invoke)
+        addSource(linkPending, NegatedFlagRelay(this)::invoke)
+        addSource(phoneVerified, FlagForwarder(this)::invoke)
     }
 
     /**
-     * True when either contactPending or linkPending is true. Both sources recompute from the
-     * current values of both, so the order of updates does not matter.
+     * True while neither contactPending nor linkPending is true (no ticket and no menu to show).
+     * Both sources recompute from the current values of both, so the order of updates does not
+     * matter.
      */
     val combinedLinked: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(contactPending) { value = contactPending.value == true || linkPending.value == true }
-        addSource(linkPending) { value = contactPending.value == true || linkPending.value == true }
+        addSource(contactPending, LinkPendingFlagUpdater(this, this@ProfileScreenViewModel)::invoke)
+        addSource(linkPending, ContactPendingFlagUpdater(this, this@ProfileScreenViewModel)::invoke)
     }
 
     /**

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import com.movie.bms.settings.views.activities.RewardsHomeActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
@@ -65,6 +66,11 @@ public class SettingsRunTest {
         while (page != null && !(page instanceof NestedScrollView)) page = page.getParent();
         assertTrue("the version scrolls with the rows", page != null && Finger.find((View) page, "Sign Out", true) != null);
         assertNull("a link with no word", ProfileTabRunTest.wordless(root));
+        // the toolbar's back arrow shows, with its word, and goes back
+        ImageView back = settings.findViewById(com.bt.bms.R.id.iv_back);
+        assertTrue("no back arrow with its word", back.getDrawable() != null && "Back".contentEquals(back.getContentDescription()));
+        Finger.click(back);
+        assertTrue("back leaves the settings open", settings.isFinishing());
     }
 
     @Test
