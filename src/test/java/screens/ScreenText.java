@@ -29,6 +29,19 @@ public final class ScreenText {
         return out.toString();
     }
 
+    /** The first shown text view that shows no text yet takes room (a blank line), or null. */
+    public static TextView blank(View view) {
+        if (view instanceof TextView && view.isShown() && view.getHeight() > 0 && view.getWidth() > 0
+                && ((TextView) view).getText().length() == 0) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = blank(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The Compose nodes of the visible Compose content (laid out first), top to bottom. */
     public static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> nodes = new ArrayList<>();

@@ -85,6 +85,7 @@ final class MovieRoutes implements BackendServer.Routes {
                         "eventCensor", Json.str(movie, "censor"), "eventType", "MT", "eventDefaultCode", code)),
                 "header", Json.obj(
                         "title", Json.str(movie, "title"),
+                        "showShareButton", true,
                         "subtitle", Json.str(movie, "language") + " • " + Json.str(movie, "dimension"),
                         "imageUrl", baseUrl + "images/banner_" + code + ".png",
                         "posterUrl", baseUrl + "images/poster_" + code + ".png",

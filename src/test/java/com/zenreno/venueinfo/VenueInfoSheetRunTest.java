@@ -55,8 +55,15 @@ public class VenueInfoSheetRunTest {
             // stubs/data/venues.json: RVGC's facilities
             assertTrue(text, text.contains("M-Ticket") && text.contains("Food & Beverage") && text.contains("Parking"));
 
-            // the favourite row (its label and heart) takes the tap
+            // the favourite row (its heart beside its label, on one line under the name) takes the tap
             VenueInfoBinding binding = DataBindingUtil.getBinding(first.requireView());
+            int[] heart = new int[2], label = new int[2], name = new int[2];
+            binding.directionsIcon.getLocationInWindow(heart);
+            binding.directionsText.getLocationInWindow(label);
+            binding.venueNameText.getLocationInWindow(name);
+            assertTrue("heart beside its label", heart[0] < label[0] && label[1] < heart[1] + binding.directionsIcon.getHeight()
+                    && heart[1] < label[1] + binding.directionsText.getHeight());
+            assertTrue("the row under the name", heart[1] >= name[1] + binding.venueNameText.getHeight());
             assertTrue(binding.directionsContainer.performClick());
             assertNotNull(ScreenText.of(sheet), Finger.waitFor(sheet, "Mark as favourite", true));
             // a sheet opened afresh reads the mark from the stand-in again

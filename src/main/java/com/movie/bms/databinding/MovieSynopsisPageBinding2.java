@@ -660,7 +660,7 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
                 final MovieSynopsisScreenActions actionHandler = this.actionHandler;
                 // localize instance field access
                 if (actionHandler != null) {
-                    actionHandler.onRefresh2();
+                    actionHandler.onShareClicked();
                 }
                 break;
             }

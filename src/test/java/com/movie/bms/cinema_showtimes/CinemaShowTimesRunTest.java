@@ -3,6 +3,7 @@ package com.movie.bms.cinema_showtimes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,11 +11,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +35,8 @@ import stubs.server.BackendServer;
 
 /**
  * A cinema's link, opened after the region pick, takes the app's url router to the cinema's show times,
- * which open on the cinema's first date with shows to come, listing the films it plays with their times;
+ * which open (a bar with its back button, the cinema's facilities) on the cinema's first date with shows to come,
+ * listing the films it plays with their times;
  * tapping a time opens that show's seat layout with the show's seats.
  */
 @RunWith(PhoneRunner.class)
@@ -47,6 +54,20 @@ public class CinemaShowTimesRunTest {
             View root = cinema.getWindow().getDecorView();
             String shown = Finger.waitForText(root, "Hilltop Talkies: Hillcrest");
             assertTrue(shown, shown.contains("Hilltop Talkies: Hillcrest"));
+            // the bar's back button shows its arrow; the search of the cinema's films takes no line until opened;
+            // the cinema's facilities read with no blank line
+            ArrayList<View> back = new ArrayList<>();
+            root.findViewsWithText(back, cinema.getString(com.bt.bms.R.string.back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertNotNull(((ImageView) back.get(0)).getDrawable());
+            assertNull(Finger.find(root, EditText.class));
+            int[] bar = new int[2], strip = new int[2];
+            MaterialToolbar toolbar = Finger.find(root, MaterialToolbar.class);
+            toolbar.getLocationInWindow(bar);
+            Finger.find(root, TabLayout.class).getLocationInWindow(strip);
+            assertEquals("the date strip right under the bar", bar[1] + toolbar.getHeight(), strip[1]);
+            TextView facility = Finger.waitFor(root, "M-Ticket", true);
+            assertNotNull(ScreenText.of(root), facility);
+            assertNull(ScreenText.blank((View) facility.getParent()));
 
             // stubs/data/shows.json: HLTK's only show today is at 00:00, always over, so the strip starts at
             // tomorrow, whose page lists Night Shift at Pier 9 at 13:00 and 20:45 in the Ridge Screen, with no tap.

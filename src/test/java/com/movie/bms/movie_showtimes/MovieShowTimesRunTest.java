@@ -77,7 +77,12 @@ public class MovieShowTimesRunTest {
                 info.getLocationInWindow(at);
                 name.getLocationInWindow(nameAt);
                 assertTrue("Info beside the cinema's name", at[1] < nameAt[1] + name.getHeight() && nameAt[1] < at[1] + info.getHeight());
+                assertTrue("Info clear of the screen's edge", at[0] + info.getWidth() < root.getWidth());
             }
+            // the note at the foot of the screen keeps clear of its edge too
+            int[] note = new int[2];
+            Finger.find(root, "Your favourite cinemas are shown with a heart", true).getLocationInWindow(note);
+            assertTrue("the note clear of the edge", note[0] > 0);
             // the bar's back button shows its icon; a cinema's Info opens its info sheet
             assertNotNull(((ImageView) root.findViewById(com.bt.bms.R.id.up_button_search_toolbar)).getDrawable());
             Finger.click(Finger.find(root, "Info", true));

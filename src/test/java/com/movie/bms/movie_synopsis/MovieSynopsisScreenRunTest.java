@@ -2,6 +2,7 @@ package com.movie.bms.movie_synopsis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -25,8 +26,8 @@ import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
 /**
- * The film page, opened with the intent the app's movie router builds, shows the stand-in's film: its bar,
- * its rows (the cast side by side) and its book button under them.
+ * The film page, opened with the intent the app's movie router builds, shows the stand-in's film: its bar
+ * (its share button shares the film), its rows (the rating on one line, the cast side by side) and its book button under them.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -56,6 +57,20 @@ public class MovieSynopsisScreenRunTest {
             assertTrue("the cast in a row", y(first) == y(second) && x(first) < x(second));
             assertTrue("the book button under the cast", y(book) > y(first));
             assertEquals(Color.WHITE, book.getCurrentTextColor());
+            // the rating reads on one line with no blank line beside it, and the rows keep clear of the screen's edge
+            TextView rating = Finger.find(root, "8.4/10 (12400 votes)", true);
+            assertNull(ScreenText.blank((View) rating.getParent()));
+            assertTrue("the rows clear of the edge", x(rating) > 0 && x(Finger.find(root, "About the movie", true)) > 0);
+            // the bar's share button shows its icon and shares the film's name
+            ArrayList<View> share = new ArrayList<>();
+            root.findViewsWithText(share, page.getString(com.bt.bms.R.string.multi_qr_code_ticket_share), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertNotNull(((ImageView) share.get(0)).getDrawable());
+            share.get(0).performClick();
+            Intent chooser = Finger.nextStarted();
+            assertNotNull("share opens the share sheet", chooser);
+            Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals("The Quiet Harbour", sent.getStringExtra(Intent.EXTRA_TEXT));
         } finally {
             server.stop();
         }

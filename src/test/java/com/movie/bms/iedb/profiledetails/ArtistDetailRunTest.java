@@ -2,6 +2,7 @@ package com.movie.bms.iedb.profiledetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +47,12 @@ public class ArtistDetailRunTest {
             View root = page.getWindow().getDecorView();
             assertNotNull("the person's bio shown", Finger.waitFor(root, "travelling theatre company", false));
             // the filmography (its films' ratings come in a second call): the film she played in, with its release date
-            assertNotNull("the filmography shown", Finger.waitFor(root, "Jan 10,2025", false));
+            TextView date = Finger.waitFor(root, "Jan 10,2025", false);
+            assertNotNull("the filmography shown", date);
+            // the film's card shows no empty line (its date is the one above)
+            View card = date;
+            while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+            assertNull(ScreenText.blank(card));
             String text = ScreenText.of(root);
             // stubs/data/people.json: Mara Ellison, actor and producer (first of "Producer|Writer"), aliases Mae|MJ
             assertEquals("Mara Ellison", String.valueOf(page.getTitle()));

@@ -79,6 +79,9 @@ public class ListingRunTest {
             TextView error = waitFor(root, app.getString(R.string.emptyview_title_apierror), true);
             assertNotNull("the error view: " + ScreenText.of(root), error);
             assertTrue("the error lies in view, clear of the bar", Finger.inView(error));
+            int[] at = new int[2];
+            error.getLocationInWindow(at);
+            assertTrue("the error clear of the screen's edges", at[0] > 0 && at[0] + error.getWidth() < root.getWidth());
         } finally {
             server.stop();
         }
