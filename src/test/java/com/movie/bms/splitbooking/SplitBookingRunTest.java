@@ -174,10 +174,7 @@ public class SplitBookingRunTest {
         // A member's contact details are known: the order summary shows straight away.
         Finger.waitForText(summary.getWindow().getDecorView(), "Amount payable");
         Activity payment = PaymentOptionsRunTest.openPaymentOptions(summary);
-        TextView option = Finger.waitFor(payment.getWindow().getDecorView(), "Test payment", true);
-        assertNotNull(ScreenText.of(payment.getWindow().getDecorView()), option);
-        Finger.click(option);
-        Intent web = PaymentConfirmationRunTest.next();
+        Intent web = PaymentConfirmationRunTest.testPayment(payment);
         Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
         Finger.idle();
         WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), WebView.class);

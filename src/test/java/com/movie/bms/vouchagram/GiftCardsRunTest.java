@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -103,10 +101,7 @@ public class GiftCardsRunTest {
             text = Finger.waitForText(optionsPage, "Rs.500.00");
             assertTrue(text, text.contains("Total amount\nRs.500.00") && text.contains("Amount payable\nRs.500.00"));
             // The test payment: the payment page first asks, in labelled fields, where the order goes.
-            android.widget.TextView testPayment = Finger.waitFor(optionsPage, "Test payment", true);
-            assertNotNull(ScreenText.of(optionsPage), testPayment);
-            Finger.click(testPayment);
-            Intent web = PaymentConfirmationRunTest.next();
+            Intent web = PaymentConfirmationRunTest.testPayment(options);
             assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
             Activity webPayment = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
             Intent ask = PaymentConfirmationRunTest.next();
@@ -121,13 +116,7 @@ public class GiftCardsRunTest {
             assertTrue(details.isFinishing());
             shadowOf(webPayment).receiveResult(ask, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
             // The payment page takes the gift card order as paid; the gift card confirmation shows its total.
-            Finger.idle();
-            WebView webView = Finger.find(webPayment.getWindow().getDecorView(), WebView.class);
-            PaymentConfirmationRunTest.PostingWebView posting = Shadow.extract(webView);
-            assertNotNull("the payment page was not posted", posting.postedUrl);
-            String result = PaymentConfirmationRunTest.postForm(posting.postedUrl, posting.postedData);
-            assertTrue(result, result.contains("&success=Y&"));
-            PaymentConfirmationRunTest.handBack(webView, result);
+            PaymentConfirmationRunTest.payPosted(webPayment);
             Intent done = PaymentConfirmationRunTest.next();
             assertEquals(GVConfirmationActivity.class.getName(), done.getComponent().getClassName());
             View confirmed = Robolectric.buildActivity(GVConfirmationActivity.class, done).setup().get().getWindow().getDecorView();

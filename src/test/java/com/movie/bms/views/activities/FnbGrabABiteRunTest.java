@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -90,10 +88,7 @@ public class FnbGrabABiteRunTest {
             // The stand-in's test payment: its payment page alone takes the order as paid.
             PaymentConfirmationRunTest.installSystemWebView();
             Activity payment = Robolectric.buildActivity(PaymentOptionsActivity.class, pay).setup().get();
-            TextView option = Finger.waitFor(payment.getWindow().getDecorView(), "Test payment", true);
-            assertNotNull(ScreenText.of(payment.getWindow().getDecorView()), option);
-            Finger.click(option);
-            Intent web = PaymentConfirmationRunTest.next();
+            Intent web = PaymentConfirmationRunTest.testPayment(payment);
             assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
             // A guest: the payment page first asks where the order goes (email and mobile number).
@@ -104,13 +99,7 @@ public class FnbGrabABiteRunTest {
             ((EditText) details.findViewById(com.bt.bms.R.id.confirmation_details_et_mobile_no)).setText("9000000002");
             details.findViewById(com.bt.bms.R.id.confirmation_details_bt_done).performClick();
             shadowOf(page).receiveResult(ask, Activity.RESULT_OK, new Intent());
-            Finger.idle();
-            WebView webView = Finger.find(page.getWindow().getDecorView(), WebView.class);
-            PaymentConfirmationRunTest.PostingWebView posting = Shadow.extract(webView);
-            assertNotNull("the payment page was not posted", posting.postedUrl);
-            String result = PaymentConfirmationRunTest.postForm(posting.postedUrl, posting.postedData);
-            assertTrue(result, result.contains("&success=Y&"));
-            PaymentConfirmationRunTest.handBack(webView, result);
+            String result = PaymentConfirmationRunTest.payPosted(page);
             Intent done = PaymentConfirmationRunTest.next();
             assertEquals(FnbConfirmationActivity.class.getName(), done.getComponent().getClassName());
             // The confirmation shows the paid order: its dish and the order's id.

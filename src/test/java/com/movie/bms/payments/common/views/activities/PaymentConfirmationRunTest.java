@@ -153,11 +153,16 @@ public class PaymentConfirmationRunTest {
      * it starts; returns the page's web view, which holds the form the page posted.
      */
     public static WebView openPaymentPage(Activity payment) throws Exception {
+        return openPaymentPage(testPayment(payment));
+    }
+
+    /** Picks the stand-in's test payment on the payment options screen; returns what it starts. */
+    public static Intent testPayment(Activity payment) throws Exception {
         View root = payment.getWindow().getDecorView();
         TextView option = Finger.waitFor(root, "Test payment", true);
         assertNotNull(ScreenText.of(root), option);
         Finger.click(option);
-        return openPaymentPage(next());
+        return next();
     }
 
     /** Opens the payment web page the intent starts; returns the page's web view, which holds the form the page posted. */
@@ -169,6 +174,21 @@ public class PaymentConfirmationRunTest {
         PostingWebView posting = Shadow.extract(webView);
         assertNotNull("the payment page was not posted", posting.postedUrl);
         return webView;
+    }
+
+    /**
+     * Once the payment page has posted its form (a guest's, after the details it asked for): does what the web
+     * view's network does, fails unless the page takes the order as paid, hands its answer back; returns the answer.
+     */
+    public static String payPosted(Activity page) throws Exception {
+        Finger.idle();
+        WebView webView = Finger.find(page.getWindow().getDecorView(), WebView.class);
+        PostingWebView posting = Shadow.extract(webView);
+        assertNotNull("the payment page was not posted", posting.postedUrl);
+        String result = postForm(posting.postedUrl, posting.postedData);
+        assertTrue(result, result.contains("&success=Y&"));
+        handBack(webView, result);
+        return result;
     }
 
     /** The phone's system WebView (Robolectric has none installed). */
