@@ -583,11 +583,11 @@ public class CancellationDetailsBindingImpl2 extends ActivityCancelTicketBinding
                 isRefundDeclined = ViewDataBinding.safeUnbox(!isRefundChecked);
             }
 
-            // viewModel.placeholderVisible
+            // viewModel.contentVisible: the header and scroll container
             if ((mDirtyFlags & 0x488L) != 0) {
                 ObservableBoolean isPlaceholderVisible = null;
                 if (cancellationViewModel != null) {
-                    isPlaceholderVisible = cancellationViewModel.getPlaceholderVisible();
+                    isPlaceholderVisible = cancellationViewModel.getContentVisible();
                 }
 
                 // ObservableBoolean fields use updateRegistration rather than the LiveData
@@ -646,12 +646,12 @@ public class CancellationDetailsBindingImpl2 extends ActivityCancelTicketBinding
             }
 
 
-            // viewModel.contentVisible
+            // viewModel.placeholderVisible: the loader
             if ((mDirtyFlags & 0x580L) != 0) {
                 ObservableBoolean contentVisible = null;
 
                 if (cancellationViewModel != null) {
-                    contentVisible = cancellationViewModel.getContentVisible();
+                    contentVisible = cancellationViewModel.getPlaceholderVisible();
                 }
 
                 // Index 8 must match onEnabledChanged, which raises 0x100.
@@ -670,7 +670,7 @@ public class CancellationDetailsBindingImpl2 extends ActivityCancelTicketBinding
                     }
                 }
 
-                // The loader is visible exactly when contentVisible is true and gone otherwise.
+                // The loader is visible while the page loads with no details yet, and gone otherwise.
                 loaderVisibility = isContentVisible ? 0 : 8;
             }
         }
@@ -749,7 +749,7 @@ public class CancellationDetailsBindingImpl2 extends ActivityCancelTicketBinding
 
         if ((mDirtyFlags & 0x488L) != 0) {
             // Header and scroll container share one visibility, so they appear and disappear
-            // together with the placeholder flag.
+            // together with the page's content.
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(headerLayout, placeholderVisibility, null, null, null, null, null, null, null, null, null);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(scrollContainer, placeholderVisibility, null, null, null, null, null, null, null, null, null);
         }

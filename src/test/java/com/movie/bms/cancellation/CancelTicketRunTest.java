@@ -40,6 +40,8 @@ public class CancelTicketRunTest {
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
             assertTrue(text, text.contains("CL-D11,D12"));
+            // the ticket card has no blank rows
+            assertEquals(text, 0, blankRows(Finger.find(activity.getWindow().getDecorView(), com.zenreno.common_ui.ticketview.BMSTicketView.class)));
             // the ticket reads from the film's name down, and the screen's label stands before its name
             android.view.View root = activity.getWindow().getDecorView();
             assertTrue(text, Finger.find(root, "The Quiet Harbour", true).getTop() < Finger.find(root, "Grand Cinema: Riverton Central", true).getTop()
@@ -59,6 +61,8 @@ public class CancelTicketRunTest {
             String text = Finger.waitForText(root, "₹360.0");
             assertTrue(text, text.contains("Refund amount") && text.contains("₹360.0") && text.contains("Original payment method"));
             assertTrue(text, !text.contains("null"));
+            // the details are in: no loader shows
+            assertEquals(0, shown(root, com.zenreno.common_ui.progress.BMSLoader.class));
             // Each amount under its label; the refund goes the one way offered, its radio by its words, and the button
             // cancels for the refund amount above it (no option, button or row of the older cancel screen shows).
             assertTrue(text, text.contains("Tickets (₹180.0 x 2)\n₹360.0\n") && text.contains("Refund to\n")
@@ -104,6 +108,15 @@ public class CancelTicketRunTest {
         int n = type.isInstance(v) && v.isShown() ? 1 : 0;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += shown(((android.view.ViewGroup) v).getChildAt(i), type);
+        }
+        return n;
+    }
+
+    /** How many shown text views under the view have no words. */
+    public static int blankRows(android.view.View v) {
+        int n = v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().length() == 0 ? 1 : 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += blankRows(((android.view.ViewGroup) v).getChildAt(i));
         }
         return n;
     }

@@ -78,6 +78,12 @@ public class MovieShowTimesRunTest {
                 name.getLocationInWindow(nameAt);
                 assertTrue("Info beside the cinema's name", at[1] < nameAt[1] + name.getHeight() && nameAt[1] < at[1] + info.getHeight());
             }
+            // the favourite-cinemas note sits under the list, covering none of its rows
+            TextView note = Finger.waitFor(root, "Your favourite cinemas are shown with a heart", true);
+            int[] noteAt = new int[2], listAt = new int[2];
+            note.getLocationInWindow(noteAt);
+            venues.getLocationInWindow(listAt);
+            assertTrue(listAt[1] + venues.getHeight() + " > " + noteAt[1], listAt[1] + venues.getHeight() <= noteAt[1]);
             // the bar's back button shows its icon; a cinema's Info opens its info sheet
             assertNotNull(((ImageView) root.findViewById(com.bt.bms.R.id.up_button_search_toolbar)).getDrawable());
             Finger.click(Finger.find(root, "Info", true));

@@ -75,7 +75,7 @@ public class EmiRunTest {
             View back = card.findViewById(com.bt.bms.R.id.iv_back), bar = card.findViewById(com.bt.bms.R.id.toolbar);
             assertTrue(ScreenText.of(cardRoot), "Credit card number".contentEquals(number.getHint()) && "Proceed".contentEquals(form.labelView.getText())
                     && BookingSummaryRunTest.under(form.labelView, number) && BookingSummaryRunTest.under(number, bar)
-                    && back.isShown() && back.getRight() <= bar.getLeft());
+                    && back.isShown() && back.getRight() <= bar.getLeft() && Finger.find(bar, "EMI", true) != null);
             assertTrue("proceed stays off for a valid card number", form.labelView.isEnabled());
             Finger.click(form.labelView);
             Intent plans = PaymentConfirmationRunTest.next();
@@ -84,6 +84,7 @@ public class EmiRunTest {
             View detailsRoot = details.getWindow().getDecorView();
             // The stand-in's plans for the order's Rs.3564.00: 3, 6 and 9 monthly instalments.
             String shown = Finger.waitForText(detailsRoot, "618.49");
+            assertNotNull("the plans screen's title", Finger.find(details.findViewById(com.bt.bms.R.id.toolbar), "EMI", true));
             assertTrue(shown, shown.contains("1213.83") && shown.contains("618.49") && shown.contains("421.16"));
             Finger.click(Finger.find(detailsRoot, "6", true));
             com.movie.bms.databinding.BaseEditFormBinding cardForm = DataBindingUtil.findBinding(SeatLayoutRunTest.find(detailsRoot, RecyclerView.class));

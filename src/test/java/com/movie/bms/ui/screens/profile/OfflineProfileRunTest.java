@@ -59,6 +59,9 @@ public class OfflineProfileRunTest {
             String shown = Finger.waitForText(root, "The Quiet Harbour");
             assertTrue(shown, shown.contains("Hi Asha!"));
             assertTrue(shown, shown.contains("The Quiet Harbour"));
+            // her ticket's card has no blank rows
+            assertEquals(shown, 0, com.movie.bms.cancellation.CancelTicketRunTest.blankRows(
+                    Finger.find(root, com.zenreno.common_ui.ticketview.BMSTicketView.class)));
         } finally {
             server.stop();
         }
