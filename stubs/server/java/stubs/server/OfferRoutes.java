@@ -138,14 +138,19 @@ final class OfferRoutes implements BackendServer.Routes {
         return out;
     }
 
-    /** One offer as the older offers screens read it (offerlisting.Data); Offer_strAvail is the share used up. */
+    /**
+     * One offer as the older offers screens read it (offerlisting.Data); Offer_strAvail is the share used up,
+     * Offer_strOfferType the offers' kind (bm: the app's own offers, which name the offer page).
+     */
     private JsonObject offerData(JsonObject o, int sequence) {
         return Json.obj("Offer_strCode", Json.str(o, "code"), "Offer_strName", Json.str(o, "title"),
                 "Offer_strNameOfOffer", Json.str(o, "title"), "Offer_strListingTitle", Json.str(o, "title"),
                 "Offer_strLongDesc", Json.str(o, "description"), "Offer_strAboutOffer", Json.str(o, "description"),
                 "Offer_strMsg", Json.str(o, "description"), "Offer_strIsActive", "Y", "Offer_strAvailOnMOBILE", "Y",
                 "Offer_intMobileListSequence", sequence, "Offer_StartDate", store.today.minusDays(30).toString(),
-                "Offer_EndDate", store.today.plusDays(30).toString(), "Offer_strOfferType", Json.str(o, "type"),
+                "Offer_EndDate", store.today.plusDays(30).toString(), "Offer_strOfferType", "bm",
+                "Offer_ApplicableOn", Json.str(o, "applicableOn"), "qmsg", Json.str(o, "quota"),
+                "Offer_strOtherConditions", Json.str(o, "conditions"),
                 "Offer_strSearchTags", Json.str(o, "code") + " " + Json.str(o, "title"), "Offer_strAvail", "0",
                 "Offer_RefreshTime", "NA", "Offer_isInformative", "N", "Offer_strAutoApply", "N", "Offer_isOtpRequired", "N",
                 "Offer_isQuikPayOffer", "N", "arrFeilds", Json.arr(), "Offer_arrDisplayGroupCode", Json.arr(Json.str(o, "category")));

@@ -68,6 +68,7 @@ public class OfferLinksRunTest {
                     text.indexOf("10% off on 2 or more tickets") < text.indexOf("Up to Rs.60 off the ticket amount"));
             assertTrue(text, text.contains("10% off on 2 or more tickets"));
             assertTrue(text, text.contains("Up to Rs.60 off the ticket amount"));
+            assertTrue("each of the offer's facts under its label: " + text, text.contains("Valid on\nBookings of 2 or more film tickets\n"));
         } finally {
             server.stop();
         }
@@ -93,7 +94,10 @@ public class OfferLinksRunTest {
             assertTrue("the title before the reset link: " + filterText, filterText.contains("Filter offers\nReset"));
             Finger.click(Finger.waitFor(filterRoot, "Movie offers", true));
             Finger.idle();
-            Finger.click(Finger.waitFor(filterRoot, "Apply", false));
+            android.widget.TextView apply = Finger.waitFor(filterRoot, "Apply", false);
+            filterText = ScreenText.of(filterRoot);
+            assertTrue("Apply under the categories: " + filterText, filterText.indexOf("Movie offers") < filterText.indexOf("Apply"));
+            Finger.click(apply);
             ShadowActivity filtersShadow = shadowOf(filters);
             assertTrue(filters.isFinishing());
             shadowOf(listing).receiveResult(next.intent, filtersShadow.getResultCode(), filtersShadow.getResultIntent());
