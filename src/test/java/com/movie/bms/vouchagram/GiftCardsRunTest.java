@@ -183,6 +183,10 @@ public class GiftCardsRunTest {
         String text = ScreenText.of(root);
         assertTrue(text, text.contains("Celebrations"));
         assertTrue(text, text.contains("Birthday special"));
+        // the bar's menu button opens the overflow menu, which shows in no other state
+        assertTrue(text, !text.contains("Check balance"));
+        Finger.click(home.findViewById(com.bt.bms.R.id.menu_action_image));
+        assertNotNull(ScreenText.of(root), Finger.waitFor(root, "Check balance", true));
         // A card's picture opens its details for purchase.
         View card = (View) Finger.find(root, "Birthday special", false).getParent();
         card.findViewById(com.bt.bms.R.id.gv_card_view_img_poster).performClick();
