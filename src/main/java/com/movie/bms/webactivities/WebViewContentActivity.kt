@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.zenreno.config.AppSettings
 import com.zenreno.config.emptyview.EmptyViewErrorMapper
 import com.zenreno.config.network.AppConfig
@@ -114,12 +115,16 @@ class WebViewContentActivity : AppCompatActivity(), WebViewCallbacks {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = extras.getString(EXTRA_TITLE).orEmpty()
         extras.getString(EXTRA_SUBTITLE)?.takeIf { it.isNotBlank() }?.let { toolbar.subtitle = it }
-        extras.getInt(EXTRA_TOOLBAR_COLOR).takeIf { it != 0 }?.let { toolbar.setBackgroundColor(it) }
-        extras.getInt(EXTRA_TOOLBAR_TEXT_COLOR).takeIf { it != 0 }?.let { toolbar.setTitleTextColor(it) }
-        extras.getInt(EXTRA_STATUSBAR_COLOR).takeIf { it != 0 }?.let { window.statusBarColor = it }
+        colorOf(extras, EXTRA_TOOLBAR_COLOR)?.let { toolbar.setBackgroundColor(it) }
+        colorOf(extras, EXTRA_TOOLBAR_TEXT_COLOR)?.let { toolbar.setTitleTextColor(it) }
+        colorOf(extras, EXTRA_STATUSBAR_COLOR)?.let { window.statusBarColor = it }
         toolbar.setNavigationOnClickListener { onGoBack() }
         toolbar.visibility = if (showToolbar) View.VISIBLE else View.GONE
     }
+
+    /** The navigator's callers name a colour by its resource (R.color.*), WebActivityBuilder's hand its value; -1 leaves it. */
+    private fun colorOf(extras: Bundle, key: String): Int? = extras.getInt(key, -1).takeIf { it != -1 && it != 0 }
+        ?.let { if (it ushr 24 == 0x7f) ContextCompat.getColor(this, it) else it }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

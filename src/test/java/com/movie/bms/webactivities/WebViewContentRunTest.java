@@ -21,7 +21,7 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** The app's donation link opens its in-app web page: the page's title bar and the link's page. */
+/** The app's donation link opens its in-app web page: the page's title bar (in the colour the link names) and the link's page. */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class WebViewContentRunTest {
@@ -38,7 +38,10 @@ public class WebViewContentRunTest {
             WebViewContentActivity page = Robolectric.buildActivity(WebViewContentActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
             String title = app.getString(com.bt.bms.R.string.book_a_smile_toolbar_header);
-            assertNotNull("the page's title bar: " + title, Finger.waitFor(root, title, true));
+            android.widget.TextView shown = Finger.waitFor(root, title, true);
+            assertNotNull("the page's title bar: " + title, shown);
+            // the link names the title's colour by its resource: the title is drawn in that colour
+            assertEquals(app.getColor(com.bt.bms.R.color.colorPrimary), shown.getCurrentTextColor());
             WebView web = SeatLayoutRunTest.find(root, WebView.class);
             assertNotNull(web);
             assertEquals(link, shadowOf(web).getLastLoadedUrl());
