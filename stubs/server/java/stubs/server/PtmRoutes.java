@@ -107,8 +107,8 @@ final class PtmRoutes implements BackendServer.Routes {
         JsonObject widgets = new JsonObject();
         widgets.add("ticket", Json.obj("id", "ticket", "type", "ticketInfo", "styleId", "ticket",
                 "data", Json.arr(ticketData), "analytics", Json.obj("widget", "ticket")));
+        // the cinema's card (its name over its address), once: the widget's optional text is a heading above its cards
         widgets.add("venue", Json.obj("id", "venue", "type", "info", "styleId", "card",
-                "text", Json.arr(Json.line(Json.str(venue, "name")), Json.line(Json.str(venue, "address"))),
                 "data", Json.arr(Json.obj("title", Json.str(venue, "name"), "subtitle", Json.str(venue, "address"),
                         "cta", Json.obj("type", "router", "url", DiscoveryRoutes.venueUrl(store, venue))))));
         return Json.obj(

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import java.util.HashMap;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -42,6 +44,13 @@ public class PtmScreenRunTest {
             assertTrue(text, text.contains("Booking confirmed"));
             // its show was two days ago: no cancellation is offered
             assertFalse(text, text.contains("Cancel"));
+            // the total, tapped open, lists each charge with its price on the charge's line
+            Finger.scrollTo(screen, "Total amount");
+            Finger.tap(screen, "Total amount");
+            Finger.idle();
+            SemanticsNode charge = ScreenText.node(screen, "Ticket(s) price"), price = ScreenText.node(screen, "Rs.360.00");
+            assertTrue(ScreenText.of(screen), charge != null && price != null
+                    && Math.abs(price.getBoundsInRoot().getTop() - charge.getBoundsInRoot().getTop()) < 8);
             // the venue card (under the ticket) opens the cinema's show times
             assertNotNull(Finger.scrollTo(screen, "12 Harbour Road, Riverton Central, Riverton"));
             Finger.tap(screen, "Grand Cinema: Riverton Central");

@@ -39,10 +39,8 @@ object Dimens {
     val dimen21 = 2.dp
     val dimen22 = 16.dp
     val dimen23 = 8.dp
-    /**
-     * Aliases dimen14 by value at class load, so it always equals 48 unless dimen14 itself changes.
-     */
-    val dimen24 = dimen14
+    /** The small gap that lines a price up with its label beside it (a ticket's fare rows). */
+    val dimen24 = 2.dp
     val dimen25 = 32.dp
     val dimen26 = 24.dp
     val dimen27 = 1.dp
