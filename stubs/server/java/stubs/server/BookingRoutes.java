@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here: booking a show - holding the chosen
-// seats, the order summary, the payment options and layout, cancelling an unpaid order, and a
+// seats, the order summary (with the order's best offer, applied with a tap), the payment options and layout, cancelling an unpaid order, and a
 // payment page that completes the order (the stand-in takes no money).
 package stubs.server;
 
@@ -121,7 +121,7 @@ final class BookingRoutes implements BackendServer.Routes {
         }
     }
 
-    private JsonObject orderSummary(Store.Txn t, String part) {
+    private JsonObject orderSummary(Store.Txn t, String part) throws IOException {
         Store.Show show = store.shows.get(t.sessionId);
         JsonObject movie = store.movies.get(t.eventCode);
         JsonObject venue = store.venues.get(t.venueCode);
@@ -135,12 +135,31 @@ final class BookingRoutes implements BackendServer.Routes {
         items.add("seats", Json.obj("type", "text", "layoutId", "seats", "data", Json.obj(
                 "title", t.seats.size() + " Ticket(s)", "subtitle", store.seatInfo(t), "screen", show.screen)));
         JsonObject price = new JsonObject();
+        com.google.gson.JsonArray rows = Json.arr("tickets", "fee");
         price.add("tickets", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Tickets", "value", a[0])));
         price.add("fee", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Convenience fee", "value", a[1])));
+        if (!t.offerCode.isEmpty()) {
+            rows.add("discount");
+            price.add("discount", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Offer " + t.offerCode, "value", "-" + Store.money(t.discount))));
+        }
+        rows.add("total");
         price.add("total", Json.obj("type", "price", "layoutId", "total", "data", Json.obj("label", "Amount payable", "value", a[2])));
         JsonObject widgets = new JsonObject();
         widgets.add("booking", Json.obj("type", "card", "styleId", "card", "sequence", Json.arr("event", "seats"), "items", items));
-        widgets.add("price", Json.obj("type", "card", "styleId", "card", "sequence", Json.arr("tickets", "fee", "total"), "items", price));
+        widgets.add("price", Json.obj("type", "card", "styleId", "card", "sequence", rows, "items", price));
+        com.google.gson.JsonArray sequence = Json.arr("booking", "price");
+        JsonObject actions = new JsonObject();
+        // The offer that takes the most off this order, applied with a tap (the offers screen's apply call).
+        JsonObject offer = t.offerCode.isEmpty() ? OfferRoutes.best(store, t) : null;
+        if (offer != null) {
+            sequence.add("offers");
+            widgets.add("offers", Json.obj("type", "card", "styleId", "card", "sequence", Json.arr("offer"), "items", Json.obj(
+                    "offer", Json.obj("type", "offer", "layoutId", "offer", "additionalData", Json.obj("ctaId", "applyOffer"),
+                            "data", Json.obj("title", Json.str(offer, "title"), "description", Json.str(offer, "description"), "action", "Apply")))));
+            actions.add("applyOffer", Json.obj("id", "applyOffer", "type", "api_call", "additionalData", Json.obj(
+                    "method", "POST", "endpoint", baseUrl + "api/bms-offers/v1/apply", "header", Json.obj(), "type", "apply_offer",
+                    "data", Json.obj("userInput", Json.str(offer, "code"), "offerType", "", "transactionId", t.transactionId))));
+        }
         JsonObject out = Json.obj(
                 "meta", Json.obj("version", 1,
                         "header", Json.obj("type", "header", "layoutId", "header", "data", Json.obj(
@@ -153,9 +172,9 @@ final class BookingRoutes implements BackendServer.Routes {
                         "cancelTransactionTitle", "Cancel this booking?",
                         "cancelTransactionMessage", "The seats you chose will be released.",
                         "analytics", Json.obj("transaction_id", t.transactionId)),
-                "sequence", Json.arr("booking", "price"),
+                "sequence", sequence,
                 "widgets", widgets,
-                "actions", Json.obj());
+                "actions", actions);
         if (part.equals("primary")) out.add("dependencies", initTransResponse(t));
         return out;
     }

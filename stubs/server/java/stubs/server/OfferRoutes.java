@@ -172,11 +172,7 @@ final class OfferRoutes implements BackendServer.Routes {
             eligibilityError(ex, 400, code + " needs " + minTickets + " or more tickets");
             return;
         }
-        double tickets = Double.parseDouble(store.amounts(t)[0]);
-        double value = offer.get("value").getAsDouble();
-        double discount = Json.str(offer, "type").equals("percent") ? tickets * value / 100 : value;
-        if (offer.has("max")) discount = Math.min(discount, offer.get("max").getAsDouble());
-        discount = Math.min(Math.round(discount * 100) / 100.0, tickets);
+        double discount = discount(store, offer, t);
         try {
             store.applyOffer(t, code, discount);
         } catch (IllegalStateException e) {
@@ -190,6 +186,26 @@ final class OfferRoutes implements BackendServer.Routes {
                 "offerType", code);
         ex.ok(Json.obj("action", Json.obj("type", "router", "url", "payment-listing-with-offer", "additionalData", discountData),
                 "metadata", Json.obj()));
+    }
+
+    /** What the offer takes off the order's tickets by its rule (flat or percent, up to its max, at most the tickets). */
+    static double discount(Store store, JsonObject offer, Store.Txn t) {
+        double tickets = Double.parseDouble(store.amounts(t)[0]);
+        double value = offer.get("value").getAsDouble();
+        double discount = Json.str(offer, "type").equals("percent") ? tickets * value / 100 : value;
+        if (offer.has("max")) discount = Math.min(discount, offer.get("max").getAsDouble());
+        return Math.min(Math.round(discount * 100) / 100.0, tickets);
+    }
+
+    /** The offer of offers.json that takes the most off this order among those it has the tickets for, or null. */
+    static JsonObject best(Store store, Store.Txn t) throws IOException {
+        JsonObject best = null;
+        for (JsonElement e : Json.read(store.dataDir.resolve("offers.json")).getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (t.seats.size() < (o.has("minTickets") ? o.get("minTickets").getAsInt() : 1)) continue;
+            if (best == null || discount(store, o, t) > discount(store, best, t)) best = o;
+        }
+        return best;
     }
 
     private static void eligibilityError(Exchange ex, int status, String message) throws IOException {

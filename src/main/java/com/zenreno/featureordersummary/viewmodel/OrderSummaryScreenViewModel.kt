@@ -56,6 +56,7 @@ import com.zenreno.models.listpaymentdetails.PaymentOption
 import com.zenreno.models.newInitTrans.NewInitTransResponse
 import com.zenreno.models.offers.Discount
 import com.zenreno.models.payments.OTPResponseModel
+import com.zenreno.models.singletondata.ApplicationFlowDataManager
 import com.zenreno.models.toast.ToastModel
 import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel
 import com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel
@@ -640,6 +641,15 @@ class OrderSummaryScreenViewModel(
             }
 
             override fun onDiscountSelected(discount: Discount?) {
+                // An applied offer's discount and the order's total after it go with the order to the payment options.
+                discount?.let {
+                    val paymentData = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE)
+                    paymentData.offerDiscount = it
+                    paymentData.bookingInfoExApiResponse?.bookMyShow?.arlSummary?.firstOrNull()?.let { summary ->
+                        summary.orderStrTotal = it.totalAmt
+                        summary.orderMnyTotal = it.totalAmt
+                    }
+                }
                 _uiEvents.value = PaymentSummaryAction.Close
             }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.movie.bms.bookingsummary.userform.UserFormFragment;
 import com.movie.bms.databinding.UserFormBinding2;
+import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,8 @@ import stubs.server.BackendServer;
 
 /**
  * Order summary: the booking summary opened by the seat layout asks a guest for contact details,
- * then shows the stand-in's order for the reserved seats: film, venue, show, seats and amounts.
+ * then shows the stand-in's order for the reserved seats: film, venue, show, seats and amounts, and the
+ * order's best offer, which a tap applies and hands on to the ways to pay.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +55,13 @@ public class BookingSummaryRunTest {
             Finger.find(activity.getWindow().getDecorView(), "Amount payable", true).getLocationOnScreen(label);
             Finger.find(activity.getWindow().getDecorView(), "388.80", true).getLocationOnScreen(value);
             assertTrue("value runs into its label", value[0] > label[0] + activity.getWindow().getDecorView().getWidth() / 2);
+            // The summary offers the order's best offer; a tap applies it and opens the ways to pay, which show it.
+            Finger.tapAround(activity.getWindow().getDecorView(), "Flat Rs.50 off");
+            Intent next = Finger.nextStarted();
+            assertEquals(PaymentOptionsActivity.class.getName(), next.getComponent().getClassName());
+            Activity pay = Robolectric.buildActivity(PaymentOptionsActivity.class, next).setup().get();
+            text = Finger.waitForText(pay.getWindow().getDecorView(), "FLAT50 applied");
+            assertTrue(text, text.contains("-Rs.50.00\nAmount payable\nRs.338.80"));
         } finally {
             server.stop();
         }
