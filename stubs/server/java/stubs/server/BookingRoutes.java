@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here: booking a show - holding the chosen
-// seats, the order summary (with the order's best offer, applied with a tap), the payment options and layout, cancelling an unpaid order, and a
+// seats, food added to the order from the cinema's menu, the order summary (with the order's best offer, applied with a tap), the payment options and layout, cancelling an unpaid order, and a
 // payment page that completes the order (the stand-in takes no money).
 package stubs.server;
 
@@ -34,6 +34,8 @@ final class BookingRoutes implements BackendServer.Routes {
             Store.Txn t = store.txnOf(ex);
             if (t == null || t.sessionId == null) ex.error(404, "404", "No such order");
             else ex.ok(initTransResponse(t));
+        } else if (ex.is("PUT", ".*/mobile/inventory/fnb")) {
+            addFood(ex);
         } else if (ex.is("PUT", "/api/osp/v1/state")) {
             Store.Txn t = store.txnOf(ex);
             if (t == null) ex.error(404, "404", "No such order");
@@ -121,6 +123,42 @@ final class BookingRoutes implements BackendServer.Routes {
         }
     }
 
+    /**
+     * Food added within the booking flow: {"transactionId", "venueCode", "fnbItems": [{"id", "quantity", "variant"}]}, priced
+     * from the cinema's menu (fnb.json); answers the order as it stands (the init-trans transaction, with its food total).
+     */
+    private void addFood(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        JsonObject menu = t == null ? null : ExtrasRoutes.menuOf(store, t.venueCode);
+        if (menu == null) {
+            ex.error(404, "404", t == null ? "No such order" : "This cinema sells no food");
+            return;
+        }
+        java.util.Map<String, Integer> items = new java.util.LinkedHashMap<>();
+        double cost = 0;
+        for (com.google.gson.JsonElement e : ex.json().getAsJsonArray("fnbItems")) {
+            String id = Json.str(e.getAsJsonObject(), "id");
+            String price = null;
+            for (com.google.gson.JsonElement i : menu.getAsJsonArray("items")) {
+                if (Json.str(i.getAsJsonObject(), "code").equals(id)) price = Json.str(i.getAsJsonObject(), "price");
+            }
+            if (price == null) {
+                ex.error(400, "400", "Item " + id + " is not sold at this cinema");
+                return;
+            }
+            int qty = Integer.parseInt(Json.str(e.getAsJsonObject(), "quantity"));
+            items.put(id, qty);
+            cost += qty * Double.parseDouble(price);
+        }
+        try {
+            store.addFood(t, items, cost);
+        } catch (IllegalStateException e) {
+            ex.error(409, "409", e.getMessage());
+            return;
+        }
+        ex.ok(initTransResponse(t).get("transaction"));
+    }
+
     private JsonObject orderSummary(Store.Txn t, String part) throws IOException {
         Store.Show show = store.shows.get(t.sessionId);
         JsonObject movie = store.movies.get(t.eventCode);
@@ -138,6 +176,10 @@ final class BookingRoutes implements BackendServer.Routes {
         com.google.gson.JsonArray rows = Json.arr("tickets", "fee");
         price.add("tickets", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Tickets", "value", a[0])));
         price.add("fee", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Convenience fee", "value", a[1])));
+        if (t.food > 0) {
+            rows.add("food");
+            price.add("food", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Food & beverages", "value", Store.money(t.food))));
+        }
         if (!t.offerCode.isEmpty()) {
             rows.add("discount");
             price.add("discount", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Offer " + t.offerCode, "value", "-" + Store.money(t.discount))));
@@ -196,7 +238,8 @@ final class BookingRoutes implements BackendServer.Routes {
                                 "Order_mnyTicketBFBaseAmount", a[1], "Order_strTicketBFBaseAmount", a[1],
                                 "Order_mnyTicketsBookingFee", a[1], "Order_strIsEMIAvailable", "Y",
                                 "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
-                                "Order_mnyDiscount", Store.money(t.discount), "Order_strCurrency", "Rs.", "Booking_strType", "MT")),
+                                "Order_mnyDiscount", Store.money(t.discount), "Order_mnyInventoryTotal", Store.money(t.food),
+                                "Order_strInventoryTotal", Store.money(t.food), "Order_strCurrency", "Rs.", "Booking_strType", "MT")),
                         "SessionOrder", Json.arr(Json.obj(
                                 "Event_strCode", t.eventCode, "Event_strName", Json.str(movie, "title"),
                                 "Venue_strCode", t.venueCode, "Venue_strName", Json.str(venue, "name"),

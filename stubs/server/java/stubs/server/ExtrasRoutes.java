@@ -32,9 +32,8 @@ final class ExtrasRoutes implements BackendServer.Routes {
         if (ex.is("DELETE", "/api/mobile/payment/credits")) return foodOrderCreditsRemoved(ex);
         if (!ex.is(null, "/(?:doTrans|getJsonData|getData)\\.aspx|/payserv/wsData\\.aspx|/")) return false;
         switch (ex.anyParam("strCommand", "cmd").toUpperCase(Locale.ROOT)) {
-            // The menu of food ordered for a booking after it (tf NBF) or without one (NBMS); food
-            // within the booking flow (tf BF) is not sold through the stand-in (VenueRoutes).
-            case "FOODCOMBO": if ("BF".equals(ex.param("tf"))) return false; menu(ex); return true;
+            // The menu of food ordered within the booking flow (tf BF), for a booking after it (NBF) or without one (NBMS).
+            case "FOODCOMBO": menu(ex); return true;
             case "VERIFYSIGNIN": verifySignIn(ex); return true;
             case "ADDMULTIPLEITEM": addItems(ex); return true;
             case "SETFNBPICKUPORDELIVERYEX": pickUpOrDelivery(ex); return true;
@@ -59,7 +58,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
             ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "false", "strException", "Token missing", "arrFC", Json.arr())));
             return;
         }
-        JsonObject m = menuOf(venue);
+        JsonObject m = menuOf(store, venue);
         JsonArray items = new JsonArray();
         JsonArray categories = new JsonArray();
         if (m != null) {
@@ -71,7 +70,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
                         "ItemSell", Json.str(i, "price"), "DisplayPrice", "0", "DiscountPrice", "", "CustomPlaceholder", "",
                         "AvailableQuantity", "99", "IsStockable", "N", "Event_strCode", ex.param("ec"), "FNBImageName", "",
                         "FNBSeatDelivery", "N", "FNBBeforeShow", "Y", "FNBInterval", "Y", "SalesCount", "0"));
-                if (!categories.contains(i.get("category"))) categories.add(i.get("category"));
+                if (!categories.contains(i.get("categoryName"))) categories.add(i.get("categoryName"));
             }
         }
         ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "strException", "",
@@ -91,7 +90,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
         for (JsonObject v : store.venues.values()) {
             String code = Json.str(v, "code");
             String rc = ex.param("rc");
-            if (!(rc.equalsIgnoreCase(Json.str(v, "regionCode")) || rc.equalsIgnoreCase(Json.str(v, "subRegionCode"))) || menuOf(code) == null) continue;
+            if (!(rc.equalsIgnoreCase(Json.str(v, "regionCode")) || rc.equalsIgnoreCase(Json.str(v, "subRegionCode"))) || menuOf(store, code) == null) continue;
             list.add(Json.obj("VenueCode", code, "VenueName", Json.str(v, "name"), "VenueAddress", Json.str(v, "address"),
                     "CompanyCode", Json.str(v, "companyCode"), "RegionCode", Json.str(v, "regionCode"),
                     "SubRegionCode", Json.str(v, "subRegionCode"), "Latitude", Json.str(v, "lat"), "Longitude", Json.str(v, "lon"),
@@ -101,7 +100,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
         ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "strException", "", "arrVenues", list)));
     }
 
-    private JsonObject menuOf(String venue) throws IOException {
+    static JsonObject menuOf(Store store, String venue) throws IOException {
         for (JsonElement e : Json.read(store.dataDir.resolve("fnb.json")).getAsJsonArray("menus")) {
             for (JsonElement v : e.getAsJsonObject().getAsJsonArray("venues")) {
                 if (v.getAsString().equalsIgnoreCase(venue)) return e.getAsJsonObject();
@@ -129,7 +128,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
             return;
         }
         JsonObject order = JsonParser.parseString(ex.param("strParam1")).getAsJsonObject();
-        JsonObject menu = menuOf(t.venueCode);
+        JsonObject menu = menuOf(store, t.venueCode);
         double food = 0;
         int quantity = 0;
         java.util.Map<String, Integer> items = new java.util.LinkedHashMap<>();
@@ -253,7 +252,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
             ex.ok(fail("11", "Food order " + t.transactionId + " is not paid"));
             return true;
         }
-        JsonObject menu = menuOf(t.venueCode);
+        JsonObject menu = menuOf(store, t.venueCode);
         Store.Txn linked = store.txn(t.foodForBooking);
         // The booking the food was ordered for.
         String data = linked == null ? "" : "|LINKEDTRANSID=" + linked.transactionId + "|LINKEDBKID=" + linked.bookingId + "|";

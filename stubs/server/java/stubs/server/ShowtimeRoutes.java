@@ -179,9 +179,9 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                 "Lat", Json.str(venue, "lat"), "Lng", Json.str(venue, "lon"),
                 "SubRegCode", Json.str(venue, "subRegionCode"),
                 "SubRegName", region == null ? "" : Json.str(region, "name"),
-                "SubRegSeq", "1",
+                "SubRegSeq", "1", "VenueApp", "ZR",
                 "AllowSales", "Y", "MTicket", "Y", "ETicket", "Y", "ShowSeatNo", "Y",
-                "IsFullSeatLayout", "N", "IsFullLayout", "N", "IsFoodSales", "N", "IsMultiplex", "Y", "IsNewCinema", "N",
+                "IsFullSeatLayout", "N", "IsFullLayout", "N", "IsFoodSales", foodSales(venue), "IsMultiplex", "Y", "IsNewCinema", "N",
                 "CinemaUnpaidFlag", "N", "CinemaCodFlag", "N", "CinemaCopFlag", "N", "CouponIsAllowed", PostCouponRoutes.allowed(venue),
                 "CoupleSeats", "N", "coupleSeats", false, "TicketCancellation", "Y", "BestSeatsAvail", "N",
                 // the line the film's show-times list shows under the cinema's name; left out for a cinema with none
@@ -447,6 +447,11 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         return total;
     }
 
+    /** "Y" for a cinema that sells food (Food & Beverage among its facilities; its menu is in fnb.json). */
+    static String foodSales(JsonObject venue) {
+        return venue.has("facilities") && venue.getAsJsonArray("facilities").contains(new com.google.gson.JsonPrimitive("Food & Beverage")) ? "Y" : "N";
+    }
+
     private void sessionInfo(Exchange ex) throws IOException {
         Store.Show s = store.shows.get(ex.anyParam("sessionID", "sessionId"));
         if (s == null) {
@@ -460,8 +465,8 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         for (Store.Show x : sameDay) times.add(showTimes(store, x));
         ex.ok(Json.obj("data", Json.obj(
                 "Venue", Json.obj("VenueCode", s.venueCode, "VenueName", Json.str(venue, "name"), "VenueAdd", Json.str(venue, "address"),
-                        "VenueComp", Json.str(venue, "companyCode"), "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
-                        "MTicket", "Y", "ETicket", "Y", "ShowSeatNo", "Y", "IsFullSeatLayout", "N", "IsFoodSales", "N",
+                        "VenueComp", Json.str(venue, "companyCode"), "VenueApp", "ZR", "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
+                        "MTicket", "Y", "ETicket", "Y", "ShowSeatNo", "Y", "IsFullSeatLayout", "N", "IsFoodSales", foodSales(venue),
                         "TicketCancellation", "Y", "CoupleSeats", "N"),
                 "Event", Json.obj("EventCode", s.eventCode, "EventGroup", Json.str(movie, "groupCode"),
                         "EventName", Json.str(movie, "title"), "EventLanguage", Json.str(movie, "language"),

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here: cinemas (list, details, what plays at
-// one, the showcase page, food menu) from stubs/data/venues.json and the shows in the store.
+// one, the showcase page) from stubs/data/venues.json and the shows in the store.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -41,10 +41,6 @@ final class VenueRoutes implements BackendServer.Routes {
                 return true;
             case "GETEVENTSHOWTIMESBYVENUE":
                 ex.ok(eventsByVenue(ex.param("vc"), store.memberOf(ex)));
-                return true;
-            case "FOODCOMBO":
-                // No cinema sells food through the stand-in, so the menu is empty.
-                ex.ok(Json.obj(StartupRoutes.LEGACY_ROOT, Json.obj("arrFC", Json.arr(), "arrAdd", Json.arr())));
                 return true;
             default:
                 return false;

@@ -89,7 +89,8 @@ class SeatLayoutScreenFragment :
             if (!message.isNullOrBlank()) toast(message)
         }
         viewModel.transaction.observe(viewLifecycleOwner) {
-            // Booked seats go on to the booking summary of this transaction.
+            // Booked seats go on to the booking summary of this transaction, whose food step shows this menu.
+            fnBResponse.value = viewModel.fnbMenu
             pageRouter.get().startIntent(
                 transactionPageRouter.get().getTransactionIntent(
                     SeatLayoutScreenViewModel.getSeatLayoutLaunchMode(), false, ""

@@ -25,6 +25,7 @@ import com.zenreno.config.utils.JsonParser2
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 import com.zenreno.models.checkout.TransactionData
 import com.zenreno.models.flowdata.BookingFlowDataModel
+import com.zenreno.models.fnb.FnBAPIResponse
 import com.zenreno.models.movie_showtimes.ShowTimes
 import com.zenreno.models.seatLayout.SeatLayoutResponse
 import com.zenreno.models.singletondata.ApplicationFlowDataManager
@@ -133,6 +134,10 @@ class SeatLayoutScreenViewModel(
      * Set once the picked seats are booked, so the host can go on to the order summary.
      */
     val transaction: LiveData<TransactionData> get() = _transaction
+
+    /** The food menu of the booked show's cinema, fetched with the booking; null where it sells none. */
+    var fnbMenu: FnBAPIResponse? = null
+        private set
 
     private val _message = MutableLiveData<String>()
     val message: LiveData<String> get() = _message
@@ -301,12 +306,17 @@ class SeatLayoutScreenViewModel(
      */
     fun proceedBooking() {
         if (selectedSeats.isEmpty()) return
+        // The booked count goes to the flow data, where the later steps (the food limit) read it.
+        seatLayoutUseCase.setSelectedCount(selectedSeats.size)
         showLoader.set(true)
         viewModelScope.launch {
             val popupResult = kotlin.jvm.internal.Ref.ObjectRef<Pair<TransactionData?, Boolean>>()
             popupResult.element = null to false
             val booking = launch { ProceedBookingTaskOne(popupResult, this@SeatLayoutScreenViewModel).invoke() }
             booking.join()
+            popupResult.element.first?.let {
+                fnbMenu = runCatching { seatLayoutUseCase.fetchFnbMenu(sessionId) }.onFailure { e -> logUtils.get().logThrowable(e) }.getOrNull()
+            }
             showLoader.set(false)
             popupResult.element.first?.let { _transaction.value = it }
         }

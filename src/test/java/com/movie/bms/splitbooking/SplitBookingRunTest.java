@@ -171,6 +171,7 @@ public class SplitBookingRunTest {
         PaymentConfirmationRunTest.installSystemWebView();
         Intent summaryIntent = SeatLayoutRunTest.reserveTwoSeats();
         Activity summary = Robolectric.buildActivity(com.movie.bms.bookingsummary.BookingSummaryActivity.class, summaryIntent).setup().get();
+        com.movie.bms.bookingsummary.BookingSummaryRunTest.passFoodStep(summary, false);
         // A member's contact details are known: the order summary shows straight away.
         Finger.waitForText(summary.getWindow().getDecorView(), "Amount payable");
         Activity payment = PaymentOptionsRunTest.openPaymentOptions(summary);

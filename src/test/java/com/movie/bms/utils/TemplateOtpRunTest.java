@@ -53,6 +53,7 @@ public class TemplateOtpRunTest {
             com.test.network.Urls.servicesUrl = System.getProperty("backend.base.url");
             com.test.network.Urls.reloadUrls();
             Activity summary = Robolectric.buildActivity(BookingSummaryActivity.class, SeatLayoutRunTest.reserveTwoSeats()).setup().get();
+            com.movie.bms.bookingsummary.BookingSummaryRunTest.passFoodStep(summary, false);
             Finger.waitForText(summary.getWindow().getDecorView(), "Amount payable");
             Activity payment = PaymentOptionsRunTest.openPaymentOptions(summary);
             View root = payment.getWindow().getDecorView();
