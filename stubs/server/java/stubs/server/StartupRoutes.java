@@ -91,7 +91,8 @@ final class StartupRoutes implements BackendServer.Routes {
     }
 
     private JsonObject initialize(Exchange ex) {
-        Store.Member m = store.memberOf(ex, ex.param("bmsId"), ex.header("x-member-id"));
+        // a device on which no member has signed in is answered as a guest: a token of its own, no profile, no devices
+        Store.Member m = store.namedMember(ex, ex.param("bmsId"), ex.header("x-member-id"));
         JsonObject features = Json.obj(
                 "OtherDetails", Json.obj("isEnabled", "Y", "text", Json.arr(Json.obj(
                         "CustomerCareNumber", "1800-000-0000",
@@ -108,18 +109,18 @@ final class StartupRoutes implements BackendServer.Routes {
                         "apiBaseUrl", baseUrl))));
         JsonArray devices = new JsonArray();
         synchronized (store) {
-            for (JsonObject d : m.devices) devices.add(d.deepCopy());
+            if (m != null) for (JsonObject d : m.devices) devices.add(d.deepCopy());
         }
         return Json.obj(
                 "init", Json.obj(
-                        "Token", Json.obj("Token", m.sessionToken),
-                        "_id", m.memberId,
+                        "Token", Json.obj("Token", m != null ? m.sessionToken : "GUEST-" + java.util.UUID.randomUUID()),
+                        "_id", m != null ? m.memberId : "",
                         "AdditionalDetails", Json.arr(Json.obj("BaseContentUrl", baseUrl)),
                         "SocialDetails", Json.arr(),
                         "AdditionalFeatures", Json.arr(features),
                         "ImageDetails", Json.arr(),
                         "headingContent", ""),
-                "profile", MemberRoutes.legacyProfile(store, m),
+                "profile", m != null ? MemberRoutes.legacyProfile(store, m) : null,
                 "devices", devices,
                 "superstar", MemberRoutes.superstar(),
                 "cachedAPIRefreshData", Json.obj("regionListVersion", store.regions.get("version").getAsInt()),

@@ -309,6 +309,12 @@ final class Store {
      * when the request names none.
      */
     Member memberOf(Exchange ex, String... hints) {
+        Member m = namedMember(ex, hints);
+        return m != null ? m : members.values().iterator().next();
+    }
+
+    /** The member a request names, as memberOf finds one; null when it names none (a guest). */
+    Member namedMember(Exchange ex, String... hints) {
         for (String h : hints) {
             Member m = member(h);
             if (m != null) return m;
@@ -322,8 +328,7 @@ final class Store {
             if (m != null) return m;
         }
         Matcher data = Pattern.compile("MEMBERID=([^|]+)").matcher(ex.param("strData"));
-        if (data.find() && member(data.group(1)) != null) return member(data.group(1));
-        return members.values().iterator().next();
+        return data.find() ? member(data.group(1)) : null;
     }
 
     synchronized Txn txn(String idOrBooking) {
