@@ -50,6 +50,11 @@ public class OtpLoginRunTest {
             View devices = Robolectric.buildActivity(RegisteredDevicesActivity.class, intent).setup().get().getWindow().getDecorView();
             String text = Finger.waitForText(devices, "This device");
             assertTrue(text, text.contains(Build.MODEL) && text.contains("This device"));
+            // Started again, the app's start-up call names her: its answer keeps the e-mail and phone her orders go with.
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+            AppStart.fromLauncher(RuntimeEnvironment.getApplication());
+            assertNotNull("the splash opens nothing", Finger.nextStarted());
+            assertEquals("asha.verma@mail.example 9000000001", launcher.storage.getMemberEmail() + " " + launcher.storage.getMemberMobileNo());
         });
     }
 
