@@ -502,10 +502,10 @@ final class ShowtimeRoutes implements BackendServer.Routes {
             details.add(Json.obj(
                     "Date", date,
                     "Venues", Json.obj("VenueCode", venueCode, "VenueName", Json.str(venue, "name"),
-                            "VenueAdd", Json.str(venue, "address"), "CompCode", Json.str(venue, "companyCode"),
+                            "VenueAdd", Json.str(venue, "address"), "CompCode", Json.str(venue, "companyCode"), "VenueApp", "ZR",
                             "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
                             "SubRegCode", Json.str(venue, "subRegionCode"), "AllowSales", "Y", "IsFullSeatLayout", "N",
-                            "MessageTitle", Json.str(venue, "termsTitle"), "MessageType", Json.str(venue, "termsType"),
+                            "IsFoodSales", foodSales(venue), "MessageTitle", Json.str(venue, "termsTitle"), "MessageType", Json.str(venue, "termsType"),
                             "Message", Json.str(venue, "terms"), "seatLegends", seatLegends()),
                     "Event", events));
             return Json.obj("ShowDetails", details, "ShowDatesArray", showDates(dates, date));

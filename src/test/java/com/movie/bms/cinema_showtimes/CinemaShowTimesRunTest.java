@@ -17,14 +17,19 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import com.movie.bms.bookingsummary.BookingSummaryActivity;
+import com.movie.bms.bookingsummary.BookingSummaryRunTest;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
 import screens.Link;
 import screens.ScreenText;
@@ -37,7 +42,8 @@ import stubs.server.BackendServer;
  * A cinema's link, opened after the region pick, takes the app's url router to the cinema's show times,
  * which open (a bar with its back button, the cinema's facilities) on the cinema's first date with shows to come,
  * listing the films it plays with their times;
- * tapping a time opens that show's seat layout with the show's seats.
+ * tapping a time opens that show's seat layout with the show's seats; at a cinema that sells food, the booking
+ * summary the seats lead to opens on its menu.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
@@ -93,6 +99,30 @@ public class CinemaShowTimesRunTest {
             assertEquals("HLTK", seats.getStringExtra("venueCode_SeatLayout"));
             assertEquals("61061", seats.getStringExtra("sessionId_SeatLayout"));
             SeatLayoutRunTest.showSeats(seats);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the seat step reads the count picker's pixels
+    public void aShowOnAFoodSellingCinemasPageOpensTheFoodStep() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            View root = Link.open(app, "Riverton", "https://in.ticketing.example/cinemas/riverton/RVGC").get().getWindow().getDecorView();
+            Finger.waitFor(root, "The Quiet Harbour", false);
+            Finger.click(Finger.find(Finger.find(root, TabLayout.class), PhoneHost.today().plusDays(1).format(DateTimeFormatter.ofPattern("dd")), true));
+            ViewPager pages = Finger.find(root, ViewPager.class);
+            Finger.waitFor(() -> Finger.find(shownPage(pages), "10:30 AM", true) != null);
+            Finger.click(Finger.find(shownPage(pages), "10:30 AM", true));
+            Dialog terms = Finger.waitForDialog("cancelled up to 20 minutes");
+            Finger.idle();
+            Finger.click(Finger.find(terms.getWindow().getDecorView(), "Accept", true));
+            // stubs/data/venues.json: the Grand Cinema sells food, so its menu is the summary's first step
+            Intent summary = SeatLayoutRunTest.pickFirstSeatsAndProceed(SeatLayoutRunTest.showSeats(Finger.nextStarted()), "Pay Rs.360.00");
+            BookingSummaryRunTest.passFoodStep(Robolectric.buildActivity(BookingSummaryActivity.class, summary).setup().get(), true);
         } finally {
             server.stop();
         }

@@ -2340,16 +2340,18 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
             this.applySeatSelector(venue, this.presenter.findEventByGroup(events, this.presenter.flowData.getEvent().getEventGroup()));
 
+            // setEvent stores a copy of the event without its code, group and title; the details are set after it
+            com.zenreno.models.singletondata.showtimeflowdata.Event event = this.presenter.flowData.getEvent();
+            this.flowDataStore.get().setEvent(this.presenter.getSelectedEvent());
             this.flowDataStore.get().setEventDetails(
-                this.presenter.flowData.getEvent().getEventCode(),
-                this.presenter.flowData.getEvent().getEventGroup(),
-                this.presenter.flowData.getEvent().getTitle(),
-                this.presenter.flowData.getEvent().getGenre(),
-                this.presenter.flowData.getEvent().getLanguage(),
-                this.presenter.flowData.getEvent().getDimension()
+                event.getEventCode(),
+                event.getEventGroup(),
+                event.getTitle(),
+                event.getGenre(),
+                event.getLanguage(),
+                event.getDimension()
             );
 
-            this.flowDataStore.get().setEvent(this.presenter.getSelectedEvent());
             this.flowDataStore.get().setEventType("MT");
 
             if (this.presenter.selectedShowDateTime != null) {
