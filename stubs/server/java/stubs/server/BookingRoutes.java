@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: booking a show - holding the chosen
 // seats, food added to the order from the cinema's menu, the order summary (with the order's best offer, applied with a tap), the payment options and layout, cancelling an unpaid order, and a
-// payment page that completes the order (the stand-in takes no money).
+// payment page that completes the order with the contact details posted to it (the stand-in takes no money).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class BookingRoutes implements BackendServer.Routes {
     private final Store store;
@@ -318,6 +320,12 @@ final class BookingRoutes implements BackendServer.Routes {
             // An order with no show of its own (food ordered after a booking, or gift cards) is paid as such.
             boolean food = t.sessionId == null;
             String payType = t.payType.isBlank() ? "STANDIN" : t.payType;
+            // The contact details the app posts with the payment (its booking alert, |EMAIL=..|MOBILE=..|) are the order's.
+            Matcher alert = Pattern.compile("\\|EMAIL=([^|@]+@[^|]+)\\|MOBILE=(\\+?\\d{10,})\\|").matcher(ex.param("strBookingAlert"));
+            if (alert.find()) {
+                t.email = alert.group(1);
+                t.phone = alert.group(2);
+            }
             try {
                 if (food) store.confirmFood(t, payType);
                 else store.confirm(t, payType);
