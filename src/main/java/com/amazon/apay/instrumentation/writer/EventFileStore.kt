@@ -3,6 +3,7 @@ package com.amazon.apay.instrumentation.writer
 import android.content.Context
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -73,11 +74,12 @@ class EventFileStore(context: Context) {
             FileInputStream(File(currDirectory, fileName)).use { fis ->
                 BufferedInputStream(fis).use { bis ->
                     var ch: Int
-                    // Each byte becomes one char, so this round-trips only single-byte text;
-                    // multi-byte UTF-8 characters come back garbled.
+                    val bytes = ByteArrayOutputStream()
+                    // Bytes are collected and decoded as UTF-8, matching how writeEvent encodes the data.
                     while (bis.read().also { ch = it } != -1) {
-                        fileContent.append(ch.toChar())
+                        bytes.write(ch)
                     }
+                    fileContent.append(bytes.toString(Charsets.UTF_8.name()))
                 }
             }
         } catch (e: IOException) {
