@@ -317,7 +317,7 @@ public class BHistoryViewActivity extends Activity
 					public void onClick(DialogInterface dialog, int whichButton) {
 						Intent emailIntent = new Intent(
 								android.content.Intent.ACTION_SEND);
-						emailIntent.setType("plain/text");
+						emailIntent.setType("text/plain");
 						emailIntent
 								.putExtra(
 										android.content.Intent.EXTRA_EMAIL,
@@ -359,6 +359,9 @@ public class BHistoryViewActivity extends Activity
 			else {
 					// A fresh progress dialog is created for each page start. It is cancellable,
 					// so back dismisses it without stopping the load.
+					if (m_ProgressDialog != null && m_ProgressDialog.isShowing()) {
+						m_ProgressDialog.dismiss();
+					}
 					m_ProgressDialog = new Dialog(BHistoryViewActivity.this, android.R.style.Theme_Panel);
 					m_ProgressDialog.setContentView(R.layout.progress);
 					m_ProgressDialog.setCancelable(true);
