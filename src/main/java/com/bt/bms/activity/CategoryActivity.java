@@ -46,7 +46,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 	private LayoutInflater inflater;
 	private DataUtilities data = null;
 
-	private static ArrayList<Category> categories;
+	private ArrayList<Category> categories;
 	private Event currEvent;
 	public VenueInfo currVenue;
 	private int VenueMaxLimit = 0, intSumOfCategories = 0, TotalSeats = 0;
@@ -110,8 +110,8 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 			blnFriendsCalled = getIntent().getBooleanExtra("friendsbooking",
 					false);
 			
-			// categories is static, so it is reset here before parsing and is shared by every
-			// instance of this screen.
+			// categories is reset here before parsing and belongs to this instance of the
+			// screen.
 			categories = new ArrayList<Category>();
 			// Setup TabHost
 			tabhost = getTabHost();
@@ -157,8 +157,8 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 				while (iter.hasNext()) {
 					Category cat = iter.next();
 					totalSeatsAvailable += cat.intCategoryMaxTicketLimit;
-					// Each pass overwrites the session code, so the last category's value is the
-					// one used later.
+					// Each pass overwrites the session code. The booking task later sets it from
+					// the categories with selected seats.
 					strSessCode = cat.strSessionCode;// setting session code
 					View view = inflater.inflate(R.layout.category_row, null);
 					view.findViewById(R.id.category).setTag(cat);
@@ -346,15 +346,14 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 		} else {
 			txtEventTitle.setText(currEvent.getStrName().toString());
 			txtVenueTitle.setText("Venue : " + currVenue.strVenueName);
+
+			// currVenue is read only when data is available.
+			txtCategoryMessage.setText("Select Category " + "(Max."
+					+ currVenue.intVenueMaxLimit + " tickets)");
+			VenueMaxLimit = currVenue.intVenueMaxLimit;
 		}
 
-		// currVenue is read here even on the no-data path.
-		txtCategoryMessage.setText("Select Category " + "(Max."
-				+ currVenue.intVenueMaxLimit + " tickets)");
-
 		txtEventTime.setText("Time : " + strShowTime);
-
-		VenueMaxLimit = currVenue.intVenueMaxLimit;
 		
 		
 		// The friends tab exists only for a login flag of "Y", ignoring case. With the categories
@@ -437,6 +436,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 			objCategory.intSelectedSeats = 0;
 			intSumOfCategories = 0;
 			TotalSeats = 0;
+			arrCategory = null;
 		}
 	}
 
@@ -552,7 +552,8 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 			strCategorySelected = cat.strAreaCatCode;
 		}
 		
-		arrCategory = new ArrayList<String>();
+		if (arrCategory == null)
+			arrCategory = new ArrayList<String>();
 		if (view.getId() == R.id.btnPlus) {
 
 			// The venue-wide limit caps the total across all categories. For example, with a limit
@@ -611,7 +612,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 			// actually removed.
 			if (counter != 0) {
 				counter--;
-					if(arrCategory.contains(cat.strAreaCatCode.toString()))
+					if(counter == 0 && arrCategory.contains(cat.strAreaCatCode.toString()))
 						arrCategory.remove(cat.strAreaCatCode.toString());
 				intSumOfCategories--;
 				intToastCounter=0;
@@ -740,6 +741,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 		protected String doInBackground(Void... params) {
 
 			try {
+				strTransactionId = null;
 				strResult = WebUtilities.doTrans(currVenue.strVenueCode, "0",
 						"INITTRANS", "", "", "", "", "", "", "", "", "", "");
 
@@ -760,15 +762,14 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 						iter = categories.iterator();
 						while (iter.hasNext()) {
 							Category catg = iter.next();
-							// This flag is reassigned for every category. After the loop it
-							// reflects the last category in the list, not only the ones with
-							// seats.
+							// This flag is reassigned for every category with selected seats.
+							// After the loop it reflects the last such category.
 							if(blnIsMultiSession && arrCategory.size() > 1)
 							{
 								isSeatLayoutAvailable = false;
 								
 							}
-							else
+							else if (catg.intSelectedSeats > 0)
 							{
 								isSeatLayoutAvailable = catg.strSeatLayout
 										.equals("Y");	
@@ -777,6 +778,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 							// Only categories with at least one selected seat are added to the
 							// transaction.
 							if (catg.intSelectedSeats > 0) {
+								strSessCode = catg.strSessionCode;
 								strResult = WebUtilities.doTrans(
 										currVenue.strVenueCode,
 										strTransactionId,
@@ -786,7 +788,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 										String.valueOf(catg.intSelectedSeats),
 										"", "", "", "", "", "", "");
 
-								if (strResult != null && strResult != "") {
+								if (strResult != null && !strResult.equals("")) {
 									SeatlayoutParser parser1 = new SeatlayoutParser(
 											strResult);
 
@@ -815,6 +817,9 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 										return null;
 									}
 								} else {
+									WebUtilities.doTrans(currVenue.strVenueCode,
+											strTransactionId, "CANCELTRANS", "", "",
+											"", "", "", "", "", "", "", "");
 									return null;
 								}
 
@@ -822,16 +827,19 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 						} // while ends
 						
 						// The layout is requested with strSessCode, which holds the session code
-						// of the last category read in onCreate.
+						// of the last category with selected seats.
 						if (isSeatLayoutAvailable) {
 							// GETLAYOUT
 							strResult = WebUtilities.doTrans(
 									currVenue.strVenueCode, strTransactionId,
 									"GETSEATLAYOUT", strSessCode, "WEB", "", "",
 									"", "", "","","", "");
-							if (strResult == null || strResult.equals(""))
+							if (strResult == null || strResult.equals("")) {
+								WebUtilities.doTrans(currVenue.strVenueCode,
+										strTransactionId, "CANCELTRANS", "", "", "",
+										"", "", "", "", "", "", "");
 								return null;
-							else {
+							} else {
 								parser = new SeatlayoutParser(strResult);
 								if (parser.getResults("blnSuccess").equals(
 										"true"))
@@ -864,6 +872,14 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 				// Any exception in the sequence is reported as a network error, because strError
 				// may still be null.
 				strResult = null;
+				if (strTransactionId != null) {
+					try {
+						WebUtilities.doTrans(currVenue.strVenueCode,
+								strTransactionId, "CANCELTRANS", "", "", "", "",
+								"", "", "", "", "", "");
+					} catch (Exception ex) {
+					}
+				}
 			}
 			return strResult;
 		}
