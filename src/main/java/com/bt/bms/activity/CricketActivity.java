@@ -278,7 +278,8 @@ public class CricketActivity extends Activity {
 						|| url.toLowerCase().contains("/events/")) {
 					String strEventURL = url;
 					String str[] = strEventURL.split("\\?");
-					String str1[] = str[1].split("&");
+					String str1[] = str.length > 1 ? str[1].split("&")
+							: new String[0];
 					if (str1.length > 0) {
 						for (String strTemp : str1) {
 							String temp1 = strTemp;
@@ -291,21 +292,21 @@ public class CricketActivity extends Activity {
 
 							if (strTemp.split("=")[0]
 									.equalsIgnoreCase("RegCode")) {
-								pref.setStrRegionCode(strTemp.split("=")[1]);
+								pref.setStrRegionCode(strTemp.split("=", -1)[1]);
 							}
 							if (strTemp.split("=")[0]
 									.equalsIgnoreCase("RegDisp")) {
-								pref.setStrRegionName(strTemp.split("=")[1]);
+								pref.setStrRegionName(strTemp.split("=", -1)[1]);
 							}
 							if (strTemp.split("=")[0]
 									.equalsIgnoreCase("SubRegCode")) {
 								pref.setStrSubRegionCode(strTemp
-										.split("=")[1]);
+										.split("=", -1)[1]);
 							}
 							if (strTemp.split("=")[0]
 									.equalsIgnoreCase("SubRegDisp")) {
 								pref.setStrSubRegionName(strTemp
-										.split("=")[1]);
+										.split("=", -1)[1]);
 							}
 							pref.commit();
 						}
@@ -407,7 +408,7 @@ public class CricketActivity extends Activity {
 		public void onPageFinished(WebView view, String url) {
 			wv.setVisibility(View.VISIBLE);
 			if (m_ProgressDialog.isShowing()) {
-				m_ProgressDialog.hide();
+				m_ProgressDialog.dismiss();
 			}
 			super.onPageFinished(view, url);
 		}
@@ -417,7 +418,7 @@ public class CricketActivity extends Activity {
 
 			wv.setVisibility(View.VISIBLE);
 			if (m_ProgressDialog.isShowing()) {
-				m_ProgressDialog.hide();
+				m_ProgressDialog.dismiss();
 			}
 			wv.loadData("", "text/html", "UTF-8");
 
@@ -469,7 +470,7 @@ public class CricketActivity extends Activity {
 			} else {
 				wv.postUrl(strCrickerURL,
 						EncodingUtils.getBytes(strPostURL, "BASE64"));
-				Log.w("Url", wv.getUrl());
+				Log.w("Url", String.valueOf(wv.getUrl()));
 			}
 		} catch (Exception ex) {
 			wv.loadUrl(strUrl);
