@@ -170,7 +170,7 @@ public class FriendsTransactionActivity extends Activity {
 										int whichButton) {
 									Intent emailIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
-									emailIntent.setType("plain/text");
+									emailIntent.setType("text/plain");
 									emailIntent.putExtra(
 											android.content.Intent.EXTRA_EMAIL,
 											new String[] { "error-reports@ticketing.example" });
