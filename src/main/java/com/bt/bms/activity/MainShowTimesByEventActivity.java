@@ -51,7 +51,7 @@ public class MainShowTimesByEventActivity extends TabActivity {
 			strSubregionName, strSrCode, strVersionCode;
 
 	private Preferences preferences;
-	boolean hasLocation = false;
+	volatile boolean hasLocation = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
