@@ -52,7 +52,7 @@ public class MainViewActivity extends TabActivity {
     private Preferences preferences;
     private TabHost tabHostMain;
     private MyLocation myLoc;
-    boolean hasLocation = false;
+    volatile boolean hasLocation = false;
     private Tracker mGaTracker;
     private GoogleAnalytics mGaInstance;
 
@@ -358,7 +358,7 @@ public class MainViewActivity extends TabActivity {
                 // Poll for up to 30 seconds until the location callback reports a fix
                 Long t = Calendar.getInstance().getTimeInMillis();
                 // hasLocation is written by the location callback and read here from the
-                // background thread without synchronization. The loop re-checks it once a second,
+                // background thread; the field is volatile. The loop re-checks it once a second,
                 // so a fix is noticed up to about one second late. If no fix arrives within 30000
                 // ms the loop ends and false is returned.
                 while ((hasLocation == false) && (Calendar.getInstance().getTimeInMillis() - t < 30000)) {
