@@ -71,7 +71,7 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 	/**
 	 * Set by the location callback and polled by LoadLocation from a background thread.
 	 */
-	boolean hasLocation=false;
+	volatile boolean hasLocation=false;
 	private String strDatetime;
 	private String strIMEI;
 	private MyLocation myLoc;
@@ -415,6 +415,7 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 					{
 						data=new DataUtilities(strResult);
 						MenuListItems=data.getMenuItems();
+						s = strResult;
 					}
 				}
 			
@@ -435,7 +436,7 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 								strVerifySuccess = parser.getResults("blnSuccess");
 								// Favorites are fetched only when the server confirms the stored
 								// session. A "false" here logs the user out in onPostExecute.
-								if(strVerifySuccess.equalsIgnoreCase("true")){
+								if("true".equalsIgnoreCase(strVerifySuccess)){
 									
 									String strUserFavorites = WebUtilities.doTrans("", "0", "GETPROFILE", "GETFAVORITE", pref.getStrMemberID(), pref.getLSID(),
 											"", "", "", "", "", "", "");
@@ -453,7 +454,8 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 					}
 				
 				// The result is the menu response. It is null if either request failed or anything
-				// threw, and onPostExecute shows the network error toast in that case.
+				// threw before the menu was read, and onPostExecute shows the network error toast in
+				// that case.
 				s = strResult;
 	
 			}
@@ -683,7 +685,7 @@ private class LoadLocation extends AsyncTask<Context,Void,Boolean> implements Di
 			if(!MenuListActivity.this.isFinishing())
 				alert.create().show();
 			this.cancel(true);
-			hasLocation=true;
+			hasLocation=false;
 		}else{
 			//Call MovieList Url
 			strEventlistUrl = Urls.getMovieListUrl("",strToken,strEventType,strLatitude,strLongitude);
