@@ -127,7 +127,7 @@ public class MovieListActivity extends ListActivity {
             setListAdapter(adapter);
 
             // Venues are parsed only for MT and PL. For CT, VenueListItems stays null, and the
-            // friend count would fail on it if friend data is present.
+            // friend count then finds no venue matches.
             if (strEventType.equalsIgnoreCase("MT") || strEventType.equalsIgnoreCase("PL")) {
                 VenueListItems = new ArrayList<Venue>();
                 data = new DataUtilities(strVenue);
@@ -225,13 +225,13 @@ public class MovieListActivity extends ListActivity {
             // arrNewArray is reset to an empty list on every call and is never filled here.
             arrNewArray = new ArrayList<FriendTransDetails>();
 
-            if (DataUtilities.arrFriends != null) {
+            if (DataUtilities.arrFriends != null && EventListItems != null) {
                 for (Event objEvent : EventListItems) {
                     // The counter is reset first, so repeated calls from onCreate and onResume do
                     // not add up.
                     objEvent.setIntFriendsCounter(0);
                     for (FriendTransDetails objFriend : DataUtilities.arrFriends) {
-                        if (objEvent.getStrEventCode().equalsIgnoreCase(objFriend.getStrEventCode())) {
+                        if (objEvent.getStrEventCode().equalsIgnoreCase(objFriend.getStrEventCode()) && VenueListItems != null) {
                             for (Venue objVenue : VenueListItems) {
                                 if (objVenue.getStrCode().equalsIgnoreCase(objFriend.getStrVenue_strCode())) {
                                     objEvent.setIntFriendsCounter(objEvent.getIntFriendsCounter() + 1);
@@ -259,7 +259,7 @@ public class MovieListActivity extends ListActivity {
             et.addTextChangedListener(filterTextWatcher);
         }
 
-        if (preferences.getStrIsFBLogin().equalsIgnoreCase("Y")) {
+        if (preferences.getStrIsFBLogin().equalsIgnoreCase("Y") && adapter != null) {
             // Points the adapter back at the full list with the refreshed counts, so friend badges
             // update after the recount.
             adapter.MovieListItems = EventListItems;
@@ -463,7 +463,7 @@ public class MovieListActivity extends ListActivity {
                         public void onClick(DialogInterface dialog, int whichButton) {
 
                             Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                            emailIntent.setType("plain/text");
+                            emailIntent.setType("text/plain");
                             emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "moberror@ticketapp.example" });
                             emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "TicketApp-" + "Error Log");
                             emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
