@@ -213,7 +213,7 @@ public class MyPaymentsHome extends TabActivity {
 			@Override
 			public void onClick(View v) {
 				// Tab 0 is Cards and tab 1 is NetBanking, matching the order they are added.
-				if (tabHostMain.getCurrentTab() == 0) {
+				if (tabHostMain.getCurrentTab() <= 0) {
 
 					Intent intMyPayment = new Intent(MyPaymentsHome.this,
 							EditSaveMyPayment.class);
@@ -298,7 +298,8 @@ public class MyPaymentsHome extends TabActivity {
 		protected void onPostExecute(final String result) {
 
 			if ((result != null) && (result.equals("") == false)) {
-				if (strMyPaymentListResult != null) {
+				if (strMyPaymentListResult != null
+						&& strMyPaymentListResult.contains("#strData\n")) {
 
 					SeatlayoutParser parser = new SeatlayoutParser(
 							strMyPaymentListResult);
