@@ -458,11 +458,12 @@ public class PaymentActivity extends Activity
 
 		View.OnClickListener vwListener = new View.OnClickListener() {
 			public void onClick(final View v) {
-				// getUrl() is not null-checked here, unlike in onKeyDown; the listener relies on a
-				// page having already started loading.
+				// With no URL loaded yet, the transaction is treated as still open and cancelling
+				// is offered.
 				String strUrl = wv.getUrl();
-				if (!strUrl.toLowerCase().contains("/m5/confirmation.aspx")
-						&& !strUrl.toLowerCase().contains("/m5/confirmation/")) {
+				if (strUrl == null
+						|| (!strUrl.toLowerCase().contains("/m5/confirmation.aspx")
+						&& !strUrl.toLowerCase().contains("/m5/confirmation/"))) {
 					if (!isFinishing()) {
 						new AlertDialog.Builder(PaymentActivity.this)
 								.setTitle("TixVendor")
@@ -613,8 +614,8 @@ public class PaymentActivity extends Activity
 					wv.setVisibility(View.INVISIBLE);
 				}
 
-				// Both branches end with a fresh, hidden dialog; a showing one is dismissed first
-				// so it is not left on screen.
+				// Both branches end with a fresh, hidden dialog; the old one is dismissed first
+				// so its window is not left attached.
 				if (m_ProgressDialog.isShowing()) {
 					try {
 						m_ProgressDialog.dismiss();
@@ -627,6 +628,7 @@ public class PaymentActivity extends Activity
 					m_ProgressDialog.setCancelable(false);
 
 				} else {
+					m_ProgressDialog.dismiss();
 					m_ProgressDialog = new Dialog(PaymentActivity.this,
 							android.R.style.Theme_Panel);
 					m_ProgressDialog.setContentView(R.layout.progress);
