@@ -144,6 +144,7 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 						}
 					}
 
+					selectedBank = null;
 					return false;
 				}
 			});
@@ -297,8 +298,9 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 
-				// Nothing chosen: the spinner is on the placeholder and no top bank was tapped.
-				if (spnOtherBanks.getSelectedItemPosition() == 0
+				// Nothing chosen: the spinner is on the placeholder (or hidden, with no other banks) and no
+				// top bank was tapped.
+				if (spnOtherBanks.getSelectedItemPosition() <= 0
 						&& selectedBank == null) {
 					Builder bld = new AlertDialog.Builder(SaveNetBanking.this)
 							.setTitle(R.string.strTitle)
@@ -309,7 +311,7 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 				} else {
 					// A spinner choice wins over a tapped top bank, although a spinner touch
 					// already clears the radio buttons.
-					if (spnOtherBanks.getSelectedItemPosition() != 0) {
+					if (spnOtherBanks.getSelectedItemPosition() > 0) {
 						selectedBank = arrOtherBanks.get((int) spnOtherBanks
 								.getSelectedItemPosition() - 1);
 					}
