@@ -267,7 +267,7 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
                                             && objFriend.getStrVenue_strCode().equalsIgnoreCase(strVenueCode)
                                             && objFriend.getStrTrans_dtmShowDateCode().equalsIgnoreCase(strDateCode)
                                             && objFriend.getStrSession_lngSessionId().equalsIgnoreCase(strSessionId)
-                                            && objFriend.getStrTrans_strSeatData().contains(seat.strSeatData)){
+                                            && containsSeat(objFriend.getStrTrans_strSeatData(), seat.strSeatData)){
                                         blnShowFriends = true;
                                         seat.isFriendSeat = true;
                                         seat.objFriend = objFriend;
@@ -660,9 +660,14 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
                 img.setBackgroundResource(R.drawable.fchair);
                 img.setOnClickListener(new showFriendPopUp());
             } else {
-                // Unchecking restores only reserved and booked seat images and removes every
-                // listener from these views.
-                if (seat.strSeatStatus.equals("2")) {
+                // Unchecking restores the seat image and gives available seats back their
+                // selection listener; other views lose their listener.
+                if (seat.strSeatStatus.equals("1")) {
+                    AreaCategory cat = AreaCategories.get(seat.strCategoryKey);
+                    img.setBackgroundResource(cat.selectedSeatNos.contains(img) ? R.drawable.g_chair : R.drawable.w_chair);
+                    img.setOnClickListener(this);
+                    continue;
+                } else if (seat.strSeatStatus.equals("2")) {
                     img.setBackgroundResource(R.drawable.r_chair);
                 } else if (seat.strSeatStatus.equals("3")) {
                     img.setBackgroundResource(R.drawable.gy_chair);
@@ -670,6 +675,18 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
                 img.setOnClickListener(null);
             }
         }
+    }
+
+    private static boolean containsSeat(String strData, String strSeat) {
+        int idx = strData.indexOf(strSeat);
+        while (idx >= 0) {
+            int end = idx + strSeat.length();
+            if (end == strData.length() || !Character.isLetterOrDigit(strData.charAt(end))) {
+                return true;
+            }
+            idx = strData.indexOf(strSeat, idx + 1);
+        }
+        return false;
     }
 
     /**
