@@ -111,7 +111,7 @@ public class ShowInfoActivity extends Activity
 			// exactly the text shown here.
 			strVenueName=txtCinemaName.getText().toString();
 			strMovieName=txtEventName.getText().toString();
-			strDate=parser.getStrDataResult(parser.getStrDataResult("SHOWDATE").toString());
+			strDate=parser.getStrDataResult("SHOWDATE").toString();
 		}
 		catch (Exception e)
 		{
