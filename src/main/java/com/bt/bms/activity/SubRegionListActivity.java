@@ -185,7 +185,7 @@ public class SubRegionListActivity extends ListActivity {
 				.setPositiveButton("Send this Report", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-						emailIntent.setType("plain/text");
+						emailIntent.setType("text/plain");
 						emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "errors@ticketapp.example"});
 						emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "TicketApp-Error Log");
 						emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
