@@ -95,7 +95,8 @@ public class UserFavoriteActivity extends ListActivity {
 			// Drawing Friend Icons for corresponding venue
 			// If User Logged In From FB
 			if (preferences.getStrIsFBLogin().equalsIgnoreCase("Y")
-					&& DataUtilities.arrFriends != null) {
+					&& DataUtilities.arrFriends != null
+					&& venueListItems != null) {
 
 				for (com.bt.bms.model.Venue objVenue : venueListItems) {
 					for (FriendTransDetails objFriend : DataUtilities.arrFriends) {
@@ -234,7 +235,7 @@ public class UserFavoriteActivity extends ListActivity {
 										int whichButton) {
 									Intent emailIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
-									emailIntent.setType("plain/text");
+									emailIntent.setType("text/plain");
 									emailIntent
 											.putExtra(
 													android.content.Intent.EXTRA_EMAIL,
