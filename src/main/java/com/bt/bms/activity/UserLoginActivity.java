@@ -184,9 +184,9 @@ public class UserLoginActivity extends Activity {
 				@Override
 				public void onClick(View arg0) {
 					NextIntent = new Intent(UserLoginActivity.this, NewUserActivity.class);
+					NextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(NextIntent);
 					finish();
-					NextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 				}
 			});
@@ -693,6 +693,7 @@ public class UserLoginActivity extends Activity {
 							loginIntent.putExtra("strEventName", strEventName);
 							loginIntent.putExtra("strDateCode", strDateCode);
 							loginIntent.putExtra("strDateDisplay", strDateDisplay);
+							loginIntent.putExtra("dates", intDateCount);
 							context.startActivity(loginIntent);
 							finish();
 							UIUtilities.showToast(context, "You have successfully logged in", true);
