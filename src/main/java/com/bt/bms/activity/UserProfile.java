@@ -158,7 +158,7 @@ public class UserProfile extends ListActivity
                     public void onClick(DialogInterface dialog, int whichButton) {
                     	
                     	Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                    	emailIntent.setType("plain/text");
+                    	emailIntent.setType("text/plain");
                     	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"errors@ticketapp.example"});
                     	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "TicketApp-Error Log");
 
@@ -403,8 +403,8 @@ public class UserProfile extends ListActivity
 
 	
 	/**
-	 * Shares the local sign-out steps with Logout below. Whatever the server returns, including
-	 * null after an exception, the stored session is wiped and the app goes back to the main menu.
+	 * Shares the local sign-out steps with Logout below. If the request fails, an error is shown
+	 * and the session is kept; otherwise the stored session is wiped and the app goes back to the main menu.
 	 */
 	private class DeactivateAccount extends AsyncTask<String, Void, String> implements
 	DialogInterface.OnCancelListener {
@@ -453,6 +453,11 @@ public class UserProfile extends ListActivity
 		protected void onPostExecute(String result) {
 			if (m_ProgressDialog.isShowing()) {
 				m_ProgressDialog.dismiss();
+			}
+	
+			if (result == null) {
+				UIUtilities.showToast(UserProfile.this, R.string.strNetworkError);
+				return;
 			}
 	
 			// CLEAR_TOP removes any screens above an existing main-menu instance, so the signed-in
