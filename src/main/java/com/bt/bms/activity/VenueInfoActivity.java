@@ -51,6 +51,7 @@ public class VenueInfoActivity extends Activity {
 	private String strLongitude;
 	private Venue currVenue;
 	private MyLocation myLoc;
+	private LoadLocation loadTask;
 	private DataUtilities data;
 	private String strVersionCode;
 	private String strDatetime;
@@ -181,6 +182,12 @@ public class VenueInfoActivity extends Activity {
 	
 	@Override
 	protected void onDestroy() {		
+		if (loadTask != null && !loadTask.isCancelled()) {
+			myLoc.stopLocationUpdates();
+			loadTask.cancel(true);
+			if (loadTask.m_ProgressDialog.isShowing())
+				loadTask.m_ProgressDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 	
@@ -202,7 +209,7 @@ public class VenueInfoActivity extends Activity {
 		      				public void onClick(DialogInterface dialog, int whichButton) 
 		      				{	      					 		
 		      					Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);		         		
-			         		 	emailIntent.setType("plain/text");
+			         		 	emailIntent.setType("text/plain");
 			         		 	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "error-reports@mail.example" });
 			         		 	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Ticketapp-Error Log");	      					
 			         		 	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,body); 
@@ -217,7 +224,7 @@ public class VenueInfoActivity extends Activity {
 	/**
 	 * Set from the location callback and polled by LoadLocation; only true once a fix has arrived.
 	 */
-	boolean hasLocation = false;
+	volatile boolean hasLocation = false;
 	/**
 	 * LoadLocation inner class waits up to 30 seconds for a location fix and then opens directions in maps
 	 */
@@ -239,6 +246,7 @@ public class VenueInfoActivity extends Activity {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {						
 						e.printStackTrace();
+						return false;
 					}
 				}
 			} catch (Exception e) {				
@@ -359,8 +367,10 @@ public class VenueInfoActivity extends Activity {
 					{
 						// Location updates start before the polling task, so a fix can arrive
 						// while the spinner is up.
+						hasLocation = false;
 						myLoc.getLocation(locResult);
-						new LoadLocation().execute(VenueInfoActivity.this);
+						loadTask = new LoadLocation();
+						loadTask.execute(VenueInfoActivity.this);
 					}
 					else 
 					{
