@@ -133,7 +133,7 @@ public class VenueListActivity extends ListActivity{
 		// loaded.
 		if(preferences.getStrIsFBLogin().equalsIgnoreCase("Y"))
 		{
-			if (DataUtilities.arrFriends != null)
+			if (DataUtilities.arrFriends != null && venueListItems != null)
 			{	
 				for(Venue objVenue : venueListItems)
 				{
@@ -189,7 +189,7 @@ public class VenueListActivity extends ListActivity{
 		}
 		// Favourites may have changed on another screen, so they are re-read and the adapter
 		// reorders its list before redrawing.
-		if(preferences.getBlnLoginStatus()){
+		if(preferences.getBlnLoginStatus() && adapter != null){
 			strFavorites = preferences.getStrFavorites();
 			// Points the adapter back at the full venue list before reordering it.
 			adapter.venueListItems = venueListItems;
@@ -217,7 +217,7 @@ public class VenueListActivity extends ListActivity{
 		      				public void onClick(DialogInterface dialog, int whichButton) 
 		      				{	      					 		
 		      					Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);		         		
-			         		 	emailIntent.setType("plain/text");
+			         		 	emailIntent.setType("text/plain");
 			         		 	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "error-reports@mail.example" });
 			         		 	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Ticketapp-Error Log");	      					
 			         		 	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,body); 
