@@ -209,8 +209,9 @@ public class VenueTimesActivity extends TabActivity implements
 				tglButton.setChecked(false);
 			}
 			// This runs after the toggle is set from the intent flag, so the stored favourites
-			// list can change currVenue's state. The toggle itself is not refreshed here.
+			// list can change currVenue's state. The toggle is then refreshed to match.
 			isFavorite();
+			tglButton.setChecked(currVenue.isFavorite());
 
 			adapter = new VenueShowTimesAdapter(this,R.layout.subregion_item, venueTimes);
 			timeList.setAdapter(adapter);
@@ -649,6 +650,7 @@ public class VenueTimesActivity extends TabActivity implements
 			// argument. Both hold the same value, and null means the request threw.
 			if (strResult == null) {
 				UIUtilities.showToast(VenueTimesActivity.this, R.string.strNetworkError);
+				tglButton.setChecked(currVenue.isFavorite());
 				if (m_ProgressDialog.isShowing()) {
 					m_ProgressDialog.dismiss();
 				}
@@ -657,7 +659,8 @@ public class VenueTimesActivity extends TabActivity implements
 				parser = new SeatlayoutParser(strResult);
 				String strData = parser.getResults("strException");
 				// Success is read from the blnSuccess field of the reply. If the call is rejected,
-				// the toggle is unchecked because the button already flipped when it was tapped.
+				// the toggle is restored to the venue's current state because the button already
+				// flipped when it was tapped.
 				if (parser.getResults("blnSuccess").equalsIgnoreCase(
 						"false")) {
 					new AlertDialog.Builder(VenueTimesActivity.this)
@@ -669,7 +672,7 @@ public class VenueTimesActivity extends TabActivity implements
 								public void onClick(
 										DialogInterface dialog,
 										int whichButton) {
-									tglButton.setChecked(false);
+									tglButton.setChecked(currVenue.isFavorite());
 								}
 							}).create().show();
 				} else {
