@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -58,9 +59,16 @@ public class LoadFriendsImage
 		strURL= strUrl;
 		loadImageId=LoadImageId;	
 		noImageId= NoImageId;
-		if(cache.containsKey(imageCode))
+		boolean cached;
+		Bitmap cachedBitmap;
+		synchronized(cache)
 		{
-			imageView.setImageBitmap(cache.get(imageCode));
+			cached=cache.containsKey(imageCode);
+			cachedBitmap=cache.get(imageCode);
+		}
+		if(cached)
+		{
+			imageView.setImageBitmap(cachedBitmap);
 		}
 		else
 		{
@@ -116,9 +124,16 @@ public class LoadFriendsImage
 		    	
 		    	// The download is written to the cache file first and then decoded from it, so
 		    	// later calls are served from disk.
-		    	OutputStream os=new FileOutputStream(f);
-		    	StreamUtils.CopyStream(is, os);
-		    	os.close();
+		    	try {
+		    		OutputStream os=new FileOutputStream(f);
+		    		try {
+		    			StreamUtils.CopyStream(is, os);
+		    		} finally {
+		    			os.close();
+		    		}
+		    	} finally {
+		    		is.close();
+		    	}
 		    	currBitmap = decodeFile(f);
 	    	}
 		
@@ -142,7 +157,12 @@ public class LoadFriendsImage
 		Bitmap bitmap =null;
 		try 
 		{
-			 bitmap= BitmapFactory.decodeStream(new FileInputStream(f));
+			 FileInputStream fis=new FileInputStream(f);
+			 try {
+				 bitmap= BitmapFactory.decodeStream(fis);
+			 } finally {
+				 try { fis.close(); } catch (IOException e) {}
+			 }
 	
 		} catch (FileNotFoundException e) {}
 		
@@ -158,6 +178,8 @@ public class LoadFriendsImage
 		
 		public void Clean(ImageView image)
 		{
+			synchronized(photosToLoad)
+			{
 			int intPhotoChecker=0;
 			while(intPhotoChecker <photosToLoad.size())
 			{
@@ -167,6 +189,7 @@ public class LoadFriendsImage
 					photosToLoad.remove(intPhotoChecker);
 				else
 					++intPhotoChecker;
+			}
 			}
 		}
 	}
@@ -183,10 +206,10 @@ public class LoadFriendsImage
 					// connection returns.
 					if(WebUtilities.checkNetworkConnection(context))
 					{
-					if(photosQueue.photosToLoad.size()==0) 
 						synchronized(photosQueue.photosToLoad)
 						{
-							photosQueue.photosToLoad.wait();
+							if(photosQueue.photosToLoad.size()==0)
+								photosQueue.photosToLoad.wait();
 						}
 					
 					if(photosQueue.photosToLoad.size()!=0)
@@ -199,7 +222,10 @@ public class LoadFriendsImage
 							Bitmap bmp=getBitmap(photoToLoad.url);
 							// The fallback bitmap is cached as well, so a failed image is not
 							// requested again while this loader lives.
-							cache.put(photoToLoad.url, bmp);
+							synchronized(cache)
+							{
+								cache.put(photoToLoad.url, bmp);
+							}
 						
 						Object tag=photoToLoad.imageView.getTag();
 						
@@ -250,8 +276,11 @@ public class LoadFriendsImage
 	}
 
 	public void clearCache() {
+		synchronized(cache)
+		{
 		if(!cache.isEmpty())
 			cache.clear();
+		}
 		
 	    File[] files=cacheDir.listFiles();
 	    if(files!=null)
