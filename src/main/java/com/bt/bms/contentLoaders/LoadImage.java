@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -84,9 +85,16 @@ public class LoadImage
 		strURL= strUrl;
 		loadImageId=LoadImageId;	
 		noImageId= NoImageId;
-		if(cache.containsKey(imageCode))
+		boolean cached;
+		Bitmap cachedBitmap;
+		synchronized(cache)
 		{
-			imageView.setImageBitmap(cache.get(imageCode));
+			cached=cache.containsKey(imageCode);
+			cachedBitmap=cache.get(imageCode);
+		}
+		if(cached)
+		{
+			imageView.setImageBitmap(cachedBitmap);
 		}
 		else
 		{
@@ -141,9 +149,16 @@ public class LoadImage
 		    	
 		    	// The image is saved to disk before decoding, so the next lookup hits the file
 		    	// cache.
-		    	OutputStream os=new FileOutputStream(f);
-		    	StreamUtils.CopyStream(is, os);
-		    	os.close();
+		    	try{
+		    		OutputStream os=new FileOutputStream(f);
+		    		try{
+		    			StreamUtils.CopyStream(is, os);
+		    		}finally{
+		    			os.close();
+		    		}
+		    	}finally{
+		    		is.close();
+		    	}
 		    	currBitmap = decodeFile(f);
 	    	}
 		
@@ -165,9 +180,16 @@ public class LoadImage
 		Bitmap bitmap =null;
 		try 
 		{
-			 bitmap= BitmapFactory.decodeStream(new FileInputStream(f),null,null);
+			 FileInputStream fis=new FileInputStream(f);
+			 try{
+				 bitmap= BitmapFactory.decodeStream(fis,null,null);
+			 }finally{
+				 fis.close();
+			 }
 	
 		} catch (FileNotFoundException e) {
+			Log.w("NoImage","File Error Occured");
+		} catch (IOException e) {
 			Log.w("NoImage","File Error Occured");
 		}
 		
@@ -183,6 +205,8 @@ public class LoadImage
 		
 		public void Clean(ImageView image)
 		{
+			synchronized(photosToLoad)
+			{
 			int intPhotoChecker=0;
 			while(intPhotoChecker <photosToLoad.size())
 			{
@@ -192,6 +216,7 @@ public class LoadImage
 					photosToLoad.remove(intPhotoChecker);
 				else
 					++intPhotoChecker;
+			}
 			}
 		}
 	}
@@ -208,10 +233,10 @@ public class LoadImage
 					// connectivity returns.
 					if(WebUtilities.checkNetworkConnection(context))
 					{
-					if(photosQueue.photosToLoad.size()==0) 
 						synchronized(photosQueue.photosToLoad)
 						{
-							photosQueue.photosToLoad.wait();
+							if(photosQueue.photosToLoad.size()==0)
+								photosQueue.photosToLoad.wait();
 						}
 					
 					if(photosQueue.photosToLoad.size()!=0)
@@ -224,7 +249,10 @@ public class LoadImage
 							Bitmap bmp=getBitmap(photoToLoad.url);
 							// Fallback bitmaps are cached as well, so a failed code stays on its
 							// placeholder for the life of this loader.
-							cache.put(photoToLoad.url, bmp);
+							synchronized(cache)
+							{
+								cache.put(photoToLoad.url, bmp);
+							}
 						
 						Object tag=photoToLoad.imageView.getTag();
 						
@@ -280,8 +308,11 @@ public class LoadImage
 	 * Empties both the memory map and every file in the cache directory.
 	 */
 	public void clearCache() {
-		if(!cache.isEmpty())
-			cache.clear();
+		synchronized(cache)
+		{
+			if(!cache.isEmpty())
+				cache.clear();
+		}
 		
 	    File[] files=cacheDir.listFiles();
 	    if(files!=null)
