@@ -45,7 +45,7 @@ public class FriendTransDetails {
 			// Both key fields are compared ignoring case, so "ab" and "AB" match. A null id on
 			// this object throws NullPointerException. Any non-null argument is cast, so an object
 			// of another type throws ClassCastException rather than returning false. hashCode is
-			// not overridden, so equal objects may fall into different hash buckets.
+			// overridden to fold case the same way, so equal objects share a hash bucket.
 			if (this.strTrans_lngId.equalsIgnoreCase(objFriend.strTrans_lngId) &&
 					this.strFriend_strFBID.equalsIgnoreCase(objFriend.strFriend_strFBID)) {
 				//same transaction id and same FB id, ignoring case
@@ -54,6 +54,22 @@ public class FriendTransDetails {
 			
 		}
 		return blnRetVal;
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * caseFoldHash(strTrans_lngId) + caseFoldHash(strFriend_strFBID);
+	}
+
+	private static int caseFoldHash(String s) {
+		if (s == null) {
+			return 0;
+		}
+		int h = 0;
+		for (int i = 0; i < s.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+		}
+		return h;
 	}
 
 	/**
