@@ -55,7 +55,7 @@ public class MPNetBanking {
 			MPNetBanking objNetBank = (MPNetBanking) o;
 			
 			// Codes are compared ignoring case. A null code on this object throws, and a
-			// non-MPNetBanking argument throws ClassCastException. hashCode is not overridden.
+			// non-MPNetBanking argument throws ClassCastException. hashCode folds case the same way.
 			if (this.strNetBankingCode.equalsIgnoreCase(objNetBank.getStrNetBankingCode())) {
 				//if both have the same bank code, then it   will return true.
 				blnRetVal = true;
@@ -63,6 +63,17 @@ public class MPNetBanking {
 			
 		}
 		return blnRetVal;
+	}
+
+	@Override
+	public int hashCode() {
+		int hash = 0;
+		if (strNetBankingCode != null) {
+			for (int i = 0; i < strNetBankingCode.length(); i++) {
+				hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(strNetBankingCode.charAt(i)));
+			}
+		}
+		return hash;
 	}
 
 }
