@@ -69,8 +69,8 @@ public class BookingHistoryAdapter extends ArrayAdapter<BookingHistoryActivity.B
 			if (blnIsBookingView_Web) {
 				bkgDate.setText(bkhItem.strDate);
 			} else {
-				// Any failure, such as a null date or time, is swallowed and leaves whatever date
-				// text the reused row already had.
+				// Any failure, such as a null date or time, is swallowed and the date text is
+				// cleared so a reused row shows no stale date.
 				try {
 					// A date holding "@" already carries its time, so "@" becomes a space;
 					// otherwise dashes become spaces and the trimmed time is appended.
@@ -80,6 +80,7 @@ public class BookingHistoryAdapter extends ArrayAdapter<BookingHistoryActivity.B
 						bkgDate.setText(bkhItem.strEventDate.replace("-", " ")+" "+bkhItem.strEventTime.trim());
 					}
 				} catch (Exception e) {
+					bkgDate.setText("");
 				}
 			}
 		}
