@@ -79,6 +79,12 @@ public class EventAdapter extends ArrayAdapter<Event> implements Filterable {
 
 	@Override
 	public void remove(Event object) {
+		synchronized (mLock) {
+			if (mOriginalValues != null) {
+				mOriginalValues.remove(object);
+				MovieListItems.remove(object);
+			}
+		}
 		super.remove(object);
 	}
 
@@ -167,15 +173,17 @@ public class EventAdapter extends ArrayAdapter<Event> implements Filterable {
 		// tests the start date but prints the end date.
 		if(pref.getStrEventType().equalsIgnoreCase("CT")){
 			try {
-				// Any exception, for instance a null start date, only hides the actors line and
-				// leaves the length line as it was.
+				// Any exception, for instance a null start date, hides both the actors line and
+				// the length line.
 				if (Event.getStrStartfrom().equalsIgnoreCase(".") || Event.getStrStartfrom().equalsIgnoreCase("-") || Event.getStrStartfrom().equalsIgnoreCase("") || Event.getStrStartfrom().equalsIgnoreCase(null)) {
 					holder.txtLen.setVisibility(View.GONE);
 				} else {
 					holder.txtLen.setText("Date: " + Event.getStrEndsOn());
+					holder.txtLen.setVisibility(View.VISIBLE);
 				}
 				holder.txtAct.setVisibility(View.GONE);
 			} catch (Exception e) {
+				holder.txtLen.setVisibility(View.GONE);
 				holder.txtAct.setVisibility(View.GONE);
 			}
 		}else{
