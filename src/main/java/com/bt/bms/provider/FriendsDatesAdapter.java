@@ -123,6 +123,8 @@ public class FriendsDatesAdapter extends ArrayAdapter<FriendTransDetails>
 										public void onClick(
 												DialogInterface dialog,
 												int which) {
+											strFriendEventName = ftdData.getStrEvent_strName();
+											strFriendVenueName = ftdData.getStrVenue_strName();
 											new LoadCategories(ftdData
 													.getStrTrans_dtmShowDateTime(),
 													ftdData.getStrTrans_dtmShowTime(), ftdData.getStrTrans_dtmShowDateCode())
@@ -172,8 +174,8 @@ public class FriendsDatesAdapter extends ArrayAdapter<FriendTransDetails>
 				txtShowDateandTime
 				.setText(ftd.getStrTrans_dtmShowDateTime() + " " + ftd.getStrTrans_dtmShowTime());
 				
-				// These fields hold the values of the last row bound with intCalledFrom 4, not of
-				// the clicked row; LoadCategories passes them on to CategoryActivity.
+				// These fields are set again from the clicked row before LoadCategories runs;
+				// LoadCategories passes them on to CategoryActivity.
 				strFriendEventName = ftd.getStrEvent_strName();
 				strFriendVenueName = ftd.getStrVenue_strName();
 			}
