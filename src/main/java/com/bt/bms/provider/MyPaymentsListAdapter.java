@@ -96,8 +96,8 @@ public class MyPaymentsListAdapter extends android.widget.ArrayAdapter<MyPayment
 					 txtNickName.setText(mypaymentitem.getStrMemberP_strDesc().toString());
 					 txtExpiry.setText(mypaymentitem.getStrMemberP_dtmExpiry().toString());
 					 
-					 	// Type codes are matched case-insensitively. Any other code leaves the
-					 	// image as it was, which on a recycled row can be the previous card's
+					 	// Type codes are matched case-insensitively. Any other code clears the
+					 	// image, so a recycled row does not keep the previous card's
 					 	// logo.
 					 	if(mypaymentitem.getStrMemberP_strMyPayTypeCode().equalsIgnoreCase("VISA")){
 					 		imgCreditCard.setBackgroundResource(R.drawable.visa2x);
@@ -110,6 +110,9 @@ public class MyPaymentsListAdapter extends android.widget.ArrayAdapter<MyPayment
 						}
 					 	else if(mypaymentitem.getStrMemberP_strMyPayTypeCode().equalsIgnoreCase("MAESTRO")){
 					 		imgCreditCard.setBackgroundResource(R.drawable.maestro2x);
+						}
+					 	else{
+					 		imgCreditCard.setBackgroundResource(0);
 						}
 
 						
