@@ -1,6 +1,7 @@
 package com.bt.bms.provider;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,13 +90,15 @@ public class UserProfileAdapter extends ArrayAdapter<String>
 		if (userProfile == null) {
 			userProfile = inflater.inflate(R.layout.userprofileitem, null);
 			LinearLayout lyProfile = (LinearLayout) userProfile.findViewById(R.id.lyUserProfileItem);
-			// Applied only when a view is first inflated. A recycled view keeps the background it
-			// was given at its first position, so the alternating pattern can shift as rows
-			// scroll.
-			if ((position % 2) == 0) {
-				lyProfile.setBackgroundResource(R.drawable.subregion_backgrnd_alternate);
-			}
+			lyProfile.setTag(R.id.lyUserProfileItem, lyProfile.getBackground());
 
+		}
+		LinearLayout lyProfile = (LinearLayout) userProfile.findViewById(R.id.lyUserProfileItem);
+		// Applied on every call, since a recycled view may come from a row of the other parity.
+		if ((position % 2) == 0) {
+			lyProfile.setBackgroundResource(R.drawable.subregion_backgrnd_alternate);
+		} else {
+			lyProfile.setBackgroundDrawable((Drawable) lyProfile.getTag(R.id.lyUserProfileItem));
 		}
 
 		if (userProfile != null) {
