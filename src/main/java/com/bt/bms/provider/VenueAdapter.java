@@ -251,8 +251,8 @@ public class VenueAdapter extends ArrayAdapter<Venue> implements Filterable,
 					results.count = list.size();
 				}
 			} else {
-				// The query is lowercased and split on single spaces, so double spaces give empty
-				// words, and an empty word matches every name by startsWith.
+				// The query is lowercased and split on single spaces, so double or leading spaces
+				// give empty words, which are skipped.
 				String prefixString = prefix.toString().toLowerCase();
 
 				ArrayList<Venue> values = mOriginalValues;
@@ -265,9 +265,12 @@ public class VenueAdapter extends ArrayAdapter<Venue> implements Filterable,
 					String[] words = prefixString.toLowerCase().split(" ");
 					int wordCount = words.length;
 					// Each word is applied in turn and results accumulate, so a venue matching
-					// several words can be added more than once. For "pvr mall", a venue whose
-					// name starts with "pvr" and whose address has "mall" appears twice.
+					// several words is moved to the front again rather than added twice. For
+					// "pvr mall", a venue whose name starts with "pvr" and whose address has
+					// "mall" appears once.
 					for (int k = 0; k < wordCount; k++) {
+						if (words[k].length() == 0)
+							continue;
 						for (int i = 0; i < count; i++) {
 							Venue value = values.get(i);
 							String valueAddress = value.getStrAddress() != null ? value
@@ -279,11 +282,13 @@ public class VenueAdapter extends ArrayAdapter<Venue> implements Filterable,
 								// A name starting with the word goes to the front. A venue already
 								// added is pushed to the front again, so matching more words ranks
 								// higher.
+								newValues.remove(value);
 								newValues.add(0, value);
 							} else {
 								if ((valueCinemaName.toString().toLowerCase())
 										.contains(words[k].toLowerCase())) {
 									if (newValues.contains(value)) {
+										newValues.remove(value);
 										newValues.add(0, value);
 									} else {
 										newValues.add(value);
@@ -292,6 +297,7 @@ public class VenueAdapter extends ArrayAdapter<Venue> implements Filterable,
 										.toLowerCase()).contains(words[k]
 										.toLowerCase())) {
 									if (newValues.contains(value)) {
+										newValues.remove(value);
 										newValues.add(0, value);
 									} else {
 										newValues.add(value);
@@ -319,7 +325,7 @@ public class VenueAdapter extends ArrayAdapter<Venue> implements Filterable,
 				FilterResults results) {
 
 			// The filtered list replaces venueListItems, and later favorite swaps then act on that
-			// filtered list.
+			// filtered list and on the saved full list.
 			venueListItems = (ArrayList<Venue>) results.values;
 
 			// On no result the activity's android.R.id.empty view is shown, so the hosting
@@ -483,7 +489,14 @@ public class VenueAdapter extends ArrayAdapter<Venue> implements Filterable,
 					// so the list follows the server rather than the tap.
 					new Preferences(context).setStrFavorites(
 							parser.getStrDataResult("FAV")).commit();
-					swapPosition(new Preferences(context).getStrFavorites());
+					String strFavList = new Preferences(context).getStrFavorites();
+					swapPosition(strFavList);
+					if (mOriginalValues != null && mOriginalValues != venueListItems) {
+						ArrayList<Venue> filtered = venueListItems;
+						venueListItems = mOriginalValues;
+						swapPosition(strFavList);
+						venueListItems = filtered;
+					}
 
 					notifyDataSetChanged();
 
