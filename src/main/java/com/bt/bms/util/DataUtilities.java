@@ -171,6 +171,7 @@ public class DataUtilities {
 		for(Event x:arlGen){
 			if(x.getStrEventCode().equals(strFind)){
 				blnPresent=true;
+				strStartsfrom=x.getStrStartfrom();
 				// When the date has a comma, the text after the first comma in the stored start is
 				// compared with that of the new date. When they match, only the part before the
 				// comma of the start is kept. For example, start "A,X" and new "B,X" give "A -
@@ -439,6 +440,7 @@ public class DataUtilities {
 				if (strTrailerUrl.equalsIgnoreCase("ColumnNotFound") ||
 						strTrailerUrl.equalsIgnoreCase("http://www.youtube.com/watch?v") ||
 						strTrailerUrl.equalsIgnoreCase("https://www.youtube.com/watch?v")||
+						strTrailerUrl.equalsIgnoreCase("https://www.youtube.com/watch?v=") ||
 						strTrailerUrl.equalsIgnoreCase("") ||
 						strTrailerUrl.equalsIgnoreCase(null))
 					strTrailerUrl = null;
@@ -807,7 +809,7 @@ public class DataUtilities {
 	 * venue yields several entries. Returns an empty list, not null, when the Event set is absent.
 	 */
 	public ArrayList<ShowTimes> getShowTimes(String strEventType) {
-		String lastVenueCode = null, lastVenueName = null,strMessage=null,strDistance=null,strUnit=null;
+		String lastVenueCode = null, lastVenueName = null,strMessage=null,strDistance=null,strUnit=null,lastMessage=null,lastDistance=null,lastUnit=null;
 		ArrayList<ShowTimeItem> arlShowTimeItem = null;
 		ArrayList<ShowTimes> arlShowTimes = new ArrayList<ShowTimes>();
 		if (parser.blnSelectResultSet("Event")) {
@@ -864,16 +866,22 @@ public class DataUtilities {
 						}
 						lastVenueCode = currVenueCode;
 						lastVenueName = currVenueName;
+						lastMessage = strMessage;
+						lastDistance = strDistance;
+						lastUnit = strUnit;
 						arlShowTimeItem = new ArrayList<ShowTimeItem>();
 						arlShowTimeItem.add(showtimeItem);
 					} else {
 						// Venue changed: emit the finished group under the previous code and name,
 						// then start a new group with this row.
 						showTime_item = new ShowTimes(lastVenueCode,
-								lastVenueName,strMessage,strDistance,strUnit, arlShowTimeItem);
+								lastVenueName,lastMessage,lastDistance,lastUnit, arlShowTimeItem);
 						arlShowTimes.add(showTime_item);
 						lastVenueCode = currVenueCode;
 						lastVenueName = currVenueName;
+						lastMessage = strMessage;
+						lastDistance = strDistance;
+						lastUnit = strUnit;
 						showTimes = parser.getResults("ShowTimeDisplay")
 								.toUpperCase();
 						ShowTimeItem showtimeItem = new ShowTimeItem();
