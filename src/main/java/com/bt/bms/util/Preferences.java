@@ -26,7 +26,9 @@ public class Preferences {
 	public Preferences(Context context) {
 		this.context = context;
 		app_preferences = PreferenceManager.getDefaultSharedPreferences(this.context);
-		this.editor = app_preferences.edit();
+		if (editor == null) {
+			editor = app_preferences.edit();
+		}
 	}
 	
 	
