@@ -25,7 +25,7 @@ public class SeatlayoutParser {
 				if (strData.startsWith("#")) {
 					String strResultSetName = getResultName(strData);
 					// if new resultset
-					if (strLastResultSetName != strResultSetName) {
+					if (!strLastResultSetName.equals(strResultSetName)) {
 						// add old resultsets into base object
 						if (strLastResultSetName.length() > 0) {
 							objResultSets.put(strLastResultSetName, objRecords.toString());
@@ -45,6 +45,9 @@ public class SeatlayoutParser {
 				e1.printStackTrace();
 			}
 		}
+		if (strLastResultSetName.length() > 0) {
+			objResultSets.put(strLastResultSetName, objRecords.toString());
+		}
 	}
 
 	public void parseStrData(String strStrData) {
@@ -53,7 +56,7 @@ public class SeatlayoutParser {
 		for (String strDataItems : arrData) {
 			if (strDataItems.length() > 0) {
 				try {
-					strKeys = strDataItems.split("=");
+					strKeys = strDataItems.split("=", 2);
 					objStrDataResults.put(strKeys[0], strKeys[1]);
 				} catch (ArrayIndexOutOfBoundsException e) {
 					objStrDataResults.put(strKeys[0], "");
