@@ -40,7 +40,7 @@ public class TextParser {
 					arrColumnNames = getColumnNames(strData);
 
 					// if new resultset
-					if (strLastResultSetName != strResultSetName) {
+					if (!strLastResultSetName.equals(strResultSetName)) {
 
 						// add old resultsets into base object
 						if (strLastResultSetName.length() > 0) {
@@ -77,6 +77,11 @@ public class TextParser {
 				}
 			} catch (Exception e1) {
 			}
+		}
+
+		// add the last resultset into base object
+		if (strLastResultSetName.length() > 0) {
+			objResultSets.put(strLastResultSetName, objRecords);
 		}
 
 	}
@@ -117,7 +122,8 @@ public class TextParser {
 			return -1;
 		}
 
-		return objResultSets.get(strCurrentResultSet).size();
+		Map<String, String> objFirstRow = objResultSets.get(strCurrentResultSet).get("1");
+		return objFirstRow == null ? 0 : objFirstRow.size();
 
 	}
 
