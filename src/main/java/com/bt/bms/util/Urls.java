@@ -11,7 +11,7 @@ public class Urls {
 	public static final String Analytics_Code = "UA-XXXXXXXX-X";
 	private static final String Poster_HOST_URL = "http://content.ticketservice.example/events/59x88/";
 	private static final String Large_Poster_HOST_URL = "http://content.ticketservice.example/Events/Large/";
-	private static final String Data_HOST_URL = "http://data.in.ticketservice.example/";
+	private static final String Data_HOST_URL = "https://data.in.ticketservice.example/";
 	private static final String Mobile_Image_URL = "http://cnt.in.ticketservice.example/mobile/";
 	public static final String NetBank_Images = "https://in.ticketservice.example/beta/img/pay/netbanks/";
 	private static final String Data_URL = "getData.aspx";
