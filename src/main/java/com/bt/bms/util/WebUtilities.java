@@ -34,7 +34,7 @@ public class WebUtilities {
 	private static HttpPost httppost;
 	private static UrlEncodedFormEntity p_entity;
 
-	public static HttpResponse execute(HttpGet get) throws IOException {
+	public static synchronized HttpResponse execute(HttpGet get) throws IOException {
 		return client.execute(get);
 	}
 
@@ -45,7 +45,7 @@ public class WebUtilities {
 	 *            The URL.
 	 * @return The String result.
 	 */
-	public static String getRequest(String strURL) {
+	public static synchronized String getRequest(String strURL) {
 		HttpResponse response;
 		String Result = null;
 		request = new HttpGet(strURL);
@@ -55,8 +55,10 @@ public class WebUtilities {
 			response = client.execute(request);
 			if (response.getStatusLine().getStatusCode() == 200) {
 				Result = new HttpUtilities().request(response);
-			} else
+			} else {
 				Result = null;
+				response.getEntity().consumeContent();
+			}
 		} catch (Exception e) {
 		}
 		return Result;
@@ -69,7 +71,7 @@ public class WebUtilities {
 	 *            The URL.
 	 * @return The InputStream result.
 	 */
-	public static InputStream getStream(String strURL) {
+	public static synchronized InputStream getStream(String strURL) {
 		HttpResponse response;
 		InputStream Result = null;
 		request = new HttpGet(strURL);
@@ -93,14 +95,21 @@ public class WebUtilities {
 	 *            The URL.
 	 * @return The Bitmap result.
 	 */
-	public static Bitmap getImage(String strURL) {
-		InputStream is;
+	public static synchronized Bitmap getImage(String strURL) {
+		InputStream is = null;
 		Bitmap bmp = null;
 		try {
 			is = getStream(strURL);
 			bmp = BitmapFactory.decodeStream(is);
 		} catch (Exception e) {
 
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return bmp;
 	}
@@ -188,7 +197,7 @@ public class WebUtilities {
 	 * @param strParam10
 	 * @return The result for the transaction made to the server.
 	 */
-	public static String doTrans(String strVenueCode,
+	public static synchronized String doTrans(String strVenueCode,
 			String lngTransactionIdentifier, String strCommand,
 			String strParam1, String strParam2, String strParam3,
 			String strParam4, String strParam5, String strParam6,
@@ -246,7 +255,7 @@ public class WebUtilities {
 	 * @param strData
 	 * @return The text data result.
 	 */
-	public static String getTextData(String strEventCode, String strEventType,
+	public static synchronized String getTextData(String strEventCode, String strEventType,
 			String strCommand, String strSubRegionCode, String strShowdate,
 			String strVenueCode, String strSessionId, String strMemberEmail,
 			String strLSID, String strComapanyCode, String strProducerCode,
