@@ -54,7 +54,7 @@ public class RestClientHelper {
     private static OkHttpClient httpClient = null;
 
 
-    private static boolean trustAllCertificates = true;
+    private static boolean trustAllCertificates = false;
     private static javax.net.ssl.TrustManager[] trustManagers = null;
     private static javax.net.ssl.SSLSocketFactory socketFactory = null;
 
@@ -198,7 +198,7 @@ public class RestClientHelper {
 
         if (trustManager != null) {
             clientBuilder.sslSocketFactory(socketFactory, trustManager);
-        } else {
+        } else if (socketFactory != null) {
             clientBuilder.sslSocketFactory(socketFactory);
         }
 
@@ -305,11 +305,12 @@ public class RestClientHelper {
                         if (isDebugEnabled()) {
                             logger.log(Level.INFO, "ok time {0} ms {1} {2} resbody: {3}", new Object[]{timeMs, eventName, analyticsEvent.getEventId(), resbody});
                         }
+                        successCount.incrementAndGet();
                     } else {
                         String resbody = response.code() + "; " + response.message() + "; " + response.body().string();
                         logger.log(Level.WARNING, "error time {0} ms {1} {2} resbody: {3}", new Object[]{timeMs, eventName, analyticsEvent.getEventId(), resbody});
+                        failureCount.incrementAndGet();
                     }
-                    successCount.incrementAndGet();
                 } catch (IOException ex) {
                     logger.log(Level.WARNING, "We had error [" + analyticsEvent.getEventId() + "]: " + ex, ex);
                     failureCount.incrementAndGet();
