@@ -28,7 +28,9 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
             Logger.log(1, "GCM IntentService class: " + intentServiceClass);
             GcmBaseIntentService.runIntentInService(context, intent, intentServiceClass);
             setResult(Activity.RESULT_OK, null /* data */, null /* extra */);
-        }catch(Exception ex){}
+        }catch(Exception ex){
+            Logger.log(3, "GCMBroadcastReceiver onReceive failed to start intent service: " + ex);
+        }
     }
 
     /**
