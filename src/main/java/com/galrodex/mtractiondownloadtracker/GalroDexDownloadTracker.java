@@ -134,11 +134,13 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
 
                 try {
                     // Looper.loop() below needs a looper on this thread, so one is prepared when
-                    // none exists. loop() blocks until the looper quits, and the return after it
-                    // runs only then.
+                    // none exists. loop() runs only for a looper prepared here; it blocks until the
+                    // looper quits, and the return after it runs only then.
                     Looper looper = Looper.myLooper();
+                    boolean preparedHere = false;
                     if (looper == null) {
                         Looper.prepare();
+                        preparedHere = true;
                     }
 
                     boolean deferredTracking = PrefsStore.isDeferredTrackingEnabled(context1);
@@ -146,7 +148,9 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
                     if (deferredTracking && !deferredStatus) {
                         DeferredTracker.track(context1);
                     }
-                    Looper.loop();
+                    if (preparedHere) {
+                        Looper.loop();
+                    }
                 } catch (Exception ex) {
                     Logger.log(3, "Exception " + ex.getMessage());
                 }
@@ -265,8 +269,8 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
                     if (pushEnabled) {
                         String savedGCMID = PrefsStore.getSavedRegistrationId(appContext);
                         // A registration id that differs from the saved one switches the update to
-                        // the registration-update URL; a null saved id throws here.
-                        if (!savedGCMID.equals(registrationID)) {
+                        // the registration-update URL; a null saved id counts as differing from a set id.
+                        if (!TextUtils.equals(savedGCMID, registrationID)) {
                             url = AppConfig.getRegistrationUpdateUrl(appContext);
                         }
 
@@ -332,6 +336,7 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
                 return true;
             }
         } catch (Exception ex) {
+            Logger.log(3, "registerGcm Exception: " + ex.getMessage());
         }
 
         return false;
