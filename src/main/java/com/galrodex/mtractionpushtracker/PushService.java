@@ -49,7 +49,7 @@ public class PushService extends GcmBaseIntentService {
 	public void handleIntent(Intent intent) {
 		try{
 			String action = intent.getAction();
-			// A null action throws here, and the outer catch silently drops the intent.
+			// A null action throws here, and the outer catch logs it and drops the intent.
 			if (action.equals("action_open_popup")) {
 				handlePushOpen(intent.getExtras());
 			}else if(action.equals("action_stop_timer")){
@@ -62,7 +62,7 @@ public class PushService extends GcmBaseIntentService {
 				super.handleIntent(intent);
 			}
 		}catch(Exception e){
-
+			Logger.log(3, "handleIntent Exception: " + e);
 		}
 	}
 
@@ -145,6 +145,7 @@ public class PushService extends GcmBaseIntentService {
 								+ "android:value=\"senderid:[YOUR_SENDER_ID]\"/>");
 			}
 		} catch (Exception e) {
+			Logger.log(context, 3, "PushService getSenderIds Exception: " + e.getMessage());
 		}
 		return senderIds;
 	}
@@ -308,7 +309,7 @@ public class PushService extends GcmBaseIntentService {
 					String title = bundleAd.getString("title");
 					if(title == null){
 						ApplicationInfo applicationInfo = context.getApplicationInfo();
-						title = applicationInfo.name;
+						title = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
 					}
 					String message = bundleAd.getString("message");
 					if(message == null){
@@ -326,7 +327,7 @@ public class PushService extends GcmBaseIntentService {
 						notification = buildBigPictureNotification(context, notificationId, bundleAd,title,message,imageUrl);
 
 					}
-					// A null notification throws, which the catch below swallows, so nothing is
+					// A null notification throws, which the catch below logs, so nothing is
 					// shown.
 					if (notification == null) {
 						throw new NullPointerException( "Notification could not be null");
@@ -341,6 +342,7 @@ public class PushService extends GcmBaseIntentService {
 
 			}
 		} catch (Exception ex) {
+			Logger.log(3, "showAdNotification Exception: " + ex);
 		}
 
 
