@@ -111,18 +111,18 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         // Email is appended only when set; phone_number is always appended.
         if (fragment.transaction.user.getEmailAddress() != null) {
             builder.append("&email=");
-            builder.append(fragment.transaction.user.getEmailAddress());
+            builder.append(Uri.encode(fragment.transaction.user.getEmailAddress()));
         }
         builder.append("&phone_number=");
         builder.append(fragment.transaction.user.getPhoneNumber());
         HashMap<String, String> params = fragment.extraParams;
         if (params != null) {
-            // Extra keys and values are appended unencoded and follow HashMap order.
+            // Extra values are encoded, keys are appended as given, and both follow HashMap order.
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 builder.append("&");
                 builder.append(entry.getKey());
                 builder.append("=");
-                builder.append(entry.getValue());
+                builder.append(Uri.encode(entry.getValue()));
             }
         }
         // On success the page is loaded through FingerprintCallback, which receives the built URL.
