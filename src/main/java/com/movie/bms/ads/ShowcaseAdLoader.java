@@ -12,6 +12,7 @@ import com.movie.bms.providers.logs.LogUtilsImplementation;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Requests custom-format ads and chains the carousel slots. A finished request for format 10687562
@@ -66,6 +67,15 @@ public class ShowcaseAdLoader {
         logger.logInfo(logTag, "click happened for " + adUnitId + "|" + key);
     }
 
+    private static boolean containsFormatId(List<NativeCustomFormatAd> ads, String formatId) {
+        for (NativeCustomFormatAd ad : ads) {
+            if (ad != null && Objects.equals(ad.getCustomFormatId(), formatId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
     /**
      * The load methods read these fields at call time, so this affects only requests made after it
@@ -95,7 +105,7 @@ public class ShowcaseAdLoader {
                         nativeCustomFormatAd -> {
                             logger.logInfo(logTag, "Showcase Ad Manager Loaded Success");
 
-                            if (carouselAds != null && !carouselAds.contains(nativeCustomFormatAd.getCustomFormatId())) {
+                            if (carouselAds != null && !containsFormatId(carouselAds, nativeCustomFormatAd.getCustomFormatId())) {
                                 carouselAds.add(nativeCustomFormatAd);
                                 // The listener hears about the ad only when it is added to
                                 // carouselAds.
@@ -180,7 +190,7 @@ public class ShowcaseAdLoader {
                         nativeCustomFormatAd -> {
                             logger.logInfo(logTag, "Showcase Ad Manager Loaded Success");
 
-                            if (showcaseAds != null && !showcaseAds.contains(nativeCustomFormatAd.getCustomFormatId())) {
+                            if (showcaseAds != null && !containsFormatId(showcaseAds, nativeCustomFormatAd.getCustomFormatId())) {
                                 showcaseAds.add(nativeCustomFormatAd);
                             }
                             // The ad is stored even with a null listener, but then no follow-up
