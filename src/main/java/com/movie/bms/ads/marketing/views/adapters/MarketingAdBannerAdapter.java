@@ -54,6 +54,8 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
         // The banner uses the fourth image size
         if(ads.get(i).getImageUrls().size() > 3)
             ImageLoader.getInstance().loadImage(context, viewHolder.imageView,ads.get(i).getImageUrls().get(3).getImage());
+        else
+            viewHolder.imageView.setImageDrawable(null);
 
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
