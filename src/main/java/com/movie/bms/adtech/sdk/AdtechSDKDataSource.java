@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public final class AdtechSDKDataSource {
 
 	/**
-	 * Lifecycle of one cache entry; failures leave the entry at LOADING.
+	 * Lifecycle of one cache entry; failures return the entry to IDLE.
 	 */
 	enum LoadState {
 		IDLE,
@@ -140,6 +140,11 @@ public final class AdtechSDKDataSource {
 			responseCache.put(sectionKeys, entry);
 
 			disposables.clear();
+			for (CacheEntry pending : new ArrayList<>(responseCache.values())) {
+				if (pending != entry && pending.state == LoadState.LOADING) {
+					notifyFailure(pending, "Request cancelled");
+				}
+			}
 
 			adProvider.get()
 					.getAdtechApi()
@@ -202,6 +207,7 @@ public final class AdtechSDKDataSource {
 	}
 
 	private void notifyFailure(CacheEntry entry, String reason) {
+		entry.state = LoadState.IDLE;
 		for (AdCallback callback : entry.callbacks) {
 			if (callback != null) {
 				callback.onFailure(reason);
@@ -225,8 +231,10 @@ public final class AdtechSDKDataSource {
 			if (creative.id.equalsIgnoreCase((String) keys.get(0))) {
 				CacheEntry entry = responseCache.get(keys);
 				deliverResponse(entry, response);
+				return;
 			}
 		}
+		notifyFailure(responseCache.get(keys), "No matching creative");
 	}
 
 	//endregion
