@@ -247,11 +247,13 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
             loadDisplayAd();
         } else if (adType != null && adType.equalsIgnoreCase(videoAdType)) {
             String sourceType = selectedCreative.content.videoSource;
-            // A video ad from any source other than youtube renders nothing and reports no
+            // A video ad from any source other than youtube renders nothing and reports a
             // failure.
             if ((sourceType != null) && (sourceType.equalsIgnoreCase(youtubeSourceType))) {
                 showYoutubeFragment(selectedCreative.content.videoId);
                 bindVideoAd(selectedCreative.content);
+            } else {
+                callback.onAdFailed();
             }
         } else {
             callback.onAdFailed();
@@ -366,8 +368,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
 
     private void showYoutubeFragment(String videoId) {
         youtubeContainer.setVisibility(VISIBLE);
-        // Any failure to add the player fragment is swallowed, so the ad then stays without a
-        // player.
+        // Any failure to add the player fragment is reported as an ad failure.
         try {
             BmsYoutubeAdFragment fragment = BmsYoutubeAdFragment.newInstance(videoId);
             ((Activity) getContext()).getFragmentManager()
@@ -375,7 +376,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
                     .replace(R.id.yt_fragment_container, fragment, BmsYoutubeAdFragment.Companion.getFragmentTag())
                     .commit();
         } catch (Exception e) {
-            // Ignore
+            callback.onAdFailed();
         }
     }
 
@@ -386,7 +387,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
                     .getFragmentManager()
                     .beginTransaction()
                     .remove(yt)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -449,11 +450,14 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
         if (elapsedMillis < durationMillis) {
             setDuration((int) Math.ceil((durationMillis - elapsedMillis) / 1000f));
         } else {
-            // The text is set to 1 before finishing, not 0. release() runs before onAdFinished so
-            // no further tick fires once the callback has started.
+            // The text is set to 1 before finishing, not 0. The countdown stops here so no
+            // further tick fires; release() and onAdFinished then run on the UI thread.
             setDuration(1);
-            release();
-            callback.onAdFinished();
+            stopCountdown();
+            ((Activity) getContext()).runOnUiThread(() -> {
+                release();
+                callback.onAdFinished();
+            });
         }
     }
 
