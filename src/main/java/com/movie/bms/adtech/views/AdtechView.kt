@@ -158,7 +158,7 @@ class AdtechView : FrameLayout, AdViewLifecycle, AdViewCallbacks, Target {
             refreshTimer?.let {
                 // The refresh timer exists only after the window became visible while active.
                 // Starting it 500 ms later keeps it from firing during the first layout of the ad.
-                postDelayed({ it.start() }, refreshDelay)
+                postDelayed({ if (refreshTimer === it) it.start() }, refreshDelay)
             }
         }
     }
@@ -229,11 +229,9 @@ class AdtechView : FrameLayout, AdViewLifecycle, AdViewCallbacks, Target {
         for (i in 0 until childCount) {
             val view = group.getChildAt(i)
             if (view is ViewGroup)
-                // Nested groups are searched too, but a later sibling overwrites b, so only a hit
-                // that returns early is always kept. Coordinates are compared against each child's
-                // own left/right/top/bottom, which are relative to its parent rather than to this
-                // view.
-                b = hitTestButtons(view, x, y)
+                // Nested groups are searched too, with the coordinates shifted into the group's own
+                // frame, and a hit in any of them is kept.
+                b = b || hitTestButtons(view, x - view.left + view.scrollX, y - view.top + view.scrollY)
             else if ((view is Button || view is ImageButton) &&
                     view.visibility == View.VISIBLE &&
                     x >= view.left && x <= view.right && y >= view.top && y <= view.bottom)
@@ -265,13 +263,13 @@ class AdtechView : FrameLayout, AdViewLifecycle, AdViewCallbacks, Target {
             // Decoded once and reused until hidePlaceholder or onAdDestroyed recycles it. The
             // bounds are computed from the size at first draw only.
             if (fallbackBitmap == null) {
-                val bitmap = BitmapFactory.decodeStream(resources.openRawResource(R.raw.ic_adtech_placeholder))
+                val bitmap = resources.openRawResource(R.raw.ic_adtech_placeholder).use { BitmapFactory.decodeStream(it) }
 
                 // The placeholder is letterboxed to keep its own ratio. For a 300x100 bitmap in a
-                // 600x400 view, ratio is 3 and width > height, so w = 1200. Because only the
-                // larger side is tested, the drawn image can spill past the view.
+                // 600x400 view, ratio is 3 and the view's ratio is 1.5, so the width fits and
+                // h = 200.
                 val ratio = bitmap.width / bitmap.height.toFloat()
-                if (width > height) {
+                if (width / height.toFloat() > ratio) {
                     val w = (height * ratio).toInt()
                     val bounds = Rect(0, 0, w, height)
                     val x = (width - w) / 2
@@ -378,7 +376,7 @@ class AdtechView : FrameLayout, AdViewLifecycle, AdViewCallbacks, Target {
                     lifecycleListener = videoAdView
                     adView = videoAdView.inflate(this)
                 }
-                adType == "vastvideo" -> {
+                adType == "vastvideo" && data.vastData != null -> {
                     val dataVastVideo = data.vastData
                     val vastView = VastAdView(context, dataVastVideo!!, data.imageData, data.imageUrl, imageLoader)
                     lifecycleListener = vastView
