@@ -36,6 +36,7 @@ public final class AdtechGifView extends View {
     private float offsetX, offsetY;
 
     private GifData gifData;
+    private boolean stretchRequired = true;
 
     public AdtechGifView(Context context, AttributeSet attr) {
         super(context, attr);
@@ -58,6 +59,7 @@ public final class AdtechGifView extends View {
     public final void setGifData(GifData gifData, boolean stretchRequired) {
         Intrinsics.checkNotNullParameter(gifData, "gifData");
         this.gifData = gifData;
+        this.stretchRequired = stretchRequired;
         if (gifData.getMovie() != null) {
             // Scales depend on viewWidth and viewHeight, so a call before the first size change
             // sees zeros; onSizeChanged repeats this call once the size is known.
@@ -143,8 +145,8 @@ public final class AdtechGifView extends View {
         if (startTimeMillis == 0L) {
             startTimeMillis = now;
         }
-        // gifData is only assigned by setGifData, so drawing before that call fails here.
-        if (gifData.getMovie() != null) {
+        // gifData is only assigned by setGifData, so nothing is drawn before that call.
+        if (gifData != null && gifData.getMovie() != null) {
             int duration = gifData.getMovie().duration();
             if (duration == 0) {
                 // A zero duration would make the modulo below divide by zero; one second is used
@@ -169,9 +171,10 @@ public final class AdtechGifView extends View {
         super.onSizeChanged(width, height, oldw, oldh);
         viewWidth = width;
         viewHeight = height;
-        // Mask 2 forces stretchRequired to true, so after a size change the content is stretched
-        // to fill the view; the false argument is ignored.
-        setGifDataDefault(this, gifData, false, 2,null);
+        // After a size change the content is recomputed with the caller's last stretch choice.
+        if (gifData != null) {
+            setGifDataDefault(this, gifData, stretchRequired, 0, null);
+        }
     }
 
     public static final class Companion {
