@@ -1,6 +1,7 @@
 package com.movie.bms.analytics
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
 import com.talmetec.AnalyticsManager
 import com.talmetec.statsig.StatsigLogger
@@ -45,7 +46,8 @@ class PermissionAnalyticsTracker @Inject constructor(
     private fun isPermissionGranted(permission: String): Boolean? {
         return when (permission) {
             "notification_permission" ->
-                deviceInformationProvider.get().isDebugBuild
+                applicationContext.get().getSystemService(NotificationManager::class.java)
+                    ?.areNotificationsEnabled() == true
 
             "location_permission" ->
                 PermissionsUtils.hasAllPermissions(
