@@ -54,7 +54,11 @@ class CancelTransactionService : IntentService(CancelTransactionService::class.j
         doubleBookingManager.getDoubleBookingData();
         // A blocking get is fine here because onHandleIntent already runs on a worker
         // thread.
-        paymentApiDatasource.get().cancelTrans().blockingGet()
+        try {
+            paymentApiDatasource.get().cancelTrans().blockingGet()
+        } catch (e: Exception) {
+            // The cancel request failed; nothing more can be done from this worker.
+        }
 
     }
 
