@@ -195,7 +195,7 @@ class TransactionNotificationPresenter(
             setOngoing(true)
             setShowWhen(true)
             setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            setPriority(NotificationManager.IMPORTANCE_HIGH)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
 
             val redirectionIntent = Intent(context, NoUiActivity::class.java)
             val pendingIntent = PendingIntent.getActivity(
