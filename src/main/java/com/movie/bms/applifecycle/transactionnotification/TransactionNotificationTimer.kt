@@ -18,9 +18,8 @@ class TransactionNotificationTimer : JobService() {
 
     override fun onStartJob(parameters: JobParameters?): Boolean {
         notificationManager.cancel(111)
-        // Returning true marks work as ongoing; jobFinished is never called here, so the job is
-        // only ended by the system.
-        return true;
+        // The work is done synchronously, so returning false ends the job here.
+        return false;
     }
 
     override fun onStopJob(parameters: JobParameters?): Boolean {
