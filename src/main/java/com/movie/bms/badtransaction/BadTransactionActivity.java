@@ -288,11 +288,18 @@ public class BadTransactionActivity extends AppCompatActivity implements RefundO
     }
 
     /**
-     * super.onBackPressed is not called; back always routes through navigateAfterBadTransaction,
-     * and when no branch matches, pressing back does nothing.
+     * Back routes through navigateAfterBadTransaction; when no branch there matches,
+     * super.onBackPressed handles it instead.
      */
     @Override
     public void onBackPressed() {
+        ShowTimeFlowData showTimeFlowData
+                = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        if (!"MT".equalsIgnoreCase(showTimeFlowData.getSelectedEventType())
+                && !showTimeFlowData.getIsFromFnbGrabBiteFlow()) {
+            super.onBackPressed();
+            return;
+        }
         navigateAfterBadTransaction(false);
     }
 
