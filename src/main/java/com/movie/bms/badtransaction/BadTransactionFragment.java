@@ -397,14 +397,13 @@ public class BadTransactionFragment extends Fragment implements BadTransactionVi
     }
 
     public void showCreditVoucherNote() {
-        presenter.trackPaymentError("payment_mode_refund");
+        presenter.trackPaymentEvent("payment_mode_refund");
         showNoteDialog(resourceConfigLazy.get().getStringFormatted(R.string.credit_voucher_note_2_1));
     }
 
     /**
-     * The dialog is created only on the first call and kept, so later messages reuse the first
-     * text. The first call only creates the dialog and does not call show. A null userMessage
-     * throws here.
+     * A new dialog is created on each call (createGenericDialog shows it), replacing any one still
+     * showing, so the latest message is displayed. A null userMessage throws here.
      */
     @Override
     public void showMessage(String userMessage, int technicalErrorCode, String errorMessage) {
@@ -420,22 +419,19 @@ public class BadTransactionFragment extends Fragment implements BadTransactionVi
             displayMsg = getString(R.string.cv_something_went_wrong);
         }
         title = getResources().getString(R.string.sorry);
-        if (errorDialog == null) {
-            errorDialog = AppUiUtils.createGenericDialog(getActivity(), displayMsg, title, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    errorDialog.dismiss();
-                }
-            }, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                }
-            }, "Dismiss", "");
-        } else {
-            if (!errorDialog.isShowing()) {
-                errorDialog.show();
-            }
+        if (errorDialog != null && errorDialog.isShowing()) {
+            errorDialog.dismiss();
         }
+        errorDialog = AppUiUtils.createGenericDialog(getActivity(), displayMsg, title, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                errorDialog.dismiss();
+            }
+        }, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        }, "Dismiss", "");
 
 
     }
