@@ -186,9 +186,8 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
             }
 
             when {
-                // A size is never negative, so this branch always runs; with an empty list
-                // getOrNull leaves option1 showing with empty text and tag.
-                listSize >= 0 -> {
+                // With an empty list this branch is skipped and option1 is hidden.
+                listSize > 0 -> {
                     sheetView.option1.text =
                         seatLayoutData?.fnbDeliveryOptions?.getOrNull(0)?.optionText
                             .orEmpty()
