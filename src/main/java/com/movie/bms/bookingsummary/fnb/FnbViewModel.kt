@@ -71,7 +71,7 @@ class FnbViewModel(
     private val isProcessing = ObservableBoolean(false)
 
     /**
-     * Entries are only ever added here, never removed.
+     * Entries are rebuilt from scratch on each parse.
      */
     private var categorizedItems: MutableList<List<FnBListItemViewModel>> = ArrayList()
 
@@ -165,12 +165,12 @@ class FnbViewModel(
                     }
                 }
             }
-            // Parse on the background scheduler and deliver the result on the main thread
+            // Parse and deliver the result on the main thread, where the bound lists are read
             .observeOn(schedulers.getMainThreadScheduler())
-            .subscribeOn(schedulers.getIoScheduler())
-            .subscribe {
+            .subscribeOn(schedulers.getMainThreadScheduler())
+            .subscribe({
                 uiEvents.setValue(UiEvent.FnbParsed)
-            }.let { addDisposable(it) }
+            }, { logUtils.logException(it) }).let { addDisposable(it) }
     }
 
     /**
@@ -219,6 +219,7 @@ class FnbViewModel(
      * drinks]. For ["Snacks", "All"], Snacks goes in at 0, giving [snacks, all].
      */
     private fun populateCategoryLists(fnbItems: ArrayList<FnBListItemViewModel>, fnbCategories: List<String>) {
+        categorizedItems.clear()
         categorizedItems.add(fnbItems)
 
         fnbCategories.forEachIndexed { index, category ->
