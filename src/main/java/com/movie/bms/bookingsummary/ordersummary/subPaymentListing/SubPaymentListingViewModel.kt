@@ -70,9 +70,8 @@ class SubPaymentListingViewModel @Inject constructor(
                     it.memberP_strType == "CD"
                 }?.forEach { it.memberP_Offers = null }
             }
+            displayList()
         }
-
-        displayList()
     }
 
     fun updateMobileWalletBalance(mobileWalletBalance: List<WalletPaymentOptionBalance>) {
@@ -116,7 +115,7 @@ class SubPaymentListingViewModel @Inject constructor(
 
     fun disablePayBackFromQuickPay() {
         viewModelScope.launch {
-            withContext(Dispatchers.Default) {
+            withContext(Dispatchers.Main) {
                 // Only QUICK items whose type and pay-type code match these prefixes are
                 // deselected. All others keep their selection.
                 paymentOptions.filter {
