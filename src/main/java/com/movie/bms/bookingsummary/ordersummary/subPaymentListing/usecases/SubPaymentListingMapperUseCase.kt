@@ -95,7 +95,7 @@ class SubPaymentListingMapperUseCase @Inject constructor(
                     }
                     isVisaEnrollable -> {
                         cardId = item.getMemberP_lngCardId() ?: ""
-                        message = paymentsRemoteConfig.get().getDortarixSdkConfig()?.cardEligibleMessage.toString()
+                        message = paymentsRemoteConfig.get().getDortarixSdkConfig()?.cardEligibleMessage ?: ""
                         visaStates[cardId] = Pair(VisaState.VISA_ELIGIBLE, message)
                     }
                     else -> {}
@@ -437,7 +437,7 @@ class SubPaymentListingMapperUseCase @Inject constructor(
         configurationProvider.getNewInitTransResponse()?.payments?.let { payments ->
             val filtered = payments.filter { it.arrPaymentData != null }
                 .flatMap { it.arrPaymentData }
-                .filter { it.paymentStrCat.startsWithIgnoreCase("cd")&& it.paymentIsAdvertise.isAffirmative()}
+                .filter { it.paymentStrCat.startsWithIgnoreCase("mw")&& it.paymentIsAdvertise.isAffirmative()}
             filtered.forEach { promotedPaymentOption ->
                 mobileWalletBalance.forEach{wallet->
                     if (promotedPaymentOption.paymentStrCode == wallet.paymentCode){
