@@ -168,7 +168,8 @@ class GooglePaySdkManager @Inject constructor(
             if (!payLoad.isNullOrBlank()) {
                 googlePayClient.isReadyToPay(fragment.context, payLoad)
                     .addOnCompleteListener { task ->
-                        val appIsReady = task.getResult(RuntimeException::class.java)
+                        val appIsReady = task.isSuccessful &&
+                            task.getResult(RuntimeException::class.java)
                         val isUpiSupported = googlePayClient.isGooglePayInstalled(
                             fragment.requireContext(),
                             2
