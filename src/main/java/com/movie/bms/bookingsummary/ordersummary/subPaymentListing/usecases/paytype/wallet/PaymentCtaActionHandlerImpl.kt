@@ -66,6 +66,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
             scope = CoroutineScope(Job() + handler)
         }
         view = listener
+        errorModel = null
         var eligibilityResponse: EligibilityResponseModel? = null
         trackAnalytics(ctaAction)
         scope.launch(Dispatchers.IO) {
@@ -148,8 +149,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
                 }
             }
             // Execution reaches this point after both success and failure. The error dialog uses
-            // errorModel, which is only cleared by release(), so an error from an earlier call can
-            // appear again.
+            // errorModel, which is cleared at the start of each call.
             withContext(Dispatchers.Main) {
                 ctaAction.nextCTAModel?.let { trackAnalytics(it) }
                 eligibilityResponse?.action?.let { action ->
@@ -213,15 +213,16 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
 
     /**
      * The eligibility error shape is tried first. If metadata.error is present, its title and
-     * message are stored and parsing stops. Otherwise the whole body is read as a plain
-     * ErrorModel. When neither parses, errorModel keeps its previous value.
+     * message are stored as the message and description that the dialog shows, and parsing
+     * stops. Otherwise the whole body is read as a plain ErrorModel. When neither parses,
+     * errorModel keeps its previous value.
      */
     private fun parseEligibilityError(e: HttpException) {
         val errorResponse = e.response()?.errorBody()?.string()
         val errorObject =
             jsonSerializer.get().parseWithClass(errorResponse, EligibilityResponseModel::class.java)?.metadata?.error
         errorObject?.let {
-            errorModel = ErrorModel(title = it.title, message = it.message)
+            errorModel = ErrorModel(message = it.title, description = it.message)
             return
         }
         val errorModel2 = jsonSerializer.get().parseWithClass(errorResponse, ErrorModel::class.java)
