@@ -23,7 +23,7 @@ class CountryCodeBottomSheetViewModel : ViewModel() {
     }
 
     /**
-     * Each call appends to the lists, so running it twice would show every country twice.
+     * Each call replaces the contents of the lists, so running it twice shows every country once.
      */
     fun loadCountries() {
         val countryList = countries ?: return
@@ -36,7 +36,9 @@ class CountryCodeBottomSheetViewModel : ViewModel() {
             )
         }.toList()
         // allItems keeps the full list, so clearing the filter brings back every country.
+        allItems.clear()
         allItems.addAll(items)
+        filteredItems.clear()
         filteredItems.addAll(items)
     }
 
