@@ -64,7 +64,7 @@ class GenericBottomsheet :
 
     override fun onBackPress(): Boolean {
         // Consumes the back press: the sheet is dismissed and true reports it as handled.
-        dismiss()
+        resetAndDismiss()
         return true
     }
 
