@@ -54,8 +54,8 @@ class CancellationDetailsViewModel(
     val sourceRefundCode: String? = modesOfRefund?.sourceRefundCode
 
     // Totals
-    val totalRefundText: String = "₹${response?.cancellationAmountDetails?.totalRefundAmount}"
-    val totalAmountPaidText: String = "₹${response?.cancellationAmountDetails?.totalAmountPaid}"
+    val totalRefundText: String = response?.cancellationAmountDetails?.totalRefundAmount?.let { "₹$it" } ?: ""
+    val totalAmountPaidText: String = response?.cancellationAmountDetails?.totalAmountPaid?.let { "₹$it" } ?: ""
 
     // Amount breakup
     val amountBreakUp = response?.cancellationAmountDetails?.amountBreakUpdetails
