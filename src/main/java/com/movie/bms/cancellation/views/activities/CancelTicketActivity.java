@@ -422,11 +422,13 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         TextView cancellationPolicySubTitle = (TextView)dialog.findViewById(R.id.cancellation_policy_subtitle);
         if(TextUtils.isEmpty(this.cancellationDetails.getCancellationPolicy().getCancellationPolicyText())) {
             // If the first slab's value is missing or not numeric, 2 is used so the unit reads
-            // plural; the subtitle still shows the raw value. The get(0) below is outside the try,
-            // so an empty slab list is not covered there.
+            // plural; the subtitle still shows the raw value. An empty slab list hides the
+            // subtitle.
             int hours;
+            String from = null;
             try {
-                hours = Integer.parseInt(((AmountRefundPolicy)this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0)).getFrom());
+                from = ((AmountRefundPolicy)this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0)).getFrom();
+                hours = Integer.parseInt(from);
             } catch (Exception e) {
                 Logger.logError("CancelTicketActivity", e.getMessage());
                 hours = 2;
@@ -434,7 +436,11 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
 
             // Chooses singular only for a value of 1 or less; 3 gives "Hours", 1 gives "Hour".
             String s1 = hours > 1 ? "Hours" : "Hour";
-            cancellationPolicySubTitle.setText(String.format(Locale.US, this.getString(R.string.cancellation_policy_title_text), new Object[]{((AmountRefundPolicy)this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0)).getFrom(), s1}));
+            if(from != null) {
+                cancellationPolicySubTitle.setText(String.format(Locale.US, this.getString(R.string.cancellation_policy_title_text), new Object[]{from, s1}));
+            } else {
+                cancellationPolicySubTitle.setVisibility(View.GONE);
+            }
         } else {
             cancellationPolicyTitle.setText(this.cancellationDetails.getCancellationPolicy().getCancellationPolicyText());
             cancellationPolicySubTitle.setText(this.cancellationDetails.getCancellationPolicy().getCancellationText());
@@ -681,7 +687,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         // so earlier non-matching entries hide the row only until a match shows it. An empty list
         // leaves the row as laid out.
         List list = cancellationDetails.getCancellationAmountDetails().getAmountBreakUpdetails().getNonRefundableInvDetails();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             InvDetail invDetail = (InvDetail) list.get(i);
             if (invDetail != null && "BookASmile".equalsIgnoreCase(invDetail.getInventoryName())) {
                 this.mTvBookASmileAmt.setVisibility(View.VISIBLE);
@@ -832,7 +838,9 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         }
 
         public void onClick(View v) {
-            CancelTicketActivity.this.showCancellationPolicyDialog();
+            if (CancelTicketActivity.this.cancellationDetails != null) {
+                CancelTicketActivity.this.showCancellationPolicyDialog();
+            }
         }
     }
 
