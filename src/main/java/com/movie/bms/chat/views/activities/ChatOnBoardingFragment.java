@@ -119,11 +119,11 @@ public class ChatOnBoardingFragment extends Fragment implements ChatOnboardingLi
         if (currentIndex == finalStepIndex || currentIndex + 1 > allMessages.size()) {
             return;
         }
-        // notifyItemChanged uses currentIndex as the position, which matches the new last row only
+        // notifyItemInserted uses currentIndex as the position, which matches the new last row only
         // while visibleMessages.size() equals currentIndex.
         MessageDemo message = allMessages.get(currentIndex);
         visibleMessages.add(message);
-        chatAdapter.notifyItemChanged(currentIndex);
+        chatAdapter.notifyItemInserted(currentIndex);
         currentIndex++;
     }
 
@@ -135,7 +135,7 @@ public class ChatOnBoardingFragment extends Fragment implements ChatOnboardingLi
         // lastStepIndex branch if its message is received.
         if (message.isReceived() && currentIndex > 2) {
             visibleMessages.add(message);
-            chatAdapter.notifyItemChanged(currentIndex);
+            chatAdapter.notifyItemInserted(currentIndex);
             currentIndex++;
             mRecyclerView.setPadding(0, 0, 0, 0);
         } else if (currentIndex == lastStepIndex) {
