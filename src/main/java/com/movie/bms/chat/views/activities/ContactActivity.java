@@ -381,9 +381,9 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
             setupContactAdapter();
         }
         selectedContacts.remove(selectedContacts.get(position));
-        // Removes the child view directly and also notifies the adapter, so the strip updates
-        // without waiting for a full rebind.
-        mRVSelectedContactList.removeViewAt(position);
+        // Notifies the adapter of the removed item, so the strip updates without waiting for a
+        // full rebind.
+        selectedAdapter.notifyItemRemoved(position);
         selectedAdapter.notifyDataSetChanged();
         selectedAdapter.notifyItemRangeChanged(position, selectedContacts.size());
         updateSearchBar(selectedContacts.size());
