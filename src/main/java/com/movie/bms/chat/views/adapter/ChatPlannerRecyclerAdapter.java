@@ -140,6 +140,7 @@ public class ChatPlannerRecyclerAdapter extends RecyclerView.Adapter {
 		// suggested, so a recycled holder never keeps a stale flag.
 		holder.plannerCard.setTag(0);
 		holder.tvMovieName.setText(event.getEventTitle());
+		holder.ratingsView.setVisibility(View.VISIBLE);
 
 		for (ChildEvent childEvent: event.getChildEvents()) {
 
