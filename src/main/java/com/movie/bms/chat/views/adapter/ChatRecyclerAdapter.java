@@ -364,8 +364,8 @@ public class ChatRecyclerAdapter
             standardSentMessageHolder.llChatView.setTag(position);
             standardSentMessageHolder.mTvChatMessage.setTag(position);
 
-            MessageClickListener listener =
-                new MessageClickListener(standardSentMessageHolder, position,
+            MessageClickListener listener = message.getStandardMessage() == null ? null
+                : new MessageClickListener(standardSentMessageHolder, position,
                     message.getStandardMessage().getStatus());
             standardSentMessageHolder.llChatView.setOnClickListener(listener);
             standardSentMessageHolder.llChatSentMessageRoot.setOnClickListener(listener);
@@ -472,7 +472,7 @@ public class ChatRecyclerAdapter
             } else {
                 showtimeHolder.tvTime.setVisibility(View.GONE);
             }
-            if (actionsEnabled && chatPlan.getExpiry() >= AppUtils.getCurrentTime()) {
+            if (actionsEnabled && chatPlan != null && chatPlan.getExpiry() >= AppUtils.getCurrentTime()) {
                 showtimeHolder.showtimeCard.suggestButton.setVisibility(View.VISIBLE);
             } else {
                 showtimeHolder.showtimeCard.suggestButton.setVisibility(View.GONE);
@@ -550,7 +550,7 @@ public class ChatRecyclerAdapter
             ChatBookingDetails bookingDetails = message.getChatBookingDetails();
             ChatShowtime chatShowtime = chatRepository.getShowtime(bookingDetails.getShowtimeId());
             ChatEvents chatEvents = chatRepository.getEvent(bookingDetails.getEventCode());
-            if (chatEvents == null) {
+            if (chatEvents == null || chatShowtime == null) {
                 return;
             }
             bookingTicket.tvMovieName.setText(chatEvents.getEventName());
@@ -905,8 +905,9 @@ public class ChatRecyclerAdapter
                     // copy. Otherwise the sending dots are shown.
                     if (AppUtils.getSystemTime() - (message.getServerTimestamp() + AppConfig.timeOffset) > 15000L) {
                         //Force a message to FAILED state
-                        message = chatRepository.updateMessageStatus(message, 5);
-                        if (message != null && messages.contains(message)) {
+                        Message failed = chatRepository.updateMessageStatus(message, 5);
+                        message = failed != null ? failed : message;
+                        if (failed != null && messages.contains(message)) {
                             int index = messages.indexOf(message);
                             messages.set(index, message);
                             updateDeliveryStatus(holder, message);
@@ -1209,6 +1210,9 @@ public class ChatRecyclerAdapter
                 notifyMessagesRead(read);
                 break;
             }
+        }
+        if (position == noPosition) {
+            notifyMessagesRead(read);
         }
         return position;
     }
