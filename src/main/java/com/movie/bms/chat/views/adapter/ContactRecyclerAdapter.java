@@ -117,10 +117,9 @@ public class ContactRecyclerAdapter extends RecyclerView.Adapter {
 	private List<Contact> matchContacts(String query) {
 		List<Contact> returnList = new ArrayList<>();
 		for (Contact contact : contacts) {
-			// Matching here is case-sensitive on the query and uses the default locale for the
-			// name. getItemCount instead lowercases both in English, so the two can disagree for
-			// upper-case queries.
-			if (!TextUtils.isEmpty(contact.getContactName()) && contact.getContactName().toLowerCase().contains(query)) {
+			// Matching lowercases both the name and the query in English, the same rule
+			// getItemCount uses.
+			if (!TextUtils.isEmpty(contact.getContactName()) && contact.getContactName().toLowerCase(Locale.ENGLISH).contains(query.toLowerCase(Locale.ENGLISH))) {
 				returnList.add(contact);
 			}
 		}
@@ -268,7 +267,7 @@ public class ContactRecyclerAdapter extends RecyclerView.Adapter {
 			try {
 				if (!pattern.equalsIgnoreCase("")) {
 					String stringToMatch;
-					String patternToMatch = pattern;
+					String patternToMatch = pattern.toLowerCase();
 					// Accents are stripped before matching so "é" matches "e". The span indices
 					// assume stripping keeps positions, so they are clamped to the text length.
 					stringToMatch = Normalizer.normalize(mainText, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
@@ -295,13 +294,16 @@ public class ContactRecyclerAdapter extends RecyclerView.Adapter {
 
 		String imageurl = null;
 
-		// Contacts without numbers are left unbound, so a recycled holder shows the previous
-		// contact's views.
-		if (contact == null || contact.getContactNumber() == null || contact.getContactNumber().size() <= 0) {
+		// Contacts without numbers are bound without a profile image or registered icon.
+		if (contact == null) {
 			return;
 		}
 
-		imageurl = contact.getContactNumber().get(0).getProfileImage();
+		boolean hasNumbers = contact.getContactNumber() != null && contact.getContactNumber().size() > 0;
+
+		if (hasNumbers) {
+			imageurl = contact.getContactNumber().get(0).getProfileImage();
+		}
 
 		// The circle colour cycles by list index, so the same contact keeps its colour while the
 		// list is unfiltered.
@@ -330,7 +332,7 @@ public class ContactRecyclerAdapter extends RecyclerView.Adapter {
 
 		// With one number, the registered flag is read directly; with several, the listener's
 		// count for the contact is used.
-		if (contact.getContactNumber().size() == 1) {
+		if (hasNumbers && contact.getContactNumber().size() == 1) {
 
 			if (contact.getContactNumber().get(0).isRegistered()) {
 				holder.mIvContactRegistered.setVisibility(View.VISIBLE);
@@ -340,7 +342,7 @@ public class ContactRecyclerAdapter extends RecyclerView.Adapter {
 				holder.mIvContactRegistered.setVisibility(View.GONE);
 			}
 
-		} else if (registeredCounter.getRegisteredNumberCount(contact.getContactId()) > 0) {
+		} else if (hasNumbers && registeredCounter.getRegisteredNumberCount(contact.getContactId()) > 0) {
 			holder.mIvContactRegistered.setVisibility(View.VISIBLE);
 		} else {
 			holder.mIvContactRegistered.setVisibility(View.GONE);
