@@ -43,9 +43,8 @@ public class ChatEditText extends EditText {
             // close the keyboard.
             result = false;
         } else {
-            // Every key other than a Back release goes through dispatchKeyEvent rather than
-            // onKeyPreIme.
-            result = super.dispatchKeyEvent(event);
+            // Every key other than a Back release goes to the default onKeyPreIme handling.
+            result = super.onKeyPreIme(keyCode, event);
         }
         return result;
     }
