@@ -109,6 +109,7 @@ public class ChatImageView extends ImageView {
         }
 
         if(imageUrl == null || imageUrl.isEmpty()) {
+            Picasso.get().cancelRequest(this);
             setImageDrawable(placeHolder);
         } else {
             Picasso.get().load(UiUtilsKt.encodeSpaces(imageUrl)).placeholder(placeHolder).transform(new CircleTransform()).into(this);
@@ -120,9 +121,8 @@ public class ChatImageView extends ImageView {
         int fontSizeDefault = AppUtils.dpToPx(getContext(), 20);
         // textSize is in dp; zero or a negative value falls back to 20dp.
         int computedTextSize = (textSize > 0) ? AppUtils.dpToPx(getContext(), textSize) : fontSizeDefault;
-        // An all-space name passes the length check but trims to "", so charAt(0) throws
-        // StringIndexOutOfBoundsException.
-        String contactNameString = (contactName == null || contactName.length() <= 0) ? "" : String.valueOf(contactName.trim().charAt(0)).toUpperCase();
+        // A null, empty or all-space name gives an empty letter.
+        String contactNameString = (contactName == null || contactName.trim().isEmpty()) ? "" : String.valueOf(contactName.trim().charAt(0)).toUpperCase();
         return PlaceholderDrawableBuilder.builder().beginConfig().fontSize(computedTextSize).useFont(FontUtils.getTypeface(getContext().getAssets(), 2)).endConfig().build(contactNameString, Color.parseColor(circleColour));
     }
 
