@@ -48,9 +48,10 @@ public class MovieReviewLayout extends LinearLayout {
         reviewLayout.setLayoutParams(reviewLayoutParams);
 
         likesIcon = new ImageView(getContext());
-        // This is the same object as reviewLayoutParams, so the margins set next also change
-        // reviewLayout's params.
-        LinearLayout.LayoutParams likesIconParams = reviewLayoutParams;
+        // A separate params object, so the margins set next apply only to the icon.
+        LinearLayout.LayoutParams likesIconParams = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are in raw pixels.
         likesIconParams.setMargins(0, 10, 10, 0);
         likesIcon.setLayoutParams(likesIconParams);
