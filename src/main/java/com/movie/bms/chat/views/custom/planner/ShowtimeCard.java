@@ -79,6 +79,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
         movieNameTextSize = typedArray.getInt(1, 12);
         // The default 15.0 is in pixels, not dp.
         categoryBottomPadding = (int)typedArray.getDimension(2, 15.0F);
+        typedArray.recycle();
         setOrientation(VERTICAL);
         setPadding(0, topPadding, 0, 0);
 
@@ -340,13 +341,11 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
             addView(separatorView);
             removeView(suggestButton);
             setSuggestAnotherShowtimeButton();
-            addView(suggestButton);
             removeView(separatorView);
             initSeparator();
             addView(separatorView);
             removeView(bookButton);
             setBookButton();
-            addView(bookButton);
         }
     }
 
