@@ -306,7 +306,7 @@ class CinemaShowTimesFragment :
             )
             binding.setHeaderState(viewModel.getHeaderViewModel().get())
             binding.setHeaderInfo(this)
-            binding.setLifecycleOwner(this)
+            binding.setLifecycleOwner(viewLifecycleOwner)
         }
     }
 
@@ -492,8 +492,6 @@ class CinemaShowTimesFragment :
     }
 
     override fun onInfoShown(infoItem: InfoWidgetItemViewModel) {
-        viewModel.onInfoWidgetClicked(infoItem)
-        infoItem.getIconUrl()?.let { urlRouter.get().launchUrl(this, it) }
     }
 
     override fun onInfoDismissed(infoItem: InfoWidgetItemViewModel) {
@@ -522,6 +520,11 @@ class CinemaShowTimesFragment :
     override fun onResume() {
         super.onResume()
         binding.appBarLayout.addOnOffsetChangedListener(this)
+    }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
