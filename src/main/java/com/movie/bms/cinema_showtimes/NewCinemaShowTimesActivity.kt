@@ -16,12 +16,14 @@ class NewCinemaShowTimesActivity: AppCompatActivity() {
         // null and the fragment still gets created with it.
         venueCode = intent?.getStringExtra("VenueCode")
 
+        if (savedInstanceState != null) return
+
         val transaction = supportFragmentManager.beginTransaction()
 
         val fragment = CinemaShowTimesFragment.newInstance(venueCode = venueCode)
 
-        // The fragment is added on every onCreate, including after recreation, so a restored
-        // instance gets a second fragment in the container.
+        // The fragment is added only on a fresh onCreate; after recreation the restored
+        // instance in the container is kept.
         transaction.add(R.id.cinema_showtime_container, fragment)
         transaction.commit()
     }
