@@ -45,7 +45,7 @@ class PhotoShowcaseDialogFragment : DialogFragment(), OnMapReadyCallback, PhotoS
     private lateinit var binding: PhotoShowcaseFragmentBinding
 
     private fun observeUrlEvents() {
-        viewModel.actionLiveData.observe(this) {
+        viewModel.actionLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 when (it) {
                     is PhotoShowcaseViewModel.ViewAction.OpenUrl -> openUrlRoute(it.url)
