@@ -98,9 +98,9 @@ class PhotoShowcaseViewModel @Inject constructor(
     override fun loadData() {}
 
     /**
-     * True only when details exist and report no data; a null state gives false.
+     * True only when details exist and report data; a null state gives false.
      */
-    override fun hasData() = venueDetailsState.value?.hasData == false
+    override fun hasData() = venueDetailsState.value?.hasData == true
 
     init {
         // Registers this view model as the mapper, so load failures are routed through resolve()
