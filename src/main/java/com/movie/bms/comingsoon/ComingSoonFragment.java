@@ -216,6 +216,7 @@ public class ComingSoonFragment extends Fragment implements ComingSoonView, OnIt
         // Detached before the views go away so late presenter callbacks do not touch views that
         // are no longer in the layout.
         presenter.detachView();
+        adapter = null;
         if (adView != null) {
             adView.destroy();
         }
