@@ -30,6 +30,7 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.ISectionable;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,10 +76,13 @@ public class ComingSoonMovieItemModel extends AbstractFlexibleItem<FlexibleViewH
 
     /**
      * Two items are equal only when both have an event and the event codes match; an item without
-     * an event equals nothing, not even itself.
+     * an event equals only itself.
      */
     @Override
     public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
         boolean eq = false;
         // The instanceof test already rejects null, so the obj null check does not change the
         // result.
@@ -184,15 +188,12 @@ public class ComingSoonMovieItemModel extends AbstractFlexibleItem<FlexibleViewH
             bindOptionalText(movieHolder.mComingsoonCast, event.getActors());
             bindOptionalText(movieHolder.mComingsoonLanuagage, event.getLanguage());
 
-            // With an empty genre string the tag layout is not cleared, so a recycled holder keeps
-            // the tags of the movie it showed before.
+            // Old tags are removed before any new ones are added, so rebinding a recycled holder
+            // neither stacks tags nor keeps the tags of the movie it showed before.
+            movieHolder.tagFl.removeAllViews();
             if (!TextUtils.isEmpty(event.getGenre())) {
-                // Genres are split on bare commas, so a space after a comma stays at the front of
-                // the next genre.
-                String[] genres = event.getGenre().split(",");
-                // Old tags are removed before new ones are added, so rebinding a recycled holder
-                // does not stack tags.
-                movieHolder.tagFl.removeAllViews();
+                // Genres are split on commas and trimmed; empty entries are dropped.
+                String[] genres = splitGenres(event.getGenre());
                 LinearLayout.LayoutParams layoutParams =
                         (LinearLayout.LayoutParams) movieHolder.tagFl.getLayoutParams();
                 layoutParams.gravity = Gravity.TOP;
@@ -200,8 +201,7 @@ public class ComingSoonMovieItemModel extends AbstractFlexibleItem<FlexibleViewH
                 // one or two, all are shown at size 10.
                 if (genres.length > 2) {
                     CustomTextView secondGenre = new CustomTextView(movieHolder.context);
-                    // Capitalises the first letter and lowercases the rest; an empty genre, such
-                    // as one between two commas, throws on substring(0, 1).
+                    // Capitalises the first letter and lowercases the rest.
                     secondGenre.setText(genres[0].substring(0, 1).toUpperCase() + genres[0].substring(1).toLowerCase());
                     secondGenre.setTextSize(11);
                     secondGenre.setPadding(10, 5, 10, 5);
@@ -349,6 +349,17 @@ public class ComingSoonMovieItemModel extends AbstractFlexibleItem<FlexibleViewH
                 mPublisherAdView.loadAd(adRequest);
             }
         }
+    }
+
+    private static String[] splitGenres(String genre) {
+        List<String> list = new ArrayList<>();
+        for (String g : genre.split(",")) {
+            String trimmed = g.trim();
+            if (!trimmed.isEmpty()) {
+                list.add(trimmed);
+            }
+        }
+        return list.toArray(new String[0]);
     }
 
     /**
