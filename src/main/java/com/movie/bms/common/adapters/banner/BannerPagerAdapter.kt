@@ -23,6 +23,8 @@ class BannerPagerAdapter<T>(private val layoutId: Int,
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(item: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun isViewFromObject(view: View, item: Any): Boolean = view === item
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
