@@ -342,8 +342,8 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
     }
 
     public void fetchRedirectUrl() {
-        transactionsDataSource.get().fetchRedirection(paymentFlowData.getTransactionId(), "Y").subscribe(this::openRedirectUrl,
-                ConfirmationPresenter::ignoreError);
+        disposables.add(transactionsDataSource.get().fetchRedirection(paymentFlowData.getTransactionId(), "Y").subscribe(this::openRedirectUrl,
+                ConfirmationPresenter::ignoreError));
     }
 
     public void reportPaymentStatus(String reason, String status, String bookingId) {
@@ -362,7 +362,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
     }
 
     public void saveDefaultVpa() {
-        if (storage.isLoggedIn() && TextUtils.isEmpty(storage.getMemberMobileNo())) {
+        if (storage.isLoggedIn() && !TextUtils.isEmpty(storage.getMemberMobileNo())) {
             storage.setUserEmailAddress(storage.getMemberEmail());
             storage.setUserMobileNo(storage.getMemberMobileNo());
         }
