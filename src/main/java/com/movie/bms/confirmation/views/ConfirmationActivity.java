@@ -1135,7 +1135,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         rootLayout.setVisibility(View.VISIBLE);
         // Resending the ticket runs on every load, including the reload after a coupon.
         refreshBookingDetails();
-        if (showTimeFlowData.getmIsCouponsAllowed() != null &&
+        if (bookingResponse != null && showTimeFlowData.getmIsCouponsAllowed() != null &&
                 showTimeFlowData.getmIsCouponsAllowed().equalsIgnoreCase("Y")) {
             couponsView.setVisibility(View.VISIBLE);
         }
