@@ -245,10 +245,12 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
-        // The request bundle is passed to super instead of the fresh bundle. The saved state
-        // therefore carries the request keys, and onCreate and initCouponData read them back as
-        // requestBundle.
-        super.onSaveInstanceState(requestBundle);
+        // The request keys are copied into the saved state next to the framework state, so
+        // onCreate and initCouponData read them back as requestBundle.
+        super.onSaveInstanceState(bundle);
+        if (requestBundle != null) {
+            bundle.putAll(requestBundle);
+        }
     }
 
     @Override
