@@ -482,7 +482,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
         } else {
             // Coupon details that are missing or empty are treated as a failed lookup. The
             // dialog's buttons then route through handleApiFailure with this tag.
-            showMessage("BOOKING_DETAILS_EX_API");
+            showMessage("BOOKING_DETAILS_EX_FAIL");
         }
 
 
@@ -740,10 +740,11 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // The framework writes its saved view state into couponsData here, so the booking keys
-        // added in setPageMetaData travel in the same bundle that onCreate later reads back as
-        // savedInstanceState.
-        super.onSaveInstanceState(couponsData);
+        // The framework writes its saved view state into outState here, and the booking keys
+        // added in setPageMetaData are copied into the same bundle that onCreate later reads back
+        // as savedInstanceState.
+        super.onSaveInstanceState(outState);
+        outState.putAll(couponsData);
     }
 
     @Override
