@@ -68,10 +68,12 @@ public class CouponConfirmAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof ConfirmRowViewHolder){
             ConfirmRowViewHolder confirmRowViewHolder = (ConfirmRowViewHolder) holder;
-            // An empty logo URL skips loading, so a recycled row can keep the previous row's
-            // image; a null URL would throw here.
+            // An empty logo URL skips loading and shows the placeholder colour instead; a null URL
+            // would throw here.
             if (!coupons.get(position).getTransCStrBrandLogo().equalsIgnoreCase("")) {
                 ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(context, confirmRowViewHolder.brandLogo, coupons.get(position).getTransCStrBrandLogo(), ContextCompat.getDrawable(context, R.color.wildsand_rgb244), ContextCompat.getDrawable(context, R.color.wildsand_rgb244));
+            } else {
+                confirmRowViewHolder.brandLogo.setImageDrawable(ContextCompat.getDrawable(context, R.color.wildsand_rgb244));
             }
             confirmRowViewHolder.outletName.setText(coupons.get(position).getTransCStrOutletName());
             confirmRowViewHolder.offerDescription.setText(coupons.get(position).getTransCStrOfferDescription());
