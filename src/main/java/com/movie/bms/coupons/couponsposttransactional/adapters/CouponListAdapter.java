@@ -133,17 +133,22 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             viewHolder.mTvTermsConditionsContent.setVisibility(View.GONE);
         }
 
-        // A null address throws here, since only empty is checked. Once hidden, the address row is
-        // never made visible again in this method.
+        // A null address throws here, since only empty is checked. The address row is shown again
+        // whenever the address is non-empty.
         if (coupons.get(groupPosition).getOutletAddress().equalsIgnoreCase("")) {
             viewHolder.mRlRestaurantAddress.setVisibility(View.GONE);
         } else {
+            viewHolder.mRlRestaurantAddress.setVisibility(View.VISIBLE);
             viewHolder.mTvRestaurantAddress.setText(coupons.get(groupPosition).getOutletAddress().trim());
         }
 
         // One null and the other present shows only the present number. Both non-empty gives
-        // "mobile ,landline". Both null reaches the equalsIgnoreCase calls and throws.
+        // "mobile ,landline". Both null hides the phone row.
+        viewHolder.mRlRestaurantPhone.setVisibility(View.VISIBLE);
         if (coupons.get(groupPosition).getMobileNumber() == null &&
+                coupons.get(groupPosition).getLandLine() == null) {
+            viewHolder.mRlRestaurantPhone.setVisibility(View.GONE);
+        } else if (coupons.get(groupPosition).getMobileNumber() == null &&
                 coupons.get(groupPosition).getLandLine() != null) {
             viewHolder.mTvRestaurantPhone.setText(coupons.get(groupPosition).getLandLine());
         } else if (coupons.get(groupPosition).getMobileNumber() != null &&
@@ -169,6 +174,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             // ["Mon", "Tue"] produce "<valid_on> Mon, Tue <till><validUpto>".
             String validon = activity.getString(R.string.valid_on_coupon) + " " + dayListString + " " + activity.getString(R.string.till) + coupons.get(groupPosition).getValidUpto();
             viewHolder.mTvValidOn.setText(validon);
+            viewHolder.mTvValidOn.setVisibility(View.VISIBLE);
         } else {
             viewHolder.mTvValidOn.setVisibility(View.GONE);
         }
@@ -177,6 +183,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         if (cuisineTypes != null && cuisineTypes.size() > 0) {
             String cuisineList = TextUtils.join(", ", cuisineTypes);
             viewHolder.mTvRestaurantFoodType.setText(cuisineList);
+            viewHolder.mRlRestaurantFoodType.setVisibility(View.VISIBLE);
         } else {
             viewHolder.mRlRestaurantFoodType.setVisibility(View.GONE);
         }
@@ -192,8 +199,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             viewHolder.mTvReedemContent.setText(coupons.get(groupPosition).getRedeemProcess().trim());
         }
 
-        // When there are no opening hours, the time row keeps whatever visibility it had from a
-        // previously bound coupon.
+        // When there are no opening hours, the time row is hidden.
         if (coupons.get(groupPosition).getOutletOpeningHours() != null) {
             List<Hour> hours = coupons.get(groupPosition).getOutletOpeningHours().getHours();
 
@@ -223,6 +229,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             } else {
                 viewHolder.mRlRestaurantTimeAvailbilty.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.mRlRestaurantTimeAvailbilty.setVisibility(View.GONE);
         }
 
         // The divider at the bottom of the child shows only while the group is expanded in the
