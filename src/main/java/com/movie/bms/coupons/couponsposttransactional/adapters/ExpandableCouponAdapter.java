@@ -161,11 +161,13 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
         if (coupons.get(groupPosition).getOutletAddress().equalsIgnoreCase("")) {
             holder.addressContainer.setVisibility(View.GONE);
         } else {
+            holder.addressContainer.setVisibility(View.VISIBLE);
             holder.addressText.setText(coupons.get(groupPosition).getOutletAddress().trim());
         }
 
         // The first two branches handle one missing number; the later branches call
         // equalsIgnoreCase on both, so both numbers being null throws.
+        holder.contactContainer.setVisibility(View.VISIBLE);
         if (coupons.get(groupPosition).getMobileNumber() == null
                 && coupons.get(groupPosition).getLandLine() != null) {
             holder.contactText.setText(coupons.get(groupPosition).getLandLine());
@@ -198,6 +200,7 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
             // The till string is followed directly by the date with no space added.
             String validText = activity.getString(R.string.valid_on_coupon) + " " + validUpto + " " + activity.getString(R.string.till) + coupons.get(groupPosition).getValidUpto();
             holder.validUptoText.setText(validText);
+            holder.validUptoText.setVisibility(View.VISIBLE);
         } else {
             holder.validUptoText.setVisibility(View.GONE);
         }
@@ -207,6 +210,7 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
 
             String cuisines = TextUtils.join(", ", cuisineList);
             holder.cuisineText.setText(cuisines);
+            holder.cuisineContainer.setVisibility(View.VISIBLE);
         } else {
             holder.cuisineContainer.setVisibility(View.GONE);
         }
@@ -221,8 +225,7 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
             holder.redeemProcessText.setText(coupons.get(groupPosition).getRedeemProcess().trim());
         }
 
-        // When opening hours are absent the hours block keeps whatever visibility the recycled
-        // view had.
+        // When opening hours are absent the hours block is hidden.
         if (coupons.get(groupPosition).getOutletOpeningHours() != null) {
             List<Hour> hourList = coupons.get(groupPosition).getOutletOpeningHours().getHours();
             String openingHours= "";
@@ -247,6 +250,8 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
             } else {
                 holder.hoursContainer.setVisibility(View.GONE);
             }
+        } else {
+            holder.hoursContainer.setVisibility(View.GONE);
         }
 
         if (listView.isGroupExpanded(groupPosition)) {
