@@ -108,9 +108,9 @@ public class PostCouponAdapter extends RecyclerView.Adapter<PostCouponAdapter.Co
                 distanceIllustratedText.append(Float.valueOf(distance)).append(" ") .append(context.getString(R.string.km));
                 holder.distanceText.setText(distanceIllustratedText);
             } else {
-                // The text still shows the kilometre figure, so "0.4" is displayed as "0.4"
+                // The text shows the metre figure, so "0.4" is displayed as "400.0"
                 // followed by the metre label.
-                distanceIllustratedText.append(Float.valueOf(distance)).append(" ").append(context.getString(R.string.m));
+                distanceIllustratedText.append(distanceInKms).append(" ").append(context.getString(R.string.m));
                 holder.distanceText.setText(distanceIllustratedText);
             }
         }
