@@ -99,10 +99,10 @@ public class PostCouponSelectUnselectAdapter extends RecyclerView.Adapter<PostCo
 
             StringBuilder sb = new StringBuilder();
             // The distance must parse as a float or binding throws; a null value also throws. The
-            // number is always shown as given, and only the unit changes with size.
+            // number is in kilometres and is converted to metres when it is 1 or less.
             float distance = Float.valueOf(distanceFromCinema) ;
-            // Values above 1 use the km unit, so 1.5 shows as "1.5 km". Values up to 1 keep the m
-            // unit with the same number, so 0.4 shows as "0.4 m".
+            // Values above 1 use the km unit, so 1.5 shows as "1.5 km". Values up to 1 are shown
+            // in whole metres, so 0.4 shows as "400 m".
             if (distance * 1000 > 1000) {
                 String distanceCopy = sb.append(distance).append(" ").append(context.getString(R.string.km)).toString();
                 holder.mTvRestaurantDistance.setText(distanceCopy);
@@ -110,7 +110,7 @@ public class PostCouponSelectUnselectAdapter extends RecyclerView.Adapter<PostCo
 
             } else {
 
-                String distanceCopy = sb.append(distance).append(" ").append(context.getString(R.string.m)).toString();
+                String distanceCopy = sb.append(Math.round(distance * 1000)).append(" ").append(context.getString(R.string.m)).toString();
                 holder.mTvRestaurantDistance.setText(distanceCopy);
 
             }
