@@ -82,8 +82,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
     private String mReqId = "";
 
     /**
-     * Also used for the automatic load in onStart, so each start logs a "Show More Click" event
-     * and fetches the page in mNextPage.
+     * Logs a "Show More Click" event and fetches the page in mNextPage.
      */
     final void trackShowMoreClick() {
         presenter.trackEvent("Coupons", "Show More Click", "NA");
@@ -213,7 +212,8 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
         if (presenter != null)
             presenter.start();
         // Runs after presenter.start() so the fetch goes through a started presenter.
-        trackShowMoreClick();
+        if (mCouponsets.isEmpty())
+            presenter.fetchCoupons(mReqId, String.valueOf(mNextPage));
     }
 
     @Override
