@@ -113,10 +113,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         }
         // Recycled rows may have the phone row hidden from a previous coupon.
         childViewHolder.mRlRestaurantPhone.setVisibility(View.VISIBLE);
-        // One null number shows the other; when both are null, the later equalsIgnoreCase calls
-        // throw. Both empty hides the row, one empty shows the other, and two numbers show as
+        // One null number shows the other; when both are null, the row is hidden. Both empty
+        // hides the row, one empty shows the other, and two numbers show as
         // "mobile ,landline".
-        if (coupons.get(groupPosition).getMobileNumber() == null && coupons.get(groupPosition).getLandLine() != null) {
+        if (coupons.get(groupPosition).getMobileNumber() == null && coupons.get(groupPosition).getLandLine() == null) {
+            childViewHolder.mRlRestaurantPhone.setVisibility(View.GONE);
+        } else if (coupons.get(groupPosition).getMobileNumber() == null && coupons.get(groupPosition).getLandLine() != null) {
             childViewHolder.mTvRestaurantPhone.setText(coupons.get(groupPosition).getLandLine());
         } else if (coupons.get(groupPosition).getMobileNumber() != null && coupons.get(groupPosition).getLandLine() == null) {
             childViewHolder.mTvRestaurantPhone.setText(coupons.get(groupPosition).getMobileNumber());
@@ -193,6 +195,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             } else {
                 childViewHolder.mRlRestaurantTimeAvailbilty.setVisibility(View.GONE);
             }
+        } else {
+            childViewHolder.mRlRestaurantTimeAvailbilty.setVisibility(View.GONE);
         }
 
         // The child's bottom divider is shown only while its group is expanded.
