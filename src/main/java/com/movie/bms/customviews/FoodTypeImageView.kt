@@ -46,7 +46,7 @@ class FoodTypeImageView : AppCompatImageView {
 
     constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         readAttributes(attrs)
     }
 
