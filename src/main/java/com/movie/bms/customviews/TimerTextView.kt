@@ -29,7 +29,7 @@ class TimerTextView @JvmOverloads constructor(
             val textId = getInt(1, 0)
             if (textId > 0)
                 timerText = context.resources.getString(textId)
-            countdownSeconds = getInt(0,0)
+            countdownSeconds = getInt(0, countdownSeconds)
             recycle()
         }
 
@@ -43,13 +43,14 @@ class TimerTextView @JvmOverloads constructor(
                 .takeWhile { it < countdownSeconds }
                 .map { counter ->  Math.abs(counter % countdownSeconds - countdownSeconds) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ text = String.format(timerText, it.toString()) }, {
+                .subscribe({ text = String.format(timerText, it) }, {
                     // errors are ignored
                 }, { notifyComplete() })
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        stopCountdown()
         logger.logInfo(TimerTextView::class.java.name,"onDetachedFromWindow")
     }
 
@@ -79,7 +80,7 @@ class TimerTextView @JvmOverloads constructor(
         try {
             // Every text set on this view is used as a format pattern with countdownSeconds. If
             // formatting fails, the text is set unchanged.
-            super.setText(String.format(text.toString(), countdownSeconds), type)
+            super.setText(String.format(text?.toString() ?: "", countdownSeconds), type)
         } catch (e: Exception) {
             super.setText(text,type)
         }
