@@ -209,6 +209,8 @@ class AccordionView : LinearLayout {
                 // reveals it.
                 subItemRoot?.visibility = View.GONE
                 toggleExpandableList.visibility = View.VISIBLE
+            } else {
+                toggleExpandableList.visibility = View.GONE
             }
             if (expandDisabled) {
                 toggleExpandableList.visibility = View.GONE
