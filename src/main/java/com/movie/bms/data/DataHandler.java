@@ -17,7 +17,10 @@ public class DataHandler {
         @Override
         public void handleMessage(Message msg) {
             ShowTimeCallbacks target = callbacks;
-            if (target == null) return;
+            if (target == null) {
+                if (onDataChanged != null) onDataChanged.run();
+                return;
+            }
             if (msg.obj instanceof List) target.onItemsLoaded((List<?>) msg.obj);
             else if (msg.obj instanceof Class) target.onTypeResolved((Class<?>) msg.obj);
             else if (msg.obj instanceof Throwable) target.onError((Throwable) msg.obj);
