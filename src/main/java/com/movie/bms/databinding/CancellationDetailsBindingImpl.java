@@ -502,7 +502,7 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
                     View group = footerLayout;
                     if (group != null) {
                         group.getVisibility();
-                        action.setButtonsEnabled(iconView.getVisibility() != View.VISIBLE ? true : expand, iconView, footerLayout);
+                        action.setButtonsEnabled(footerLayout.getVisibility() != View.VISIBLE ? true : expand, footerLayout, arrowView);
                     }
                 }
             }
