@@ -150,9 +150,8 @@ public class EmptyViewBinding4 extends EmptyViewBinding2 implements ClickCallbac
                 // A null label counts as length 0, so the view is hidden instead of failing.
                 int emptyPresenterTitleJLength = ((emptyPresenterState2GetTitle) != null) ? (emptyPresenterState2GetTitle.length()) : 0;
                 int emptyPresenterState2GetRetryButtonLabelJLength = ((emptyPresenterState2GetRetryButtonLabel) != null) ? (emptyPresenterState2GetRetryButtonLabel.length()) : 0;
-                // The icon shows only for a non-zero resource id; a URL alone leaves the icon
-                // hidden.
-                emptyPresenterState2GetIconResIdGt0JavaLangObjectNull = (emptyPresenterState2GetIconResId) != (0);
+                // The icon shows for a non-zero resource id or a non-null icon URL.
+                emptyPresenterState2GetIconResIdGt0JavaLangObjectNull = ((emptyPresenterState2GetIconResId) != (0)) || ((emptyPresenterState2GetIconUrl) != (null));
                 int emptyPresenterState2GetMessageJLength = ((emptyPresenterState2GetMessage) != null) ? (emptyPresenterState2GetMessage.length()) : 0;
                 emptyPresenterTitleJLengthGt0 = emptyPresenterTitleJLength > 0;
                 emptyPresenterState2GetRetryButtonLabelJLengthGt0 = emptyPresenterState2GetRetryButtonLabelJLength > 0;
