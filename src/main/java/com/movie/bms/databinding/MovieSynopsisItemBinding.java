@@ -200,8 +200,8 @@ public class MovieSynopsisItemBinding extends MovieSynopsisBinding4 implements S
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_offers_placeholder),
                     0, 0, 0, null);
 
-            // The alpha value computed above is passed as the width fraction argument here.
-            ColorBindingAdapters.setWidthFraction(rootLayout, moreThanOnePositionViewAlpha);
+            // The alpha value computed above dims the root layout here.
+            rootLayout.setAlpha(moreThanOnePositionViewAlpha);
             ViewBindings.setVisible(subtitleView, movieSynopsisItemViewModelDataSubtitleNotEmpty);
             subtitleView.setText(movieSynopsisItemViewModelDataSubtitle);
             titleView.setText(movieSynopsisItemViewModelDataTitle);
