@@ -400,10 +400,10 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
                     textColor = null;
                 }
                 updateRegistration(3, textColor);
-                // A null observable gives resource id 0, which is still passed to
-                // ContextCompat.getColor.
+                // A null observable gives resource id 0, which maps to colour 0 without a
+                // ContextCompat.getColor lookup.
                 int colorRes = textColor != null ? textColor.get() : 0;
-                buttonTextColor = ContextCompat.getColor(getRoot().getContext(), colorRes);
+                buttonTextColor = colorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), colorRes) : 0;
             } else {
                 buttonTextColor = 0;
             }
