@@ -13,7 +13,7 @@ import com.bt.bms.R;
 
 /**
  * Binds the payment failure layout; the only bound value is whether the container shows, driven by
- * the view model's showLoader LiveData.
+ * the view model's progressVisible loader.
  */
 public class PaymentFailureBinding5 extends PaymentFailureBinding4  {
 
@@ -49,8 +49,8 @@ public class PaymentFailureBinding5 extends PaymentFailureBinding4  {
     }
 
     private PaymentFailureBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields are observed: slot 0 for the view model and slot 1 for its showLoader
-        // LiveData.
+        // Two local fields are observed: slot 0 for the view model and slot 1 for its progressVisible
+        // loader.
         super(bindingComponent, root, 2
                 , (android.widget.RelativeLayout) bindings[1]
                 , (android.widget.LinearLayout) bindings[4]
@@ -96,7 +96,7 @@ public class PaymentFailureBinding5 extends PaymentFailureBinding4  {
             case 0 :
                 return onChangeViewModel((com.movie.bms.payments.paymentfailure.PaymentFailureViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelShowLoader((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLoader((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class PaymentFailureBinding5 extends PaymentFailureBinding4  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoader(androidx.lifecycle.LiveData<java.lang.Boolean> showLoader, int fieldId) {
+    private boolean onChangeViewModelShowLoader(androidx.databinding.ObservableBoolean showLoader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -157,25 +157,25 @@ public class PaymentFailureBinding5 extends PaymentFailureBinding4  {
         }
         java.lang.Boolean showLoaderGetValue = null;
         com.movie.bms.payments.paymentfailure.PaymentFailureViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData<java.lang.Boolean> showLoader = null;
+        androidx.databinding.ObservableBoolean showLoader = null;
         // Mask 0x7 covers all three bits, so any change re-reads showLoader.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                // read viewModel.showLoader
-                showLoader = viewModel.getButtonEnabled();
+                // read viewModel.progressVisible
+                showLoader = viewModel.getProgressVisible();
             }
-            // Re-registers slot 1 on every pass so a new view model's LiveData is the one
+            // Re-registers slot 1 on every pass so a new view model's loader is the one
             // observed; null clears the old registration.
-            updateLiveDataRegistration(1, showLoader);
+            updateRegistration(1, showLoader);
 
 
             if (showLoader != null) {
-                // read viewModel.showLoader.getValue()
-                showLoaderGetValue = showLoader.getValue();
+                // read viewModel.progressVisible.get()
+                showLoaderGetValue = showLoader.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // A null view model or LiveData value unboxes to false, so the container is hidden.
+            // A null view model or loader unboxes to false, so the container is hidden.
             ViewBindings.setVisible(this.container, ViewDataBinding.safeUnbox(showLoaderGetValue));
         }
     }
