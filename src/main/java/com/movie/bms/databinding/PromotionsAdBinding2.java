@@ -228,8 +228,8 @@ public class PromotionsAdBinding2 extends PromotionsAdBinding implements com.mov
                 // Registering null when the view model is null drops the listener on the previous
                 // observable, so an old model's changes stop rebinding this view.
                 updateRegistration(0, titleObservable);
-                // null titles are shown as the text "null"
-                promotionsViewModelTitle = String.valueOf(titleObservable != null ? titleObservable.get() : null);
+                // null titles are shown as empty text
+                promotionsViewModelTitle = titleObservable != null ? titleObservable.get() : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableBoolean isVisibleObservable = null;
