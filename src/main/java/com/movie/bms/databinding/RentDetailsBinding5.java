@@ -119,9 +119,10 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
                 str1 = rentDetailsSummaryItem.getValue();
                 str = rentDetailsSummaryItem.getLabel();
             }
-            // The prefix is always added, even with no model. In that case the text becomes the
-            // resource string, a space, then "null".
-            str1 = labelText.getResources().getString(com.bt.bms.R.string.gv_inr) + " " + str1;
+            // The prefix is added only when a value is present, so with no model the text stays
+            // empty.
+            if (str1 != null)
+                str1 = labelText.getResources().getString(com.bt.bms.R.string.gv_inr) + " " + str1;
             if ((l & 0x3L) != 0L) {
                 TextViewBindingAdapter.setText(labelText, str1);
 
