@@ -158,6 +158,7 @@ public class SynopsisItemBinding2 extends RectangularCardItemWithoutTitleLayoutB
         String topLeftBgColor = null;
         String bottomRightImageUrl = null;
         String bottomRightTitle = null;
+        String bottomRightTitleColor = null;
         String bottomRightBgColor = null;
         // With a null model or data every badge value stays null and every has-flag false, so all
         // badges are hidden.
@@ -205,8 +206,8 @@ public class SynopsisItemBinding2 extends RectangularCardItemWithoutTitleLayoutB
             }
             if (bottomRightBadge != null) {
                 bottomRightTitle = bottomRightBadge.getTitle();
-                // The bottom-right badge reads no title colour; its text tint below uses the
-                // top-right title colour.
+                // The bottom-right badge reads its own title colour for its text tint below.
+                bottomRightTitleColor = bottomRightBadge.getTitleColor();
                 bottomRightBgColor = bottomRightBadge.getBgColor();
                 bottomRightImageUrl = bottomRightBadge.getImageUrl();
             }
@@ -225,7 +226,7 @@ public class SynopsisItemBinding2 extends RectangularCardItemWithoutTitleLayoutB
             com.zenreno.common_ui.databinding.ViewBindings.setBackgroundTintHex(this.bottomLeftBadgeText, bottomLeftBgColor);
             ViewBindingAdapter2.setVisibleOrGone(this.bottomRightBadgeCard, hasBottomRightTitle);
             TextViewBindingAdapter.setText(this.bottomRightBadgeText, bottomRightTitle);
-            ColorBindingAdapters.setDrawTintColorHex(this.bottomRightBadgeText, topRightTitleColor);
+            ColorBindingAdapters.setDrawTintColorHex(this.bottomRightBadgeText, bottomRightTitleColor);
             com.zenreno.common_ui.databinding.ViewBindings.setBackgroundTintHex(this.bottomRightBadgeText, bottomRightBgColor);
             ViewBindingAdapter2.setVisibleOrGone(this.topLeftBadgeImage, hasTopLeftImage);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.topLeftBadgeImage, topLeftImageUrl, null, null, 0, 0, 0, null);
