@@ -24,12 +24,12 @@ class DynUiEngine @Inject constructor(
         // Comma-separated radii in the order top-left, top-right, bottom-right, bottom-left
         val radii: List<String>? = widget.style?.border?.cornerRadius?.split(",")
 
-        val topLeftCornerRadius = radii?.get(0)?.toFloatOrNull() ?: 0f
-        // A missing or non-numeric entry becomes 0f, but radii?.get throws if the string holds
+        val topLeftCornerRadius = radii?.getOrNull(0)?.toFloatOrNull() ?: 0f
+        // A missing or non-numeric entry becomes 0f, including when the string holds
         // fewer than four comma-separated parts.
-        val topRightCornerRadius = radii?.get(1)?.toFloatOrNull() ?: 0f
-        val bottomRightCornerRadius = radii?.get(2)?.toFloatOrNull() ?: 0f
-        val bottomLeftCornerRadius = radii?.get(3)?.toFloatOrNull() ?: 0f
+        val topRightCornerRadius = radii?.getOrNull(1)?.toFloatOrNull() ?: 0f
+        val bottomRightCornerRadius = radii?.getOrNull(2)?.toFloatOrNull() ?: 0f
+        val bottomLeftCornerRadius = radii?.getOrNull(3)?.toFloatOrNull() ?: 0f
 
         // Eight entries because each corner takes an x and a y radius, filled as pairs in
         // top-left, top-right, bottom-right, bottom-left order; e.g. "8,8,0,0" gives
