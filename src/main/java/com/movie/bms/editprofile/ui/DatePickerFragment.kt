@@ -13,10 +13,10 @@ import com.movie.bms.editprofile.EditProfileScreenActivity
 import java.util.Calendar
 
 /**
- * The constructor is private so instances come only from newInstance, which puts the date into
- * arguments that survive recreation.
+ * The constructor stays public so the fragment manager can recreate the fragment; callers use
+ * newInstance, which puts the date into arguments that survive recreation.
  */
-internal class DatePickerFragment private constructor(): DialogFragment() {
+internal class DatePickerFragment constructor(): DialogFragment() {
     companion object Factory {
         private const val DAY_KEY = "Day.DatePickerFragment"
         private const val MONTH_KEY = "Month.DatePickerFragment"
