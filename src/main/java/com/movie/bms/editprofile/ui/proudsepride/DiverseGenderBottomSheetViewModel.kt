@@ -53,6 +53,7 @@ class DiverseGenderBottomSheetViewModel : ViewModel() {
     val items = ObservableArrayList<BaseRecyclerViewListItemViewModel>()
 
     fun loadArguments(bundle: Bundle?) {
+        if (items.isNotEmpty()) return
         bundle?.let {
             model = it.getParcelable(
                 "DiverseGender.EditProfile"
