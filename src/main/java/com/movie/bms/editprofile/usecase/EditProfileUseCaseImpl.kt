@@ -310,7 +310,7 @@ class EditProfileUseCaseImpl @Inject constructor(
         }
 
         // Calendar months are zero-based, the API expects one-based months
-        if (!dob.isNullOrBlank() && !dob.equals(mobile, true)) {
+        if (!dob.isNullOrBlank() && !dob.equals(getDob(), true)) {
             apiRequestMap += Pair(
                 DATE_OF_BIRTH, mapOf(
                     DATE_KEY to mapOf(
