@@ -95,9 +95,9 @@ public class EventDetailsBottomSheetRVAdapter extends RecyclerView.Adapter<Recyc
                 holderAvilable.minusButton.setVisibility(View.GONE);
                 holderAvilable.plusButton.setVisibility(View.GONE);
                 holderAvilable.ticketCount.setVisibility(View.GONE);
-                // Only the first row, the lowest alternate id after sorting, shows the pick-seat
-                // button, so a list gets one such button.
-                if(position==0)
+                // Only the first available row, the lowest alternate id among rows not sold out
+                // after sorting, shows the pick-seat button, so a list gets one such button.
+                if(position==firstAvailablePosition())
                     holderAvilable.pickseat.setVisibility(View.VISIBLE);
                 else
                     holderAvilable.pickseat.setVisibility(View.GONE);
@@ -215,9 +215,8 @@ public class EventDetailsBottomSheetRVAdapter extends RecyclerView.Adapter<Recyc
                                 ticketTwo.getAlternateId();
             } catch (Exception exception) {
             }
-            // Never returns 0, so equal ids compare as greater in neither order, breaking the
-            // comparator contract; sorting may throw or give an unstable order for duplicates.
-            return (ticketOneRank > ticketTwoRank) ? 1 : -1;
+            // Equal ids compare as 0, so duplicates keep their relative order.
+            return (ticketOneRank > ticketTwoRank) ? 1 : ((ticketOneRank < ticketTwoRank) ? -1 : 0);
         }
     }
 
@@ -227,6 +226,18 @@ public class EventDetailsBottomSheetRVAdapter extends RecyclerView.Adapter<Recyc
     private List<Category> sortCategories(List<Category> ticketsList) {
         Collections.sort(ticketsList, new CategoryComparator());
         return ticketsList;
+    }
+
+    /**
+     * Position of the first row that is not sold out, or -1 if every row is sold out.
+     */
+    private int firstAvailablePosition() {
+        for (int i = 0; i < categories.size(); i++) {
+            if (!EventListPresenter.isSoldOut(categories.get(i))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
