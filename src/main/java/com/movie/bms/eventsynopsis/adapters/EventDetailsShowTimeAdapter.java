@@ -145,8 +145,8 @@ public class EventDetailsShowTimeAdapter extends RecyclerView.Adapter<RecyclerVi
                 vh2.soldout.setVisibility(View.VISIBLE);
             }
             // formatPriceRange reads the first element of the list, so a show time with no
-            // categories throws here.
-            vh2.Price.setText(formatPriceRange(showTime.getArrCategory()));
+            // categories gets an empty price instead.
+            vh2.Price.setText(showTime.getArrCategory().isEmpty() ? "" : formatPriceRange(showTime.getArrCategory()));
             vh2.time.setText(showTime.getShowTimeDisplay());
         }
 
