@@ -217,6 +217,8 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
         // same collections.
         presenter.loadShowDates(dateKeys, dateShowDates);
 
+        dateKeyCount = Math.max(dateKeyCount, dateKeys.size());
+
         pagerAdapter = new EventShowTimesPagerAdapter(getChildFragmentManager(), getActivity(), dateKeys, dateShowDates, venue, eventInfo, venue.getEventType());
 
         mCustomSwipeViewPager.setAdapter(pagerAdapter);
