@@ -567,6 +567,13 @@ public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheck
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("PAYMENT_FLOW_DATA", Parcels.wrap(paymentFlowData));
+        outState.putParcelable("SHOW_TIME_FLOW_DATA", Parcels.wrap(showTimeFlowData));
+    }
+
+    @Override
     public void onSummaryRequested(int deliveryTime) {
         // The delivery time must reach the presenter before the summary opens, because the next
         // screen builds on the presenter's state.
