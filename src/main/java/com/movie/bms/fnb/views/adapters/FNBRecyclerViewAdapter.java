@@ -183,6 +183,7 @@ public class FNBRecyclerViewAdapter extends RecyclerView.Adapter {
         /*
         * For Veg and Non Veg
         * */
+        holder.fnbVegNonVegImageView.setVisibility(View.VISIBLE);
         if (data.getFoodType().toUpperCase().equals("V")){
             holder.fnbVegNonVegImageView.setImageResource(R.drawable.veg);
         }else if (data.getFoodType().toUpperCase().equals("NV")){
