@@ -181,6 +181,9 @@ public class GlobalSearchActivity extends Fragment implements
         }
         // The handle is stored so onDestroy can end it. Events go to a SearchResultsObserver
         // holding this fragment.
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
         searchSubscription = SearchObservableFactory.fromSearchView(mSearchView, true).debounce(250L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createSearchObserver());
         // onActionViewExpanded gives the field focus; this takes it away again.
         mSearchView.clearFocus();
