@@ -123,8 +123,9 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
         // empty or null list hides the subtitle.
         if (hit.getDESC() != null && hit.getDESC().size() > 0) {
             String desc = "";
-            for (String s : hit.getDESC()) {
-                if (hit.getDESC().indexOf(s) != hit.getDESC().size() - 1) {
+            for (int i = 0; i < hit.getDESC().size(); i++) {
+                String s = hit.getDESC().get(i);
+                if (i != hit.getDESC().size() - 1) {
                     desc = desc + s + ", ";
                 } else {
                     desc = desc + s;
