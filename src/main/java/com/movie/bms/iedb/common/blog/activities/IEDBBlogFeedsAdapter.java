@@ -114,8 +114,8 @@ public class IEDBBlogFeedsAdapter extends RecyclerView.Adapter<IEDBBlogFeedsAdap
                     newsType = "Person-news";
                 }
                 int blogPosition = getAdapterPosition();
-                // Position 0 sends no event, and neither does NO_POSITION (-1).
-                if(blogPosition > 0) {
+                // NO_POSITION (-1) sends no event.
+                if(blogPosition != RecyclerView.NO_POSITION) {
                     String newsTitle = blogName;
                     String newsId = blogId;
                     String headlinetitle = items.get(blogPosition).getTitle();
