@@ -1,6 +1,7 @@
 package com.movie.bms.iedb.common.blog.activities;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,8 +20,8 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 import java.util.List;
 
 /**
- * Titbit row that belongs to an IEDBTitbitHeaderModel. Equality and hash depend only on the
- * titbit's type.
+ * Titbit row that belongs to an IEDBTitbitHeaderModel. Equality depends on the titbit's type and
+ * synopsis; the hash depends only on the type.
  */
 public class IEDBTitbitItemModel extends AbstractFlexibleItem<FlexibleViewHolder>
         implements ISectionable<FlexibleViewHolder, IEDBTitbitHeaderModel> {
@@ -42,9 +43,10 @@ public class IEDBTitbitItemModel extends AbstractFlexibleItem<FlexibleViewHolder
             if (inItem.titbit == null) {
                 result = false;
             } else {
-                // Compares by type only, so two titbits of the same type with different text count
-                // as duplicates. getType() must not be null.
-                result = titbit.getType().equals(inItem.titbit.getType());
+                // Compares by type and synopsis, so titbits of the same type with different text
+                // stay distinct. getType() must not be null.
+                result = titbit.getType().equals(inItem.titbit.getType())
+                        && TextUtils.equals(titbit.getTitbitSynopsis(), inItem.titbit.getTitbitSynopsis());
             }
         }
         return result;
@@ -52,7 +54,7 @@ public class IEDBTitbitItemModel extends AbstractFlexibleItem<FlexibleViewHolder
 
     @Override
     public int hashCode() {
-        // Stays consistent with equals: both use only titbit.getType().
+        // Stays consistent with equals: items that are equal share titbit.getType().
         return titbit != null ? titbit.getType().hashCode() : 0;
     }
 
