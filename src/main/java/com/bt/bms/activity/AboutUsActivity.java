@@ -134,7 +134,7 @@ public class AboutUsActivity extends Activity {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						Intent emailIntent = new Intent(
 								android.content.Intent.ACTION_SEND);
-						emailIntent.setType("plain/text");
+						emailIntent.setType("text/plain");
 						emailIntent
 								.putExtra(
 										android.content.Intent.EXTRA_EMAIL,

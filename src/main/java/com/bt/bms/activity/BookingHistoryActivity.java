@@ -545,9 +545,7 @@ public class BookingHistoryActivity extends Activity implements
 
 								Intent emailIntent = new Intent(
 										android.content.Intent.ACTION_SEND);
-								// "plain/text" is passed as the MIME type as written, and the
-								// chooser lists the apps that accept it.
-								emailIntent.setType("plain/text");
+								emailIntent.setType("text/plain");
 								emailIntent
 										.putExtra(
 												android.content.Intent.EXTRA_EMAIL,

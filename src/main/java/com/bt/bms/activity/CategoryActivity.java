@@ -636,7 +636,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
                    // closes this screen.
                    public void onClick(DialogInterface dialog, int whichButton) {
                 	   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                	   emailIntent.setType("plain/text");
+                	   emailIntent.setType("text/plain");
                 	   emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"moberror@tickethub.example"});
                 	   emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"TicketHub-Error Log");
                 	   emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,body);

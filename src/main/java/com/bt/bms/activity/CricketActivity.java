@@ -492,7 +492,7 @@ public class CricketActivity extends Activity {
 
 								Intent emailIntent = new Intent(
 										android.content.Intent.ACTION_SEND);
-								emailIntent.setType("plain/text");
+								emailIntent.setType("text/plain");
 								emailIntent
 										.putExtra(
 												android.content.Intent.EXTRA_EMAIL,

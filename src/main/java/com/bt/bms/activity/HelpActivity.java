@@ -496,7 +496,7 @@ public class HelpActivity extends Activity implements OnClickListener {
 					Intent emailIntent = new Intent(Intent.ACTION_SEND);
 					// The MIME type string is passed to the chooser as given. Which apps are
 					// offered depends on the apps matching it.
-					emailIntent.setType("plain/text");
+					emailIntent.setType("text/plain");
 					emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {
 							"moberror@ticketing.example" });
 					emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Bookmyshow-Error Log");

@@ -167,7 +167,7 @@ public class MainShowTimesByEventActivity extends TabActivity {
 										int whichButton) {
 									Intent emailIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
-									emailIntent.setType("plain/text");
+									emailIntent.setType("text/plain");
 									emailIntent.putExtra(
 											android.content.Intent.EXTRA_EMAIL,
 											new String[] { "error-reports@ticketing.example" });

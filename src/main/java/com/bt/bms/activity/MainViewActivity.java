@@ -177,9 +177,7 @@ public class MainViewActivity extends TabActivity {
                                                     int whichButton) {
                                     Intent emailIntent = new Intent(
                                             android.content.Intent.ACTION_SEND);
-                                    // "plain/text" is kept as written. The chooser lists the apps
-                                    // that accept this type.
-                                    emailIntent.setType("plain/text");
+                                    emailIntent.setType("text/plain");
                                     emailIntent
                                             .putExtra(
                                                     android.content.Intent.EXTRA_EMAIL,

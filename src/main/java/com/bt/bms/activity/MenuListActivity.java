@@ -188,7 +188,7 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 		       String[] TO = {"error-report@showtix.example"};
 		 
 		       Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);  
-		       emailIntent.setType("plain/text");
+		       emailIntent.setType("text/plain");
 		       emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, TO);
 		       emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Showtix-Error Log");
 		       emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,body);

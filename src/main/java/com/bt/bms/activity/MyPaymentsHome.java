@@ -165,7 +165,7 @@ public class MyPaymentsHome extends TabActivity {
 
 									Intent emailIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
-									emailIntent.setType("plain/text");
+									emailIntent.setType("text/plain");
 									emailIntent
 											.putExtra(
 													android.content.Intent.EXTRA_EMAIL,

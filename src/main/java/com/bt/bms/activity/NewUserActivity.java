@@ -290,7 +290,7 @@ public class NewUserActivity extends Activity {
 	                    .setPositiveButton("Send this Report", new DialogInterface.OnClickListener() {
 	                        public void onClick(DialogInterface dialog, int whichButton) {
 	                            Intent emailIntent = new Intent(Intent.ACTION_SEND);
-	                            emailIntent.setType("plain/text");
+	                            emailIntent.setType("text/plain");
 	                            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {
 	                                "moberror@ticketly.example"
 	                            });

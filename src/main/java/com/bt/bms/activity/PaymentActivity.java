@@ -338,7 +338,7 @@ public class PaymentActivity extends Activity
 										int whichButton) {
 									Intent emailIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
-									emailIntent.setType("plain/text");
+									emailIntent.setType("text/plain");
 									emailIntent
 											.putExtra(
 													android.content.Intent.EXTRA_EMAIL,

@@ -404,7 +404,7 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
 				.setPositiveButton("Send this Report", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-						emailIntent.setType("plain/text");
+						emailIntent.setType("text/plain");
 						emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "error-report@mail.example" });
 						emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bookmyshow-Error Log");
 						emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);

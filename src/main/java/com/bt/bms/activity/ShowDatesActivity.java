@@ -261,7 +261,7 @@ public class ShowDatesActivity extends TabActivity implements AdapterView.OnItem
     			public void onClick(DialogInterface dialog, int whichButton) 
     			{
     				Intent emailIntent = new Intent(Intent.ACTION_SEND); 
-    				emailIntent.setType("plain/text");
+    				emailIntent.setType("text/plain");
     				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,new String[]{"errors@reports.example"});		
     				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"TicketApp-Error Log");
     				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);

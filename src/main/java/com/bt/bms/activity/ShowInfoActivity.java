@@ -146,7 +146,7 @@ public class ShowInfoActivity extends Activity
 					public void onClick(DialogInterface dialog, int whichButton)
 					{
 						final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-						emailIntent.setType("plain/text");
+						emailIntent.setType("text/plain");
 						emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "errors@reports.example" });
 						emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bookmyshow-Error Log");
 						emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,body );

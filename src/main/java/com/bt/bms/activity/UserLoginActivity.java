@@ -798,7 +798,7 @@ public class UserLoginActivity extends Activity {
 									int whichButton) {
 								Intent emailIntent = new Intent(
 										android.content.Intent.ACTION_SEND);
-								emailIntent.setType("plain/text");
+								emailIntent.setType("text/plain");
 								String[] emailAddress = { "error-reports@ticketapp.example" };
 								emailIntent.putExtra(
 										android.content.Intent.EXTRA_EMAIL,

@@ -306,7 +306,7 @@ public class VenueTimesActivity extends TabActivity implements
 			public void onClick(DialogInterface dialog, int whichButton) {
 
 				Intent emailIntent = new Intent(Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,	new String[] {"error-report@example.com"});
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"App-Error Log");
 				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
