@@ -49,7 +49,7 @@ public class MainShowTimesByVenueActivity extends TabActivity {
 	private String strLatitude;
 	private String strLongitude;
 	private MyLocation myLoc;
-	boolean hasLocation = false;
+	volatile boolean hasLocation = false;
 
 	private GoogleAnalytics mGaInstance;
 	private Tracker mGaTracker;

@@ -64,7 +64,7 @@ public class SubRegionListActivity extends ListActivity {
 	 * Written by the location callback and polled by LoadLocation's background thread; it is not
 	 * volatile, so the poll relies on the sleep loop to see the update.
 	 */
-	boolean hasLocation=false;
+	volatile boolean hasLocation=false;
 	/**
 	 * Prefixes for the error report; they stay null in the report if the failure happens before
 	 * they are set.
