@@ -296,6 +296,7 @@ public class SubRegionListActivity extends ListActivity {
 				if(status){
 					// Location updates are requested first, then the waiting task is started; the
 					// task ends once hasLocation turns true or 30 seconds pass.
+					hasLocation = false;
 					myLoc.getLocation(locResult);
 					new LoadLocation().execute(SubRegionListActivity.this);
 				}
@@ -375,6 +376,7 @@ public class SubRegionListActivity extends ListActivity {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return false;
 					}
 				}
 
