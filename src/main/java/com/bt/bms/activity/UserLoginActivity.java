@@ -714,6 +714,7 @@ public class UserLoginActivity extends Activity {
 							loginIntent.putExtra("strEventCode", strEventCode);
 							loginIntent.putExtra("strDateCode", strDateCode);
 							loginIntent.putExtra("strDateDisplay", strDateDisplay);
+							loginIntent.putExtra("dates", intDateCount);
 							context.startActivity(loginIntent);
 							finish();
 							UIUtilities.showToast(context, "You have successfully logged in", true);
