@@ -81,8 +81,10 @@ public class WebUtilities {
 			response = client.execute(request);
 			if (response.getStatusLine().getStatusCode() == 200) {
 				Result = response.getEntity().getContent();
-			} else
+			} else {
 				Result = null;
+				response.getEntity().consumeContent();
+			}
 		} catch (Exception e) {
 		}
 		return Result;
@@ -231,8 +233,10 @@ public class WebUtilities {
 			response = client.execute(httppost);
 			if (response.getStatusLine().getStatusCode() == 200) {
 				Result = new HttpUtilities().request(response);
-			} else
+			} else {
 				Result = null;
+				response.getEntity().consumeContent();
+			}
 		} catch (Exception e) {
 		}
 		return Result;
@@ -285,8 +289,10 @@ public class WebUtilities {
 			response = client.execute(request);
 			if (response.getStatusLine().getStatusCode() == 200) {
 				Result = new HttpUtilities().request(response);
-			} else
+			} else {
 				Result = null;
+				response.getEntity().consumeContent();
+			}
 		} catch (Exception e) {
 		}
 		return Result;
