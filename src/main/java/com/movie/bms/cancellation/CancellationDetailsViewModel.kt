@@ -59,13 +59,13 @@ class CancellationDetailsViewModel(
 
     // Amount breakup
     val amountBreakUp = response?.cancellationAmountDetails?.amountBreakUpdetails
-    val totalTicketsAmountText: String = "₹${amountBreakUp?.totalTicketsAmount}"
+    val totalTicketsAmountText: String = amountBreakUp?.totalTicketsAmount?.let { "₹$it" } ?: ""
 
     // Refundable and non-refundable inventory items
     val refundableInventory: ObservableArrayList<RefundInventoryItem>
     // Tax breakup — expanded to individual tax components
     val cancellationCharges = amountBreakUp?.cancellationChargesDetailsFE
-    val totalTaxText: String = "-₹${amountBreakUp?.cancellationChargesDetailsFE?.totalTaxAmt}"
+    val totalTaxText: String = amountBreakUp?.cancellationChargesDetailsFE?.totalTaxAmt?.let { "-₹$it" } ?: ""
     val taxItems: ArrayList<AccordionView.AccordionDataViewModel>
     // Non-refundable inventory — with deduction text
     val nonRefundableInventory: ObservableArrayList<NonRefundableInventoryItem>
@@ -76,7 +76,7 @@ class CancellationDetailsViewModel(
 
     // Additional charges and taxes text
     val additionalChargesText: String =
-        "-₹${response?.cancellationAmountDetails?.totalAdditionalChargesAndTaxes}"
+        response?.cancellationAmountDetails?.totalAdditionalChargesAndTaxes?.let { "-₹$it" } ?: ""
 
     // Tickets breakup label from the per-ticket amount and the ticket quantity
     val ticketsBreakupText: String? =
