@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
@@ -123,6 +125,26 @@ public class CinemaShowTimesRunTest {
             // stubs/data/venues.json: the Grand Cinema sells food, so its menu is the summary's first step
             Intent summary = SeatLayoutRunTest.pickFirstSeatsAndProceed(SeatLayoutRunTest.showSeats(Finger.nextStarted()), "Pay Rs.360.00");
             BookingSummaryRunTest.passFoodStep(Robolectric.buildActivity(BookingSummaryActivity.class, summary).setup().get(), true);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aQuickBookLinkShowsTheCinemaPageOnceAfterTheScreenTurns() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            ActivityController<? extends Activity> cinema = Link.open(app, "Hillcrest", "https://in.ticketing.example/buytickets/quick-book/HLTK");
+            assertEquals(NewCinemaShowTimesActivity.class, cinema.get().getClass());
+            Finger.waitForText(cinema.get().getWindow().getDecorView(), "Hilltop Talkies: Hillcrest");
+            // the phone turned: the activity is made again and keeps the one cinema page it had
+            cinema.recreate();
+            Finger.idle();
+            long pages = ((FragmentActivity) cinema.get()).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CinemaShowTimesFragment).count();
+            assertEquals(1, pages);
         } finally {
             server.stop();
         }
