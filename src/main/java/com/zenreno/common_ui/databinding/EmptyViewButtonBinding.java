@@ -202,9 +202,8 @@ public class EmptyViewButtonBinding extends EmptyViewButtonsBinding implements A
                 subtitle = null;
                 imageUrl = null;
             }
-            // The imageView is shown only for a nonzero drawable resource; an image URL alone does not
-            // make it visible.
-            if (imageRes != 0) {
+            // The imageView is shown for a nonzero drawable resource or a non-null image URL.
+            if (imageRes != 0 || imageUrl != null) {
                 hasImage = true;
             } else {
                 hasImage = false;
