@@ -165,10 +165,13 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
             holder.addressText.setText(coupons.get(groupPosition).getOutletAddress().trim());
         }
 
-        // The first two branches handle one missing number; the later branches call
-        // equalsIgnoreCase on both, so both numbers being null throws.
+        // Both numbers null hides the contact block; the next two branches handle one missing
+        // number, and the later branches call equalsIgnoreCase on both.
         holder.contactContainer.setVisibility(View.VISIBLE);
         if (coupons.get(groupPosition).getMobileNumber() == null
+                && coupons.get(groupPosition).getLandLine() == null) {
+            holder.contactContainer.setVisibility(View.GONE);
+        } else if (coupons.get(groupPosition).getMobileNumber() == null
                 && coupons.get(groupPosition).getLandLine() != null) {
             holder.contactText.setText(coupons.get(groupPosition).getLandLine());
         } else if (coupons.get(groupPosition).getMobileNumber() != null
