@@ -394,7 +394,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
     @Override
     public void onBookingDetailsLoaded(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
         // Confirmed coupons are shown only when the response has at least one coupon detail.
-        // Otherwise the error dialog is raised with the BOOKING_DETAILS_EX_API code.
+        // Otherwise the error dialog is raised with the BOOKING_DETAILS_EX_FAIL code.
         if (bookingDetailsExApiResponse != null && bookingDetailsExApiResponse.getBookMyShow() != null && bookingDetailsExApiResponse.getBookMyShow().getCouponDetails() != null && bookingDetailsExApiResponse.getBookMyShow().getCouponDetails().size() > 0) {
             // Only the first summary and the first session order are used, so each list must be
             // non-empty whenever coupon details are present.
@@ -455,7 +455,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
             }
             return;
         } else {
-            showError("BOOKING_DETAILS_EX_API");
+            showError("BOOKING_DETAILS_EX_FAIL");
         }
     }
 
