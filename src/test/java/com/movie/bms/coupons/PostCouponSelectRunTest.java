@@ -85,6 +85,8 @@ public class PostCouponSelectRunTest {
             button(page, "Review coupon").performClick();
             Finger.idle();
             onlyInView(panels.reviewLayout.getRoot(), panels);
+            String review = ScreenText.of(panels.reviewLayout.getRoot());
+            assertTrue("each outlet's distance: " + review, review.contains("400.0 m") && review.contains("1.5 km"));
             assertTrue("Cancel and Confirm in view while reviewing, each coupon with Remove", Finger.inView(panels.summaryHeader)
                     && Finger.inView(panels.reviewLayout.primaryButton) && Finger.find(panels.reviewLayout.getRoot(), "Remove", true) != null);
             button(page, "Confirm coupons").performClick();
