@@ -64,6 +64,7 @@ public final class AdtechSDKDataSource {
     }
 
     private void notifyFailure(CachedAd cachedAd,String error) {
+        cachedAd.state = AdLoadState.IDLE;
         for (DataSourceListener tmp: cachedAd.callbacks) {
             if (tmp != null) tmp.onFailure(error);
         }
@@ -106,6 +107,9 @@ public final class AdtechSDKDataSource {
             // Clears the tracked subscriptions before the new request, so only the newest request
             // stays tracked.
             disposables.clear();
+            for (CachedAd pending : new ArrayList<>(cachedAds.values())) {
+                if (pending != currentData && pending.state == AdLoadState.LOADING) notifyFailure(pending,"Request cancelled");
+            }
             adApi.get().getDataSource().fetchAd(token,impressionIds,null,null)
                     .doOnSubscribe(disposable ->
                             addDisposable(disposable))
@@ -164,17 +168,18 @@ public final class AdtechSDKDataSource {
 
      /**
       * Marks the entry loaded only if some ad's unit code matches the first requested id, ignoring
-      * case; if none matches, the entry stays LOADING and no callback runs.
+      * case; if none matches, every waiting callback gets a failure.
       */
      private void onResponse(ArrayList impressionCodes,AdResponseModel response) throws Exception {
          if (response != null && response.advertisementData != null && !response.advertisementData.isEmpty()) {
              for (AdvertisementData tmp : response.advertisementData) {
                  if (tmp.adUnitCode.equalsIgnoreCase((String) impressionCodes.get(0))) {
-                     // Runs once per matching ad, so waiting callbacks are notified again for each
-                     // extra match.
+                     // The first matching ad settles the request, so waiting callbacks hear once.
                      markLoaded(cachedAds.get(impressionCodes),response);
+                     return;
                  }
              }
+             notifyFailure(cachedAds.get(impressionCodes),"No matching creative");
          } else notifyFailure(cachedAds.get(impressionCodes),"Empty response");
      }
 
