@@ -324,8 +324,8 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
 
     /**
      * Walks nested ViewGroups recursively but does not descend into a WebView, because a WebView
-     * handles its own touches as one unit. The hit test compares raw x and y with each child's
-     * left, right, top and bottom.
+     * handles its own touches as one unit. x and y are shifted into each nested group's own frame
+     * before they are compared with its children's left, right, top and bottom.
      */
     private fun hasTouchableChildAt(viewGroup: ViewGroup, x: Float, y: Float): Boolean {
         val totalChildren = viewGroup.childCount
@@ -333,7 +333,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
         for (j in 0 until totalChildren) {
             val child = viewGroup.getChildAt(j)
             if (child is ViewGroup && child !is WebView) {
-                touchable = hasTouchableChildAt(child, x, y)
+                touchable = touchable || hasTouchableChildAt(child, x - child.left + child.scrollX, y - child.top + child.scrollY)
             } else if ((child is Button || child is ImageButton || child is WebView) && child.visibility == View.VISIBLE) {
                 if (x >= child.left && x <= child.right && y >= child.top && y <= child.bottom) {
                     touchable = true
@@ -354,11 +354,11 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
         // The bitmap and rect are computed once, from the size the view has on the first draw
         // after the placeholder is enabled. Later size changes do not rescale them.
         if (placeholderBitmap == null) {
-            BitmapFactory.decodeStream(resources.openRawResource(DrawableRes.placeholder))
+            resources.openRawResource(DrawableRes.placeholder).use { BitmapFactory.decodeStream(it) }
                 .also { placeholderBitmap = it }
                 .also { bitmap ->
                     val aspectRatio = bitmap.width / bitmap.height.toFloat()
-                    if (width > height) {
+                    if (width / height.toFloat() > aspectRatio) {
                         val scaledWidth = (height * aspectRatio).toInt()
                         placeholderRect = Rect(0, 0, scaledWidth, height).apply {
                             offsetTo((width - scaledWidth) / 2, 0)
