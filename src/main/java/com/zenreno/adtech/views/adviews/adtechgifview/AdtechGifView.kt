@@ -24,6 +24,7 @@ class AdtechGifView(context: Context, attributeSet: AttributeSet?) : View(contex
     private var timer: Timer? = null
     private var startTime: Long = 0
     private lateinit var gifData: GifData
+    private var bestFit = true
     private var scaleX = 1f
     private var scaleY = 1f
     private var bitmap: Bitmap? = null
@@ -42,6 +43,7 @@ class AdtechGifView(context: Context, attributeSet: AttributeSet?) : View(contex
         bestFit: Boolean = true
     ) {
         this.gifData = gifData
+        this.bestFit = bestFit
         gifData.movie?.apply {
             scaleX = viewWidth / width().toFloat()
             scaleY = if (bestFit) viewHeight / height().toFloat() else scaleX
@@ -109,6 +111,8 @@ class AdtechGifView(context: Context, attributeSet: AttributeSet?) : View(contex
         if (startTime == 0L) {
             startTime = now;
         }
+        // Nothing is drawn before setGifData has run.
+        if (!::gifData.isInitialized) return
         gifData.movie?.apply {
             val duration = this.duration()
             // A duration of 0 loops over 1000 ms to avoid modulo by zero. For 2500 ms elapsed and
@@ -131,9 +135,8 @@ class AdtechGifView(context: Context, attributeSet: AttributeSet?) : View(contex
         super.onSizeChanged(w, h, oldw, oldh)
         viewWidth = w
         viewHeight = h
-        // Needs setGifData to have run already, since gifData is lateinit. bestFit falls back to
-        // true here.
-        setGifData(gifData)
+        // Recomputed with the caller's last bestFit choice, once setGifData has run.
+        if (::gifData.isInitialized) setGifData(gifData, bestFit)
     }
 
     companion object {
