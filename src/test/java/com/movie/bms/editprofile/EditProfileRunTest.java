@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.movie.bms.login.view.SignedIn;
@@ -19,6 +21,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import screens.Finger;
 import screens.ScreenText;
@@ -87,6 +90,26 @@ public class EditProfileRunTest {
             assertTrue("Cancel closes the screen", page.isFinishing());
             String member = member(server);
             assertTrue("the backend keeps the member's name: " + member, member.contains("\"first\":\"Asha\""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void birthdayCalendarOutlivesATurnOfThePhone() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Intent intent = SignedIn.ashaOpensLink("https://in.ticketing.example/my-profile/edit");
+            ActivityController<EditProfileScreenActivity> page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup();
+            View root = page.get().getWindow().getDecorView();
+            Finger.waitFor(() -> shows(root, "9000000001"));
+            // she taps the field under Birthday, the calendar opens, and she turns the phone
+            TextView label = inWindow(root, "Birthday");
+            ViewGroup form = (ViewGroup) label.getParent();
+            Finger.click(form.getChildAt(form.indexOfChild(label) + 1));
+            assertTrue("the calendar opens", Finger.waitForDialog(null) instanceof DatePickerDialog);
+            page.recreate();
+            assertTrue("the calendar shows again after the turn", Finger.waitForDialog(null) instanceof DatePickerDialog);
         } finally {
             server.stop();
         }
