@@ -1,0 +1,96 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.AppStart;
+import screens.Finger;
+import screens.Layout;
+import stubs.server.BackendServer;
+
+/**
+ * The app on a phone of 360 by 740 dp, walked by touch from its start: the launcher, Skip, a city and
+ * its area in the picker, then each bottom tab of the main screen. Each screen's controls have room,
+ * lie in the window (or in a list that scrolls them in), and take a finger's touch.
+ */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPlayServices.class, qualifiers = "w360dp-h740dp")
+public class PhoneWalkRunTest {
+
+    @Test
+    public void eachScreenFromTheStartHasRoomForItsControls() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            AppStart.fromLauncher(app);
+            Activity launcher = open(Finger.nextStarted(), "launcher");
+
+            Activity regions = open(touch(launcher, "Skip"), "regions");
+            touch(regions, "Riverton");
+            Activity main = open(touch(regions, "Riverton North"), "main");
+            for (String tab : new String[] {"Movies", "Cinemas", "Profile", "Home"}) {
+                touch(main, tab);
+                check(main, "main-" + tab);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens the screen the intent starts, lets it load, and checks it. */
+    private static Activity open(Intent intent, String name) throws Exception {
+        assertNotNull("nothing opens for " + name, intent);
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        for (int turn = 0; turn < 25; turn++) Finger.idle();
+        check(activity, name);
+        return activity;
+    }
+
+    /** Touches the text's view in the middle, as a finger does; the screen that opens, if any. */
+    private static Intent touch(Activity activity, String text) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        TextView view = Finger.waitFor(root, text, true);
+        assertNotNull(text + " not shown:\n" + Layout.dump(root), view);
+        assertTrue(text + " lies under another view:\n" + Layout.dump(root), Finger.inView(view));
+        Finger.touch(view);
+        for (int turn = 0; turn < 10; turn++) Finger.idle();
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void check(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        String dir = System.getProperty("walk.dir");
+        if (dir != null) {
+            System.out.println("walk: " + name + " " + activity.getClass().getName() + "\n" + Layout.dump(root));
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            new File(dir).mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        List<String> faults = Layout.faults(root);
+        if (dir != null) System.out.println("walk: faults of " + name + ": " + faults);
+        else assertEquals(name + ": " + faults + "\n" + Layout.dump(root), 0, faults.size());
+    }
+}
