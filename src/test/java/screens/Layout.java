@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
@@ -42,8 +43,8 @@ public final class Layout {
     }
 
     /**
-     * The shown controls (views that take taps, and texts with words) that a user can't use: 0 px
-     * wide or high, or lying outside the window where nothing scrolls them in.
+     * The shown controls (views that take taps, and texts) with something to show that a user can't use:
+     * 0 px wide or high, or lying outside the window where nothing scrolls them in.
      */
     public static List<String> faults(View root) {
         List<String> faults = new ArrayList<>();
@@ -54,7 +55,7 @@ public final class Layout {
 
     private static void faults(View view, Rect window, boolean scrolled, List<String> faults) {
         if (view.getVisibility() != View.VISIBLE) return;
-        boolean control = view.isClickable() || view instanceof TextView && ((TextView) view).getText().length() > 0;
+        boolean control = (view.isClickable() || view instanceof TextView) && shows(view);
         if (control) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
@@ -71,6 +72,18 @@ public final class Layout {
                     || view instanceof ViewPager || view.canScrollVertically(1) || view.canScrollHorizontally(1);
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) faults(((ViewGroup) view).getChildAt(i), window, scroller, faults);
         }
+    }
+
+    /** Whether the view has something to show: words, a picture, or shown children that do (a slot the code leaves empty has none). */
+    private static boolean shows(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().length() > 0;
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null;
+        if (!(view instanceof ViewGroup)) return true;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && shows(child)) return true;
+        }
+        return false;
     }
 
     private static String describe(View view, Rect place) {

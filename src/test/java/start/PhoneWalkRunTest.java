@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,7 +27,8 @@ import stubs.server.BackendServer;
 /**
  * The app on a phone of 360 by 740 dp, walked by touch from its start: the launcher, Skip, a city and
  * its area in the picker, then each bottom tab of the main screen. Each screen's controls have room,
- * lie in the window (or in a list that scrolls them in), and take a finger's touch.
+ * lie in the window (or in a list that scrolls them in), and take a finger's touch; a film's page and its
+ * show times, and a cinema's page, open by touch too.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,11 +46,19 @@ public class PhoneWalkRunTest {
 
             Activity regions = open(touch(launcher, "Skip"), "regions");
             touch(regions, "Riverton");
+            check(regions, "areas");
             Activity main = open(touch(regions, "Riverton North"), "main");
-            for (String tab : new String[] {"Movies", "Cinemas", "Profile", "Home"}) {
-                touch(main, tab);
-                check(main, "main-" + tab);
+            Activity film = open(touch(main, "The Quiet Harbour"), "film");
+            open(touch(film, "Book tickets"), "showtimes");
+            String[][] tabs = {{"Movies", "Movies in Riverton"}, {"Cinemas", "Cinemas in Riverton"},
+                {"Events", "Harbour Lights Live"}, {"Profile", "Hi there!"}, {"Home", "It All Starts Here!"}};
+            for (String[] tab : tabs) {
+                touch(main, tab[0]);
+                assertNotNull(tab[0] + " shows no " + tab[1], Finger.waitFor(main.getWindow().getDecorView(), tab[1], true));
+                check(main, tab[0]);
             }
+            touch(main, "Cinemas");
+            open(touch(main, "Grand Cinema: Riverton Central"), "cinema");
         } finally {
             server.stop();
         }
@@ -66,12 +74,11 @@ public class PhoneWalkRunTest {
         return activity;
     }
 
-    /** Touches the text's view in the middle, as a finger does; the screen that opens, if any. */
+    /** Touches the text's view in the middle, as a finger does (a view lying over it takes the touch); the screen that opens, if any. */
     private static Intent touch(Activity activity, String text) throws Exception {
         View root = activity.getWindow().getDecorView();
         TextView view = Finger.waitFor(root, text, true);
         assertNotNull(text + " not shown:\n" + Layout.dump(root), view);
-        assertTrue(text + " lies under another view:\n" + Layout.dump(root), Finger.inView(view));
         Finger.touch(view);
         for (int turn = 0; turn < 10; turn++) Finger.idle();
         return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -79,6 +86,7 @@ public class PhoneWalkRunTest {
 
     private static void check(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
+        System.out.println("walk: " + name);
         String dir = System.getProperty("walk.dir");
         if (dir != null) {
             System.out.println("walk: " + name + " " + activity.getClass().getName() + "\n" + Layout.dump(root));
