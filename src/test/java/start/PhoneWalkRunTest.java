@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,19 +83,14 @@ public class PhoneWalkRunTest {
 
     private static void check(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
-        System.out.println("walk: " + name);
-        String dir = System.getProperty("walk.dir");
-        if (dir != null) {
-            System.out.println("walk: " + name + " " + activity.getClass().getName() + "\n" + Layout.dump(root));
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            new File(dir).mkdirs();
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
         List<String> faults = Layout.faults(root);
-        if (dir != null) System.out.println("walk: faults of " + name + ": " + faults);
-        else assertEquals(name + ": " + faults + "\n" + Layout.dump(root), 0, faults.size());
+        String dir = System.getProperty("walk.dir");
+        if (dir == null) {
+            assertEquals(name + ": " + faults + "\n" + Layout.dump(root), 0, faults.size());
+            return;
+        }
+        System.out.println("walk: " + name + " " + activity.getClass().getName() + "\n" + Layout.dump(root)
+                + "walk: faults of " + name + ": " + faults);
+        StartApp.savePng(root, new File(dir, name + ".png"));
     }
 }

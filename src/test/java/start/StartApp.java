@@ -107,7 +107,7 @@ public class StartApp {
         }
     }
 
-    private static void savePng(View view, File file) throws Exception {
+    static void savePng(View view, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
