@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
 
 final class ShowtimeRoutes implements BackendServer.Routes {
     private static final Pattern EVENT_CODE = Pattern.compile("ET\\d{8}");
-    private static final Pattern DATE_CODE = Pattern.compile("20\\d{6}");
+    /** A yyyyMMdd date on its own, not eight digits inside a longer number, a dotted id (bmsId) or a token. */
+    private static final Pattern DATE_CODE = Pattern.compile("(?<![\\d.-])20\\d{6}(?![\\d.-])");
 
     private final Store store;
     private final String baseUrl;
