@@ -88,8 +88,8 @@ public class BlogPresenter extends Presenter {
 			public void onNext(EventTitbit eventTitbit) {
 				// A null type would throw here, so every titbit needs a type.
 				String type = eventTitbit.getType();
-				// Quote matching ignores case, but grouping keys keep the original text, so
-				// "quotes" lands under its own key.
+				// Quote matching ignores case; quotes are grouped under "Quotes", while other
+				// grouping keys keep the original text.
 				if (!type.equalsIgnoreCase("Quotes")) {
 					quoteCount++;
 					if (typedTitbits.containsKey(type)) {
@@ -100,6 +100,7 @@ public class BlogPresenter extends Presenter {
 						typedTitbits.put(type, eventTitbits);
 					}
 				} else {
+					type = "Quotes";
 					if (quoteTitbits.containsKey(type)) {
 						quoteTitbits.get(type).add(eventTitbit);
 					} else {
