@@ -1,6 +1,7 @@
 package com.movie.bms.iedb.common.blog.views;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 import java.util.List;
 
 /**
- * One titbit row tied to its section header. Equality and hash rest only on the titbit's type.
+ * One titbit row tied to its section header. Equality rests on the titbit's type and synopsis; hash rests only on its type.
  */
 public class IEDBTitbitItemModel extends AbstractFlexibleItem<FlexibleViewHolder> implements ISectionable<FlexibleViewHolder, IEDBTitbitHeaderModel> {
     private IEDBTitbitHeaderModel header;
@@ -36,8 +37,9 @@ public class IEDBTitbitItemModel extends AbstractFlexibleItem<FlexibleViewHolder
 
             if (inItem.titbit == null) return false;
 
-            // Items whose titbits share a type compare equal, even when their synopses differ.
-            return (titbit.getType().equals(inItem.titbit.getType()));
+            // Items compare equal only when their titbits share both type and synopsis.
+            return (titbit.getType().equals(inItem.titbit.getType())
+                    && TextUtils.equals(titbit.getTitbitSynopsis(), inItem.titbit.getTitbitSynopsis()));
         }
     }
 
