@@ -117,15 +117,15 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.BlogViewHolder
         }
 
         /**
-         * The entry is looked up from the tag on the binding root, which differs from the click
-         * area tagged in onBindViewHolder; a non-Integer tag or a stale index fails inside the try
+         * The entry is looked up from the tag on the clicked view, the click area tagged in
+         * onBindViewHolder; a non-Integer tag or a stale index fails inside the try
          * and is only printed.
          */
         private void onItemClick(ToolbarLayoutBinding viewDataBinding, View view) {
             BlogAdapter.BlogViewHolder.this.trackClick();
             try {
-                if (blogs != null && blogs.get((Integer) viewDataBinding.getRoot().getTag()) != null && blogs.get((Integer) viewDataBinding.getRoot().getTag()).getLink() != null) {
-                    urlRouter.launchUrl(context, blogs.get((Integer) viewDataBinding.getRoot().getTag()).getLink(), null, -1, 0, false, null, false);
+                if (blogs != null && blogs.get((Integer) view.getTag()) != null && blogs.get((Integer) view.getTag()).getLink() != null) {
+                    urlRouter.launchUrl(context, blogs.get((Integer) view.getTag()).getLink(), null, -1, 0, false, null, false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -133,7 +133,7 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.BlogViewHolder
         }
 
         /**
-         * The first row is never tracked because only positions above zero are sent. The label has
+         * Rows without a valid adapter position are not tracked. The label has
          * the form "sourceId-sourceName-title-Person-news", for example "12-Artist-Some
          * title-Person-news".
          */
@@ -141,7 +141,7 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.BlogViewHolder
             try {
                 StringBuilder intglogEvent;
                 int position = BlogAdapter.BlogViewHolder.this.getAdapterPosition();
-                if (position > 0) {
+                if (position >= 0) {
                     intglogEvent = new StringBuilder();
                     if (blogs != null && blogs.get(position) != null && blogs.get(position).getTitle() != null) {
                         intglogEvent.append(sourceId).append("-").append(sourceName).append("-").append(blogs.get(position).getTitle()).
