@@ -62,10 +62,12 @@ public class CastAndCrewSeeAllActivity extends AppCompatActivity implements TabL
         castList = Parcels.unwrap(getIntent().getParcelableExtra("castlist"));
         crewList=Parcels.unwrap(getIntent().getParcelableExtra("crewlist"));
         selectedTab =getIntent().getStringExtra("cast_and_crew");
-        // These log lines read the first element of each list, so an empty or absent cast or crew
-        // list throws here before any view is set up.
-        Log.e(logTag,castList.get(0).getCastName());
-        Log.e(logTag,crewList.get(0).getCrewName());
+        // These log lines read the first element of each list only when that list is present and
+        // not empty.
+        if (castList != null && !castList.isEmpty())
+            Log.e(logTag,castList.get(0).getCastName());
+        if (crewList != null && !crewList.isEmpty())
+            Log.e(logTag,crewList.get(0).getCrewName());
         Log.e(logTag,"Selected tab is "+selectedTab);
 
     }
