@@ -181,7 +181,11 @@ public class CrewAdapter extends RecyclerView.Adapter<CrewAdapter.DataObjectHold
         public void onCastClicked(View view) {
             // The row is looked up by its current adapter position at click time, not the position
             // it was bound with.
-            final CrewDetails crew = crewList.get(getAdapterPosition());
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final CrewDetails crew = crewList.get(position);
             // Analytics fire only when a listener was supplied, and only for rows that open a
             // profile.
             if (null == crew.getIsProfileComplete() ||
