@@ -62,18 +62,23 @@ public class EventifierPopularNewsListAdapter extends RecyclerView.Adapter<Recyc
     public void bindNewsViewHolder(NewsListViewHolder holder, final int position) {
 
         // Only the second image (index 1) is shown, and only when at least two images exist;
-        // otherwise no image load is requested, so a recycled row may keep an earlier image.
+        // otherwise the placeholder is shown.
         if(newsResults.get(position).getJson().getEntities().getImages().size()>1)
             ImageLoader.getInstance().loadImage(context,holder.mNewsImage,newsResults.get(position).getJson().getEntities().getImages().get(1),
                     ContextCompat.getDrawable(context, R.mipmap.placeholder),ContextCompat.getDrawable(context,R.mipmap.placeholder));
+        else
+            holder.mNewsImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.placeholder));
         String title=newsResults.get(position).getJson().getEntities().getTitle();
-        // Empty or null titles and descriptions are skipped, leaving whatever text the recycled
-        // row held before.
+        // Empty or null titles and descriptions are shown as empty text.
         if(!TextUtils.isEmpty(title))
             holder.mNewsTitle.setText(title);
+        else
+            holder.mNewsTitle.setText("");
         String description=newsResults.get(position).getJson().getEntities().getDescription();
         if(!TextUtils.isEmpty(description))
             holder.mNewsDescription.setText(description);
+        else
+            holder.mNewsDescription.setText("");
 
         // The position is captured at bind time, so the click opens the item that was at this
         // position when the row was bound.
