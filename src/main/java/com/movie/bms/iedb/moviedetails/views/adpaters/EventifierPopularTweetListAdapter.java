@@ -63,14 +63,18 @@ public class EventifierPopularTweetListAdapter extends RecyclerView.Adapter<Recy
         // bound item.
         if(result!=null){
 
-            // Name, handle and profile image are set only when the account is present; the tweet
-            // text is set whenever the result itself is present.
+            // Name, handle and profile image are taken from the account when present, and cleared
+            // otherwise; the tweet text is set whenever the result itself is present.
             if(result.getAccount()!=null){
                 holder.mTweeterName.setText(result.getAccount().getName());
                 holder.mTwitterUserName.setText(context.getString(R.string.twitter_username_template,
                         result.getAccount().getUsername()));
                 ImageLoader.getInstance().loadImage(context,holder.mTwitterImage,result.getAccount().getProfileImage(),
                         ContextCompat.getDrawable(context, R.mipmap.placeholder),ContextCompat.getDrawable(context,R.mipmap.placeholder));
+            }else{
+                holder.mTweeterName.setText("");
+                holder.mTwitterUserName.setText("");
+                holder.mTwitterImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.placeholder));
             }
 
                 holder.mTweetText.setText(result.getText());
