@@ -68,6 +68,8 @@ public class EventifireNewsListAdapter extends RecyclerView.Adapter<RecyclerView
         if(newsResults.get(position).getJson().getEntities().getImages().size()>1)
         ImageLoader.getInstance().loadImage(context,holder.mNewsImage,((Image) newsResults.get(position).getJson().getEntities().getImages().get(1)).getUrl(),
                 ContextCompat.getDrawable(context, R.mipmap.placeholder),ContextCompat.getDrawable(context,R.mipmap.placeholder));
+        else
+            holder.mNewsImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.placeholder));
         if(newsResults.get(position).getJson().getEntities().getTitle()!=null||newsResults.get(position).getJson().getEntities().getTitle()!="")
             holder.mNewsTitle.setText(newsResults.get(position).getJson().getEntities().getTitle());
         if(newsResults.get(position).getJson().getEntities().getDescription()!=null||newsResults.get(position).getJson().getEntities().getDescription()!="")
