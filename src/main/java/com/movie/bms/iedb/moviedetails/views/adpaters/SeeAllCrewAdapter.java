@@ -30,10 +30,9 @@ public class SeeAllCrewAdapter extends RecyclerView.Adapter<SeeAllCrewAdapter.Da
     private final ArrayList<CrewDetails> crew;
     private static String logTag = SeeAllCrewAdapter.class.getSimpleName();
     /**
-     * The context is static, so every instance shares the context passed to the most recently
-     * created adapter.
+     * The context passed to this adapter instance.
      */
-    public static Context context;
+    public Context context;
 
 
     public SeeAllCrewAdapter(ArrayList<CrewDetails> crew, Context context) {
@@ -106,6 +105,9 @@ public class SeeAllCrewAdapter extends RecyclerView.Adapter<SeeAllCrewAdapter.Da
          */
         @OnClick(R.id.cast_see_all_adapter_item_lin)
         public void onCastClicked() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, ArtistDetailActivity.class);
             // The extras use the same keys as the cast adapter, so one artist screen serves both
             // cast and crew.
