@@ -82,7 +82,7 @@ public class SeeAllCriticsReviewsAdapter extends RecyclerView.Adapter<RecyclerVi
             final VHItem vhItem = (VHItem) holder;
             ((VHItem) vhItem).mReviewerName.setText(reviews.get(position).getName());
             // If HTML parsing throws, the exception is printed and the review text for this row is
-            // not set.
+            // cleared.
             try {
 
                 final String htmlText;
@@ -97,6 +97,7 @@ public class SeeAllCriticsReviewsAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((VHItem) holder).mReview.setText(htmlText);
             } catch (final Exception e) {
                 e.printStackTrace();
+                vhItem.mReview.setText("");
             }
             final String rating = reviews.get(position).getRating();
             // The rating string is shown as-is with a percent sign, so "85" shows as "85%".
@@ -187,7 +188,11 @@ public class SeeAllCriticsReviewsAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @OnClick(R.id.main_view)
         public void onReviewClicked() {
-            final Review review = reviews.get(getAdapterPosition());
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final Review review = reviews.get(position);
             final String url;
             // The AMP link is preferred whenever it is non-empty; otherwise the plain URL is
             // opened.
