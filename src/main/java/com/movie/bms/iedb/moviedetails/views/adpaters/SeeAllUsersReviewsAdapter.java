@@ -332,7 +332,7 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Last item: show at the bottom right; otherwise anchored to the button
         if (layoutPosition == (reviews.size() - 1))
-            options.showAtLocation(appearance, Gravity.BOTTOM | Gravity.RIGHT, 20, 0);
+            options.showAtLocation(anchor, Gravity.BOTTOM | Gravity.RIGHT, 20, 0);
         else
             options.showAsDropDown(anchor);
     }
