@@ -111,10 +111,14 @@ public class SimilarMoviesRecyclerViewAdapter extends RecyclerView.Adapter<Simil
 
         @OnClick(R.id.movie_suggestion_view)
         public void onMovieItemClicked() {
-            // getAdapterPosition is -1 while the item is being removed or repositioned, and then
-            // get(-1) throws. It is read twice; both calls give the same value within this click.
-            SimilarEventModel movieData = movies.get(getAdapterPosition());
-            trackMovieClick(movieData.getEventGrpTitle(), getAdapterPosition());
+            // getAdapterPosition is -1 while the item is being removed or repositioned, and such
+            // a click is ignored. It is read once and used for this whole click.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            SimilarEventModel movieData = movies.get(position);
+            trackMovieClick(movieData.getEventGrpTitle(), position);
             Intent movieDetailsIntent = new Intent(itemView.getContext(), MovieSynopsisActivity.class);
             movieDetailsIntent.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
             movieDetailsIntent.putExtra("INTENT_EVENT_CODE", movieData.getEventCode());
