@@ -37,10 +37,10 @@ public class SocialImageClickListener implements View.OnClickListener {
         }
         Bundle bundle = new Bundle();
         bundle.putString("URL", url);
-        bundle.putString("TITLE", SocialImagesAdpater.context.getString(R.string.images));
+        bundle.putString("TITLE", adapter.context.getString(R.string.images));
         bundle.putBoolean("CLOSE_BUTTON_TO_BE_SHOWN", true);
-        Intent intent = new Intent(SocialImagesAdpater.context, WebViewContentActivity.class);
+        Intent intent = new Intent(adapter.context, WebViewContentActivity.class);
         intent.putExtras(bundle);
-        SocialImagesAdpater.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

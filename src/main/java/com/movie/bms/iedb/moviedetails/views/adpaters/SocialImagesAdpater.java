@@ -27,9 +27,9 @@ public class SocialImagesAdpater extends RecyclerView.Adapter<SocialImagesAdpate
     public final List<Photo> photos;
     private static String logTag = SocialImagesAdpater.class.getSimpleName();
     /**
-     * The context is static and shared across instances. The last one constructed wins.
+     * The context belongs to this adapter instance.
      */
-    public static Context context;
+    public Context context;
 
     public SocialImagesAdpater(List<Photo> photos, MovieSynopsisActivity context) {
         this.photos = photos;
@@ -54,11 +54,12 @@ public class SocialImagesAdpater extends RecyclerView.Adapter<SocialImagesAdpate
     }
 
     public void bindHolder(DataObjectHolder holder, int position) {
-        // A photo without json keeps whatever image the recycled view last showed, because no load
-        // or reset happens for it.
+        // A photo without json shows the placeholder instead of the image the recycled view last showed.
         if (photos.get(position).getJson() != null) {
             String url = photos.get(position).getJson().getEntities().getThumbUrl();
             ImageLoader.getInstance().load(context, holder.mSocialPhotos, url, ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde), ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde));
+        } else {
+            holder.mSocialPhotos.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde));
         }
         // The listener is replaced on each bind so it carries the current position. A recycled
         // view never keeps a stale one.
