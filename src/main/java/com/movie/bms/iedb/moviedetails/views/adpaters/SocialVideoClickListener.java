@@ -32,10 +32,10 @@ public class SocialVideoClickListener implements View.OnClickListener {
         }
         Bundle bundle = new Bundle();
         bundle.putString("URL", url);
-        bundle.putString("TITLE", SocialVideosAdapter.context.getString(R.string.videos));
+        bundle.putString("TITLE", adapter.context.getString(R.string.videos));
         bundle.putBoolean("CLOSE_BUTTON_TO_BE_SHOWN", true);
-        Intent intent = new Intent(SocialVideosAdapter.context, WebViewContentActivity.class);
+        Intent intent = new Intent(adapter.context, WebViewContentActivity.class);
         intent.putExtras(bundle);
-        SocialVideosAdapter.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

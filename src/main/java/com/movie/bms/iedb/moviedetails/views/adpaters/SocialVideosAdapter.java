@@ -28,7 +28,7 @@ public class SocialVideosAdapter extends RecyclerView.Adapter<SocialVideosAdapte
 
     public final List<Video> videos;
     private static String logTag = SocialVideosAdapter.class.getSimpleName();
-    public static Context context;
+    public Context context;
 
 
     public SocialVideosAdapter(List<Video> videos, MovieSynopsisActivity context) {
