@@ -56,8 +56,8 @@ public class TweetListAdapter extends RecyclerView.Adapter<TweetListAdapter.Twee
         final Tweet tweet = tweets.get(position);
         if (tweet != null) {
 
-            // Without an account the name, username and image are left untouched, so a recycled
-            // row can show the previous tweet's author.
+            // Without an account the name and username are cleared and the image shows the
+            // placeholder, so a recycled row does not show the previous tweet's author.
             if (tweet.getAccount() != null) {
                 holder.mTweeterName.setText(tweet.getAccount().getName());
                 holder.mTwitterUserName.setText(context.getString(R.string.twitter_username_template, tweet.getAccount().getUsername()));
@@ -65,6 +65,10 @@ public class TweetListAdapter extends RecyclerView.Adapter<TweetListAdapter.Twee
                 ImageLoader.getInstance().loadImage(context, holder.mTwitterImage, tweet.getAccount().getProfileImage()
                         , ContextCompat.getDrawable(context, R.mipmap.placeholder),
                         ContextCompat.getDrawable(context, R.mipmap.placeholder));
+            } else {
+                holder.mTweeterName.setText(null);
+                holder.mTwitterUserName.setText(null);
+                holder.mTwitterImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.placeholder));
             }
 
             holder.mTweetText.setText(tweet.getText());
