@@ -31,10 +31,12 @@ public class CastFragment extends Fragment {
      */
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         // The bundle must hold a Parceler-wrapped list under "castlist"; a null bundle throws.
         castList = Parcels.unwrap(bundle.getParcelable("castlist"));
-        // Throws on a null or empty list, so every caller must pass at least one cast entry.
-        Log.e(TAG,castList.get(0).getCastName());
+        // Logs the first cast entry only when the list is present and not empty.
+        if (castList != null && !castList.isEmpty())
+            Log.e(TAG,castList.get(0).getCastName());
     }
 
     @Override
