@@ -32,10 +32,12 @@ public class CrewFragment extends Fragment {
      */
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         // Expects a Parceler-wrapped list under "crewlist"; a null bundle throws.
         crewList = Parcels.unwrap(bundle.getParcelable("crewlist"));
-        // An empty or null crew list throws here, so at least one crew entry is required.
-        Log.e(TAG,crewList.get(0).getCrewCode());
+        // Logs the first crew entry only when the list is present and not empty.
+        if (crewList != null && !crewList.isEmpty())
+            Log.e(TAG,crewList.get(0).getCrewCode());
     }
 
     @Override
