@@ -86,8 +86,8 @@ public class CriticsReviewsFragment extends Fragment implements CriticsReviewsVi
             Bundle bundle = getArguments();
             eventCode = bundle.getString("event_code");
             eventGrpCode = bundle.getString("EVENT_GRP_CODE");
-            // The cast only happens when arguments exist; without arguments activity stays null
-            // and onCriticReviewsLoaded would fail when it sets the count.
+            // The cast happens here when arguments exist and is repeated in onCreateView, so a
+            // retained instance always refers to the current activity.
             activity = (UsersAndCriticsReviewsSeeAllActivity) getActivity();
 
         }
@@ -100,6 +100,7 @@ public class CriticsReviewsFragment extends Fragment implements CriticsReviewsVi
         // Binding must come before loadCriticsReviews, because the response callback writes to the
         // bound views.
         ButterKnife.bind(this, layout);
+        activity = (UsersAndCriticsReviewsSeeAllActivity) getActivity();
         loadCriticsReviews();
 
         // With a retained instance, onCreate is not run again on configuration change, so the
