@@ -40,6 +40,7 @@ public class NewsListFragment extends Fragment implements NewsView {
     public void setArguments(Bundle bundle) {
         // The event code must arrive as a Serializable String under "eventcode" before
         // onCreateView creates the presenter.
+        super.setArguments(bundle);
         eventCode = (String) bundle.getSerializable("eventcode");
     }
 
