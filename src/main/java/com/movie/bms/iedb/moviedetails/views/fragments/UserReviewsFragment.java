@@ -253,6 +253,7 @@ public class UserReviewsFragment extends Fragment implements UserReviewsView, Re
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View layout = inflater.inflate(R.layout.fragment_user_reviews_see_all_fragment, container, false);
+        activity = (UsersAndCriticsReviewsSeeAllActivity) getActivity();
         // Injection must come before initData, because loadMovieRating reads userSession.
         userSession = DaggerProvider.fetchComponent().getUserManager();
         ButterKnife.bind(this, layout);
@@ -351,6 +352,11 @@ public class UserReviewsFragment extends Fragment implements UserReviewsView, Re
                 // Inserting at index 0 changes the list that was passed in.
                 response.add(0, userReview);
             }
+            if (mUsersRecyclerView.getAdapter() != reviewsAdapter) {
+                mUsersRecyclerView.addItemDecoration(new UserReviewsSpacingDecoration(AppUtils.dpToPx(getActivity(), 8)));
+                mUsersRecyclerView.setLayoutManager(layoutManager);
+                mUsersRecyclerView.setAdapter(reviewsAdapter);
+            }
             reviewsAdapter.replaceReviews(response);
         } else {
             // The first load builds the adapter and adds the decoration once; later loads only
@@ -370,6 +376,7 @@ public class UserReviewsFragment extends Fragment implements UserReviewsView, Re
         // A null response or an empty list counts as no reviews; getData() is not null-checked.
         if (userReviewAPIResponse != null && userReviewAPIResponse.getData().getReviews().size() > 0) {
             reviewsSortingView.setVisibility(View.VISIBLE);
+            mUserErrorText.setVisibility(View.GONE);
             activity.setUsersCount(userReviewAPIResponse.getData().getReviewCount());
             if (popularitySort) {
                 populateReviews(userReviewAPIResponse.getData().getReviews());
