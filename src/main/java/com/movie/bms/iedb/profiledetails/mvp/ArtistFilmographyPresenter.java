@@ -133,7 +133,10 @@ public class ArtistFilmographyPresenter extends Presenter{
             else {
                 PersonDetails mergedDetail = mergedList.get(mergedList.indexOf(details));
                 ArrayList<String> appearancesList = mergedDetail.getAppearancesList();
-                appearancesList.addAll(details.getAppearancesList());
+                for (String appearance : details.getAppearancesList()) {
+                    if (!appearancesList.contains(appearance))
+                        appearancesList.add(appearance);
+                }
                 mergedDetail.setAppearancesList(appearancesList);
             }
         }
@@ -239,7 +242,7 @@ public class ArtistFilmographyPresenter extends Presenter{
                     @Override
                     public void onNext(final HashMap<Integer, List<PersonDetails>> grouped) {
 
-                        Observable.from(grouped.keySet())
+                        subscriptions.add(Observable.from(grouped.keySet())
                                 .sorted(new Func2<Integer, Integer, Integer>() {
                                     @Override
                                     public Integer call(Integer year, Integer year2) {
@@ -270,7 +273,7 @@ public class ArtistFilmographyPresenter extends Presenter{
                                         // Items are built in sorted year order; each credit shares
                                         // its year's header model so the adapter can show year
                                         // headers.
-                                        Observable.from(years).map(new Func1<Integer, List<ArtistFilmographyItem>>() {
+                                        subscriptions.add(Observable.from(years).map(new Func1<Integer, List<ArtistFilmographyItem>>() {
                                             @Override
                                             public List<ArtistFilmographyItem> call(final Integer year) {
                                                 ArtistFilmographyHeaderModel headerModel = new ArtistFilmographyHeaderModel();
@@ -304,15 +307,15 @@ public class ArtistFilmographyPresenter extends Presenter{
                                             public void onNext(Object o) {
 
                                             }
-                                        });
+                                        }));
 
                                     }
-                                });
+                                }));
 
                     }
                 });
-        // Only the outer chain is added here. The inner subscriptions are not stored and are not
-        // cancelled by releaseSubscriptions.
+        // The outer chain is added here; the inner subscriptions are added as they start, so
+        // releaseSubscriptions cancels them too.
         subscriptions.add(forEachSubscription);
     }
 
@@ -375,12 +378,16 @@ public class ArtistFilmographyPresenter extends Presenter{
 
     /**
      * Matches the trimmed, lowercased query against lowercased titles across all credits, ignoring
-     * active filters. Each emission is the same growing list, so the view may be refreshed once
+     * active filters. Each emission is a copy of the growing list, so the view may be refreshed once
      * per credit.
      */
     public void searchByTitle(final String searchQuery) {
         analytics.trackFilmographySearch(searchQuery, artistCode);
         final String search = searchQuery.trim().toLowerCase();
+        if (allDetails == null) {
+            view.showNoResults();
+            return;
+        }
         final List<PersonDetails> searchResult = new ArrayList<>();
         Subscription searchSubscription = Observable.from(allDetails).map(new Func1<PersonDetails, List<PersonDetails>>() {
             @Override
@@ -392,7 +399,7 @@ public class ArtistFilmographyPresenter extends Presenter{
                     searchResult.add(personDetails);
                 }
 
-                return searchResult;
+                return new ArrayList<>(searchResult);
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PersonDetails>>() {
             @Override
