@@ -198,7 +198,8 @@ public class ProfileDetailsPresenter extends Presenter {
                                 // under both "Drama" and "Comedy" in genreMap. Empty pieces are
                                 // not grouped, but they are still appended to the detail's own
                                 // genre list.
-                                String[] genreEvent = detail.getEventStrGenre().split("\\|");
+                                String eventGenre = detail.getEventStrGenre();
+                                String[] genreEvent = eventGenre != null ? eventGenre.split("\\|") : null;
                                 if (genreEvent != null) {
                                     for (int i = 0; i < genreEvent.length; ++i) {
                                         String genre;
@@ -249,7 +250,7 @@ public class ProfileDetailsPresenter extends Presenter {
                     public void onCompleted() {
                         // The metadata lookup starts only after all designations have been
                         // processed, so it sees the complete accumulated list.
-                        prepareDetailsObservable(personDetailsList).subscribe(new Subscriber<List<PersonDetails>>() {
+                        Subscription metadataSubscription = prepareDetailsObservable(personDetailsList).subscribe(new Subscriber<List<PersonDetails>>() {
                             @Override
                             public void onNext(List<PersonDetails> personDetails) {
                                 ProfileDataCache.getInstance().putPersons(personDetails, artistId);
@@ -266,6 +267,7 @@ public class ProfileDetailsPresenter extends Presenter {
                                 logger.logWarning(TAG, throwable.getMessage());
                             }
                         });
+                        RxUtils.addSubscription(subscriptions, metadataSubscription);
                     }
 
                     @Override
@@ -292,7 +294,9 @@ public class ProfileDetailsPresenter extends Presenter {
         if (alias.contains("|")) {
             final String[] split = alias.split("\\|");
             aliases = split[0] + ", ";
-            if (split[1].contains("|")) {
+            if (split.length < 2) {
+                aliases = split[0];
+            } else if (split[1].contains("|")) {
                 aliases = aliases + split[1].split("\\|")[1];
             } else {
                 aliases = aliases + split[1];
@@ -328,6 +332,7 @@ public class ProfileDetailsPresenter extends Presenter {
                                 view.showError();
                             } else {
                                 throwable.printStackTrace();
+                                view.showError();
                             }
                         } catch (Exception ex) {
                             logger.logWarning(TAG, ex.getMessage());
@@ -481,11 +486,11 @@ public class ProfileDetailsPresenter extends Presenter {
 
     /**
      * Sorts by release date, newest first. Dates are expected as "yyyy-MM-dd HH:mm:ss", e.g.
-     * "2015-06-01 00:00:00". A date that fails to parse makes that pair compare equal. This
-     * subscription is not added to the composite, so clearSubscriptions does not cancel it.
+     * "2015-06-01 00:00:00". A date that fails to parse makes that pair compare equal. The
+     * subscription is added to the composite, so clearSubscriptions cancels it.
      */
     private void showSortedReleases(List<PersonDetails> personDetailsList) {
-        rx.Observable.from(personDetailsList).toSortedList(new Func2<PersonDetails, PersonDetails, Integer>() {
+        Subscription sortSubscription = rx.Observable.from(personDetailsList).toSortedList(new Func2<PersonDetails, PersonDetails, Integer>() {
             @Override
             public Integer call(PersonDetails lhs, PersonDetails rhs) {
                 // A new formatter is created per comparison, so no SimpleDateFormat instance is
@@ -532,6 +537,7 @@ public class ProfileDetailsPresenter extends Presenter {
                         throwable.printStackTrace();
                     }
                 });
+        RxUtils.addSubscription(subscriptions, sortSubscription);
     }
 
     /**
