@@ -47,7 +47,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
     private List<PersonDetails> items;
     private Context context;
     /**
-     * A single instance, handed as layout params to every genre tag view this adapter creates.
+     * A single instance, copied into the layout params of every genre tag view this adapter creates.
      */
     private final ViewGroup.MarginLayoutParams marginParams;
     private AnalyticsFacade tracker;
@@ -64,15 +64,16 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
     }
 
     /**
-     * Joins non-empty cast names, each followed by a comma: ["A", "", "B"] gives "A,B,". Null and
-     * empty names are skipped, and if none remain the view is GONE.
+     * Joins non-empty cast names with commas: ["A", "", "B"] gives "A,B". Null and empty names
+     * are skipped, and if none remain the view is GONE.
      */
     private void bindCast(TextView castView, List<EventsArrCast> cast) {
         StringBuilder builder = new StringBuilder();
         for (EventsArrCast eventsArrCast : cast) {
             String eventCast = eventsArrCast.getCastName();
             if (!TextUtils.isEmpty(eventCast)) {
-                builder.append(eventCast).append(",");
+                if (builder.length() > 0) builder.append(",");
+                builder.append(eventCast);
             }
         }
 
@@ -137,14 +138,16 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
             } else {
                 holder.mProfression.setVisibility(View.GONE);
             }
+        } else {
+            holder.mProfression.setVisibility(View.GONE);
         }
 
+        // The holder is recycled, so its old tags are removed before new ones are added.
+        holder.tagFl.removeAllViews();
         if (!TextUtils.isEmpty(officialEventSearchObject.getEventStrGenre())) {
             // String.split takes a regex, so the pipe must be escaped. "action|drama" splits into
             // two parts.
             String[] genreTagList = officialEventSearchObject.getEventStrGenre().split("\\|");
-            // The holder is recycled, so its old tags are removed before new ones are added.
-            holder.tagFl.removeAllViews();
             ((LinearLayout.LayoutParams) holder.tagFl.getLayoutParams()).gravity = Gravity.TOP;
             // With more than two genres, only the first two are shown, at 11sp with a 12px bottom
             // margin. For example, "action|drama|thriller" shows "Action" and "Drama".
@@ -159,7 +162,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                     genreView.setPadding(10, 5, 10, 5);
                     marginParams.setMargins(0, 10, 15, 12);
                     genreView.setGravity(Gravity.CENTER);
-                    genreView.setLayoutParams(marginParams);
+                    genreView.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                     genreView.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                     holder.tagFl.addView(genreView);
                 }
@@ -172,7 +175,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                     genreView.setPadding(10, 5, 10, 5);
                     marginParams.setMargins(0, 10, 15, 12);
                     genreView.setGravity(Gravity.CENTER);
-                    genreView.setLayoutParams(marginParams);
+                    genreView.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                     genreView.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                     holder.tagFl.addView(genreView);
                 }
@@ -187,7 +190,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                         genreView.setPadding(10, 5, 10, 5);
                         marginParams.setMargins(0, 10, 15, 8);
                         genreView.setGravity(Gravity.CENTER);
-                        genreView.setLayoutParams(marginParams);
+                        genreView.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                         genreView.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                         holder.tagFl.addView(genreView);
                     }
@@ -198,6 +201,8 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
 
         // The vote block is filled only when an event object exists. Any exception inside it,
         // including a null or unparsable release date, is only logged.
+        holder.mUpvoteImage.setVisibility(View.INVISIBLE);
+        holder.mTotalVotesView.setVisibility(View.INVISIBLE);
         if (officialEventSearchObject.getEventObject() != null) {
 
             try {
@@ -230,6 +235,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                 } else {
 
                     holder.mUpvoteImage.setImageResource(R.drawable.ic_export_like_new);
+                    holder.mUpvoteImage.setVisibility(View.VISIBLE);
 
 
                     // Example: a wts count of 1200 and a dwts count of 300 sum to 1500, shown as
@@ -319,6 +325,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
         @OnClick(R.id.coming_soon_item_view)
         public void onArtistItemClick() {
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             PersonDetails eventSearchObject = items.get(getAdapterPosition());
 
             if (eventSearchObject.getIsProfileComplete().equalsIgnoreCase("y")) {
