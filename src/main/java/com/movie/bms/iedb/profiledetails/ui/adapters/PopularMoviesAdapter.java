@@ -77,6 +77,7 @@ public class PopularMoviesAdapter extends RecyclerView.Adapter<PopularMoviesAdap
                 ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder));
 
         String languages = personDetails.getEventStrLanguage();
+        holder.languageView.setText("");
         if (!TextUtils.isEmpty(languages)) {
             // Languages are separated by pipes, and only the first is shown; for example
             // "Hindi|Tamil" shows "Hindi".
@@ -131,10 +132,10 @@ public class PopularMoviesAdapter extends RecyclerView.Adapter<PopularMoviesAdap
                 analytics.trackPopularMoviesCardClick(pageName, sectionName, getAdapterPosition() + "");
                 Intent i = new Intent(context, MovieSynopsisActivity.class);
                 i.putExtra("INTENT_EVENT_CODE", items.get(getAdapterPosition()).getEventStrCode());
-                context.startActivity(i);
-                // This extra is added after startActivity has run, so it is not in the intent that
-                // was sent.
+                // This extra is added before startActivity runs, so it is in the intent that
+                // is sent.
                 i.putExtra("INTENT_EVENT_GROUP", items.get(getAdapterPosition()).getEventGroupStrCode());
+                context.startActivity(i);
             } else {
                 Toast.makeText(context, context.getString(R.string.movie_details_coming_soon), Toast.LENGTH_SHORT).show();
             }
