@@ -329,7 +329,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     }
 
     public void showDefaultLayout() {
-        frameContainer.setVisibility(View.GONE);
+        frameContainer.setVisibility(View.VISIBLE);
         headerLayout.setVisibility(View.VISIBLE);
         footerLayout.setVisibility(View.VISIBLE);
         adContainer.setVisibility(View.VISIBLE);
@@ -461,6 +461,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
             adapter.setDisplayHeadersAtStartUp(true);
             adapter.disableStickyHeaders();
             adapter.updateDataSet(items);
+            adapter.setStickyHeaders(true);
             adapter.setHeadersShown(true);
         }
 
