@@ -53,23 +53,23 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
 
     public ArtistFilmographyItem(ArtistFilmographyPresenter presenter) {
         this.presenter = presenter;
-        // Only one params object is shared by every genre tag this item creates. Each setMargins
-        // call changes it for all tags that already use it.
+        // Holds the margins; each genre tag this item creates gets its own copy of it.
         layoutParams = new MarginLayoutParams(new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT));
     }
 
     /**
-     * Joins non-empty cast names, with a comma after each one. For example, ["A", "", "B"] gives
-     * "A,B,". The trailing comma stays, because trim() removes only whitespace. The view is hidden
-     * when no names are present.
+     * Joins non-empty cast names, separated by a comma and a space. For example, ["A", "", "B"]
+     * gives "A, B". The view is hidden when no names are present.
      */
     private void setCastNames(TextView castView, List<EventsArrCast> castList) {
         StringBuilder sb = new StringBuilder();
         for (EventsArrCast cast : castList) {
             String name = cast.getCastName();
             if (!TextUtils.isEmpty(name)) {
+                if (sb.length() > 0) {
+                    sb.append(", ");
+                }
                 sb.append(name);
-                sb.append(",");
             }
         }
 
@@ -147,18 +147,16 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
         setLanguageText(viewHolder.getLanguageView(), personDetails.getEventStrLanguage());
 
         // getAppearancesList() must not return null. Only the first two appearances are shown, for
-        // example "Actor, Producer". If the list is empty, the view keeps whatever visibility it
-        // had from an earlier bind.
+        // example "Actor, Producer". If the list is empty, the view is hidden.
         int size = personDetails.getAppearancesList().size();
         if(size > 0) {
             StringBuilder builder = new StringBuilder();
-            // A null first entry with a non-null second entry gives text that starts with ", ".
+            // A null first entry with a non-null second entry gives just the second.
             if(personDetails.getAppearancesList().get(0) != null) {
                 builder.append(personDetails.getAppearancesList().get(0));
             }
             if(size > 1 && personDetails.getAppearancesList().get(1) != null) {
-                builder.append(",");
-                builder.append(" ");
+                if(builder.length() > 0) builder.append(", ");
                 builder.append(personDetails.getAppearancesList().get(1));
             }
 
@@ -168,15 +166,18 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
             }else{
                 viewHolder.getAppearancesView().setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.getAppearancesView().setVisibility(View.GONE);
         }
 
+        // Clears the tags and rating from an earlier bind, because the view holder is reused.
+        viewHolder.getGenreLayout().removeAllViews();
+        viewHolder.getRatingLayout().setVisibility(View.INVISIBLE);
         // Everything below, including rating and votes, runs only when the item has at least one
         // genre.
         if (personDetails.getGenreList() != null && personDetails.getGenreList().size() > 0) {
             String[] genreArr = new String[personDetails.getGenreList().size()];
             genreArr = personDetails.getGenreList().toArray(genreArr);
-            // Clears the tags from an earlier bind, because the view holder is reused.
-            viewHolder.getGenreLayout().removeAllViews();
             ((LinearLayout.LayoutParams) viewHolder.getGenreLayout().getLayoutParams()).gravity = Gravity.TOP;
 
             // When there are more than two genres, only the first two are shown, at text size 11.
@@ -191,7 +192,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
                     customTextView.setPadding(10, 5, 10, 5);
                     layoutParams.setMargins(0, 10, 15, 12);
                     customTextView.setGravity(Gravity.CENTER);
-                    customTextView.setLayoutParams(layoutParams);
+                    customTextView.setLayoutParams(new MarginLayoutParams(layoutParams));
                     customTextView.setBackground(ContextCompat.getDrawable(viewHolder.context, R.drawable.event_genre_tag_normal_bg));
                     viewHolder.getGenreLayout().addView(customTextView);
                 }
@@ -204,7 +205,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
                     customTextView2.setPadding(10, 5, 10, 5);
                     layoutParams.setMargins(0, 10, 15, 12);
                     customTextView2.setGravity(Gravity.CENTER);
-                    customTextView2.setLayoutParams(layoutParams);
+                    customTextView2.setLayoutParams(new MarginLayoutParams(layoutParams));
                     customTextView2.setBackground(ContextCompat.getDrawable(viewHolder.context, R.drawable.event_genre_tag_normal_bg));
                     viewHolder.getGenreLayout().addView(customTextView2);
                 }
@@ -219,7 +220,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
                         customTextView.setPadding(10, 5, 10, 5);
                         layoutParams.setMargins(0, 10, 15, 8);
                         customTextView.setGravity(Gravity.CENTER);
-                        customTextView.setLayoutParams(layoutParams);
+                        customTextView.setLayoutParams(new MarginLayoutParams(layoutParams));
                         customTextView.setBackground(ContextCompat.getDrawable(viewHolder.context, R.drawable.event_genre_tag_normal_bg));
                         viewHolder.getGenreLayout().addView(customTextView);
                     }
@@ -233,7 +234,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
             if(personDetails.getEventObject() != null) {
                 try {
                     // Parses a date like "2024-05-01 00:00:00". A parse failure lands in the catch
-                    // below, and the rating views keep their state from an earlier bind.
+                    // below, and the rating row is hidden.
                     Date todayDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(personDetails.getEventDtmReleaseDate());
 
 
@@ -272,6 +273,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    viewHolder.getRatingLayout().setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -333,8 +335,8 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
         }
 
         private void openDetails(View view) {
-            // The tag is always set in the bind step. isProfileComplete must not be null, or
-            // equalsIgnoreCase throws.
+            // The tag is always set in the bind step. A null isProfileComplete counts as not
+            // complete.
             FilmographyItemTag tag = (FilmographyItemTag) view.getTag();
             // Tracks the click before checking it, so taps on incomplete entries are counted as
             // well.
@@ -342,7 +344,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
 
             // Only an entry with an event code and a profile flag of "y" (in any case) opens
             // details. Any other entry shows a coming-soon toast.
-            if(TextUtils.isEmpty(tag.eventCode) || !tag.isProfileComplete.equalsIgnoreCase("y")) {
+            if(TextUtils.isEmpty(tag.eventCode) || !"y".equalsIgnoreCase(tag.isProfileComplete)) {
                 Toast.makeText(context, context.getString(R.string.movie_details_coming_soon), Toast.LENGTH_SHORT).show();
                 return;
             }
