@@ -189,8 +189,7 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
         // Only the first two appearances are shown, joined by ", "; a null first entry leaves just
         // the second, without a leading comma.
         int appearanceSize = personDetails.getAppearancesList().size();
-        // With no appearances the profession view keeps whatever visibility a previous bind left
-        // it.
+        // With no appearances the profession view is hidden.
         if (appearanceSize > 0) {
             StringBuilder professionAppearance = new StringBuilder();
 
@@ -199,10 +198,8 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
             }
             if (appearanceSize > 1) {
                 if (personDetails.getAppearancesList().get(1) != null) {
-                    professionAppearance
-                            .append(",")
-                            .append(" ")
-                            .append(personDetails.getAppearancesList().get(1));
+                    if (professionAppearance.length() > 0) professionAppearance.append(", ");
+                    professionAppearance.append(personDetails.getAppearancesList().get(1));
                 }
             }
             if (!TextUtils.isEmpty(professionAppearance.toString())) {
@@ -211,16 +208,20 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
             } else {
                 movieItemViewHolder.mProfession.setVisibility(View.GONE);
             }
+        } else {
+            movieItemViewHolder.mProfession.setVisibility(View.GONE);
         }
 
+        // Cleared first because the holder is recycled and addView would otherwise append to
+        // the previous row's tags; the vote views stay hidden unless filled below.
+        movieItemViewHolder.tagFl.removeAllViews();
+        movieItemViewHolder.mUpvoteImage.setVisibility(View.INVISIBLE);
+        movieItemViewHolder.mTotalVotesView.setVisibility(View.INVISIBLE);
         // Genre tags, and the rating block below, are only rebuilt when at least one genre exists.
         if (personDetails.getGenreList() != null && personDetails.getGenreList().size() > 0) {
 
             String[] genreStringArray = new String[personDetails.getGenreList().size()];
             genreStringArray = personDetails.getGenreList().toArray(genreStringArray);
-            // Cleared first because the holder is recycled and addView would otherwise append to
-            // the previous row's tags.
-            movieItemViewHolder.tagFl.removeAllViews();
             ((LinearLayout.LayoutParams) movieItemViewHolder.tagFl.getLayoutParams()).gravity =
                     Gravity.TOP;
 
@@ -239,7 +240,7 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
 
                     layoutParams.setMargins(0, 10, 15, 12);
                     tag1.setGravity(Gravity.CENTER);
-                    tag1.setLayoutParams(layoutParams);
+                    tag1.setLayoutParams(new MarginLayoutParams(layoutParams));
                     tag1.setBackground(
                             ContextCompat.getDrawable(
                                     movieItemViewHolder.context, R.drawable.event_genre_tag_normal_bg));
@@ -259,7 +260,7 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
 
                     layoutParams.setMargins(0, 10, 15, 12);
                     tag2.setGravity(Gravity.CENTER);
-                    tag2.setLayoutParams(layoutParams);
+                    tag2.setLayoutParams(new MarginLayoutParams(layoutParams));
                     tag2.setBackground(
                             ContextCompat.getDrawable(
                                     movieItemViewHolder.context, R.drawable.event_genre_tag_normal_bg));
@@ -278,7 +279,7 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
 
                         layoutParams.setMargins(0, 10, 15, 8);
                         textView.setGravity(Gravity.CENTER);
-                        textView.setLayoutParams(layoutParams);
+                        textView.setLayoutParams(new MarginLayoutParams(layoutParams));
                         textView.setBackground(
                                 ContextCompat.getDrawable(
                                         movieItemViewHolder.context, R.drawable.event_genre_tag_normal_bg));
@@ -288,7 +289,7 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
             }
 
             // Release date must match "yyyy-MM-dd HH:mm:ss"; a parse failure is caught below and
-            // leaves the vote views as they were.
+            // hides the vote views.
             if (personDetails.getEventObject() != null) {
                 try {
                     String dateString = personDetails.getEventDtmReleaseDate();
@@ -335,6 +336,8 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    movieItemViewHolder.mUpvoteImage.setVisibility(View.INVISIBLE);
+                    movieItemViewHolder.mTotalVotesView.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -413,9 +416,8 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
                     movieTag.title,
                     movieTag.releaseDate,
                     getItemPosition());
-            // profileComplete is dereferenced directly, so a null flag throws here once the event
-            // code is non-empty.
-            if (!TextUtils.isEmpty(movieTag.eventCode) && movieTag.profileComplete.equalsIgnoreCase("y")) {
+            // A null profileComplete flag is treated as not complete.
+            if (!TextUtils.isEmpty(movieTag.eventCode) && "y".equalsIgnoreCase(movieTag.profileComplete)) {
                 Intent i = new Intent(context, MovieSynopsisActivity.class);
                 i.putExtra("INTENT_EVENT_CODE", movieTag.eventCode);
                 i.putExtra("INTENT_EVENT_GROUP", movieTag.groupCode);
