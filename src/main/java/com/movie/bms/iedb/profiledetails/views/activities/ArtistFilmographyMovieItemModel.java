@@ -56,8 +56,7 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
     private MovieClickListener listener;
     private ArtistFilmographyHeaderModel header;
     /**
-     * One params object is shared by every genre tag this item creates, so its margins are those
-     * of the last setMargins call.
+     * Holds the margins; every genre tag this item creates gets its own copy of it.
      */
     private final ViewGroup.MarginLayoutParams marginParams;
 
@@ -122,8 +121,7 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
         setCastNames(baseVideoViewholder.mArtistFilmographyCast, personDetails.getEventsArrCast());
         setTextOrHide(baseVideoViewholder.mArtistFilmographyLanguage, personDetails.getEventStrLanguage());
         // Only the first two appearances are shown, joined as "first, second"; a null first with a
-        // non-null second gives ", second". An empty list leaves the profession view as it was
-        // left by an earlier bind.
+        // non-null second gives "second". An empty list hides the profession view.
         int size = personDetails.getAppearancesList().size();
         if (size > 0) {
             StringBuilder appearanceTextBuilder = new StringBuilder();
@@ -132,8 +130,10 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
             }
             if (size > 1) {
                 if (personDetails.getAppearancesList().get(1) != null) {
-                    appearanceTextBuilder = appearanceTextBuilder.append(",");
-                    appearanceTextBuilder = appearanceTextBuilder.append(" ");
+                    if (appearanceTextBuilder.length() > 0) {
+                        appearanceTextBuilder = appearanceTextBuilder.append(",");
+                        appearanceTextBuilder = appearanceTextBuilder.append(" ");
+                    }
                     appearanceTextBuilder = appearanceTextBuilder.append((String) personDetails.getAppearancesList().get(1));
                 }
             }
@@ -144,12 +144,16 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
                 baseVideoViewholder.mProfession.setText(appearanceTextBuilder.toString());
             }
 
+        } else {
+            baseVideoViewholder.mProfession.setVisibility(View.GONE);
         }
+        // Rows are recycled, so old genre tags are removed before new ones are added.
+        baseVideoViewholder.tagFl.removeAllViews();
+        baseVideoViewholder.mUpvoteImage.setVisibility(View.INVISIBLE);
+        baseVideoViewholder.mTotalVotesView.setVisibility(View.INVISIBLE);
         if (personDetails.getGenreList() != null && personDetails.getGenreList().size() > 0) {
             String[] genreLst = new String[personDetails.getGenreList().size()];
             String[] genreArr = personDetails.getGenreList().toArray(genreLst);
-            // Rows are recycled, so old genre tags are removed before new ones are added.
-            baseVideoViewholder.tagFl.removeAllViews();
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) baseVideoViewholder.tagFl
                     .getLayoutParams();
             layoutParams.gravity = Gravity.TOP;
@@ -166,7 +170,7 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
                     genreOne.setPadding(10, 5, 10, 5);
                     marginParams.setMargins(0, 10, 15, 12);
                     genreOne.setGravity(Gravity.CENTER);
-                    genreOne.setLayoutParams(marginParams);
+                    genreOne.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                     genreOne.setBackground(ContextCompat
                             .getDrawable(baseVideoViewholder.context, R.drawable.event_genre_tag_normal_bg));
                     baseVideoViewholder.tagFl.addView(genreOne);
@@ -183,7 +187,7 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
                     myTextView2.setPadding(10, 5, 10, 5);
                     marginParams.setMargins(0, 10, 15, 12);
                     myTextView2.setGravity(Gravity.CENTER);
-                    myTextView2.setLayoutParams(marginParams);
+                    myTextView2.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                     myTextView2.setBackground(ContextCompat.getDrawable(
                             baseVideoViewholder.context, R.drawable.event_genre_tag_normal_bg));
                     baseVideoViewholder.tagFl.addView(myTextView2);
@@ -198,7 +202,7 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
                         myTextView2.setPadding(10, 5, 10, 5);
                         marginParams.setMargins(0, 10, 15, 8);
                         myTextView2.setGravity(Gravity.CENTER);
-                        myTextView2.setLayoutParams(marginParams);
+                        myTextView2.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                         myTextView2.setBackground(ContextCompat.getDrawable(
                                 baseVideoViewholder.context, R.drawable.event_genre_tag_normal_bg));
                         baseVideoViewholder.tagFl.addView(myTextView2);
@@ -206,11 +210,11 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
                 }
             }
             // Votes and interest counts are only updated when the item has genres and an event
-            // object; otherwise the views keep their state from the previous bind.
+            // object; otherwise the views stay hidden.
             if (personDetails.getEventObject() != null) {
                 try {
                     // Release dates are expected as "yyyy-MM-dd HH:mm:ss"; a value that does not
-                    // parse is caught below and the vote views stay unchanged.
+                    // parse is caught below and the vote views stay hidden.
                     SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     Date eventDate = sdFormat.parse(personDetails.getEventDtmReleaseDate());
 
@@ -279,13 +283,14 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
     private void setCastNames(TextView textView, List<EventsArrCast> eventsArrCasts) {
 
         StringBuilder castNamesBuilder = new StringBuilder();
-        // Each name is followed by a comma, so the text ends with a trailing comma; trim removes
-        // only whitespace, not the comma.
+        // Names are separated by a comma and a space.
         for (EventsArrCast artist : eventsArrCasts) {
             String castName = artist.getCastName();
             if (!TextUtils.isEmpty(castName)) {
+                if (castNamesBuilder.length() > 0) {
+                    castNamesBuilder.append(", ");
+                }
                 castNamesBuilder.append(castName);
-                castNamesBuilder.append(",");
             }
         }
 
@@ -370,9 +375,9 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
                     eventTag.title, eventTag.releaseDate, getAdapterPosition());
 
             // Details open only when there is an event code and the profile-complete flag is "y"
-            // in any case; otherwise a toast is shown. A null flag throws here.
-            if (TextUtils.isEmpty(eventTag.eventCode) || !eventTag
-                    .profileComplete.equalsIgnoreCase("y")) {
+            // in any case; otherwise a toast is shown. A null flag counts as not complete.
+            if (TextUtils.isEmpty(eventTag.eventCode) || !"y"
+                    .equalsIgnoreCase(eventTag.profileComplete)) {
                 Toast.makeText(context, context.getString(R.string.movie_details_coming_soon),
                         Toast.LENGTH_SHORT).show();
             } else {
