@@ -19,8 +19,8 @@ public class EventifierMediaViewerFragment extends Fragment {
 
     @Override
     public void setArguments(Bundle bundle) {
-        // The override reads the bundle without calling super, so getArguments() stays null and
-        // the URL is not restored when the fragment is recreated.
+        // The bundle is stored via super so the URL is restored when the fragment is recreated.
+        super.setArguments(bundle);
         imageUrl = bundle.getString("IMAGE_URL");
     }
 
