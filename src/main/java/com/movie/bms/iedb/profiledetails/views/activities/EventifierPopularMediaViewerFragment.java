@@ -49,9 +49,9 @@ public class EventifierPopularMediaViewerFragment extends Fragment  {
     @Override
     public void setArguments(Bundle args) {
 
-        // Overridden without calling super, so the fragment's own argument bundle is never stored;
-        // media exists only in this field and is not restored if the system recreates the
-        // fragment.
+        // The bundle is stored through super, so it is passed back here and media is restored if
+        // the system recreates the fragment.
+        super.setArguments(args);
         media = (Blog) Parcels.unwrap((Parcelable) args.get("INTENT_VIEWER_OBJECT"));
     }
 
