@@ -40,8 +40,9 @@ public class EventifierPopularNewsListFragment extends Fragment implements Event
 
     @Override
     public void setArguments(Bundle args) {
-        // Also overrides without calling super, so the event code lives only in this field; it is
+        // Stores the bundle through super so it is restored with the fragment; the event code is
         // null if the key is absent.
+        super.setArguments(args);
         this.eventCode = (String) args.getSerializable("eventcode");
     }
 
