@@ -56,8 +56,7 @@ public class ArtistBlogFeedsAdapter extends RecyclerView.Adapter<ArtistBlogFeeds
     @Override
     public void onBindViewHolder(DataObjectHolder holder, int position) {
         holder.blogLabel.setText(items.get(position).getTitle());
-        // The position stored here is what the click handler reads back to choose the link to
-        // open.
+        // The bound position is also kept as a tag on the row view.
         holder.mBlogView.setTag(position);
         ImageLoader.getInstance().loadImage(context, holder.blogImage, items.get(position).getImage(),
                 ContextCompat.getDrawable(context, R.color.wildsand_rgb244),
@@ -93,11 +92,14 @@ public class ArtistBlogFeedsAdapter extends RecyclerView.Adapter<ArtistBlogFeeds
 
         @OnClick(R.id.artist_blog_rl_for_mainview)
         public void onBlogClicked(View view) {
-            // The tracked position comes from getAdapterPosition while the link comes from the
-            // view tag; the two agree only when the row is bound to its current position.
-            analytics.trackGtmEvent("News card", "Click", artistId + "-" + getAdapterPosition() + "-" + items.get(getAdapterPosition()).getGuid());
+            // The tracked position and the link both come from the current adapter position.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            analytics.trackGtmEvent("News card", "Click", artistId + "-" + position + "-" + items.get(position).getGuid());
             Bundle bundle = new Bundle();
-            bundle.putString("URL", items.get((int) view.getTag()).getLink());
+            bundle.putString("URL", items.get(position).getLink());
             bundle.putString("TITLE", context.getString(R.string.news));
             bundle.putBoolean("CLOSE_BUTTON_TO_BE_SHOWN", true);
             Intent intent = new Intent(context, WebViewContentActivity.class);
