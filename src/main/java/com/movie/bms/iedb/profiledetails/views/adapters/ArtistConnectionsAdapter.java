@@ -33,17 +33,16 @@ import java.util.List;
 public class ArtistConnectionsAdapter extends RecyclerView.Adapter<ArtistConnectionsAdapter.DataObjectHolder> {
     public List<Peer> peers;
     /**
-     * Static, so every instance shares the Context passed to the most recent constructor, and each
-     * new adapter replaces it for all existing ones.
+     * The Context passed to this adapter's constructor; each instance keeps its own.
      */
-    public static Context context;
+    public Context context;
     private boolean isHighRes;
     private AnalyticsFacade clickListener;
     private String contextKey, contextName;
 
     public ArtistConnectionsAdapter(List<Peer> peers, Context context, boolean isHighRes, AnalyticsFacade clickListener, String contextKey, String contextName) {
         this.peers = peers;
-        ArtistConnectionsAdapter.context = context;
+        this.context = context;
         this.isHighRes = isHighRes;
         this.clickListener = clickListener;
         this.contextKey = contextKey;
@@ -127,7 +126,8 @@ public class ArtistConnectionsAdapter extends RecyclerView.Adapter<ArtistConnect
         @OnClick(R.id.profile_view_rel)
         public void onConnectionClicked() {
             // getAdapterPosition can be NO_POSITION (-1) while the holder is being removed or the
-            // list is changing, and get(-1) throws.
+            // list is changing; such taps are ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Peer connection = peers.get(getAdapterPosition());
 
             // Uses the same rule as the name colour, so a greyed-out name shows the coming-soon
@@ -138,11 +138,11 @@ public class ArtistConnectionsAdapter extends RecyclerView.Adapter<ArtistConnect
                 clickListener.trackPeerSelected(contextKey, contextName, connection.getPeerCode(), connection.getDatasource());
 
                 Intent intent = new Intent(context, ArtistDetailActivity.class);
-                // Each of these calls trim(), so a null peer code, image code or name throws here
-                // after the click has already been tracked.
-                intent.putExtra("ArtistCode", connection.getPeerCode().trim());
-                intent.putExtra("ArtistImageCode", connection.getImageCode().trim());
-                intent.putExtra("ArtistName", connection.getPeerName().trim());
+                // Each of these trims its value; a null peer code, image code or name is passed on
+                // as null.
+                intent.putExtra("ArtistCode", connection.getPeerCode() != null ? connection.getPeerCode().trim() : null);
+                intent.putExtra("ArtistImageCode", connection.getImageCode() != null ? connection.getImageCode().trim() : null);
+                intent.putExtra("ArtistName", connection.getPeerName() != null ? connection.getPeerName().trim() : null);
                 context.startActivity(intent);
             }
         }
