@@ -80,11 +80,13 @@ public class ArtistDetailPopularMoviesAdapter extends RecyclerView.Adapter<Artis
             // "Hindi|Tamil" shows "Hindi".
             String[] s = lang.split("\\|");
 
-            // When the language is empty the text is not cleared, so a recycled holder can keep
+            // When the language is empty the text is cleared, so a recycled holder does not keep
             // the previous movie's language.
             if (s.length > 0) {
                 holder.movieLang.setText(s[0]);
             }
+        } else {
+            holder.movieLang.setText("");
         }
         holder.movieName.setText(person.getEventGroupStrTitle());
         // The release date comes in as "yyyy-MM-dd HH:mm:ss" and is shown as "MMM dd,yyyy"; for
@@ -141,19 +143,17 @@ public class ArtistDetailPopularMoviesAdapter extends RecyclerView.Adapter<Artis
         @OnClick(R.id.movie_suggestion_view)
         public void onMovieItemClicked() {
             PersonDetails persone = ArtistDetailPopularMoviesAdapter.this.persons.get(getAdapterPosition());
-            // Unlike the artist adapters, a null flag here throws instead of counting as complete,
+            // Unlike the artist adapters, a null flag here counts as incomplete instead of complete,
             // and the check is for "y" in any case.
-            if (persone.getIsProfileComplete().equalsIgnoreCase("y")) {
+            if ("y".equalsIgnoreCase(persone.getIsProfileComplete())) {
                 // The reported position is zero-based.
                 listener.trackPopularMovieClick(ArtistDetailPopularMoviesAdapter.this.artistId, eventName, String.valueOf(this.getAdapterPosition()));
 
                 Intent intent = new Intent(ArtistDetailPopularMoviesAdapter.this.context, MovieSynopsisActivity.class);
                 intent.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
                 intent.putExtra("INTENT_EVENT_CODE", ArtistDetailPopularMoviesAdapter.this.persons.get(getAdapterPosition()).getEventStrCode());
-                ArtistDetailPopularMoviesAdapter.this.context.startActivity(intent);
-
-                // This extra is added after startActivity has already been called with the intent.
                 intent.putExtra("INTENT_EVENT_GROUP", ArtistDetailPopularMoviesAdapter.this.persons.get(getAdapterPosition()).getEventGroupStrCode());
+                ArtistDetailPopularMoviesAdapter.this.context.startActivity(intent);
             } else
                 Toast.makeText(ArtistDetailPopularMoviesAdapter.this.context, ArtistDetailPopularMoviesAdapter.this.context.getString(R.string.movie_details_coming_soon), Toast.LENGTH_SHORT).show();
         }
