@@ -121,8 +121,9 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
 
         @OnClick(R.id.profile_view_rel)
         public void onFamilyClicked() {
-            // getAdapterPosition can be NO_POSITION (-1) while the list is changing, and get(-1)
-            // throws.
+            // getAdapterPosition can be NO_POSITION (-1) while the list is changing; such taps are
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Family currentFamily = families.get(getAdapterPosition());
 
             if (currentFamily.getIsProfileComplete() != null && !currentFamily.getIsProfileComplete().equalsIgnoreCase("y")) {
@@ -132,11 +133,11 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
                 // slot instead of a data source.
                 clickListener.trackArtistFamilyClick(contextKey, contextName, currentFamily.getFamilyCode(), currentFamily.getPrimaryDesignation());
                 Intent intent = new Intent(context, ArtistDetailActivity.class);
-                // Each of these calls trim(), so a null code, image code or name throws after the
-                // click has already been tracked.
-                intent.putExtra("ArtistCode", currentFamily.getFamilyCode().trim());
-                intent.putExtra("ArtistImageCode", currentFamily.getImageCode().trim());
-                intent.putExtra("ArtistName", currentFamily.getFamilyName().trim());
+                // Each of these trims its value; a null code, image code or name is passed on as
+                // null.
+                intent.putExtra("ArtistCode", currentFamily.getFamilyCode() != null ? currentFamily.getFamilyCode().trim() : null);
+                intent.putExtra("ArtistImageCode", currentFamily.getImageCode() != null ? currentFamily.getImageCode().trim() : null);
+                intent.putExtra("ArtistName", currentFamily.getFamilyName() != null ? currentFamily.getFamilyName().trim() : null);
                 context.startActivity(intent);
             }
         }
