@@ -54,8 +54,8 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
     public ArtistFilmographySearchRecyclerViewAdapter(List<PersonDetails> items, Context context, AnalyticsFacade listener, String sourceScreen, String sourceSearch) {
         this.items = items;
         this.context = context;
-        // One shared params object is reused for every genre tag this adapter creates, so each
-        // setMargins call changes the margins of every tag already added that still holds it.
+        // One shared params object holds the margins; each genre tag this adapter creates gets
+        // its own copy of it.
         this.marginParams = new ViewGroup.MarginLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.listener = listener;
         this.sourceScreen = sourceScreen;
@@ -89,18 +89,19 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
     }
 
     /**
-     * A name list like "A,B" ends up as "A,B," because trim only removes whitespace and leaves the
-     * trailing comma; a null list throws here.
+     * Joins the cast names with commas; a null list throws here.
      */
     private void setCastNames(TextView eventCastTextView, List<EventsArrCast> eventArrCastMapItemList) {
-        // Join the non-empty cast names, each followed by a comma.
+        // Join the non-empty cast names, separated by commas.
         StringBuilder castNamesListBuilder = new StringBuilder();
         String castName;
         for (EventsArrCast itemObj : eventArrCastMapItemList) {
             castName = itemObj.getCastName();
             if (!TextUtils.isEmpty(castName)) {
+                if (castNamesListBuilder.length() > 0) {
+                    castNamesListBuilder.append(",");
+                }
                 castNamesListBuilder.append(castName);
-                castNamesListBuilder.append(",");
             }
         }
 
@@ -118,8 +119,6 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
     public void onBindViewHolder(DataObjectHolder holder, int position) {
 
 
-        // Views are recycled, so every branch below that only sets some fields leaves the rest
-        // showing the previous item's values.
         PersonDetails movie = items.get(position);
 
         holder.movieName.setText(movie.getEventStrTitle());
@@ -143,8 +142,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
 
         // Show at most the first two profession names, separated by a comma. Eg.( Actor, Singer)
         List<String> artistProfession = movie.getAppearancesList();
-        // A null appearances list throws here; an empty list skips this block, leaving the
-        // profession view as it was last bound.
+        // A null appearances list throws here; an empty list hides the profession view.
         int artistProfessionLength = artistProfession.size();
         if(artistProfessionLength > 0) {
             StringBuilder artistProfessionBuilder = new StringBuilder();
@@ -166,16 +164,18 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
             } else {
                 holder.mProfression.setVisibility(View.GONE);
             }
+        } else {
+            holder.mProfression.setVisibility(View.GONE);
         }
 
 
 
+        // Tags from the previous bind are cleared before new ones are added.
+        holder.tagFl.removeAllViews();
         if (!TextUtils.isEmpty(movie.getEventStrGenre())) {
             // Genres are pipe separated, so "DRAMA|comedy" becomes the tags "Drama" and "Comedy".
             String[] tagWords = movie.getEventStrGenre().split("\\|");
 
-            // Tags from the previous bind are cleared before new ones are added.
-            holder.tagFl.removeAllViews();
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.tagFl.getLayoutParams();
             layoutParams.gravity = Gravity.TOP;
 
@@ -193,7 +193,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                     tagTextView.setPadding(10, 5, 10, 5);
                     marginParams.setMargins(0, 10, 15, 12);
                     tagTextView.setGravity(Gravity.CENTER);
-                    tagTextView.setLayoutParams(marginParams);
+                    tagTextView.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                     tagTextView.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                     holder.tagFl.addView(tagTextView);
                 }
@@ -207,7 +207,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                     tagTextView1.setPadding(10, 5, 10, 5);
                     marginParams.setMargins(0, 10, 15, 12);
                     tagTextView1.setGravity(Gravity.CENTER);
-                    tagTextView1.setLayoutParams(marginParams);
+                    tagTextView1.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                     tagTextView1.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                     holder.tagFl.addView(tagTextView1);
                 }
@@ -221,7 +221,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                         tagTextView.setPadding(10, 5, 10, 5);
                         marginParams.setMargins(0, 10, 15, 8);
                         tagTextView.setGravity(Gravity.CENTER);
-                        tagTextView.setLayoutParams(marginParams);
+                        tagTextView.setLayoutParams(new ViewGroup.MarginLayoutParams(marginParams));
                         tagTextView.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                         holder.tagFl.addView(tagTextView);
                     }
@@ -234,7 +234,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
             String videoMovieReleaseDateStr;
             Date videoMovieReleaseDate;
             // Release dates must match this pattern in English; a parse failure is caught below
-            // and leaves the vote views as last bound.
+            // and hides the vote views.
             SimpleDateFormat videoMovieReleaseDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             try {
                 videoMovieReleaseDateStr = movie.getEventDtmReleaseDate();
@@ -264,6 +264,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
 
                 } else {
                     holder.mUpvoteImage.setImageResource(R.drawable.ic_export_like_new);
+                    holder.mUpvoteImage.setVisibility(View.VISIBLE);
 
                     /* Show Total Votes if any */
                     int totalVotes = movie.getEventObject().getWtsCount().intValue() + movie.getEventObject().getDwtsCount().intValue();
@@ -282,7 +283,12 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.mUpvoteImage.setVisibility(View.INVISIBLE);
+                holder.mTotalVotesView.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.mUpvoteImage.setVisibility(View.INVISIBLE);
+            holder.mTotalVotesView.setVisibility(View.INVISIBLE);
         }
 
 
@@ -335,6 +341,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
         @OnClick(R.id.coming_soon_item_view)
         public void onArtistItemClick() {
 
+             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
              // The current adapter position is read at click time, so the item matches the row
              // even after the list has changed.
              final PersonDetails item = items.get(getAdapterPosition());
