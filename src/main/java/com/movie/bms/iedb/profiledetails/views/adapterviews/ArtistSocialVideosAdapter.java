@@ -71,8 +71,11 @@ public class ArtistSocialVideosAdapter extends RecyclerView.Adapter<ArtistSocial
         @OnClick(R.id.artist_social_view_item_main_view)
         public void onVideoItemClicked() {
             // A null source throws NullPointerException here, because equals is called on
-            // sourceType. getAdapterPosition() may be -1 during layout changes, which would make
-            // items.get fail.
+            // sourceType. getAdapterPosition() may be -1 during layout changes, so such taps are
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             String sourceType = items.get(getAdapterPosition()).getJson().getEntities().getSource();
             // YouTube items are matched on either host form and played from the entity URL.
             if (sourceType.equals("youtube") || sourceType.equals("youtu.be")) {
