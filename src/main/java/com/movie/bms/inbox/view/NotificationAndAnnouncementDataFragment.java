@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.zenreno.config.user.UserSession;
 
@@ -48,6 +49,7 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
     @Inject InboxPresenter inboxPresenter;
     @Inject UserSession sessionManager;
     NotificationAndAnnouncementDataAdapter adapter;
+    private Unbinder unbinder;
     /**
      * Registered in onResume and unregistered in onPause, so broadcasts arriving while paused are
      * not delivered here.
@@ -187,7 +189,7 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootViewRef = inflater.inflate(R.layout.notification_activity_fragment, container, false);
-        ButterKnife.bind(this, rootViewRef);
+        unbinder = ButterKnife.bind(this, rootViewRef);
         return rootViewRef;
     }
 
@@ -195,6 +197,15 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
     @Override
     public void onRatingFailed() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
