@@ -236,11 +236,11 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
             messages.add(messageModel);
             incrementNewCount();
         } else if (messages.contains(messageModel)) {
-            // This is a message index, not an adapter position, so when header rows are present
-            // the refreshed row is offset from the one that actually changed.
+            // This is a message index, not an adapter position, so the header rows are added
+            // back before the row is refreshed.
             int index = messages.indexOf(messageModel);
             messages.set(index, messageModel);
-            notifyItemChanged(index, messageModel);
+            notifyItemChanged(index + headerOffset, messageModel);
         } else {
             messages.add(messageModel);
             incrementNewCount();
@@ -338,7 +338,7 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         bindDateSeparator(pos, holder);
         //set and show msg date
         if (pos == 0) {
-            String dateText = DimenUtils.getDayLabel(
+            String dateText = msg.getStamp() == null ? null : DimenUtils.getDayLabel(
                 msg.getStamp().getTime());
             if (!TextUtils.isEmpty(dateText)) {
                 holder.mTvMsgDate.setVisibility(View.VISIBLE);
@@ -372,9 +372,9 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
 
         MessageModel currentModel = messages.get(pos);
         if (pos > 0) {
-            String prevStamp = DimenUtils.getDayLabel(
+            String prevStamp = messages.get(pos - 1).getStamp() == null ? "" : DimenUtils.getDayLabel(
                 messages.get(pos - 1).getStamp().getTime());
-            String currentStamp = DimenUtils.getDayLabel(
+            String currentStamp = currentModel.getStamp() == null ? "" : DimenUtils.getDayLabel(
                 currentModel.getStamp().getTime());
             bindDateHeader(prevStamp, currentStamp, holder);
         }
@@ -390,7 +390,7 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         String header1 = "";
         String header2 = "";
         if (!TextUtils.isEmpty(prevStamp)) {
-            if (!prevStamp.equalsIgnoreCase("Today") && !currentStamp.equalsIgnoreCase("Yesterday")) {
+            if (!prevStamp.equalsIgnoreCase("Today") && !prevStamp.equalsIgnoreCase("Yesterday")) {
                 header1 = DimenUtils.formatDayLabel(prevStamp);
             }
         }
@@ -461,17 +461,17 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
 
         @OnClick(R.id.message_call_to_action) public void onClickCallToActionClick() {
             // Turns the adapter position into a message index, the same way bindItem does.
-            int pos = Math.abs(getAdapterPosition() - headerOffset);
+            int pos = getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {
-                MessageModel msg = messages.get(pos);
+                MessageModel msg = messages.get(pos - headerOffset);
                 handleClick(msg);
             }
         }
 
         @OnClick(R.id.main_rel_container) public void onClickCardViewItem() {
-            int pos = Math.abs(getAdapterPosition() - headerOffset);
+            int pos = getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {
-                MessageModel msg = messages.get(pos);
+                MessageModel msg = messages.get(pos - headerOffset);
                 handleClick(msg);
             }
         }
