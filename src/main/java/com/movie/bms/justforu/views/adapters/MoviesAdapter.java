@@ -209,6 +209,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         @OnClick(R.id.movie_suggestion_view)
         public void onMovieCardClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Intent iBookingDetails = new Intent(context, MovieDetailsActivity.class);
             iBookingDetails.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
@@ -266,6 +269,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @OnClick(R.id.movie_suggestion_view)
         public void onMovieCardClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Intent iBookingDetails = new Intent(context, MovieDetailsActivity.class);
             iBookingDetails.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
@@ -319,6 +325,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         @OnClick(R.id.show_all_time_btn)
         public void onAllShowTimeClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent navigationIntent = new Intent(context, NavigationActivity.class);
             navigationIntent.putExtra("IS_LAUNCH_MODE_SINGLE_TOP", true);
             Uri uri = NavigationActivity.BASE_URI.buildUpon().appendQueryParameter("type", "MOVIE_SHOWTIMES").appendQueryParameter("data", movieEvents.get(getAdapterPosition()).getEventCode()).build();
@@ -334,6 +343,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         @OnClick(R.id.layout_conatiner)
         public void onSingleMovieCardClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Intent iBookingDetails = new Intent(context, MovieDetailsActivity.class);
             iBookingDetails.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
