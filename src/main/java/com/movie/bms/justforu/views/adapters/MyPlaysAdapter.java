@@ -68,6 +68,7 @@ public class MyPlaysAdapter extends RecyclerView.Adapter<MyPlaysAdapter.ViewHold
             String eventCode;
             String eventName;
             // The position is read at click time, so a shifted list still opens the tapped play.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mode == 0) {
                 eventCode = plays.get(getAdapterPosition()).getEventCode();
                 eventName = plays.get(getAdapterPosition()).getEventTitle();
