@@ -69,6 +69,7 @@ public class MySportsAdapter extends RecyclerView.Adapter<MySportsAdapter.ViewHo
             String eventName;
             // The position is resolved at click time, so the row's current item is the one that
             // opens.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mode == 0) {
                 eventCode = sports.get(getAdapterPosition()).getEventCode();
                 eventName = sports.get(getAdapterPosition()).getEventTitle();
@@ -82,7 +83,7 @@ public class MySportsAdapter extends RecyclerView.Adapter<MySportsAdapter.ViewHo
             // An exception thrown while tracking, including from an unset listener, is caught so
             // that the click still completes.
             try {
-                clickListener.trackEvent("Just for You", "Movies-" + eventName + "-" + eventCode, String.valueOf(getAdapterPosition()));
+                clickListener.trackEvent("Just for You", "Sports-" + eventName + "-" + eventCode, String.valueOf(getAdapterPosition()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
