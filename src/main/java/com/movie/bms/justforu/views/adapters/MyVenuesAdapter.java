@@ -105,8 +105,9 @@ public class MyVenuesAdapter extends RecyclerView.Adapter<MyVenuesAdapter.ViewHo
         public void onFavVenueClick() {
 
             // getAdapterPosition() is read at click time so the row still matches the venue after
-            // list changes. It returns NO_POSITION (-1) while a layout is pending, which would
-            // make get() throw.
+            // list changes. It returns NO_POSITION (-1) while a layout is pending, and the tap is
+            // then ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ArrVenue venue = venues.get(getAdapterPosition());
 
             // Cinema venues ("|MT|") need at least one show date to open show times; without dates
@@ -169,11 +170,13 @@ public class MyVenuesAdapter extends RecyclerView.Adapter<MyVenuesAdapter.ViewHo
 
         /**
          * Joins show date codes with ';' and no trailing separator. For example, codes A and B
-         * give "A;B", and no dates give "". Throws if getArrDates() is null; the "|MT|" branch
-         * checks for that first.
+         * give "A;B", and no dates or a null date list give "".
          */
         private String joinShowDates(ArrVenue v) {
 
+            if (v.getArrDates() == null) {
+                return "";
+            }
             StringBuilder sb = new StringBuilder();
             for (ArrDate arrDate : v.getArrDates()) {
                 sb.append(arrDate.getShowDateCode()).append(";");
