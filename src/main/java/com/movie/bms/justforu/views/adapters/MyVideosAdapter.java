@@ -54,10 +54,11 @@ public class MyVideosAdapter extends RecyclerView.Adapter<MyVideosAdapter.ViewHo
         // The same placeholder is used both while the image loads and when it fails.
         ImageLoader.getInstance().loadImage(context, holder.mTrailerImage, VideoUtils.getTrailerImageUrl(events.get(position).getEventCode()), ContextCompat.getDrawable(context, R.drawable.my_placeholder), ContextCompat.getDrawable(context, R.drawable.my_placeholder));
         holder.mTrailerName.setText(events.get(position).getEventTitle());
-        // Hides the divider on the last row only. It is never reset to visible, so a recycled
-        // holder that was once last keeps a hidden divider.
+        // Hides the divider on the last row only and shows it on every other row.
         if (position == events.size() - 1) {
             holder.mVideosDivider.setVisibility(View.GONE);
+        } else {
+            holder.mVideosDivider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -84,6 +85,7 @@ public class MyVideosAdapter extends RecyclerView.Adapter<MyVideosAdapter.ViewHo
         @OnClick(R.id.video_item_root_view)
         public void onMovieCardClick() {
             //Launch detailed page on click of row.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = VideosNowShowingPlaybackActivity.createIntent(context, events.get(getAdapterPosition()).getEventCode());
 
             context.startActivity(intent);
