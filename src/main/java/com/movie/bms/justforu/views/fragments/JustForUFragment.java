@@ -263,9 +263,9 @@ public class JustForUFragment extends Fragment
             mRlErrorView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorAccent, R.color.colorPrimary);
         } catch (Exception e) {
 
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // Sits outside the try, so it runs even when inflating, binding or injection above threw.
+        // Sits outside the try, and is reached only when inflating, binding and injection above completed.
         presenter.start();
 
         return rootView;
