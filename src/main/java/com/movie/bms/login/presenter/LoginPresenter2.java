@@ -328,10 +328,12 @@ public class LoginPresenter2 extends Presenter {
     }
 
     /**
-     * On error the loading indicator is not hidden here. Only the bus is released.
+     * On error the loading indicator is hidden, a generic error is shown and the bus is released.
      */
     private void handleResetPasswordError(Throwable e) {
         logUtils.logInfo("tag", e.getMessage());
+        otpView.hideLoading();
+        otpView.showError(null);
         unregisterBus();
     }
 
@@ -361,11 +363,15 @@ public class LoginPresenter2 extends Presenter {
                     @Override
                     public void onNext(GetProfileNewApiResponse response) {
                         UserProfile profile = response.getProfile();
-                        // A response without a profile saves nothing. It then only completes, and
-                        // no view callback runs.
+                        // A response without a profile saves nothing. It then only hides the
+                        // loading indicator.
                         if (profile != null) {
                             analyticsUtils.trackGtmEvent("Superstar", "Superstar bucket", profile.getAdCategory());
                             saveUserProfile(response.getProfile());
+                        } else if (otpView != null) {
+                            otpView.hideLoading();
+                        } else if (loginView != null) {
+                            loginView.hideLoading();
                         }
                     }
                 })
@@ -478,9 +484,8 @@ public class LoginPresenter2 extends Presenter {
 
                     @Override
                     public void onNext(com.zenreno.models.skipotp.SkipOtpResponse skipOtpResponse) {
-                        // Only a "true" response has any effect. Any other value leaves the
-                        // loading indicator showing and the bus registered, because onCompleted
-                        // only logs.
+                        // Only a "true" response finishes the screen. Any other value releases
+                        // the bus, hides the loading indicator and shows a generic error.
                         if (skipOtpResponse.getBookMyShow().getBlnSuccess().equals("true")) {
                             unregisterBus();
                             otpView.hideLoading();
@@ -488,6 +493,10 @@ public class LoginPresenter2 extends Presenter {
                                 storage.setLinkingSkip(true);
                             }
                             otpView.finishWithResult();
+                        } else {
+                            unregisterBus();
+                            otpView.hideLoading();
+                            otpView.showError(null);
                         }
 
                     }
@@ -644,8 +653,17 @@ public class LoginPresenter2 extends Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error this handler neither unregisters the bus nor hides loading.
+                        // On error this handler releases the bus, hides loading and shows a
+                        // generic error.
+                        unregisterBus();
                         logUtils.logWarning(logTag, e.getMessage());
+                        if (loginView != null) {
+                            loginView.showError(null);
+                            loginView.hideLoading();
+                        } else {
+                            otpView.showError(null);
+                            otpView.hideLoading();
+                        }
                     }
 
                     @Override
@@ -662,6 +680,7 @@ public class LoginPresenter2 extends Presenter {
                                     data.getSHOWLINKINGSCREEN().equalsIgnoreCase("Y")) {
                                 if (loginView != null)
                                     loginView.showLinkingScreen(data);
+                                unregisterBus();
                                 return;
                             }
 
@@ -690,6 +709,7 @@ public class LoginPresenter2 extends Presenter {
 
                             // loginView takes priority. otpView is used only when loginView is
                             // null, and it would throw if both were null.
+                            unregisterBus();
                             if (loginView != null) {
                                 loginView.showError(response.getBookMyShow().getStrException());
                                 loginView.hideLoading();
@@ -699,6 +719,7 @@ public class LoginPresenter2 extends Presenter {
                             }
 
                         } else {
+                            unregisterBus();
                             if (loginView != null) {
                                 loginView.showError(null);
                                 loginView.hideLoading();
