@@ -109,7 +109,7 @@ public class LoginPresenter3 extends Presenter {
     /**
      * Handles the server reply to a social token. "true" stores the member and starts the profile
      * request; "false" shows the server error; any other value shows a generic error. A Throwable
-     * is only logged, so the progress indicator stays visible.
+     * is logged, then the progress indicator is hidden and a generic error is shown.
      */
     public void subscribeSaveSocialDetails(
             Observable<SaveUserSocialMediaDetailsResponse> deInitDataResponse) {
@@ -127,6 +127,8 @@ public class LoginPresenter3 extends Presenter {
                     @Override
                     public void onError(Throwable e) {
                         configUtils.logWarning(TAG, e.getMessage());
+                        view.hideProgress();
+                        view.showError(null);
                     }
 
                     @Override
@@ -516,10 +518,17 @@ public class LoginPresenter3 extends Presenter {
     }
 
     /**
-     * A failed profile load only unregisters; no error is shown and progress stays visible.
+     * A failed profile load unregisters, hides progress and leaves the screen as a loaded profile
+     * would, since the login itself has already been stored.
      */
     private void onProfileError(Object errorResponse) {
         unregisterAndUnsubscribe();
+        view.hideProgress();
+        if (WalletLoginOptionsFragment.isLinkingMode) {
+            view.onEmailLinkingDone();
+        } else {
+            view.navigateBack();
+        }
     }
 
     private void onProfileCompleted() {
