@@ -44,18 +44,18 @@ class OtpLoginUseCaseImpl(
     }
 
     override suspend fun login(mobile: String, email: String, otp: String): Response {
-        // The login response is kept in a field so the same object is handed to
-        // saveSocialMediaDetails and then returned; a second verifyOtp call overwrites it.
-        verifyResponse = otpLoginRepository.login(mobile, email, otp)
+        // The login response is kept in a local so the same object is handed to
+        // saveSocialMediaDetails and then returned, even when calls overlap.
+        val response = otpLoginRepository.login(mobile, email, otp)
         // Saving social media details runs before returning, so callers get the response only
         // after the save finishes, and an exception from the save reaches the caller instead of
         // the response.
         withContext(Dispatchers.Default) {
-            profileResponseUseCase.get().saveSocialMediaDetails(verifyResponse)
+            profileResponseUseCase.get().saveSocialMediaDetails(response)
         }
-        // verifyResponse was assigned from login() above and nothing in between reassigns it, so
+        // response was assigned from login() above and nothing in between reassigns it, so
         // the !! holds unless login() itself returned null.
-        return verifyResponse!!
+        return response!!
     }
 
     @Throws(JSONException::class)
