@@ -16,6 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -83,6 +84,7 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
     private ObjectAnimator fadeOutAnim;
     private ObjectAnimator fadeInAnim;
     private final int mKeyboardDuration = 200;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
     @Inject
     public LoginPresenter presenter;
     private Fragment loginFragment;
@@ -111,8 +113,8 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
     }
 
     /**
-     * Adds rather than replaces: an existing fragment in the container stays, so calling this
-     * twice for one container stacks two fragments.
+     * Replaces whatever fragment the container holds, so calling this twice for one container
+     * leaves only the second fragment.
      */
     private void replaceFragment(
             int containerId,
@@ -122,7 +124,7 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
 
-        ft.add(containerId, fragment, tag);
+        ft.replace(containerId, fragment, tag);
 
         ft.commit();
     }
@@ -587,9 +589,9 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
         // showPaymentFailure) see the newest intent, including one delivered through onNewIntent.
         setIntent(intent);
 
-        // Assumes the intent has extras. getBoolean returns false when the key is absent.
+        // getBooleanExtra returns false when the intent has no extras or the key is absent.
         LoginPresenter.isLocationPending =
-                intent.getExtras().getBoolean("IS_FROM_OTP_ONLY_FLOW");
+                intent.getBooleanExtra("IS_FROM_OTP_ONLY_FLOW", false);
 
 
         // Must run before applyIntentFlags: this also binds the container IDs that the fragment
@@ -859,6 +861,12 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
 
     public void registerKeyboardListener() {
 
+        if (keyboardListener != null) {
+            findViewById(android.R.id.content).getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(keyboardListener);
+            keyboardListener = null;
+        }
+
         // The OTP-only flow goes straight to the mobile OTP screen, so no keyboard listener is
         // registered.
         if (LoginPresenter.isLocationPending) return;
@@ -877,13 +885,13 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
 
         // Runs on every global layout pass, not only on keyboard changes, so the handler must
         // tolerate being called repeatedly with no change.
-        rootView.getViewTreeObserver()
-                .addOnGlobalLayoutListener(() ->
+        keyboardListener = () ->
                         onKeyboardVisibilityChanged(
                                 rootView,
                                 socialFragment
-                        )
-                );
+                        );
+        rootView.getViewTreeObserver()
+                .addOnGlobalLayoutListener(keyboardListener);
     }
 
     /**
@@ -958,8 +966,8 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
             LoginPresenter.isSocialPending = false;
             LoginPresenter.isBannerPending = false;
             LoginPresenter.isCouponPending = false;
-            LoginPresenter.isNotificationPending = true;
-            LoginPresenter.isAddressPending = true;
+            LoginPresenter.isNotificationPending = false;
+            LoginPresenter.isAddressPending = false;
             LoginPresenter.isPromoPending = false;
             LoginPresenter.isLocationPending = false;
             LoginPresenter.isRatingPending = false;
