@@ -54,6 +54,11 @@ class LoginToTvActivity : AppCompatActivity(), LoginToTvFragment.LoginToTvCallba
     }
 
     private fun initLoginFragment() {
+        val existing = supportFragmentManager.findFragmentById(R.id.login_to_tv_container) as? LoginToTvFragment
+        if (existing != null) {
+            loginToFragment = existing
+            return
+        }
         // The fragment is still added right after starting login, so it sits beneath the login
         // page and receives its result through onActivityResult.
         if (!userInformationProvider.isLoggedIn) {
@@ -220,8 +225,8 @@ class LoginToTvActivity : AppCompatActivity(), LoginToTvFragment.LoginToTvCallba
 
     override fun hideLoading() {
         if (::dialog.isInitialized) {
-            // hide() keeps the dialog attached to the window rather than dismissing it.
-            dialog.hide()
+            // dismiss() removes the dialog and releases its window.
+            dialog.dismiss()
         }
 
     }
