@@ -214,12 +214,15 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                 otpDigit5EditText.setText("" + otpStr[4])
                 otpDigit6EditText.setText("" + otpStr[5])
             }
+            val submittedByWatchers = viewModel.otpInputLength.get() == loginViewModel?.otpLength
             loginViewModel?.otpLength?.let {
                 viewModel.otpInputLength.set(it)
             }
-            // Explicit submit after the fill. The watchers may already have submitted once when
-            // the counter hit otpLength.
-            submitOtp()
+            // Explicit submit after the fill, only when the watchers did not already submit on
+            // reaching otpLength.
+            if (!submittedByWatchers) {
+                submitOtp()
+            }
         }
     }
 
