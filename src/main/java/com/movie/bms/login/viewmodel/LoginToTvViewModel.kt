@@ -297,8 +297,8 @@ class LoginToTvViewModel(
         otpInput.notifyChange()
         inputError.notifyChange()
         animationJson.notifyChange()
-        // Each call makes a new Handler and drops the reference to the old one. A callback already
-        // posted on the old Handler can no longer be cancelled by stopAnimation.
+        // Each call cancels any callback still pending on the old Handler, then makes a new one.
+        handler?.removeCallbacksAndMessages(null)
         handler = Handler(Looper.getMainLooper())
         // The submit fires 2000 ms after this call, on the main thread, unless stopAnimation runs
         // first.
