@@ -16,6 +16,7 @@ import com.movie.bms.login.repository.Result
 import com.movie.bms.login.usecase.LoginFlowUseCase
 import dagger.Lazy
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -216,18 +217,21 @@ class OtpLoginViewModel(
                     // Outside login, a 422 may carry a merge-account error with support details
                     val errorMsg = otpLoginUseCase.getErrorMessage(e)
                     if (!errorMsg.isNullOrBlank()) {
-                        // JSONObject throws JSONException when the body is not JSON, and that
-                        // escapes this catch block.
-                        val jsonObject = JSONObject(errorMsg)
-                        if (jsonObject.has("support")) {
-                            populateMergeAccountError(jsonObject)
-                        } else {
+                        // JSONObject throws JSONException when the body is not JSON; that and a
+                        // missing key fall back to the mapped message.
+                        try {
+                            val jsonObject = JSONObject(errorMsg)
+                            if (jsonObject.has("support")) {
+                                populateMergeAccountError(jsonObject)
+                            } else {
+                                _loginResult.value = Result.Error(emptyViewProvider.get().mapToMessage(e))
+                            }
+                        } catch (je: JSONException) {
                             _loginResult.value = Result.Error(emptyViewProvider.get().mapToMessage(e))
                         }
                     } else {
-                        // The message here is null or blank, so the error result carries no usable
-                        // text.
-                        _loginResult.value = Result.Error(errorMsg)
+                        // The message here is null or blank, so the mapped message is used.
+                        _loginResult.value = Result.Error(emptyViewProvider.get().mapToMessage(e))
                     }
                 }
             }
