@@ -113,6 +113,20 @@ public class LoginWebChromeClient extends WebChromeClient
             // No history left in this popup: hide it and fall back to the previous window
             windowCount--;
             webView.setVisibility(View.GONE);
+            selectTopWebView();
+        }
+    }
+
+    private void selectTopWebView()
+    {
+        for (int i = containerLayout.getChildCount() - 1; i >= 0; i--)
+        {
+            View child = containerLayout.getChildAt(i);
+            if (child instanceof WebView && child.getVisibility() == View.VISIBLE)
+            {
+                webView = (WebView) child;
+                return;
+            }
         }
     }
 
@@ -122,14 +136,21 @@ public class LoginWebChromeClient extends WebChromeClient
     }
 
     /**
-     * Called when page script closes a popup; only the loader is hidden, and the popup view stays
-     * in the container.
+     * Called when page script closes a popup; the loader is hidden and the popup view is removed
+     * from the container and destroyed.
      */
     @Override
     public void onCloseWindow(WebView window)
     {
         super.onCloseWindow(window);
         hideLoader();
+        containerLayout.removeView(window);
+        window.destroy();
+        windowCount--;
+        if (window == webView)
+        {
+            selectTopWebView();
+        }
     }
 
     @Override
