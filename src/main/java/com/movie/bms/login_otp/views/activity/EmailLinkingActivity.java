@@ -487,7 +487,7 @@ public class EmailLinkingActivity extends AppCompatActivity implements EmailLink
     {
         // For loyalty users the activity ends with no data; other users get the social data back
         // so the caller can carry on.
-        if (linkingData.getIsLoyaltySubscribed().equalsIgnoreCase("true") || linkingData.getIsLoyaltyTargeted().equalsIgnoreCase("true"))
+        if (linkingData == null || linkingData.getIsLoyaltySubscribed().equalsIgnoreCase("true") || linkingData.getIsLoyaltyTargeted().equalsIgnoreCase("true"))
         {
             setResult(RESULT_OK);
             finish();
@@ -586,8 +586,8 @@ public class EmailLinkingActivity extends AppCompatActivity implements EmailLink
             infoButton.setVisibility(View.VISIBLE);
             validationStarted = false;
             subheadingText.setText(getResources().getString(R.string.linking_subheading) + " " + linkingData.getMobileNo());
-            // This checks for "Y", while the rest of the class checks the same flag for "true".
-            if (linkingData.getIsLoyaltySubscribed().equalsIgnoreCase("Y"))
+            // This checks the flag for "true", as the rest of the class does.
+            if (linkingData.getIsLoyaltySubscribed().equalsIgnoreCase("true"))
             {
                 headingText.setText(getResources().getString(R.string.linking_heading_superstar));
             }
