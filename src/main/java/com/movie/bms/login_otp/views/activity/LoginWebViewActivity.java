@@ -1,5 +1,6 @@
 package com.movie.bms.login_otp.views.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -161,6 +162,10 @@ public class LoginWebViewActivity extends AppCompatActivity implements EmptyView
                     // view is shown.
                     return false;
                 }
+                String host = Uri.parse(url).getHost();
+                if (host == null || !host.equalsIgnoreCase(Uri.parse(loginUrl).getHost())) {
+                    return true;
+                }
                 webView.loadUrl(url);
                 return false;
             }
@@ -210,8 +215,10 @@ public class LoginWebViewActivity extends AppCompatActivity implements EmptyView
     public void showErrorView() {
         hideProgressDialog();
         binding.webViewContainer.setVisibility(View.GONE);
-        // toolbar is never assigned in this class, so this call needs it set elsewhere first.
-        toolbar.setVisibility(View.VISIBLE);
+        // toolbar is never assigned in this class, so it is shown only when set elsewhere first.
+        if (toolbar != null) {
+            toolbar.setVisibility(View.VISIBLE);
+        }
         binding.emptyView.setState(emptyViewHelper.get().getNoDataState());
         binding.emptyView.getRoot().setVisibility(View.VISIBLE);
     }
@@ -222,9 +229,10 @@ public class LoginWebViewActivity extends AppCompatActivity implements EmptyView
         // state.
         if (networkListener.get().isConnected()) {
             webView.clearHistory();
+            binding.webViewContainer.setVisibility(View.VISIBLE);
             webView.loadUrl(loginUrl);
             webView.setVisibility(View.INVISIBLE);
-            hideProgressDialog();
+            showProgressDialog();
             webView.setVisibility(View.VISIBLE);
         } else {
             showErrorView();
