@@ -155,6 +155,8 @@ class MerchandiseFragment : BaseFragment(), WebFragmentView {
     }
 
     override fun showNoInternet() {
+        // The web view can still report an error after onDestroyView has released the views.
+        if (!::noInternetView.isInitialized) return
         noInternetView.isRefreshing = false
         noInternetView.visibility = View.VISIBLE
         webViewMerchandise.visibility = View.GONE
@@ -203,6 +205,11 @@ class MerchandiseFragment : BaseFragment(), WebFragmentView {
         val view = inflater.inflate(R.layout.fragment_merchandise, container, false)
         unbinder = ButterKnife.bind(this, view)
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
