@@ -27,5 +27,8 @@ public class MerchandiseFragment_ViewBinding implements Unbinder {
     MerchandiseFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.noInternetView = null;
+    target.webViewMerchandise = null;
   }
 }
