@@ -330,6 +330,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
             viewPager.pageMargin = 0
             viewPager.adapter = pagerAdapter
             viewPager.currentItem = position
+            viewPager.clearOnPageChangeListeners()
             dateTabLayoutShowtimes.setupWithViewPager(viewPager)
             dateTabLayoutShowtimes.setData(showTimesViewModel.getShowDates().value)
             viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(dateTabLayoutShowtimes))
@@ -385,6 +386,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     private fun showDateChangedTooltip() {
         with(binding) {
             dateChangedTooltipMovieShowtimes.show()
+            dateChangedTooltipMovieShowtimes.alpha = 1.0f
             dateChangedContainerMovieShowtimes.show()
             dateChangedContainerMovieShowtimes.animate().alpha(0.8f)
             dateChangedTooltipMovieShowtimes.animate().scaleX(1.1f).scaleY(1.1f).setDuration(300L)
@@ -393,6 +395,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
                         .setDuration(300L).start()
                 }.start()
 
+            removeCoachmarkCallbacks()
             coachmarkHandler = Handler(Looper.getMainLooper())
             coachmarkHandler?.postDelayed({
                 hideDateChanged()
@@ -855,6 +858,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      */
     override fun onDestroyView() {
         removeCoachmarkCallbacks()
+        locationManager = null
         super.onDestroyView()
     }
 
