@@ -24,6 +24,7 @@ import com.movie.bms.movie_showtimes.datasource.api.ShowTimesEventApi
 import com.movie.bms.network.provider.abs.ApiProvider
 import com.movie.bms.providers.configuration.AppConfiguration
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -149,6 +150,8 @@ class ShowTimesRepositoryImpl @Inject constructor(
                 bookingFlowDataProvider.get().setShowPriceWithoutDecimal(response.showPriceWithoutDecimal.orFalse())
                 bookingFlowDataProvider.get().setShowProceedButton(response.showProceedButton.orFalse())
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Primary request or preloading failed: load showtimes from the secondary endpoint
             val fallbackApi = createVenueApi()
