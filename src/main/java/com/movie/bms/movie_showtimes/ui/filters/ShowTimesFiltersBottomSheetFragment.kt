@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.fragment.app.viewModels
+import java.lang.ref.WeakReference
 import com.zenreno.common_ui.base.bottomsheet.BaseBottomSheetFragment
 import com.zenreno.common_ui.databinding.utils.DataBindingInflater
 import com.zenreno.common_ui.kotlinx.elevateViewOnScroll
@@ -140,9 +141,11 @@ class ShowTimesFiltersBottomSheetFragment :
 
     override fun initViews() {
         // An Empty filter state closes the sheet, as there is nothing left to filter.
+        val sheetRef = WeakReference(this)
         viewModel.emptyState.onFieldChanged(viewModel.disposables) { t ->
-            if (t == FiltersViewModel.FilterState.Empty) {
-                dismiss()
+            val sheet = sheetRef.get()
+            if (t == FiltersViewModel.FilterState.Empty && sheet != null && sheet.isAdded) {
+                sheet.dismiss()
             }
         }
         binding.setFilterViewModel(viewModel)
