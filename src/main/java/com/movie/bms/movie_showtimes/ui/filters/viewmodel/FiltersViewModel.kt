@@ -69,14 +69,12 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
     )
 
     /**
-     * Keeps the previous price tags when the parent selection has no price tags.
+     * Replaces the working price tags with the price tags of the parent selection.
      */
     private fun restorePriceTags() {
         val fromParent = (selectedFilterTags.value ?: emptyList()).filter { it.startsWith("pf") }
-        if (fromParent.isNotEmpty()) {
-            selectedPriceTags.clear()
-            selectedPriceTags.addAll(fromParent)
-        }
+        selectedPriceTags.clear()
+        selectedPriceTags.addAll(fromParent)
     }
 
     private fun syncPriceCheckboxes() {
@@ -146,6 +144,7 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
 
     private fun syncSelectionToItems() {
         val tags = selectedFilterTags.value ?: emptyList()
+        selectedTimeTags.clear()
         if (tags.isEmpty()) return
         // With only price tags selected, the time items keep their checked state and nothing more
         // is split.
