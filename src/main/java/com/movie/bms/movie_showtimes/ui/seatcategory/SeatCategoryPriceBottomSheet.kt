@@ -32,6 +32,7 @@ class SeatCategoryPriceBottomSheet :
         super.onStart()
         // LiveData keeps its last value, so a Dismiss posted by buildItems before this observer
         // starts is still delivered once the fragment starts.
+        viewModel.publicUiEvents.removeObservers(this)
         viewModel.publicUiEvents.observe(this) {
             when (it) {
                 SeatCategoryPriceViewModel.UiState.Dismiss -> dismiss()
