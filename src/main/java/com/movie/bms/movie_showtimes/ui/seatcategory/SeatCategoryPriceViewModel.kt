@@ -35,11 +35,13 @@ class SeatCategoryPriceViewModel : ViewModel() {
             return
         }
      // Header lines and price rows feed two separate lists, one per recycler in the sheet.
+     headerItems.clear()
      headerItems.addAll(headerTexts.map {
          PricingBottomsheetHeaderTextViewModel(it)
      })
         // Each category row shows its description, its price with a rupee sign, and an uppercased
         // status label with the status colour.
+        priceItems.clear()
         priceItems.addAll(categories.map {
             BookingFlowActionsListItemViewModel(
                 label = it.priceDescription.orEmpty(),
@@ -53,11 +55,12 @@ class SeatCategoryPriceViewModel : ViewModel() {
         })
     }
     /**
-     * Bundle values are appended to the lists, not swapped in. A null bundle leaves every field at
-     * its default.
+     * Bundle values replace the lists. A null bundle leaves every field at its default.
      */
     fun loadArguments(bundle: Bundle?) {
         bundle?.let {
+            categories.clear()
+            headerTexts.clear()
             title.set(it.getString(TITLE_ARG))
             val listItem=it.getParcelableArrayList<CategoryModel>(ITEMS_ARG)
             listItem?.let { categories.addAll(it) }
