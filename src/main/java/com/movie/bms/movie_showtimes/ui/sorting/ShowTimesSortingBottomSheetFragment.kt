@@ -111,8 +111,8 @@ class ShowTimesSortingBottomSheetFragment : BaseBottomSheetFragment<SortingViewM
                 sortingViewModel.selectSortItem(viewModel)
             }
         }
-        // A new observer is added on each tap, so after several taps more than one observer can
-        // call dismiss.
+        // The previous tap's observer is removed first, so only one observer can call dismiss.
+        sortingViewModel.sortState.removeObservers(viewLifecycleOwner)
         sortingViewModel.sortState.observe(viewLifecycleOwner) { state ->
             if (state == SortingViewModel.ShowTimeSortState.Dismiss) {
                 dismiss()
