@@ -55,8 +55,8 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
     }
 
     /**
-     * Rebuilds the list from the use case and then selects "relevance", so loading always ends
-     * with relevance picked and a Dismiss posted, whatever was chosen before.
+     * Rebuilds the list from the use case and, when nothing was chosen before, selects "relevance",
+     * so a first load ends with relevance picked and a Dismiss posted; an earlier choice is kept.
      */
     fun loadOptions() {
         listItems.clear()
@@ -76,7 +76,7 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
                     )
                 }
             )
-            selectRelevance()
+            if (selectedItem.value == null) selectRelevance()
         }
     }
 
@@ -129,10 +129,10 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
                         isRadioSelected = ObservableBoolean(it.key == key),
                         cta = it.cta
                     )
+                (sortState as MutableLiveData<ShowTimeSortState>).value = ShowTimeSortState.Dismiss
             } else {
                 it.isRadioSelected.set(false)
             }
-            (sortState as MutableLiveData<ShowTimeSortState>).value = ShowTimeSortState.Dismiss
         }
     }
 
@@ -163,13 +163,12 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
     }
 
     /**
-     * Matching is by case-insensitive prefix, so a selected key of "dist" would also check
-     * "distance"; a null key checks nothing.
+     * Matching is by case-insensitive equality of the whole key; a null key checks nothing.
      */
     private fun markSelected(viewModel: BookingFlowActionsListItemViewModel) {
         listItems.forEach {
             it as BookingFlowActionsListItemViewModel
-            it.isRadioSelected.set(it.key?.startsWithIgnoreCase(viewModel.key) == true)
+            it.isRadioSelected.set(it.key?.equals(viewModel.key, ignoreCase = true) == true)
         }
     }
 
