@@ -76,6 +76,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
         eventCode = ""
         selectedDate = ""
         showDetail = null
+        clearVenues()
         showTimesByDate.clear()
         languageAndDimension = ""
         searchQuery = ""
@@ -104,8 +105,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
     override fun getShowDates(): List<ShowDates>? = showTimesResponse?.showDatesArray
 
     override fun isVenueAvailable(venue: VenueModel?, sessionId: String): Boolean {
-        venue?.showTimes?.any { it.sessionID == sessionId } ?: return false
-        return true
+        return venue?.showTimes?.any { it.sessionID == sessionId } ?: false
     }
 
     override fun getAdtechWidget(): AdtechWidgetModel? = adUnitData
@@ -564,6 +564,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
         // returns an empty list rather than stale entries.
         clearVenues()
         val showDetailVenues = showDetail?.venues ?: return
+        venueCount = showDetailVenues.size
         if (showDetailVenues.isEmpty()) return
 
         // Order is distance sort, popularity sort, filter codes, then search. sortType holds one
