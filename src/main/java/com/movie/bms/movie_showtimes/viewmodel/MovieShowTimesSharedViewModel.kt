@@ -1225,7 +1225,7 @@ class MovieShowTimesSharedViewModel(
 
     /**
      * A venue remembered in pendingFavoriteVenueCode is toggled once favourites exist and it is
-     * not among them yet. The cast assumes the pending venue is still in the list. Afterwards
+     * not among them yet. Nothing is toggled if the pending venue is no longer in the list. Afterwards
      * every listed venue whose code is in the favourite ids is marked favourite. That match is
      * case-sensitive, unlike the lookup above.
      */
@@ -1241,7 +1241,7 @@ class MovieShowTimesSharedViewModel(
                     it.venue.venueCode.equals(pendingFavoriteVenueCode, ignoreCase = true)
             }
 
-            onVenueSelected(venueToApply as ShowTimesVenueContainerViewModel)
+            (venueToApply as? ShowTimesVenueContainerViewModel)?.let { onVenueSelected(it) }
         }
 
         val favouriteItems = listItems.filter { item ->
