@@ -120,6 +120,10 @@ class MovieSynopsisActivity :
 
     private val adViewsById: MutableMap<String, SynopsisAdtechViewModel> = mutableMapOf()
 
+    private val gifListBindings: MutableList<WidgetSynopsisListWithGifBinding> = mutableListOf()
+
+    private var isGifScrollListenerAdded = false
+
     companion object {
         @JvmStatic
         fun createIntent(
@@ -724,6 +728,7 @@ class MovieSynopsisActivity :
      */
     private fun inflateWidgets() {
         binding?.bottomContainer?.removeAllViews()
+        gifListBindings.clear()
         pageViewModel.widgets.forEach { frameworkViewModel ->
             when {
                 frameworkViewModel.type == MovieSynopsisPageViewModel.WidgetType.HorizontalRectangularItemsList.getType() -> inflateRectangularCardItems(
@@ -905,20 +910,26 @@ class MovieSynopsisActivity :
             // On every page scroll, visible GIFs are played and each banner or list view is
             // reported at most once. The tracked flags are set before sending so that later
             // scrolls skip it.
-            pageViewModel.scrollChangeListener.addListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int ->
-                binding.viewModel?.apply {
-                    if (isListGifEnabled) playVisibleGifs(binding)
-                    bannerData?.let { data ->
-                        if (isBannerGifEnabled && !isBannerViewTracked) {
-                            if (binding.bannerImageContainer.isVisibleInRect(pageViewModel.visibleRect)) {
-                                isBannerViewTracked = true
-                                pageViewModel.analyticsManager.trackGifWidgetClick(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.BANNER)
-                            }
-                        }
-                        if (this.isListGifEnabled && !isListViewTracked) {
-                            if (binding.recyclerItemsList.isVisibleInRect(pageViewModel.visibleRect)) {
-                                isListViewTracked = true
-                                pageViewModel.analyticsManager.trackGifWidgetClick(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.LIST)
+            gifListBindings.add(binding)
+            if (!isGifScrollListenerAdded) {
+                isGifScrollListenerAdded = true
+                pageViewModel.scrollChangeListener.addListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int ->
+                    for (binding in gifListBindings) {
+                        binding.viewModel?.apply {
+                            if (isListGifEnabled) playVisibleGifs(binding)
+                            bannerData?.let { data ->
+                                if (isBannerGifEnabled && !isBannerViewTracked) {
+                                    if (binding.bannerImageContainer.isVisibleInRect(pageViewModel.visibleRect)) {
+                                        isBannerViewTracked = true
+                                        pageViewModel.analyticsManager.trackGifWidgetClick(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.BANNER)
+                                    }
+                                }
+                                if (this.isListGifEnabled && !isListViewTracked) {
+                                    if (binding.recyclerItemsList.isVisibleInRect(pageViewModel.visibleRect)) {
+                                        isListViewTracked = true
+                                        pageViewModel.analyticsManager.trackGifWidgetClick(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.LIST)
+                                    }
+                                }
                             }
                         }
                     }
@@ -1188,6 +1199,7 @@ class MovieSynopsisActivity :
         dismissBottomSheets()
         binding?.topContainer?.removeAllViews()
         binding?.bottomContainer?.removeAllViews()
+        gifListBindings.clear()
         binding?.scrollView?.smoothScrollTo(0, 0)
         pageViewModel.loadPage()
         binding?.bottomContainer?.requestLayout()
