@@ -153,6 +153,7 @@ class DownloadOptionsViewModel @Inject constructor(
             // This is recorded only outside delete-confirmation mode, so the branch above can tell
             // a first emission from a download that has just ended.
             lastDownloadStatus = onlineMovie.downloadState?.state
+            status = downloadState
         }
     }
 
