@@ -143,10 +143,10 @@ class TvodBottomSheetFragment :
                         ?.let {
                             BottomSheetBehavior.from(it)
                                 .apply {
-                                    // With collapse skipped, a later hide goes straight from
+                                    // With collapse skipped, the hide goes straight from
                                     // expanded instead of stopping half open.
                                     skipCollapsed = true
-                                    this.state = BottomSheetBehavior.STATE_EXPANDED
+                                    this.state = BottomSheetBehavior.STATE_HIDDEN
                                 }
                         }
 
