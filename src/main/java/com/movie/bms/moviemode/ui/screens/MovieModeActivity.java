@@ -125,8 +125,8 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
     }
 
     private void scrollToActiveCardIfAlive() {
-        // This condition is false only when the activity is both finishing and destroyed.
-        if (!isFinishing() || !isDestroyed()) {
+        // This condition is false when the activity is finishing or destroyed.
+        if (!isFinishing() && !isDestroyed()) {
             scrollToActiveCard();
         }
     }
@@ -302,7 +302,20 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
                         LinearLayout layout = getBinding().headerToolbar;
                         loadAndStartAnimation(layout, R.anim.fade_out);
                         LinearLayout header = getBinding().headerToolbar;
-                        ViewExtensions.hide(header);
+                        layout.getAnimation().setAnimationListener(new Animation.AnimationListener() {
+                            @Override
+                            public void onAnimationStart(Animation animation) {
+                            }
+
+                            @Override
+                            public void onAnimationRepeat(Animation animation) {
+                            }
+
+                            @Override
+                            public void onAnimationEnd(Animation animation) {
+                                ViewExtensions.hide(header);
+                            }
+                        });
                     }
                     return Unit.INSTANCE;
                 }, (x, y, state) -> {
