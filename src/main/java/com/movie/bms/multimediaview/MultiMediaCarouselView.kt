@@ -39,11 +39,12 @@ class MultiMediaCarouselView @JvmOverloads constructor(context: Context, attrs: 
     private val defaultTagClickListener = getDefaultTagClickListener()
 
     /**
-     * Assigning a new helper attaches it to the media list; the helper it replaces is not detached
-     * here.
+     * Assigning a new helper attaches it to the media list; the helper it replaces is detached
+     * first.
      */
     var snapHelper: SnapHelper = PagerSnapHelper()
         set(snapHelper){
+            field.attachToRecyclerView(null)
             field = snapHelper
             field.attachToRecyclerView(recyclerMultiMedia)
         }
