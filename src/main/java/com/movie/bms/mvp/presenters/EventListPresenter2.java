@@ -108,6 +108,7 @@ public class EventListPresenter2 extends Presenter {
         NetworkRequest request = new NetworkRequest();
         request.setUrl(builder.build().toString());
         stop();
+        loading = true;
         eventsSubscription = networkManager.getEventListing(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
