@@ -162,13 +162,13 @@ public class FnBPresenter extends Presenter {
                         }
 
                         // Uses only the first data entry; an empty list ends in the error action,
-                        // which logs it.
+                        // which logs it and reports the failure.
                         com.zenreno.models.transaction.inittrans.Data data = initTransAPIResponse.getBookMyShow().getStrData().get(0);
                         checkoutProvider.get().setTransactionData(data.getTRANSACTIONID(), data.getUID(),
                                 null, null, null);
                         transactionId = initTransAPIResponse.getBookMyShow().getStrData().get(0).getTRANSACTIONID();
                         uid = initTransAPIResponse.getBookMyShow().getStrData().get(0).getUID();
-                        // The loader is hidden only on success; on failure it stays visible.
+                        // The loader is hidden only on success; a failure ends the request in the error action.
                         loggerProvider.get().logWarning(TAG, "++++++++++++" + transactionId);
                         view.hideLoader();
                     }
@@ -176,6 +176,8 @@ public class FnBPresenter extends Presenter {
                     @Override
                     public void call(Throwable throwable) {
                         loggerProvider.get().logWarning(TAG, throwable.getMessage());
+                        view.onRequestFinished();
+                        view.showErrorCode(4);
                     }
                 }, new Action0() {
                     @Override
