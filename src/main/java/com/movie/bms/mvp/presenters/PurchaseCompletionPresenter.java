@@ -93,7 +93,10 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
 
         // The spend-credits event reuses the map already sent for the first event, so it carries
         // those keys too and overwrites EVENT_CODE. A null credits flag counts as unchecked.
-        if (Boolean.TRUE.equals(paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().BMSCredits.isCreditsChecked())) {
+        if (paymentFlowData.getBookingInfoExApiResponse() != null
+                && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow() != null
+                && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().BMSCredits != null
+                && Boolean.TRUE.equals(paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().BMSCredits.isCreditsChecked())) {
             data.put(EventKey.FNB_PURCHASED.toString(), "true");
             data.put(EventKey.TRANSACTION_ID.toString(), paymentFlowData.getTransactionId());
             data.put(EventKey.VENUE_CODE.toString(), showTimeFlowData.getVenueCode());
@@ -204,8 +207,8 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
     public void ensureTransactionIds() {
         if (storage.isLoggedIn()) {
             // The member email and mobile are copied into user fields only when the member mobile
-            // number is empty.
-            if (TextUtils.isEmpty(storage.getMemberMobileNo())) {
+            // number is not empty.
+            if (!TextUtils.isEmpty(storage.getMemberMobileNo())) {
                 storage.setUserEmailAddress(storage.getMemberEmail());
                 storage.setUserMobileNo(storage.getMemberMobileNo());
             }
@@ -291,9 +294,8 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
         private static TransHistory buildTransHistory(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
             TransHistory transHistory = new TransHistory();
 
-            // Any failure, such as an empty summary list or a null list or field, is swallowed.
-            // The partly filled history is still returned and saved, with fields set up to the
-            // point of the error.
+            // Any failure, such as an empty summary list or a null list or field, is rethrown,
+            // so no partly filled history is returned or saved.
             try {
 
                 Summary summary = bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0);
@@ -465,7 +467,7 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
                 transHistory.setSplit(arrSplitMTicketList);
 
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             return transHistory;
