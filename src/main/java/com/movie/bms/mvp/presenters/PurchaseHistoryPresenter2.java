@@ -100,7 +100,11 @@ public class PurchaseHistoryPresenter2 extends Presenter {
                             if (!itemExists)
                                 uniqueTransHistory.getInv().add(inv);
                         } else {
-                            transactions.add(transHistory);
+                            int later = transHistoryList.lastIndexOf(transHistory);
+                            if (later > 0 && transHistoryList.get(later).getInv() != null)
+                                transHistoryList.get(later).getInv().add(inv);
+                            else
+                                transactions.add(transHistory);
                         }
                     }
                 }
