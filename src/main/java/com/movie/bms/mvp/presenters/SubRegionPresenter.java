@@ -93,7 +93,7 @@ public class SubRegionPresenter extends Presenter implements SubRegionSelectionL
             selectedRegion.setSelectedSubRegionLatitude(subRegion.getSubRegionLat());
             selectedRegion.setSelectedSubRegionLongitude(subRegion.getSubRegionLong());
         }
-        selectedRegion.setSelectedSubRegionGeoHash(selectedRegion.getGeoHash());
+        selectedRegion.setSelectedSubRegionGeoHash(subRegion.getGeoHash());
         view.returnSelectedRegion(selectedRegion);
     }
 
