@@ -217,8 +217,10 @@ public abstract class BaseCinemaListPresenter extends Presenter {
 
             view.hideFilters();
         } catch (Exception e) {
-            String errorCode = originalResponse.getData().getErrCode();
-            view.showMessage(errorCode);
+            if (originalResponse.getData() != null) {
+                String errorCode = originalResponse.getData().getErrCode();
+                view.showMessage(errorCode);
+            }
         }
         // This runs after both the success and failure paths.
         view.clearVenues();
@@ -889,7 +891,11 @@ public abstract class BaseCinemaListPresenter extends Presenter {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (appendVenues) {
+                                view.showVenues(venues, false);
+                            } else {
+                                view.appendVenues(venues, false);
+                            }
                         }
 
                         @Override
@@ -933,6 +939,11 @@ public abstract class BaseCinemaListPresenter extends Presenter {
                         @Override
                         public void onError(Throwable e) {
                             logger.logWarning(TAG, e.getMessage());
+                            if (appendVenues) {
+                                view.showVenues(venues, false);
+                            } else {
+                                view.appendVenues(venues, false);
+                            }
                         }
 
                         @Override
