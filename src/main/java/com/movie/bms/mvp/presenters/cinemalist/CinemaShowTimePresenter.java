@@ -194,12 +194,11 @@ public class CinemaShowTimePresenter extends Presenter {
     }
 
     /**
-     * Runs on the io scheduler before results reach the main thread: it mutates the presenter's
-     * date and event maps, then warms image caches. Image failures are caught and logged inside
-     * the prefetch methods, so they never fail the load.
+     * Runs on the io scheduler after the presenter's date and event maps were updated on the main
+     * thread: it warms image caches. Image failures are caught and logged inside the prefetch
+     * methods, so they never fail the load.
      */
     private ShowtimesByVenueResponseModel processResponse(ShowtimesByVenueResponseModel response) throws Exception {
-        cacheShowDetails(response);
         prefetchSeatLayoutImages(response);
         prefetchBestSeatImages(response);
         return response;
@@ -207,9 +206,9 @@ public class CinemaShowTimePresenter extends Presenter {
 
     private void cacheShowDetails(ShowtimesByVenueResponseModel response) {
 
-        // Available dates are stored only on the first load; later per-date loads add to the maps
-        // below but leave the date list alone.
-        if (isFirstLoad) {
+        // Available dates are stored only once, on the first load; later per-date loads add to the
+        // maps below but leave the date list alone.
+        if (isFirstLoad && availableDates == null) {
             storeAvailableDates(response.getShowDatesArray());
         }
 
@@ -832,6 +831,11 @@ public class CinemaShowTimePresenter extends Presenter {
         String finalDate = date;
         String finalVenueCode = venueCode;
         showtimesDataSource.get().fetchShowtimes(finalVenueCode, finalDate)
+                .observeOn(schedulerProvider.mainThread())
+                .map(response -> {
+                    cacheShowDetails(response);
+                    return response;
+                })
                 .observeOn(schedulerProvider.io())
                 .map(response -> processResponse(response))
                 .observeOn(schedulerProvider.mainThread())
