@@ -284,37 +284,36 @@ public class EventFilterItemModel {
             // An empty map, as left by clearEventFilterItemModels(), is rebuilt with fresh lists
             // under its keys. A map that still has keys is returned unchanged.
             if (festivalFilterHashMap == null || festivalFilterHashMap.isEmpty()){
-                // Initialization runs on the shared instance while the field read next belongs to
-                // this; on any other instance the result can still be null or empty.
-                getInstance().initializeFestivalItems();
+                // Initialization runs on this instance, so the field read next is always set.
+                initializeFestivalItems();
                 hashMap =  festivalFilterHashMap;
             } else {
                 hashMap =  festivalFilterHashMap;
             }
         } else if (event_code.equalsIgnoreCase("event_type_launch_mode")){
             if (eventFilterHashMap == null || eventFilterHashMap.isEmpty()){
-                getInstance().initializeEventsItems();
+                initializeEventsItems();
                 hashMap =  eventFilterHashMap;
             } else {
                 hashMap =  eventFilterHashMap;
             }
         } else if (event_code.equalsIgnoreCase("play_type_launch_mode")){
             if (playsFilterHashMap == null || playsFilterHashMap.isEmpty()){
-                getInstance().initializePlaysItems();
+                initializePlaysItems();
                 hashMap =  playsFilterHashMap;
             } else {
                 hashMap =  playsFilterHashMap;
             }
         } else if (event_code.equalsIgnoreCase("sport_type_launch_mode")){
             if (sportsFilterHashMap == null || sportsFilterHashMap.isEmpty()){
-                getInstance().initializeSportsItems();
+                initializeSportsItems();
                 hashMap =  sportsFilterHashMap;
             } else {
                 hashMap =  sportsFilterHashMap;
             }
         } else if (event_code.equalsIgnoreCase("activity_type_launch_mode")){
             if (activityFilterHashMap == null || activityFilterHashMap.isEmpty()){
-                getInstance().initializeActivityItems();
+                initializeActivityItems();
                 hashMap =  activityFilterHashMap;
             } else {
                 hashMap =  activityFilterHashMap;
