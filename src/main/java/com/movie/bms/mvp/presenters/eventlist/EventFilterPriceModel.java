@@ -50,7 +50,8 @@ public class EventFilterPriceModel implements Cloneable {
 
         EventFilterPriceModel pModel = (EventFilterPriceModel) o;
 
-        return !(pModel.isSelected != this.isSelected);
+        return !(pModel.isSelected != this.isSelected)
+                && (priceRange != null ? priceRange.equals(pModel.priceRange) : pModel.priceRange == null);
     }
 
     @Override
