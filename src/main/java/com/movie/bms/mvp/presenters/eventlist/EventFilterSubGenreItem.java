@@ -18,8 +18,8 @@ public class EventFilterSubGenreItem {
 
     @Override
     public boolean equals(Object o) {
-        // Two null codes count as equal. Because hashCode is not overridden, equal items may still
-        // hash differently.
+        // Two null codes count as equal. hashCode is derived from code alone, so equal items hash
+        // alike.
         if (this == o) return true;
         if (o == null || EventFilterSubGenreItem.class != o.getClass()) return false;
 
@@ -27,5 +27,10 @@ public class EventFilterSubGenreItem {
 
         return !(code != null ? !code.equals(that.code) : that.code != null);
 
+    }
+
+    @Override
+    public int hashCode() {
+        return code != null ? code.hashCode() : 0;
     }
 }
