@@ -116,7 +116,7 @@ public class EventsShowTimePresenter extends Presenter {
             formattedDate = formatDateLabel(showDate);
 
             mShowDatesList.add(formattedDate);
-            availableDateCodes.add(new SimpleDateFormat("yyyyMMdd").format(showDate.getTime()));
+            availableDateCodes.add(new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(showDate.getTime()));
             mShowDatesMap.put(showDate1.getShowDateCode(), showDate1);
         }
 
