@@ -121,15 +121,16 @@ public class InviteFriendPresenter extends Presenter {
     }
 
     /**
-     * A guest sender name is the part of the stored email before "@"; an address with no "@" makes
-     * indexOf return -1 and substring throw.
+     * A guest sender name is the part of the stored email before "@"; an address with no "@" is
+     * used whole.
      */
     private void initSenderName() {
         if (storage.isLoggedIn()) {
             senderName = storage.getMemberName();
         } else {
             String emailAddress = storage.getUserEmailAddress();
-            senderName = emailAddress.substring(0, emailAddress.indexOf("@"));
+            int atIndex = emailAddress.indexOf("@");
+            senderName = atIndex >= 0 ? emailAddress.substring(0, atIndex) : emailAddress;
         }
     }
 
@@ -300,6 +301,7 @@ public class InviteFriendPresenter extends Presenter {
         if (cursor == null) {
             return "";
         }
+        try {
         while (cursor.moveToNext()) {
             ContactModel contact = new ContactModel();
             contact.id = cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
@@ -335,6 +337,7 @@ public class InviteFriendPresenter extends Presenter {
                     null,
                     ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
                     new String[]{String.valueOf(contact.contactId)}, null);
+            try {
             if (c != null && c.getCount() != 0) {
                 while (c.moveToNext()) {
                 String email = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
@@ -352,8 +355,15 @@ public class InviteFriendPresenter extends Presenter {
                     c.close();
                 }
             }
+            } finally {
+                if (c != null) {
+                    c.close();
+                }
+            }
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
         if (!contacts.isEmpty()) {
             // Sorts by display name, case-sensitive; a null name throws here.
             Collections.sort(contacts, new Comparator<ContactModel>() {
@@ -367,7 +377,7 @@ public class InviteFriendPresenter extends Presenter {
     }
 
     /**
-     * Keeps the subscription so getSubscription can return it; completion shows progress and hides
+     * Keeps the subscription so getSubscription can return it; completion hides progress and shows
      * the contact list.
      */
     public void fetchContacts() {
@@ -381,12 +391,15 @@ public class InviteFriendPresenter extends Presenter {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
                 (value) -> {},
-                (error) -> error.printStackTrace(),
+                (error) -> {
+                    error.printStackTrace();
+                    inviteView.showContactsEmpty();
+                },
                 new Action0() {
                     @Override
                     public void call() {
-                        inviteView.showProgress();
-                        inviteView.hideContacts();
+                        inviteView.hideProgress();
+                        inviteView.showContacts(new ArrayList<>(contacts));
                     }
                 });
     }
