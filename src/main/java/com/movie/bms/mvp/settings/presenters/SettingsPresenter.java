@@ -141,6 +141,10 @@ public class SettingsPresenter {
 
                     @Override
                     public void onNext(SetProfileAPIResponse response) {
+                        com.zenreno.models.setprofile.BookMyShow result = response != null ? response.getBookMyShow() : null;
+                        if ((result == null || !"true".equalsIgnoreCase(result.getBlnSuccess())) && view != null) {
+                            view.showInfoMessage(R.string.somethings_not_right_error_message);
+                        }
                     }
                 }));
     }
