@@ -146,7 +146,7 @@ public class NotificationBuilder {
     }
 
     /**
-     * Each call site passes its own request code: 0 for the body and 100 to 102 for the buttons.
+     * Each call site passes its own request code: the notification id for the body and 100 to 102 for the buttons.
      * FLAG_UPDATE_CURRENT replaces the extras of an earlier intent that has the same request code.
      */
     private PendingIntent createPendingIntent(Intent intent, int requestCode, Bundle extras, String url) {
@@ -212,7 +212,7 @@ public class NotificationBuilder {
     }
 
     /**
-     * Absent keys become null. Later code calls isEmpty() on the title, the message and the icon,
+     * Absent keys become null. Later code calls isEmpty() on the title and the message,
      * so a missing one throws and the whole notification is dropped in showNotification's catch.
      */
     private BMSNotificationData buildDataFromBundle(Bundle messageBundle) {
@@ -330,7 +330,7 @@ public class NotificationBuilder {
                 // has already been used up.
                 if (data.getMainCTAUrl() == null || data.getMainCTAUrl().isEmpty()) return;
                 Bitmap largeIcon = null;
-                if (!data.getCleverTapIcon().isEmpty()) {
+                if (!TextUtils.isEmpty(data.getCleverTapIcon())) {
                     largeIcon = imageConfig.loadBitmap(data.getCleverTapIcon());
                 }
                 Intent mainIntentTemp = urlRouter.parseUrlToIntent(data.getMainCTAUrl(), false, null, false);
@@ -342,7 +342,7 @@ public class NotificationBuilder {
                     mainIntent.putExtra("NotificationID", mNotificationId);
                 }
                 Intent mainIntentDeeplink = buildDeeplinkIntent(mainIntent, mBundle, data.getMainCTAUrl());
-                PendingIntent mainPendingIntent = PendingIntent.getActivity(context, 0, mainIntentDeeplink, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent mainPendingIntent = PendingIntent.getActivity(context, mNotificationId, mainIntentDeeplink, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 addCtaAction(nBuilder, 100, data.getCta1Label(), data.getCta1Url(), mBundle);
                 addCtaAction(nBuilder, 101, data.getCta2Label(), data.getCta2Url(), mBundle);
                 addCtaAction(nBuilder, 102, data.getCta3Label(), data.getCta3Url(), mBundle);
@@ -351,6 +351,7 @@ public class NotificationBuilder {
                         .setLargeIcon(largeIcon)
                         .setColor(ContextCompat.getColor(context, R.color.bms_red))
                         .setContentIntent(mainPendingIntent)
+                        .setAutoCancel(true)
                         .setTicker(data.getCleverTapTitle())
                         .setShowWhen(getShowWhen())
                         .setContentTitle(data.getCleverTapTitle())
