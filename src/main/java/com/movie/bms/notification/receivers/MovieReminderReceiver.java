@@ -61,6 +61,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
         this.context = context;
         helper = new DataManager(this);
         helper.open(context);
+        helper.close();
 
         transId = intent.getStringExtra("trans_id");
         bookingId = intent.getStringExtra("booking_id");
@@ -116,8 +117,8 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
                     ShowTimeFlowData stData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
 
                     // transHistory is filled in asynchronously on the main thread. The
-                    // notification builders read it later, and they throw if it has not been set
-                    // yet.
+                    // notification builders read it, so the notification is posted only once it
+                    // has been set.
                     Observable.just(bookingDetailsResp)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AppSchedulers.mainThread())
@@ -127,6 +128,19 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
                                 @Override
                                 public void call(TransHistory transHistory) {
                                     MovieReminderReceiver.this.transHistory = transHistory;
+
+                                    // qrCodeText is used as the image URL. With a QR the notification shows only
+                                    // after the bitmap loads; without one the plain notification shows straight
+                                    // away.
+                                    if (qrCodeText != null) {
+                                        Picasso.get()
+                                                .load(qrCodeText)
+                                                .into(new QrBitmapTarget(MovieReminderReceiver.this));
+                                    } else {
+                                        showFallbackNotification();
+                                    }
+                                    // Reported on both paths.
+                                    BookingUtils.onMovieReminderShown(transId, getBookingId(), getVenueCode());
                                 }
                             }, new Action1<Throwable>() {
                                 @Override
@@ -134,19 +148,6 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
                                     throwable.printStackTrace();
                                 }
                             });
-
-                    // qrCodeText is used as the image URL. With a QR the notification shows only
-                    // after the bitmap loads; without one the plain notification shows straight
-                    // away.
-                    if (qrCodeText != null) {
-                        Picasso.get()
-                                .load(qrCodeText)
-                                .into(new QrBitmapTarget(MovieReminderReceiver.this));
-                    } else {
-                        showFallbackNotification();
-                        // Reported only on the path without a QR.
-                        BookingUtils.onMovieReminderShown(transId, getBookingId(), getVenueCode());
-                    }
                 }
             }
         });
