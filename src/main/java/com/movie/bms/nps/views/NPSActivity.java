@@ -215,10 +215,10 @@ public class NPSActivity extends AppCompatActivity
   }
 
   private void submit() {
-    // reasonTexts is indexed by selectedOption, which is the checked index + 2. So the text sent
-    // is two entries past the chosen one, and the last two choices go past the end of the list.
+    // reasonTexts is indexed by the chosen reason's position, focusedIndex. With no reason open,
+    // as for 9 and 10, the reason text is empty.
     presenter.submitSurvey(false, ratingValue, selectedOption, getFeedbackText(),
-        reasonTexts.get(selectedOption));
+        focusedIndex >= 0 ? reasonTexts.get(focusedIndex) : "");
   }
 
   private void skip() {
