@@ -145,7 +145,7 @@ public class OfferDetailsPresenter extends Presenter {
             } else {
                 trackOfferApplied(false, code);
                 offerView.hideProgress();
-                applyDiscount(response, code, FAILURE);
+                trackOfferDetailsView(discount, offerData, FAILURE);
                 offerView.showErrorMessage("", 0);
             }
 
@@ -318,7 +318,11 @@ public class OfferDetailsPresenter extends Presenter {
             case "mo":
             case "tl":
             case "lr":
-                offerView.showOfferTerms(discount.getDiscountText(), offerType);
+                if (discount != null) {
+                    offerView.showOfferTerms(discount.getDiscountText(), offerType);
+                } else {
+                    offerView.showOfferDialog(false, offerType, action);
+                }
                 break;
             case "dc":
             case "cc":
