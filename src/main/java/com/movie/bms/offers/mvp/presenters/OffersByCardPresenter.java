@@ -59,6 +59,7 @@ public class OffersByCardPresenter extends Presenter {
     private String sourceLabel = "";
     private OffersAnalytics analyticsTracker;
     private AppLogger logger;
+    private rx.Subscription textSearchSubscription;
 
     @Inject
     public OffersByCardPresenter(AppPreferences storage, AnalyticsFacade analyticsUtils,OffersAnalytics offersAnalytics2, AppLogger configUtils) {
@@ -236,22 +237,27 @@ public class OffersByCardPresenter extends Presenter {
             offersUsecase.searchOffersByCard(params,arrOffers, "MOBAND2");
         } else {
             logger.logWarning(tag, "VenueCode not present");
+            view.hideProgress();
             view.showErrorMessage("", R.string.somethings_not_right_error_message);
         }
     }
 
     /**
      * Filters the offer list off the main thread after a 500 ms delay and then shows the result on
-     * the main thread. Each call adds a new subscription, and earlier ones are not cancelled.
+     * the main thread. Each call cancels the previous text search before adding a new subscription.
      */
     public void searchOffersByText(String text, List<Data> arrOffers) {
+        if (textSearchSubscription != null) {
+            subscriptions.remove(textSearchSubscription);
+        }
         rx.Subscription subscription = Observable.just(text)
-                .debounce(500L, TimeUnit.MILLISECONDS)
+                .delay(500L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .map(s -> filterOffers(arrOffers, s))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showOffers, this::handleFilterError, OffersByCardPresenter::emptyAction);
         subscriptions.add(subscription);
+        textSearchSubscription = subscription;
     }
 
     private void showOffers(List<Data> offers) {
