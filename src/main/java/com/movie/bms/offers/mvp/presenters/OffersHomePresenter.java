@@ -94,6 +94,7 @@ public class OffersHomePresenter extends Presenter {
     private List<Data> offerData = new ArrayList<>();
     private List<com.movie.bms.offers.models.OfferOption> offerOptions = new ArrayList<>();
     private CompositeSubscription subscriptions = new CompositeSubscription();
+    private Subscription searchSubscription;
     private boolean otpSent = false;
 
     @Inject
@@ -450,8 +451,11 @@ public class OffersHomePresenter extends Presenter {
     public void searchOffers(String query) {
         // Each query is delayed 500 ms before it is filtered on an io thread. Only offerData is
         // searched, so the MGB offer never appears in the results.
+        if (searchSubscription != null) {
+            subscriptions.remove(searchSubscription);
+        }
         Subscription subscription = rx.Observable.just(query)
-                .debounce(500, TimeUnit.MILLISECONDS)
+                .delay(500, TimeUnit.MILLISECONDS, Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .map(value -> filterOffers(query, value))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -459,6 +463,7 @@ public class OffersHomePresenter extends Presenter {
                         list -> showFilteredOffers((List)list),
                         (Throwable e) -> onSearchError(e)
                 );
+        searchSubscription = subscription;
         subscriptions.add(subscription);
     }
 
@@ -527,6 +532,7 @@ public class OffersHomePresenter extends Presenter {
         // Pending subscriptions are cleared on every unregister, even when the presenter was never
         // registered.
         RxUtils.clear(subscriptions);
+        disposables.clear();
     }
 
     public void trackOfferSelected(com.zenreno.models.offers.getOffer.Data offer, int position, OfferRecomendation offerRecomendation, int recommendationPosition) {
