@@ -47,6 +47,7 @@ public class OffersPresenter2 extends Presenter {
    private boolean registered = false;
 
    private CompositeSubscription subscriptions = new CompositeSubscription();
+   private Subscription searchSubscription;
 
    private OfferListView view;
    private OffersAnalytics analytics;
@@ -79,19 +80,21 @@ public class OffersPresenter2 extends Presenter {
    public void fetchOffers() {
 
       disposables.add(offersDataSource.getOffers2("", "", "")
-          .doOnSubscribe(disposable -> showLoading(disposable))
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .doOnSubscribe(disposable -> showLoading(disposable))
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(response -> onOffersResponse(response), e -> onOffersError(e)));
    }
 
    /**
-    * Each call starts its own stream and adds it to the shared subscriptions; earlier searches are
-    * not cancelled, so their results can still arrive and redraw the list.
+    * Each call cancels the previous search and starts its own stream after a 100 ms delay.
     */
    public void searchOffers(String query, List<Data> offersList) {
+      if (searchSubscription != null) {
+         subscriptions.remove(searchSubscription);
+      }
       Subscription s = Observable.just(query)
-          .debounce(100, TimeUnit.MILLISECONDS)
+          .delay(100, TimeUnit.MILLISECONDS)
           .subscribeOn(Schedulers.io())
           .map(text -> MiscUtils.filterOffers(query, offersList))
           .observeOn(AndroidSchedulers.mainThread())
@@ -100,6 +103,7 @@ public class OffersPresenter2 extends Presenter {
                 }, e -> ignoreError(e),
                 () -> noOp());
 
+      searchSubscription = s;
       subscriptions.add(s);
    }
 
@@ -264,7 +268,7 @@ public class OffersPresenter2 extends Presenter {
       List<OfferOption> offerOptions = getOfferOptions();
 
       if(strings != null && !strings.isEmpty() && offerOptions != null && !offerOptions.isEmpty()) {
-         Observable.from(offerOptions)
+         Subscription s = Observable.from(offerOptions)
              .filter(offerOption -> OffersPresenter2.this.isOfferCodeSelected(strings, offerOption))
              .toList()
              .subscribeOn(Schedulers.io())
@@ -273,6 +277,7 @@ public class OffersPresenter2 extends Presenter {
              .doOnTerminate(() -> OffersPresenter2.this.hideProgress())
              .subscribe(options -> showOfferOptions(options),
                  e -> handleError(e));
+         subscriptions.add(s);
       }
 
    }
