@@ -282,11 +282,13 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
      * @param s user input for offer search
      */
     private void filterOffers(CharSequence s) {
-        // With filters active, an empty query does nothing; the filtered list shown by
-        // showAllOffers stays on screen. Without filters, an empty query restores the full list.
+        // With filters active, an empty query restores the filtered list set by showAllOffers.
+        // Without filters, an empty query restores the full list.
         if (selectedOfferOptions.size() > 0) {
             if ( s.toString().length() > 0) {
                 presenter.searchOffers(s + "", filteredOffers);
+            } else {
+                showFilteredOffers(filteredOffers);
             }
         } else {
             if ( s.toString().length() == 0) {
