@@ -485,6 +485,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 
 		View addCardDetailsView = LayoutInflater.from(this).inflate(R.layout.layout_offers_enter_debit_card_details, null);
 		promoCode = addCardDetailsView.findViewById(R.id.layout_offers_debit_card_details_et_promocode);
+		final EditText inputField = promoCode;
 		CustomTextView txtCard = addCardDetailsView.findViewById(R.id.layout_offers_debit_card_details_txt_card_detail);
 		CustomTextView tvNumberError = addCardDetailsView.findViewById(R.id.tv_error_message);
 		ImageView cardIcon = addCardDetailsView.findViewById(R.id.content_emicredit_card_img_card);
@@ -510,7 +511,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 				// setText re-enters this watcher. Rewriting only when the grouped form differs is
 				// what stops the recursion once the text is already grouped.
 				if (!s.toString().equals(groupedText)) {
-					setFormattedText(promoCode, groupedText, before, count);
+					setFormattedText(inputField, groupedText, before, count);
 				}
 			}
 
@@ -535,7 +536,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 					}
 					// The filter is rebuilt on every edit so the separator allowance follows the
 					// current space count.
-					applyLengthFilter(promoCode, field, spaceCount[0]);
+					applyLengthFilter(inputField, field, spaceCount[0]);
 				}
 			}
 		});
@@ -668,7 +669,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 	 */
 	private void applyInputType(EditText editText, ArrFeild arrFeild) {
 		if (arrFeild.getType().equalsIgnoreCase("text")) {
-			editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+			editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		} else if (arrFeild.getType().equalsIgnoreCase("password")) {
 			editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		} else if (arrFeild.getType().equalsIgnoreCase("numeric")) {
@@ -1310,10 +1311,9 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 
 		// a single typed character that landed before a separator moves the cursor past it
 		if (lengthBefore == 0 && lengthAfter == 1) {
-			// This reads the selection of promoCode, the most recently inflated field, not of the
-			// editText passed in. The two are the same only when one field was added.
-			if (text.charAt(promoCode.getSelectionEnd() - 1) == ' ') {
-				editText.setSelection(promoCode.getSelectionEnd() + 1);
+			// This reads the selection of the editText passed in.
+			if (text.charAt(editText.getSelectionEnd() - 1) == ' ') {
+				editText.setSelection(editText.getSelectionEnd() + 1);
 			}
 		}
 	}
