@@ -284,12 +284,14 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements OfferCard
                     @Override
                     public void onClick(final View v) {
                         dialog.dismiss();
+                        updateApplyButton(couponEditText.getText());
                     }
                 },
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        updateApplyButton(couponEditText.getText());
                     }
                 },
                 "Dismiss","");
