@@ -549,7 +549,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
             cardOfferSection.setVisibility(View.VISIBLE);
             cardOfferDivider.setVisibility(View.VISIBLE);
         } else {
-            clearSearchButton.setVisibility(View.VISIBLE);
+            clearSearchButton.setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
             cardOfferSection.setVisibility(View.GONE);
             cardOfferDivider.setVisibility(View.GONE);
         }
