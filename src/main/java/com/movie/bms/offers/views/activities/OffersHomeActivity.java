@@ -183,9 +183,9 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
 
     @Override
     public void showEmptyView() {
-        // The input type is replaced, not combined, so only the no-suggestions flag stays set on
-        // the coupon field.
-        couponEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        // The input type is replaced with plain text plus the no-suggestions flag on the coupon
+        // field.
+        couponEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 
     void initViews() {
@@ -254,6 +254,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     }
 
     public void onApplyOfferClick() {
+        selectedOffer = null;
         String couponText = couponEditText.getText().toString();
         // Only one offer can be active: if a discount is already applied, Apply asks to remove it
         // instead of sending the new code.
@@ -412,9 +413,8 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     @Override
     public void onDialogPositive(int errorResId) {
 
-        // This test is true unless the activity is both destroyed and finishing, so it passes in
-        // almost every state.
-        if (!isDestroyed() || !isFinishing()) {
+        // Skips sending the coupon when the activity is destroyed or finishing.
+        if (!isDestroyed() && !isFinishing()) {
             String couponText = couponEditText.getText().toString();
             if (!offersPresenter.validateAndSendUip(couponText)) {
                 errorText.setVisibility(View.VISIBLE);
@@ -529,8 +529,8 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     }
 
     private void dismissDialog() {
-        // Skips dismissing while finishing, and leaves a missing or already closed dialog alone.
-        if (currentDialog != null && currentDialog.isShowing() && !isFinishing()) {
+        // Leaves a missing or already closed dialog alone.
+        if (currentDialog != null && currentDialog.isShowing()) {
             currentDialog.dismiss();
         }
     }
