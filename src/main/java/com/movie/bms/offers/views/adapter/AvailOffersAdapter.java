@@ -103,10 +103,11 @@ public class AvailOffersAdapter extends RecyclerView.Adapter<AvailOffersAdapter.
     @Override
     public void onBindViewHolder(AvailOfferViewHolder holder, int i) {
         final Data offer = this.offers.get(i);
-        // Logo loads only for a non-empty URL; if it is empty, a recycled holder keeps the logo of
-        // the row it showed before.
+        // Logo loads only for a non-empty URL; if it is empty, the logo view is cleared.
         if (offer.getOfferLogoImage() != null && !offer.getOfferLogoImage().isEmpty()) {
             ImageLoaderFacade.getInstance().loadImageTransformed(context, holder.logoImage, offer.getOfferLogoImage(), imageTransform);
+        } else {
+            holder.logoImage.setImageDrawable(null);
         }
         holder.titleText.setText(offer.getOfferStrName());
         holder.descText.setText(offer.getOfferStrLongDesc());
