@@ -74,10 +74,12 @@ public class OfferHamburgerRecyclerViewAdapter
   @Override
   public void onBindViewHolder(final OfferHamburgerItemView holder, int position) {
     final Data offer = offers.get(position);
-    // The image is skipped when the banner is null or empty, so a recycled holder keeps the
-    // previous row's image.
+    // The image is cleared when the banner is null or empty, so a recycled holder does not keep
+    // the previous row's image.
     if (offer.getOfferBannerListPage() != null && !offer.getOfferBannerListPage().isEmpty()) {
       ImageLoader.getInstance().loadImage(context, holder.mOfferItemImage, offer.getOfferBannerListPage());
+    } else {
+      holder.mOfferItemImage.setImageDrawable(null);
     }
     holder.mOfferItemTitle.setText(offer.getOfferStrName());
     holder.mOfferItemDescription.setText(offer.getOfferStrLongDesc());
