@@ -50,9 +50,11 @@ public class OfferListingAdapter extends RecyclerView.Adapter<OfferListingAdapte
     public void onBindViewHolder(final HamburgerOfferViewHolder holder, int position) {
         final Data offer = offers.get(position);
 
-        // With no banner URL the image view is left untouched.
+        // With no banner URL the image view is cleared.
         if (null != offer.getOfferBannerListPage() && !offer.getOfferBannerListPage().isEmpty()) {
             ImageLoaderFacade.getInstance().loadImage(context, holder.imageView, offer.getOfferBannerListPage());
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
         holder.titleText.setText(offer.getOfferStrName());
