@@ -82,10 +82,11 @@ public class OfferListingRecyclerViewAdapter
   @Override
   public void onBindViewHolder(OfferOptionViewHolder holder, int position) {
     final Data offer = offers.get(position);
-    // When the logo is null or empty, no load happens and the recycled ImageView keeps its old
-    // image.
+    // When the logo is null or empty, no load happens and the recycled ImageView is cleared.
     if (offer.getOfferLogoImage() != null && !offer.getOfferLogoImage().isEmpty()) {
       ImageLoader.getInstance().loadTransformedImage(context, holder.mOfferItemLogo, offer.getOfferLogoImage(), transformation);
+    } else {
+      holder.mOfferItemLogo.setImageDrawable(null);
     }
     holder.mOfferItemTitle.setText(offer.getOfferStrName());
     holder.mOfferItemDescription.setText(offer.getOfferStrLongDesc());
