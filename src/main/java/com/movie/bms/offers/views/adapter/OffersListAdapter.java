@@ -48,9 +48,11 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Of
     // The image name is passed to the loader without an empty or null check.
     ImageLoaderFacade.getInstance().loadImage(context, holder.imageView, offer.getImageName());
 
-    // With a null category name the text view keeps whatever a recycled row last showed.
+    // With a null category name the text view is cleared so a recycled row shows no stale label.
     if (null != offer.getCatName()) {
       holder.catText.setText(offer.getCatName());
+    } else {
+      holder.catText.setText(null);
     }
     // A selected TextView is what lets a marquee-ellipsized label scroll. It has no visible effect
     // without marquee ellipsize.
