@@ -79,7 +79,8 @@ public class OffersQuikpayRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
             holder.tvCardNumber.setText(cardNumber);
 
         // Only type "CD" entries get a card icon, and only when CreditCardActivity gives a nonzero
-        // resource id; otherwise the view keeps any icon left by earlier binding.
+        // resource id; otherwise the icon is cleared.
+        holder.ivQuikpayIcon.setImageDrawable(null);
         if(arrPaymentDetail.getMemberPStrType().equalsIgnoreCase("CD")){
             if (CreditCardActivity.getCardIconResource(arrPaymentDetail.getMemberPStrMyPayTypeCode()) != 0) {
                 holder.ivQuikpayIcon.setImageResource(CreditCardActivity.getCardIconResource(arrPaymentDetail.getMemberPStrMyPayTypeCode()));
