@@ -279,6 +279,8 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
         int quikpay_layout_width = ImageUrlUtils.getScreenWidth(context);
 
         holder.quikpay_with_offer_rv_rl.getLayoutParams().width = quikpay_layout_width - ImageUrlUtils.dpToPx(context, 50);
+        boolean keepPayDisabled = false;
+        boolean keepApplyDisabled = false;
         // The branch is chosen by payment type, compared without case: NB, CD, GV, rp, UPI, TEZ,
         // MW. Any other type leaves the recycled holder's texts and image as they were.
         if ("NB".equalsIgnoreCase(paymentDetailsList.get(position).getMemberP_strType())) {
@@ -409,9 +411,11 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                     double balance = Double.valueOf(paybackBalance.split("=")[1]);
 
                     // Only the literal "0" disables pay; "0.00" does not. The disabled-status
-                    // block at the end of binding sets pay_btn again in any case.
-                    if (paybackBalance.split("=")[1].equalsIgnoreCase("0"))
+                    // block at the end of binding keeps pay_btn disabled in that case.
+                    if (paybackBalance.split("=")[1].equalsIgnoreCase("0")) {
                         holder.pay_btn.setEnabled(false);
+                        keepPayDisabled = true;
+                    }
 
                     holder.tvCardEndingWith.setText(context.getResources().getString(R.string.extwalletbalance) + " " + context.getResources().getString(R.string.rupees_symbol) + " " + String.format("%.2f", balance));
                 }
@@ -593,6 +597,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                     if (payButtonDisabled || Double.valueOf(paymentDetailsList.get(position).getLoyaltyAmount()) <= 0) {
                         holder.apply_offer_btn.setEnabled(false);
                         holder.apply_offer_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.button_background_grey));
+                        keepApplyDisabled = true;
                     } else {
                         holder.apply_offer_btn.setEnabled(true);
                         holder.apply_offer_btn.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
@@ -648,6 +653,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                         holder.pay_btn.setEnabled(true);
                     } else {
                         holder.pay_btn.setEnabled(false);
+                        keepPayDisabled = true;
                     }
                     holder.pay_btn.setText(R.string.redeem_string_lr);
                     holder.tv_pay_hint_text.setText(context.getString(R.string.lr_for_payment, String.format("%.2f", Double.valueOf(paymentDetailsList.get(position).getLoyaltyAmount()))));
@@ -669,9 +675,9 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                 }
             });
         }
-        // This runs last and overrides the enabled state of every button set above, both ways. A
+        // This runs last and overrides the enabled state of the buttons set above. A
         // disabled option greys the row and shows the performance message. An enabled option
-        // re-enables all buttons, including ones disabled earlier for zero balance.
+        // re-enables the buttons, except ones disabled earlier for zero balance.
         if (PaymentStatusHelper.isPaymentOptionDisabled(paymentDetailsList.get(position).getPaymentPerformanceStatus())) {
             holder.cardView.setAlpha(0.5f);
             holder.itemView.setEnabled(false);
@@ -685,9 +691,10 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
         } else {
             holder.cardView.setAlpha(1f);
             holder.itemView.setEnabled(true);
-            holder.apply_offer_btn.setEnabled(true);
+            holder.apply_offer_btn.setEnabled(!keepApplyDisabled);
             holder.rlViewMore.setEnabled(true);
-            holder.pay_btn.setEnabled(true);
+            holder.pay_btn.setEnabled(!keepPayDisabled);
+            holder.paymentOptionPerformanceView.setVisibility(View.GONE);
         }
     }
 
