@@ -298,6 +298,9 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
         int widthToBeDeducted = AppUiUtils.dpToPx(context, 50);
         holder.itemContainer.getLayoutParams().width =
                 AppUiUtils.getScreenWidth(context) - widthToBeDeducted;
+        holder.subtitleText.setVisibility(View.VISIBLE);
+        boolean keepPayDisabled = false;
+        boolean keepApplyDisabled = false;
 
         if("NB".equalsIgnoreCase(paymentDetails.get(position).getMemberP_strType())){
             holder.titleText.setText(paymentDetails.get(position).getMemberP_strDesc().trim());
@@ -327,7 +330,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                     if(strcard.length()>=4){
                         strcard = strcard.substring(0,strcard.length() - 1).replaceAll("-", " - ");
                         holder.subtitleText.setVisibility(View.VISIBLE);
-                        holder.subtitleText.setText(context.getString(R.string.ending_with) + " " + strcard.substring(strcard.length() - 4));
+                        holder.subtitleText.setText(context.getString(R.string.ending_with) + " " + strcard.substring(Math.max(0, strcard.length() - 4)));
                     }else {
                         holder.subtitleText.setVisibility(View.GONE);
                     }
@@ -391,6 +394,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                     strswChangePaymentType = strswChangePaymentType.split("=")[1];
                     if(strswChangePaymentType.equalsIgnoreCase("0")){
                         holder.payButton.setEnabled(false);
+                        keepPayDisabled = true;
                     }
                     holder.subtitleText.setText(context.getResources().getString(R.string.extwalletbalance) + " " + context.getResources().getString(R.string.rupees_symbol) + " " + String.format("%.2f", Double.valueOf(strswChangePaymentType)));
                 }
@@ -544,6 +548,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                     if (payInProgress || Double.valueOf(paymentDetails.get(position).getLoyaltyAmount()) <= 0.0f) {
                         holder.applyButton.setEnabled(false);
                         holder.applyButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_background_grey));
+                        keepApplyDisabled = true;
                     } else {
                         holder.applyButton.setEnabled(true);
                         holder.applyButton.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
@@ -599,6 +604,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                     // loyalty amount parses to zero or less.
                     if (payInProgress || Double.valueOf(paymentDetails.get(position).getLoyaltyAmount()) <= 0.0f) {
                         holder.payButton.setEnabled(false);
+                        keepPayDisabled = true;
                     } else {
                         holder.payButton.setEnabled(true);
                     }
@@ -628,8 +634,8 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
 
         // This runs after the type and offer branches and overrides whatever they enabled. A
         // type-two performance status greys the row to half alpha and disables every action. Any
-        // other status re-enables the apply button, more-offers and pay, which undoes the disabled
-        // states set above for zero loyalty amount, payInProgress and a zero ZILLION balance.
+        // other status re-enables the apply button, more-offers and pay, except buttons disabled
+        // above for a zero loyalty amount or a zero ZILLION balance.
         if(PaymentsUtils.isTypeTwo(paymentDetails.get(position).getPaymentPerformanceStatus())){
             holder.rootLayout.setAlpha(0.5f);
             holder.itemView.setEnabled(false);
@@ -641,10 +647,11 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
             holder.overlayText.setText(paymentDetails.get(position).getPaymentPerformanceMessage());
         }else {
             holder.rootLayout.setAlpha(1.0f);
+            holder.overlayView.setVisibility(View.GONE);
             holder.itemView.setEnabled(true);
-            holder.applyButton.setEnabled(true);
+            holder.applyButton.setEnabled(!keepApplyDisabled);
             holder.moreOffersLayout.setEnabled(true);
-            holder.payButton.setEnabled(true);
+            holder.payButton.setEnabled(!keepPayDisabled);
         }
 
     }
