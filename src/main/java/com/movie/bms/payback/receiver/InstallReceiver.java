@@ -15,22 +15,22 @@ import java.util.Map;
 public class InstallReceiver extends BroadcastReceiver {
 
     /**
-     * Splits on the encoded "=" ("%3D") and then on a literal "=" inside each piece. Any failure
-     * is logged and the entries parsed so far are returned.
+     * Splits into pairs on "&" (plain or encoded as "%26") and then each pair on its first "="
+     * (plain or encoded as "%3D"). Any failure is logged and the entries parsed so far are returned.
      */
     public static Map<String, String> parseReferrerParams(String url) {
         Map<String, String> map = new LinkedHashMap<String, String>();
         String[] pairs;
         try {
-            pairs = url.split("%3D");
+            pairs = url.split("%26|&");
 
             for (String pair : pairs) {
-                // A piece with no "=" gives -1, so substring throws. The catch ends parsing and
-                // keeps the earlier entries.
-                int idx = pair.indexOf("=");
+                // A piece with no "=" gives a single element, so reading the value throws. The
+                // catch ends parsing and keeps the earlier entries.
+                String[] kv = pair.split("%3D|=", 2);
                 map.put(
-                        URLDecoder.decode(pair.substring(0, idx), "UTF-8"),
-                        URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
+                        URLDecoder.decode(kv[0], "UTF-8"),
+                        URLDecoder.decode(kv[1], "UTF-8")
                 );
             }
         } catch (UnsupportedEncodingException e) {
