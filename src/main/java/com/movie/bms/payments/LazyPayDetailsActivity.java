@@ -250,9 +250,9 @@ public class LazyPayDetailsActivity extends AppCompatActivity implements BaseLoa
 
 
   private void trackPayClick() {
-    String screenName = ScreenName.LAZY_PAY_CONFIRM_PAYMENT.toString();
+    String screenName = ScreenName.LAZY_PAY_SEND_OTP.toString();
     if (StringExtensionsKt.isAffirmative(autoDebitFlag)) {
-      screenName = ScreenName.LAZY_PAY_SEND_OTP.toString();
+      screenName = ScreenName.LAZY_PAY_CONFIRM_PAYMENT.toString();
     }
     // The payment attempt is tracked only when flow data, its payment options and show-time data
     // are all present. The screen name is still set either way.
@@ -276,9 +276,9 @@ public class LazyPayDetailsActivity extends AppCompatActivity implements BaseLoa
    * Unlike trackPayClick, this needs showTimeFlowData to be non-null.
    */
   private void trackScreenView() {
-    String screenName = ScreenName.LAZY_PAY_CONFIRM_PAYMENT.toString();
+    String screenName = ScreenName.LAZY_PAY_SEND_OTP.toString();
     if (StringExtensionsKt.isAffirmative(autoDebitFlag)) {
-      screenName = ScreenName.LAZY_PAY_SEND_OTP.toString();
+      screenName = ScreenName.LAZY_PAY_CONFIRM_PAYMENT.toString();
     }
     presenter.trackPaymentDetails(
         AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType())
