@@ -108,7 +108,7 @@ public class CommonPaymentPresenter extends Presenter {
     private PaymentUseCaseContract submitUseCase;
     private PaymentAnalyticsTracker paymentAnalytics;
     /**
-     * Tracks the VPA detail fetches; nothing shown here disposes it.
+     * Tracks the VPA detail fetches; cleared in unregisterBus.
      */
     private CompositeDisposable disposables;
 
@@ -304,6 +304,7 @@ public class CommonPaymentPresenter extends Presenter {
         // Cleared even when not registered so pending response handlers are always dropped on
         // teardown.
         RxUtils.clear(subscriptions);
+        disposables.clear();
     }
 
     /**
