@@ -448,6 +448,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
         String strType = String.format("|TYPE=%s|MEMBERID=%s|LSID=%s|", this.walletCode, getMemberIdOrEmpty(), getLsidOrEmpty());
         // A non-null OTP for a wallet other than CINEPOLIS adds nothing and sets neither flag.
         if (otpValue != null) {
+            partialPaymentPending = false;
             if ("CINEPOLIS".equalsIgnoreCase(walletCode)) {
                 strType += String.format("PROCESSTYPE=REQUEST|MOBILENO=%s|OTPVALUE=%s|", userPreferences.getMemberMobileNo(),
                         otpValue);
