@@ -79,6 +79,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -374,9 +375,10 @@ public class PaymentOptionsPresenter extends Presenter {
      * touch the view.
      */
     public void subscribeWalletBalance(Observable<GetWalletBalanceAPIResponse> walletObservable) {
-        walletObservable.subscribeOn(Schedulers.io())
+        Subscription subscription = walletObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleWalletBalance, this::handleWalletBalanceError);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -930,6 +932,7 @@ public class PaymentOptionsPresenter extends Presenter {
             isRegistered = false;
         }
         RxUtils.clear(subscriptions);
+        disposables.clear();
     }
 
     public void stopWalletLoading() {
@@ -1236,7 +1239,7 @@ public class PaymentOptionsPresenter extends Presenter {
 
     /**
      * A success reply with an SDK payload hides the success view unless native OTP is on. When
-     * response or its BookMyShow is null, the else-if throws before the generic message can show.
+     * response or its BookMyShow is null, the generic message is shown.
      */
     private void onSetPaymentResult(SetPaymentAPIResponse response) {
         checkoutView.showProgress();
@@ -1245,7 +1248,8 @@ public class PaymentOptionsPresenter extends Presenter {
                 && response.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
             if (!nativeOtpEnabled)
                 checkoutView.hideCardIcon();
-        } else if (response.getBookMyShow().getStrException() != null && !response.getBookMyShow().getStrException().isEmpty()) {
+        } else if (response != null && response.getBookMyShow() != null
+                && response.getBookMyShow().getStrException() != null && !response.getBookMyShow().getStrException().isEmpty()) {
             checkoutView.showOtpScreen(response.getBookMyShow().getStrException(), 0);
         } else {
             checkoutView.showOtpScreen("", R.string.somethings_not_right_error_message);
@@ -1728,8 +1732,8 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     /**
-     * A pending ignore flag consumes exactly one reply. The log line reads strData[0] before any
-     * null check, so a reply without data throws here.
+     * A pending ignore flag consumes exactly one reply. The log line reads strData[0] only when
+     * the reply carries data.
      */
     @Subscribe
     public void onSetPaymentResponse(SetPaymentAPIResponse response) {
@@ -1737,7 +1741,10 @@ public class PaymentOptionsPresenter extends Presenter {
             ignoreNextSetPayment = false;
             return;
         }
-        logger.logInfo(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getStrData() != null
+                && !response.getBookMyShow().getStrData().isEmpty()) {
+            logger.logInfo(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        }
         Observable.just(response)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -1751,7 +1758,7 @@ public class PaymentOptionsPresenter extends Presenter {
                         float bookingAmount = Float.parseFloat(balance);
                         String walletPaidAmt = temp.getStrData().get(0).getPGPAIDAMOUNT();
                         float walletAmount = Float.parseFloat(walletPaidAmt);
-                        checkoutView.setCvvVisible(String.format("%.2f", bookingAmount), false);
+                        checkoutView.setCvvVisible(String.format(Locale.US, "%.2f", bookingAmount), false);
                         // The server balance becomes the order total. Later EMI and full-payment
                         // checks read this value.
                         paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderStrTotal(balance);
@@ -1763,9 +1770,9 @@ public class PaymentOptionsPresenter extends Presenter {
                             zillionFlow = false;
                             if (paybackFlow) {
                                 paybackFlow = false;
-                                checkoutView.showTimer(R.string.card_points_redeemed);
-                            } else {
                                 checkoutView.showTimer(R.string.payback_text);
+                            } else {
+                                checkoutView.showTimer(R.string.card_points_redeemed);
                             }
                             paymentFlowData.setmPaybackPaidAmount(walletPaidAmt);
                             String paybackBalance = temp.getStrData().get(0).getBALANCE();
