@@ -138,6 +138,7 @@ public class TvodPaymentPresenter extends Presenter {
         // Pending bus-driven subscriptions are cleared even when not registered, so no callback
         // reaches a detached view.
         RxUtils.clear(subscriptions);
+        disposables.clear();
     }
 
     /**
@@ -225,8 +226,8 @@ public class TvodPaymentPresenter extends Presenter {
      * all.
      */
     public void loadTransaction(String venueCode, String identifier) {
-        transactionDataSource.get().fetchRedirection(venueCode, identifier)
-                .subscribe(data -> redirectToUrl(data), error -> ignoreError(error));
+        disposables.add(transactionDataSource.get().fetchRedirection(venueCode, identifier)
+                .subscribe(data -> redirectToUrl(data), error -> ignoreError(error)));
     }
 
     private void redirectToUrl(RedirectionApi data) throws Exception {
