@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -46,10 +47,10 @@ class CardTokenizingUseCase @Inject constructor(
             }
         }
     /**
-     * This is a plain Job, so one failing launch cancels the whole scope, and later calls to
-     * initiateTokenTransaction launch nothing.
+     * This is a SupervisorJob, so one failing launch does not cancel the whole scope, and later
+     * calls to initiateTokenTransaction still launch.
      */
-    private val scope: CoroutineScope = CoroutineScope(Job() + exceptionHandler)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + exceptionHandler)
 
     fun initiateTokenTransaction(callback: TokenizationCallback) {
         // Only one callback is kept. A second call replaces it for any run still in progress.
@@ -76,7 +77,7 @@ class CardTokenizingUseCase @Inject constructor(
             }
 
             if (addItemTransResponse?.bookMyShow?.blnSuccess.isMeaningfulText()) {
-                throw IllegalStateException(initTransResponse?.bookMyShow?.strException ?: "")
+                throw IllegalStateException(addItemTransResponse?.bookMyShow?.strException ?: "")
             }
 
             setupSavedCardsEvent()
