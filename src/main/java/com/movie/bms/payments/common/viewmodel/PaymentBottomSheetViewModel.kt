@@ -58,7 +58,7 @@ class PaymentBottomSheetViewModel(
     private fun findComponentByStyle(model: TextWidgetModel, styleId: String): HybridtextComponentModel? {
         return model.data
             ?.mapNotNull { line ->
-                line.components?.firstOrNull { styleId startsWithIgnoreCase it.styleId }
+                line.components?.firstOrNull { it.styleId startsWithIgnoreCase styleId }
             }
             ?.firstOrNull()
     }
