@@ -523,8 +523,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
         super.onActivityResult(requestCode, resultCode, data);
         // 24672 is compared against the request code used for the ElvevioSDK in-app launch.
         // resultCode -1 is RESULT_OK. On any other result, the code cancels, resets the wallet and
-        // returns home. The inner check for 204 compares requestCode, which is always 24672 at
-        // this point, so that branch never matches.
+        // returns home. A result code of 204 with data shows the aborted message.
         if (requestCode == 24672) {
             if (resultCode == -1) {
                 WPayResponse response = ElvevioSDK.processInAppResponseWPay(data);
@@ -533,7 +532,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
                 }
             } else {
                 if (data != null) {
-                    if (requestCode == 204) {
+                    if (resultCode == 204) {
                         Toast.makeText(this, this.getString(com.bt.bms.R.string.payment_aborted), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(this, this.getString(com.bt.bms.R.string.payment_failed), Toast.LENGTH_LONG).show();
