@@ -1450,7 +1450,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     @Override
     public void showOtpScreen(String cardNumberValidationErrorMsg, int defaultErrorResId) {
         String title = getString(R.string.somethings_not_right_error_message);
-        String message = title == null || title.trim().isEmpty() ? getString(defaultErrorResId) : title;
+        String message = cardNumberValidationErrorMsg == null || cardNumberValidationErrorMsg.trim().isEmpty() ? getString(defaultErrorResId) : cardNumberValidationErrorMsg;
         activeDialog = AppUiUtils.createGenericDialog(this, message,
                 getResources().getString(R.string.sorry), this::onDialogPositiveClicked, this::onDialogNegativeClicked, "Dismiss", "");
     }
@@ -1609,15 +1609,19 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderMnyTotal(totalAmountValue);
 
         BMSCredits bmsCredits = resp.getTransaction().getBMSCredits();
-        creditsCheckBox.setChecked(bmsCredits.isCreditsChecked());
-        creditsDescriptionText.setText(bmsCredits.getCreditsDescription());
-        DecimalFormat decim = new DecimalFormat("#.00");
-        creditsAmountText.setText("-" + getResources().getString(R.string.rupees_symbol) + decim.format(bmsCredits.getAppliedCredits()));
+        if (bmsCredits != null) {
+            creditsCheckBox.setChecked(Boolean.TRUE.equals(bmsCredits.isCreditsChecked()));
+            creditsDescriptionText.setText(bmsCredits.getCreditsDescription());
+            DecimalFormat decim = new DecimalFormat("#.00");
+            if (bmsCredits.getAppliedCredits() != null) {
+                creditsAmountText.setText("-" + getResources().getString(R.string.rupees_symbol) + decim.format(bmsCredits.getAppliedCredits()));
+            }
+        }
 
         // The total string may carry an "Rs." prefix that must be stripped before parsing, e.g.
         // "Rs.250" becomes 250.0 and is reformatted to "250.00".
         float totalAmount = Float.parseFloat(totalAmountValue.replace("Rs.", ""));
-        String amount = String.format("%.2f", totalAmount);
+        String amount = String.format(Locale.US, "%.2f", totalAmount);
         setCvvVisible(amount, true);
         paymentFlowData.setmTotalAmount(amount);
         // A zero total skips payment options and shows the confirm button instead; any other total
@@ -2123,13 +2127,13 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
         initProgressDialog();
 
-        // The launch mode is read from "LAUNCH_MODE_PAYMENT", while createIntent writes
-        // "LAUNCH_MODE", so intents from createIntent leave launchMode at -1.
+        // The launch mode is read from "LAUNCH_MODE_PAYMENT", falling back to the
+        // "LAUNCH_MODE" key that createIntent writes.
         if (getIntent().getExtras() != null) {
             Intent intent = getIntent();
             fromQuikPayOffer = intent.getBooleanExtra("INTENT_QUIKPAYOFFER_APPLIED", false);
             gvApplied = intent.getBooleanExtra("GV_APPLIED", false);
-            launchMode = intent.getIntExtra("LAUNCH_MODE_PAYMENT", -1);
+            launchMode = intent.getIntExtra("LAUNCH_MODE_PAYMENT", intent.getIntExtra("LAUNCH_MODE", -1));
             displayText = intent.getStringExtra("DISPLAY_TEXT");
             transactionEmail = intent.getStringExtra("transactionEmail");
             transactionPhone = intent.getStringExtra("transactionPhone");
