@@ -437,10 +437,10 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             return;
         }
         if (isBalanceRequired) {
-            // data is expected to exist for this code; a missing balance entry makes the CINEPOLIS
-            // checks below throw.
+            // data is null until the balance for this code has arrived; the CINEPOLIS checks
+            // below are then skipped.
             MobileWalletBalanceDetails data = walletBalances.get(selectedPayment.getPaymentStrCode());
-            if ("CINEPOLIS".equalsIgnoreCase(selectedPayment.getPaymentStrCode())) {
+            if (data != null && "CINEPOLIS".equalsIgnoreCase(selectedPayment.getPaymentStrCode())) {
                 if ("Y".equalsIgnoreCase(data.getBalancePresent())) {
                     try {
                         // A balance below 1 cannot pay; for example 0.50 shows the sorry dialog,
@@ -1465,7 +1465,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         }, topInListCount, balances);
         SectionedAdapter.SectionHeader sections[] = topInListCount == paymentOptions.size() ?
                 new SectionedAdapter.SectionHeader[]{
-                        new SectionedAdapter.SectionHeader(0, getString(R.string.banking_partners))
+                        new SectionedAdapter.SectionHeader(0, getString(R.string.other_partners))
                 } :
                 new SectionedAdapter.SectionHeader[]{
                         new SectionedAdapter.SectionHeader(0, getString(R.string.other_partners)),
