@@ -83,10 +83,11 @@ public class MobileWalletsAdapter extends RecyclerView.Adapter<MobileWalletsAdap
         if (wallet != null) {
             holder.titleText.setText(wallet.getPaymentStrName());
 
-            // When the URL is empty, no image is loaded, so a recycled view keeps whatever it
-            // showed before.
+            // When the URL is empty, no image is loaded and the placeholder is shown instead.
             if (!wallet.getPaymentStrImgURL().isEmpty()) {
                 ImageLoaderFacade.getInstance().loadImageWithPlaceholder(context, holder.iconImage, wallet.getPaymentStrImgURL(), ContextCompat.getDrawable(context,R.drawable.netbank));
+            } else {
+                holder.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.netbank));
             }
 
             if (!TextUtils.isEmpty(wallet.getPaymentStrDesc())) {
@@ -170,10 +171,10 @@ public class MobileWalletsAdapter extends RecyclerView.Adapter<MobileWalletsAdap
      */
     public void updateBalance(MobileWalletBalanceDetails balanceDetails) {
         // The match ignores case and stops at the first match. The entry is stored under
-        // getPaymentMode(), not under the item's code. If no item matches, nothing is stored.
+        // the matched item's code. If no item matches, nothing is stored.
         for (int position = 0; position < items.size(); position++) {
             if (balanceDetails.getPaymentMode().equalsIgnoreCase(items.get(position).getPaymentStrCode())) {
-                balanceMap.put(balanceDetails.getPaymentMode(), balanceDetails);
+                balanceMap.put(items.get(position).getPaymentStrCode(), balanceDetails);
                 notifyItemChanged(position);
                 break;
             }
