@@ -42,6 +42,7 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
 
         // Every branch below reads the row at position, so the list must not be empty here.
         if (paymentDetails != null && paymentDetails.size() != 0) {
+            holder.extwalletbalanceinfo.setVisibility(View.VISIBLE);
             // Branch order matters. The NB type is tested before the PAYBACK pay type code, so an
             // NB row never reaches the PAYBACK branch.
             if (paymentDetails.get(position).getMemberPStrType().equalsIgnoreCase("NB")) {
@@ -50,10 +51,13 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
                 holder.tvItem3Text.setVisibility(View.GONE);
                 holder.tvItem2Text.setVisibility(View.GONE);
                 holder.mTvExp.setText(con.getString(R.string.netbanking));
+                holder.mTvExp.setVisibility(View.VISIBLE);
 
             } else if (paymentDetails.get(position).getMemberPStrMyPayTypeCode().equalsIgnoreCase("PAYBACK")) {
                 holder.ivItem1Logo.setImageResource(R.drawable.payback_icon);
                 holder.tvItem1Text.setText(con.getResources().getString(R.string.payback_text));
+                holder.mTvExp.setText("");
+                holder.mTvExp.setVisibility(View.VISIBLE);
                 holder.btnUse.setVisibility(View.GONE);
                 holder.tvItem3Text.setVisibility(View.GONE);
                 holder.tvItem2Text.setVisibility(View.GONE);
@@ -138,8 +142,9 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
                 }
                 holder.btnUse.setVisibility(View.VISIBLE);
                 holder.tvItem3Text.setVisibility(View.VISIBLE);
+                holder.mTvExp.setVisibility(View.VISIBLE);
                 // The voucher code, expiry and balance are only filled when additional details are
-                // present. Otherwise the holder keeps its previous texts.
+                // present. Otherwise these texts are cleared.
                 if (paymentDetails.get(position).getMemberPStrAdditionalDetails() != null) {
                     holder.tvItem1Text.setText(paymentDetails.get(position).getGVDetails().getGVCODE());
                     holder.tvItem2Text.setVisibility(View.GONE);
@@ -147,6 +152,11 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
                     holder.tvItem3Text.setTextColor(ContextCompat.getColor(con, R.color.gray));
                     holder.tvItem3Text.setText(con.getString(R.string.balance) + ":₹" + paymentDetails.get(position).getGVDetails().getCURRENTVOUCHERBALANCE());
 
+                } else {
+                    holder.tvItem1Text.setText("");
+                    holder.tvItem2Text.setVisibility(View.GONE);
+                    holder.mTvExp.setText("");
+                    holder.tvItem3Text.setText("");
                 }
             } else if (paymentDetails.get(position).getMemberPStrType().equalsIgnoreCase("UPI")) {
                 // The logo chain further down has no UPI case, so this icon is the one that stays.
@@ -200,9 +210,9 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
 
     @Override
     public QuickPayListingAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the layout attributes on the row's root are not applied against the
-        // RecyclerView.
-        View item = LayoutInflater.from(con).inflate(R.layout.layout_payment_quickpay_row_item, null);
+        // The row is inflated against the RecyclerView, so the layout attributes on the row's root
+        // are applied.
+        View item = LayoutInflater.from(con).inflate(R.layout.layout_payment_quickpay_row_item, parent, false);
         return new ViewHolder(item);
     }
 
