@@ -59,13 +59,12 @@ public class SubPaymentOptionsListingAdapter extends RecyclerView.Adapter<SubPay
 
     /**
      * Only the first row whose code matches, ignoring case, is stored and redrawn. The map key is
-     * the balance's own payment mode, but bind looks up by the row's code, so a case difference
-     * leaves the row without a balance.
+     * the row's code, which bind looks up, so a case difference still shows the balance.
      */
     public void updateBalance(final MobileWalletBalanceDetails balanceDetails) {
         for (int itemCount = 0; itemCount < items.size(); ++itemCount) {
             if (balanceDetails.getPaymentMode().equalsIgnoreCase(items.get(itemCount).getPaymentStrCode())) {
-                balanceDetailsMap.put(balanceDetails.getPaymentMode(), balanceDetails);
+                balanceDetailsMap.put(items.get(itemCount).getPaymentStrCode(), balanceDetails);
                 notifyItemChanged(itemCount);
                 break;
             }
@@ -96,12 +95,13 @@ public class SubPaymentOptionsListingAdapter extends RecyclerView.Adapter<SubPay
         if (arrPaymentData != null) {
             holder.mOfferName.setText(arrPaymentData.getPaymentStrName());
 
-            // The image URL must not be null; when it is empty, the previous row's logo stays on a
-            // recycled holder.
+            // The image URL must not be null; when it is empty, the placeholder logo is shown.
             if (!arrPaymentData.getPaymentStrImgURL().isEmpty()) {
                 ImageLoader.getInstance().loadWithPlaceholder(context, holder.mOfferProviderLogo,
                         arrPaymentData.getPaymentStrImgURL(),
                         ContextCompat.getDrawable(context, R.drawable.netbank));
+            } else {
+                holder.mOfferProviderLogo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.netbank));
             }
 
             if (!TextUtils.isEmpty(arrPaymentData.getPaymentStrDesc())) {
