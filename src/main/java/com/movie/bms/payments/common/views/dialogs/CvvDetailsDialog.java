@@ -328,7 +328,9 @@ public class CvvDetailsDialog extends DialogFragment implements View.OnClickList
      */
     private boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
         if (keyCode == EditorInfo.IME_ACTION_DONE) {
-            submitButton.performClick();
+            if (submitButton.isEnabled()) {
+                submitButton.performClick();
+            }
             return true;
         } else {
             return false;
