@@ -179,7 +179,7 @@ class PaymentPageRouterFacade @Inject constructor(
                     requireAnimation = true
                 )
             }
-        } else if ("tvod".startsWith(eventType, true)) {
+        } else if (eventType.startsWith("tvod", true)) {
             // from tvod
             PageAction.RedirectToPage(
                 intent = moviePageRouter.get().getMovieSynopsisActivityIntent(eventCode)?.apply {
