@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -185,7 +186,7 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
      * Its own Job ties these launches together, so a failure reaching the handler is dealt with
      * here rather than crashing the app.
      */
-    private val coroutineScope: CoroutineScope = CoroutineScope(Job() + coroutineExceptionHandler)
+    private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + coroutineExceptionHandler)
 
     private class CoroutineExceptionHandlerImpl : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         // A failed POST cancels this handler's coroutine context, so no redirect and no callback
