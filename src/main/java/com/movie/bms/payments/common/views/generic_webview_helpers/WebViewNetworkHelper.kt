@@ -146,13 +146,13 @@ class WebViewNetworkHelper @Inject constructor(
     }
 
     /**
-     * The url is upper-cased with the device locale, so the result can differ by locale for some
-     * letters.
+     * The url is upper-cased with the root locale, so the result is the same on every device
+     * locale.
      */
     suspend fun getRedirection(url: String): RedirectionApi {
         return networkProvider.getMovieApi().getRedirectionUrlSuspend(
             paymentDataWrapper.get().transactionId,
-            url.uppercase(Locale.getDefault())
+            url.uppercase(Locale.ROOT)
         )
     }
 
