@@ -240,6 +240,7 @@ public class CreditCardPresenter extends Presenter {
 
     private void handleSetPaymentError(Throwable throwable) throws Exception {
         view.showPaymentSuccess();
+        view.showFieldError("", R.string.somethings_not_right_error_message);
     }
 
     private void handleCardEligibilityResponse(CheckCardsbinEligibilityResponse result, String bin) {
@@ -574,7 +575,9 @@ public class CreditCardPresenter extends Presenter {
         disposables.add(disposable);
     }
 
-    private static void handleVisaDisenrollError(Throwable throwable) throws Exception {
+    private void handleVisaDisenrollError(Throwable throwable) throws Exception {
+        view.showPaymentSuccess();
+        view.showErrorMessage("");
     }
 
     private void addCardsEligibilityDisposable(io.reactivex.disposables.Disposable disposable) throws Exception {
@@ -589,7 +592,8 @@ public class CreditCardPresenter extends Presenter {
         handleCardAliasResponse(cardsEligibilityPayloadResponse);
     }
 
-    private static void handleCardsEligibilityError(Throwable throwable) throws Exception {
+    private void handleCardsEligibilityError(Throwable throwable) throws Exception {
+        view.showPaymentSuccess();
     }
 
     public void logCardDetails(String cardId) {
@@ -723,7 +727,7 @@ public class CreditCardPresenter extends Presenter {
         view.showNoInternet();
         disposables.add(transactionsDataSourceLazy.get()
                 .initTransactionForShow(userSession.getLastLoginDate(), userSession.getMobileNumber())
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(result -> handleNewInitTransResponse(result),
                         error -> handleNewInitTransError(error)));
     }
@@ -933,7 +937,7 @@ public class CreditCardPresenter extends Presenter {
         String expiryDate = parseExpiryDate(cardExpiryDate);
         String encryptedPayload = buildEncryptedPayload(cardNumber, expiryDate, cvv, name,
                 selectedPaymentData.getPaymentStrPayString(), paymentFLowData.getTransactionId(), paymentFLowData.getEventType(), paymentFLowData.getIsFromWallet() ? "MOBANDWLT" : "MOBAND2",
-                cardsEligibilityStatus, mpId, "", false, false, isQuickPayChecked, promptSdk);
+                null, cardsEligibilityStatus, mpId, false, false, isQuickPayChecked, promptSdk);
         try {
             // The built payment string is URL-decoded before it goes out as strParam1; if UTF-8 is
             // reported unsupported the encoded string is sent as it is.
@@ -1138,7 +1142,9 @@ public class CreditCardPresenter extends Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.showPaymentSuccess();
+                        view.hideProgress();
+                        view.showFieldError("", R.string.somethings_not_right_error_message);
                     }
 
                     @Override
