@@ -252,10 +252,11 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                 if (paymentsFirebaseConfig.get().getDortarixSdkConfig().isEnrolledFlowEnabled()) {
                     showCardNumberError();
                 }
+            } else if (editable.length() < 6) {
+                hideCvvError();
+                offerInfoLayout.setVisibility(View.GONE);
             } else if (editable.length() < 16) {
                 hideCvvError();
-            } else if (editable.length() < 6) {
-                offerInfoLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -363,8 +364,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
         final DatePicker datePickerView = expiryDialog.findViewById(com.bt.bms.R.id.datePickerView);
 
-        // launchMode is read here, before initFromIntent sets it, so when onCreate builds the
-        // dialog it is still 0 and this branch runs.
+        // launchMode is read here, so initFromIntent must set it before onCreate builds the
+        // dialog.
         if (launchMode != MODE_VERIFY_CARD) {
             datePickerView.setDescendantFocusability(DatePicker.FOCUS_BLOCK_DESCENDANTS);
         }
@@ -1274,8 +1275,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
             // month + 1. Until the user picks a date, expiryMonth holds the zero-based value.
             expiryMonth = calendar.get(Calendar.MONTH);
             dialogManager = new DialogManager(this);
-            createExpiryDialog();
             initFromIntent();
+            createExpiryDialog();
             progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, com.bt.bms.R.color.pink_zero), PorterDuff.Mode.SRC_IN);
         } catch (Exception e) {
             CrashlyticsManager.logException(e);
@@ -1350,11 +1351,13 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     @Override
     public void showToast(String message) {
 
-        // A dialog appears only for an empty message. Non-empty messages show nothing here.
+        // A dialog appears only for an empty message. Non-empty messages are shown as a toast.
         if (TextUtils.isEmpty(message)) {
             String genericError = getResources().getString(com.bt.bms.R.string.emptyview_title_generic_error);
             dialogManager.showDialogOk(this, genericError, DialogManager.DIALOGTYPE.DIALOG, dialogIdFailure, DialogManager.MSGTYPE.WARNING, getString(com.bt.bms.R.string.credit_card_activity_failuer_msg),
                     getString(com.bt.bms.R.string.global_OK_label), "", "");
+        } else {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
