@@ -109,8 +109,7 @@ public class EMIPlansAdapter extends RecyclerView.Adapter<EMIPlansAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the root layout params from the XML are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_emi_plan_row_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_emi_plan_row_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -138,8 +137,9 @@ public class EMIPlansAdapter extends RecyclerView.Adapter<EMIPlansAdapter.ViewHo
                 @Override
                 public void onClick(View view) {
                     // getAdapterPosition() returns NO_POSITION (-1) while a layout update is
-                    // pending; selectPosition would then call selectedFlags.set(-1), which throws.
+                    // pending; such clicks are ignored since selectedFlags.set(-1) would throw.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     onPlanClicked(position);
                 }
             });
