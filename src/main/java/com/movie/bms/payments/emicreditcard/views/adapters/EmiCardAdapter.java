@@ -163,6 +163,8 @@ public class EmiCardAdapter extends RecyclerView.Adapter<EmiCardAdapter.EmiPlanV
         }
         private void onItemClicked(View view) {
             final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
             selectPosition(position);
         }
 
