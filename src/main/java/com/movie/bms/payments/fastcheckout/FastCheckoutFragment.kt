@@ -711,6 +711,11 @@ class FastCheckoutFragment :
     }
 
     override fun showError(message: String) {
+        Toast.makeText(
+            activity,
+            message.ifEmpty { getString(R.string.somethings_not_right_error_message) },
+            Toast.LENGTH_SHORT
+        ).show()
     }
 
     override fun onMessageShown(message: String) {
