@@ -106,6 +106,9 @@ public class SeeAllCastAdapter extends RecyclerView.Adapter<SeeAllCastAdapter.Da
          */
         @OnClick(R.id.cast_see_all_adapter_item_lin)
         public void onCastClicked() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, ArtistDetailActivity.class);
             // The trimmed code and the name are passed under the keys "ArtistCode" and
             // "ArtistName". The receiving screen reads these exact keys.
