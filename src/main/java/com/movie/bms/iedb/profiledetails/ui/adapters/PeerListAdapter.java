@@ -142,11 +142,10 @@ public class PeerListAdapter extends RecyclerView.Adapter<PeerListAdapter.PeerVi
             } else {
                 analytics.trackPeerSelected(screenName, sourceSection, peer.getPeerCode(), peer.getDatasource());
                 Intent openArtistDetailsIntent = new Intent(context, ArtistDetailActivity.class);
-                // Values are trimmed before they go into the intent. A null code or name would
-                // throw here.
-                openArtistDetailsIntent.putExtra("ArtistCode", peer.getPeerCode().trim());
-                openArtistDetailsIntent.putExtra("ArtistImageCode", peer.getImageCode().trim());
-                openArtistDetailsIntent.putExtra("ArtistName", peer.getPeerName().trim());
+                // Values are trimmed before they go into the intent; a null one is passed on as null.
+                openArtistDetailsIntent.putExtra("ArtistCode", peer.getPeerCode() != null ? peer.getPeerCode().trim() : null);
+                openArtistDetailsIntent.putExtra("ArtistImageCode", peer.getImageCode() != null ? peer.getImageCode().trim() : null);
+                openArtistDetailsIntent.putExtra("ArtistName", peer.getPeerName() != null ? peer.getPeerName().trim() : null);
                 context.startActivity(openArtistDetailsIntent);
             }
         }
