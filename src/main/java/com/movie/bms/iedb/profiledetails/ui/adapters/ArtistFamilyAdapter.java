@@ -73,9 +73,9 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
                 Intent intents = new Intent(context, ArtistDetailActivity.class);
                 // Intent extras are looked up by exact key string, so renaming a key here breaks
                 // the lookup on the receiving side.
-                intents.putExtra("ArtistCode", object.getFamilyCode().trim());
-                intents.putExtra("ArtistImageCode", object.getImageCode().trim());
-                intents.putExtra("ArtistName", object.getFamilyName().trim());
+                intents.putExtra("ArtistCode", object.getFamilyCode() != null ? object.getFamilyCode().trim() : null);
+                intents.putExtra("ArtistImageCode", object.getImageCode() != null ? object.getImageCode().trim() : null);
+                intents.putExtra("ArtistName", object.getFamilyName() != null ? object.getFamilyName().trim() : null);
                 context.startActivity(intents);
             }
         }
