@@ -73,6 +73,7 @@ public class MyEventsAdapter extends RecyclerView.Adapter<MyEventsAdapter.ViewHo
             // the one now in that row, even after the list has changed.
             String eventCode;
             String eventName;
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mode == 0) {
                 eventCode = events.get(getAdapterPosition()).getEventCode();
                 eventName = events.get(getAdapterPosition()).getEventTitle();
