@@ -51,10 +51,11 @@ public class OfferOptionsGridViewAdapter extends RecyclerView.Adapter<OfferOptio
         ImageLoader.getInstance().loadImage(context, holder.mImgCardImage,
                 offer.getImageName());
 
-        // A null name leaves the previous text, so a recycled row can keep an earlier offer's
-        // name.
+        // A null name clears the text, so a recycled row does not keep an earlier offer's name.
         if(offer.getCatName() != null){
             holder.mTvCardName.setText(offer.getCatName());
+        }else {
+            holder.mTvCardName.setText(null);
         }
 
         // Selected state on the text view lets a marquee-style label scroll.
