@@ -50,7 +50,7 @@ import dagger.Lazy;
  */
 public class ArtistDetailActivity extends AppCompatActivity implements ArtistDetailsView {
 
-    private static final String EXTRA_ARTIST_CODE = "ARTIST_CODE";
+    private static final String EXTRA_ARTIST_CODE = "ArtistCode";
     private static final String EXTRA_SLUG = "ARTIST_SLUG";
     private static final String EXTRA_SOURCE = "SOURCE";
     private static final String EXTRA_IS_PROFILE = "IS_PROFILE";
