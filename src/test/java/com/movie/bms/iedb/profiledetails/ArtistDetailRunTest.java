@@ -68,6 +68,12 @@ public class ArtistDetailRunTest {
             TextView role = Finger.find((View) peer.getParent(), "Actor", true);
             assertTrue("Tobias Venn over Actor", role != null && peer.getTop() < role.getTop());
             assertTrue(text, !text.contains("Something's not right") && !text.contains("Retry"));
+            // a tap on the peer opens the peer's own page
+            Finger.click(peer);
+            Intent peerIntent = Finger.nextStarted();
+            assertNotNull("the peer's tap opens a screen", peerIntent);
+            ArtistDetailActivity peerPage = Robolectric.buildActivity(ArtistDetailActivity.class, peerIntent).setup().get();
+            assertNotNull("the peer's bio shown", Finger.waitFor(peerPage.getWindow().getDecorView(), "quiet, watchful", false));
         } finally {
             server.stop();
         }
