@@ -16,6 +16,8 @@ import com.bt.bms.R;
 import com.movie.bms.iedb.profiledetails.views.adapters.EventifierPopularMediaStaggeredGridAdapter;
 import com.movie.bms.utils.customcomponents.StaggeredGridDivideItemDecoration;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,15 +37,20 @@ public class EventifierPopularMediaListFragment extends Fragment {
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
+        readArguments(bundle);
+    }
+
+    private void readArguments(Bundle bundle) {
 
         // A missing LAUNCH_MODE reads as 0, which selects videos.
         launchMode = bundle.getInt("LAUNCH_MODE");
         artistId = bundle.getString("INTENT_ARTIST_ID");
         // Launch mode 1 shows photos, any other shows videos
         if (launchMode == 1) {
-            photos = (ArrayList<Blog>) bundle.getSerializable("PHOTOS");
+            photos = Parcels.unwrap(bundle.getParcelable("PHOTOS"));
         } else {
-            videos = (ArrayList<Blog>) bundle.getSerializable("VIDEOS");
+            videos = Parcels.unwrap(bundle.getParcelable("VIDEOS"));
         }
     }
 
@@ -51,9 +58,12 @@ public class EventifierPopularMediaListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_social_media, container, false);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            readArguments(getArguments());
+        }
         setupRecyclerView();
-        // The retained instance keeps the fields set in setArguments across configuration changes,
-        // because super.setArguments is never called.
+        // The retained instance keeps the fields set in setArguments across configuration changes;
+        // after process death they are read again from the saved arguments.
         setRetainInstance(true);
         return view;
     }

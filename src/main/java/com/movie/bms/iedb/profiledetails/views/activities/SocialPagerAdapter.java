@@ -8,6 +8,8 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.zenreno.models.eventifier.Blog;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,16 +45,16 @@ public class SocialPagerAdapter extends FragmentStatePagerAdapter {
         if ("TAB_IMAGES".equals(tag)) {
             fragment = new EventifierPopularMediaListFragment();
             bundle.putInt("LAUNCH_MODE", 1);
-            bundle.putSerializable("PHOTOS", new ArrayList<>(photos));
+            bundle.putParcelable("PHOTOS", Parcels.wrap(new ArrayList<>(photos)));
             bundle.putString("INTENT_ARTIST_ID", eventCode);
         } else if ("TAB_VIDEOS".equals(tag)) {
             fragment = new EventifierPopularMediaListFragment();
             bundle.putInt("LAUNCH_MODE", 2);
-            bundle.putSerializable("VIDEOS", new ArrayList<>(videos));
+            bundle.putParcelable("VIDEOS", Parcels.wrap(new ArrayList<>(videos)));
             bundle.putString("INTENT_ARTIST_ID", eventCode);
         } else if ("TAB_TWEETS".equals(tag)) {
             fragment = new EventifierPopularTweetListFragment();
-            bundle.putSerializable("TWEETS", new ArrayList<>(tweets));
+            bundle.putParcelable("TWEETS", Parcels.wrap(new ArrayList<>(tweets)));
             bundle.putString("INTENT_ARTIST_ID", eventCode);
         } else {
             fragment = new EventifierPopularNewsListFragment();
