@@ -15,6 +15,8 @@ import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.iedb.moviedetails.views.adpaters.EventifierPopularTweetListAdapter;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,14 +27,15 @@ public class EventifierPopularTweetListFragment extends Fragment {
     private String artistId;
 
     /**
-     * Arguments are read into fields immediately instead of being kept, so the bundle must contain
-     * "TWEETS" as an ArrayList of Blog.
+     * Arguments are kept and also read into fields immediately, so the bundle must contain
+     * "TWEETS" as a Parceler-wrapped list of Blog.
      */
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
 
         // A null bundle throws here, and a list of any other type fails the cast.
-        tweets = (ArrayList<Blog>) bundle.getSerializable("TWEETS");
+        tweets = Parcels.unwrap(bundle.getParcelable("TWEETS"));
         artistId = bundle.getString("INTENT_ARTIST_ID");
     }
 
