@@ -105,6 +105,13 @@ public class OfferLinksRunTest {
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("10% off on 2 or more tickets"));
             assertTrue(text, !text.contains("Flat Rs.50 off"));
+            // A search that finds nothing, then cleared, brings the category's offers back.
+            android.widget.EditText search = Finger.find(root, android.widget.EditText.class);
+            search.setText("zz");
+            assertTrue(ScreenText.of(root), Finger.waitFor(() -> !ScreenText.of(root).contains("10% off")));
+            search.setText("");
+            assertTrue(ScreenText.of(root), Finger.waitFor(() -> ScreenText.of(root).contains("10% off on 2 or more tickets")));
+            assertTrue(ScreenText.of(root), !ScreenText.of(root).contains("Flat Rs.50 off"));
         } finally {
             server.stop();
         }
