@@ -27,8 +27,6 @@ class OtpLoginUseCaseImpl(
     private val profileResponseUseCase: Lazy<SocialMediaDetailsUseCase>
 ) : LoginFlowUseCase {
 
-    private var verifyResponse: Response? = null
-
     @Throws(JSONException::class)
     override suspend fun checkSetPii(mobile: String, email: String): SendOtpResponse {
         return otpLoginRepository.checkSetPii(mobile, email)

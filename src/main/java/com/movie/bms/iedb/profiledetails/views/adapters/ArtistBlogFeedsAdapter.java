@@ -56,8 +56,6 @@ public class ArtistBlogFeedsAdapter extends RecyclerView.Adapter<ArtistBlogFeeds
     @Override
     public void onBindViewHolder(DataObjectHolder holder, int position) {
         holder.blogLabel.setText(items.get(position).getTitle());
-        // The bound position is also kept as a tag on the row view.
-        holder.mBlogView.setTag(position);
         ImageLoader.getInstance().loadImage(context, holder.blogImage, items.get(position).getImage(),
                 ContextCompat.getDrawable(context, R.color.wildsand_rgb244),
                 ContextCompat.getDrawable(context, R.color.wildsand_rgb244));
