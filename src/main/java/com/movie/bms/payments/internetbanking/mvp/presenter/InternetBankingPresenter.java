@@ -262,7 +262,9 @@ public class InternetBankingPresenter extends Presenter {
 
 					@Override
 					public void onError(Throwable e) {
-
+						view.hideProgress();
+						view.showError("", R.string.somethings_not_right_error_message);
+						configUtils.logThrowable(e);
 					}
 
 					@Override
