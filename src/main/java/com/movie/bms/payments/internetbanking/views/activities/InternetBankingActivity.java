@@ -136,8 +136,8 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     /**
      * In list mode the options are unwrapped from the intent extra. Otherwise a failure reading
-     * the flow data is logged and swallowed, leaving paymentOptionList null, which
-     * setupRecyclerView then sorts.
+     * the flow data is logged and swallowed, leaving paymentOptionList empty, which
+     * setupRecyclerView then shows as the empty state.
      */
     private void loadPaymentOptions() {
         launchMode = getIntent().getIntExtra(LAUNCH_MODE_KEY, 0);
@@ -148,6 +148,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                 paymentOptionList = paymentFlowData.getPaymentOptions().getArrPaymentData();
             } catch (Exception e) {
                 exceptionLogger.logException(e);
+                paymentOptionList = new ArrayList<>();
             }
         }
     }
@@ -368,9 +369,9 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     @Override
     public void showError(String msg, int resId) {
-        // A non-blank msg is replaced by the generic error string, and resId is used only when msg
-        // is null or blank, so the text passed in is never shown.
-        msg = (msg != null && !msg.trim().isEmpty()) ? getString(R.string.somethings_not_right_error_message) : getString(resId);
+        // A non-blank msg is shown as is; otherwise resId is used, or the generic error string
+        // when resId is 0.
+        msg = (msg != null && !msg.trim().isEmpty()) ? msg : (resId != 0 ? getString(resId) : getString(R.string.somethings_not_right_error_message));
         dialog = com.movie.bms.utils.AppUiUtils.createGenericDialog(this,
                 msg, getResources().getString(R.string.sorry),
                 view -> onPositiveDialogClick(view),
