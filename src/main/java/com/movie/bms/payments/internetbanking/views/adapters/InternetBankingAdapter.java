@@ -75,9 +75,8 @@ public class InternetBankingAdapter extends RecyclerView.Adapter<InternetBanking
                     holder.descriptionView.setVisibility(View.GONE);
                 }
 
-                // An empty image URL falls back to the bundled netbank drawable. The URL itself
-                // must be non-null.
-                if (payments.get(position) != null && !data.getPaymentStrImgURL().isEmpty()) {
+                // A null or empty image URL falls back to the bundled netbank drawable.
+                if (payments.get(position) != null && !TextUtils.isEmpty(data.getPaymentStrImgURL())) {
                     ImageLoaderFacade.getInstance()
                                     .loadImageWithPlaceholder(context, holder.logoView, data.getPaymentStrImgURL(),
                                                     ContextCompat.getDrawable(context, (R.drawable.netbank)));
@@ -90,7 +89,7 @@ public class InternetBankingAdapter extends RecyclerView.Adapter<InternetBanking
                     holder.statusView.setVisibility(View.VISIBLE);
 
                     // Only a status equal to the "loading" string disables the row here. The
-                    // option-status check below runs afterwards and sets the final enabled state.
+                    // option-status check below runs afterwards and keeps a loading row disabled.
                     if (holder.statusView.getText().toString().equalsIgnoreCase(context.getString(R.string.loading))) {
                         holder.itemView.setEnabled(false);
                     } else {
@@ -121,7 +120,9 @@ public class InternetBankingAdapter extends RecyclerView.Adapter<InternetBanking
                 } else {
                     holder.logoView.setImageAlpha(255);
                     holder.nameView.setAlpha(1F);
-                    holder.itemView.setEnabled(true);
+                    holder.itemView.setEnabled(!(statusMessages != null
+                                    && context.getString(R.string.loading).equalsIgnoreCase(statusMessages.get(data.getPaymentStrCode()))));
+                    holder.itemView.setAlpha(1F);
                 }
             }
             // The listener reads the list at tap time, so it returns whatever option is at this
