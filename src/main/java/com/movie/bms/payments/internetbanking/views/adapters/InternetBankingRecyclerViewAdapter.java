@@ -76,9 +76,8 @@ public class InternetBankingRecyclerViewAdapter
           holder.mOfferDesc.setVisibility(View.GONE);
         }
 
-        // Calls isEmpty on the URL directly, so a null image URL here would throw rather than fall
-        // back to the placeholder.
-        if (paymentOptions.get(position) != null && !data.getPaymentStrImgURL().isEmpty()) {
+        // A null or empty image URL falls back to the placeholder.
+        if (paymentOptions.get(position) != null && !TextUtils.isEmpty(data.getPaymentStrImgURL())) {
           ImageLoader
                   .getInstance()
                   .loadImage(
@@ -117,8 +116,7 @@ public class InternetBankingRecyclerViewAdapter
         }
 
         // Runs after the balance step, so a disabled status overrides the enabled state set there.
-        // Alpha is only lowered, never reset, so a recycled row that was once disabled keeps 0.5
-        // alpha.
+        // Alpha is lowered for a disabled status and reset to 1 otherwise.
         if (PaymentStatusHelper.isStatusDisabled(paymentOptions.get(position).getPaymentOptionStatus())) {
           holder.mNetBankLogo.setImageAlpha(100);
           holder.mNetBankName.setAlpha(0.5f);
@@ -127,7 +125,9 @@ public class InternetBankingRecyclerViewAdapter
         } else {
           holder.mNetBankLogo.setImageAlpha(255);
           holder.mNetBankName.setAlpha(1);
-          holder.itemView.setEnabled(true);
+          holder.itemView.setEnabled(!(balances != null && balances.containsKey(data.getPaymentStrCode())
+                  && context.getString(R.string.loading).equalsIgnoreCase(balances.get(data.getPaymentStrCode()))));
+          holder.itemView.setAlpha(1f);
         }
       }
 
