@@ -279,9 +279,10 @@ class PaymentFailureViewModel @Inject constructor(
                 navigateToHome()
                 contentVisible.set(false)
             } catch (e: Exception) {
-                // On failure the loading state is left on, so the screen stays blocked and no
-                // buttons are relabelled.
-                contentVisible.set(true)
+                // On failure the loading state is cleared and the buttons fall back to the cancel
+                // labels.
+                updateButtonLabels()
+                contentVisible.set(false)
                 logUtils.logException(e)
             }
         }
