@@ -169,7 +169,7 @@ public class QuickPayPresenter extends Presenter {
 
     /**
      * Clears the rx1 subscriptions, such as OTP requests, even when the presenter was never
-     * registered. The rx2 disposables are not cleared here.
+     * registered. The rx2 disposables are cleared here as well.
      */
     public void unregister10() {
         if (registered) {
@@ -178,6 +178,7 @@ public class QuickPayPresenter extends Presenter {
         }
 
         RxUtils.clear(subscriptions);
+        disposables.clear();
     }
 
     /**
@@ -236,7 +237,8 @@ public class QuickPayPresenter extends Presenter {
     }
 
     private void handleSetPaymentError(Throwable throwable) throws Exception {
-        view.showEmptyState();
+        logger.logThrowable(throwable);
+        showError("", "1000", false, true);
     }
 
     /**
@@ -264,12 +266,15 @@ public class QuickPayPresenter extends Presenter {
     }
 
     /**
-     * Bus callback shared by loyalty and normal set-payment results. The logging line dereferences
-     * strData.get(0), so a response without data throws here, before the rx chain starts.
+     * Bus callback shared by loyalty and normal set-payment results. The balance is logged only
+     * when strData has an entry.
      */
     @Subscribe
     public void onSetPaymentResponse(SetPaymentAPIResponse setPaymentAPIResponse) {
-        logger.logWarning(tag, "set payment resp - " + setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        List<StrDatum> respData = setPaymentAPIResponse.getBookMyShow().getStrData();
+        if (respData != null && !respData.isEmpty()) {
+            logger.logWarning(tag, "set payment resp - " + respData.get(0).getBALANCEAMT());
+        }
 
         rx.Observable.just(setPaymentAPIResponse)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -394,7 +399,7 @@ public class QuickPayPresenter extends Presenter {
                         .get()
                         .initTransactionForShow(userManager.get().getLastLoginDate(),
                                 userManager.get().getMobileNumber())
-                        .observeOn(io.reactivex.schedulers.Schedulers.io()) // Use schedulers from rx2
+                        .observeOn(this.schedulers.mainThread()) // Results are handled on the main thread
                         .subscribe(this::handleInitTransResponse, this::handleInitTransError));
     }
 
@@ -604,7 +609,7 @@ public class QuickPayPresenter extends Presenter {
     /**
      * Only card-type ("CD") details are handled. A disabled card or a card that is down gets a
      * specific error. Otherwise the cached pay string is attached. If the card's code was never
-     * cached, the lookup throws, the exception is printed and no selection is made.
+     * cached, the lookup throws, the exception is printed and a generic error is shown.
      */
     public void validateAndSelectCard(ArrPaymentDetail paymentDetail) {
         try {
@@ -621,6 +626,7 @@ public class QuickPayPresenter extends Presenter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showError("", "1000", true, false);
         }
     }
 
