@@ -388,7 +388,9 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
             // be present.
             if (paymentFlowData.getBookingInfoExApiResponse() == null && paymentFlowData.getEventType().equalsIgnoreCase("tvod")) {
                 totalAmountText.setText(String.format(Locale.US, getString(R.string.rupees_formatter), Double.valueOf(paymentFlowData.getTvodTotalAmount())));
-                discountText.setText("- " + String.format(Locale.US, getString(R.string.rupees_formatter), Double.valueOf(paymentFlowData.getOfferDiscount().getDiscountAmt())));
+                if (paymentFlowData.getOfferDiscount() != null && paymentFlowData.getOfferDiscount().getDiscountAmt() != null) {
+                    discountText.setText("- " + String.format(Locale.US, getString(R.string.rupees_formatter), Double.valueOf(paymentFlowData.getOfferDiscount().getDiscountAmt())));
+                }
                 payableText.setText(String.format(Locale.US, getString(R.string.rupees_formatter), Double.valueOf(paymentFlowData.getTvodPayableAmount())));
             } else {
                 // With dynamic pricing enabled in the init response, the total comes from the
@@ -399,7 +401,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
                     totalAmountText.setText(String.format(Locale.US, getString(R.string.rupees_formatter), Double.valueOf(paymentFlowData.getmTotalAmount())));
                 }
                 // The discount line is filled only when a discount amount exists. The TVOD branch
-                // above has no such check.
+                // above uses the same check.
                 if (paymentFlowData.getOfferDiscount() != null && paymentFlowData.getOfferDiscount().getDiscountAmt() != null) {
                     discountText.setText("- " + String.format(Locale.US, getString(R.string.rupees_formatter), Double.valueOf(paymentFlowData.getOfferDiscount().getDiscountAmt())));
                 }
@@ -545,7 +547,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         if (TextUtils.isEmpty(message)) {
             message = getString(R.string.somethings_not_right_error_message);
         }
-        dialog = AppUiUtils.createGenericDialog(this, message, getResources().getString(R.string.sorry), view -> handleErrorPositive(resetFlow, showTryAgain, view), view -> handleErrorNegative(resetFlow, showTryAgain, view), getString(R.string.dismiss), "");
+        dialog = AppUiUtils.createGenericDialog(this, message, getResources().getString(R.string.sorry), view -> handleErrorPositive(showTryAgain, resetFlow, view), view -> handleErrorNegative(showTryAgain, resetFlow, view), getString(R.string.dismiss), "");
     }
 
     @Override
