@@ -465,6 +465,7 @@ public class RewardPointsActivity  extends AppCompatActivity implements RewardPo
 			} else {
 				primaryInputLayout.setErrorEnabled(true);
 				primaryInputLayout.setError(getString(R.string.enter_valid_card_number));
+				cardNumberValid = false;
 				disablePayButton();
 			}
 		}
