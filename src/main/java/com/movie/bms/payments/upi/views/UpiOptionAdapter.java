@@ -55,14 +55,17 @@ public class UpiOptionAdapter extends RecyclerView.Adapter<UpiOptionAdapter.UpiO
         final String paymentStrCode = paymentOptions.get(position).getPaymentStrCode();
 
         holder.titleView.setText(paymentStrName);
-        // With no image URL the icon is left untouched, so a recycled row may keep the previous
-        // option's icon.
+        // With no image URL the icon's pending load is cancelled and the icon cleared, so a
+        // recycled row does not keep the previous option's icon.
         if (!TextUtils.isEmpty(paymentOptions.get(position).getPaymentStrImgURL())) {
             ImageLoaderFacade.getInstance().loadThumbnail(
                     holder.iconView.getContext(),
                     holder.iconView,
                     paymentOptions.get(position).getPaymentStrImgURL()
             );
+        } else {
+            ImageLoaderFacade.getInstance().cancelRequest(holder.iconView.getContext(), holder.iconView);
+            holder.iconView.setImageDrawable(null);
         }
         // Only the last row hides its divider; every other row sets it visible again because views
         // are recycled.
