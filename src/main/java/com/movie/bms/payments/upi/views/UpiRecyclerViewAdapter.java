@@ -54,6 +54,9 @@ public class UpiRecyclerViewAdapter extends RecyclerView.Adapter<UpiRecyclerView
         holder.upiTitle.setText(paymentStrName);
         if (!TextUtils.isEmpty(paymentOptions.get(position).getPaymentStrImgURL())) {
             ImageLoader.getInstance().loadImage(holder.upiImage.getContext(), holder.upiImage, paymentOptions.get(position).getPaymentStrImgURL());
+        } else {
+            ImageLoader.getInstance().cancelRequest(holder.upiImage.getContext(), holder.upiImage);
+            holder.upiImage.setImageDrawable(null);
         }
 
         // Rows are recycled, so both branches set the visibility. For example, with 5 items only
