@@ -85,7 +85,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     @Override
     public void hideProgress() {
         if (progressDialog != null)
-            progressDialog.hide();
+            progressDialog.dismiss();
     }
     @OnClick(R.id.changePassword)
     public void changePasswordClicked(){
@@ -101,6 +101,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     public void showProgress() {
         // The dialog is indeterminate and cannot be cancelled by the user. Each call creates a new
         // dialog.
+        hideProgress();
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading), true, false);
 
     }
