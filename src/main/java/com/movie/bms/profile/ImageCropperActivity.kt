@@ -58,7 +58,7 @@ class ImageCropperActivity : AppCompatActivity(), CropImageView.OnSetImageUriCom
 
     /**
      * The crop is written to one fixed file, so each crop overwrites the previous one; any failure
-     * here is only printed and the screen stays open.
+     * here closes the screen with RESULT_OK and an empty Intent, like a failed crop.
      */
     private fun startCrop() {
         try {
@@ -79,6 +79,8 @@ class ImageCropperActivity : AppCompatActivity(), CropImageView.OnSetImageUriCom
             )
         } catch (exp: Exception) {
             exp.printStackTrace()
+            setResult(Activity.RESULT_OK, Intent())
+            finish()
         }
 
     }
