@@ -29,9 +29,9 @@ public class ImageCropperActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mProfileImage = Utils.findRequiredViewAsType(source, R.ViewIds.crop_view, "field 'mProfileImage'", CropIwaView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.retake_cancel_btn, "field 'retakeButton' and method 'onRetakeCancelClick'");
-        target.retakeButton = Utils.castView(view, R.ViewIds.retake_cancel_btn, "field 'retakeButton'", MaterialButton.class);
+        target.mProfileImage = Utils.findRequiredViewAsType(source, R.id.crop_view, "field 'mProfileImage'", CropIwaView.class);
+        view = Utils.findRequiredView(source, R.id.retake_cancel_btn, "field 'retakeButton' and method 'onRetakeCancelClick'");
+        target.retakeButton = Utils.castView(view, R.id.retake_cancel_btn, "field 'retakeButton'", MaterialButton.class);
         retakeCancelView = view;
         // Debouncing stops a quick double tap from running the retake/cancel action twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,8 +40,8 @@ public class ImageCropperActivity_ViewBinding implements Unbinder {
                 target.onRetakeCancelClick();
             }
         });
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.cropper_toolbar, "field 'mToolbar'", Toolbar.class);
-        view = Utils.findRequiredView(source, R.ViewIds.use_photo_btn, "method 'onUseImageClick'");
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.cropper_toolbar, "field 'mToolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.use_photo_btn, "method 'onUseImageClick'");
         usePhotoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
