@@ -49,7 +49,12 @@ public final class MyProfileActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_my_profile);
     // Runs after setContentView so the container exists. On recreation the fragment manager
-    // restores the old fragment and this adds another on top.
-    addProfileFragment();
+    // restores the old fragment, so only a fresh start adds one.
+    if (savedInstanceState == null) {
+      addProfileFragment();
+    } else {
+      fragment = (MyProfileFragment) getSupportFragmentManager()
+          .findFragmentById(R.id.my_profile_fragment_rel_container);
+    }
   }
 }
