@@ -296,7 +296,7 @@ class BookingFlowManager @Inject constructor(
     }
 
     override fun getSelectedPriceCode(): String {
-        return olderFlowDataManager.selectedCategory.priceCode
+        return olderFlowDataManager.selectedCategory?.priceCode.orEmpty()
     }
 
     override fun getSelectedPriceDesc(): String {
