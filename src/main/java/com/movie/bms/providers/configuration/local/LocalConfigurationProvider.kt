@@ -175,7 +175,7 @@ class LocalConfigurationProvider constructor(
         sharedPreferencesWrapper.getBoolean("SKIP_UPDATE", false)
 
     override fun setLocationPermissionAsked(isAsked: Boolean) {
-        sharedPreferencesWrapper.putBoolean("should_ask_background_location_permission", isAsked)
+        sharedPreferencesWrapper.putBoolean("SKIP_UPDATE", isAsked)
     }
 
     override fun isRegionSet(): Boolean =
