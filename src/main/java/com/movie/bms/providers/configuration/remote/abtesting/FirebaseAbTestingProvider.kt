@@ -72,7 +72,7 @@ class FirebaseAbTestingProvider @Inject constructor(
     override fun setParameters(updatedAbMap: Map<String, Any?>) {
         // Incoming entries overwrite existing keys with the same name. The slug is rebuilt from
         // the whole map, not only the new entries.
-        experiments.putAll(updatedAbMap)
+        experiments.putAll(updatedAbMap.filterValues { it != null })
         updateSlug()
     }
 
