@@ -28,7 +28,7 @@ class FirebaseRemoteConfigWrapper(
     private val listeners = ArrayList<WeakReference<ConfigListener>>()
 
     override fun isInitialized(): Boolean {
-        return configuration?.developerModeEnabled ?: false
+        return configuration != null
     }
 
     private fun activateConfig() {
@@ -36,7 +36,7 @@ class FirebaseRemoteConfigWrapper(
     }
 
     private fun logActivateResult(task: Task<Boolean>) {
-        logMessage("Activate fetched. Successful: ${task.result}")
+        logMessage("Activate fetched. Successful: ${if (task.isSuccessful) task.result else task.exception}")
     }
 
     private fun onFetchAndActivateComplete(task: Task<Boolean>) {
