@@ -18,6 +18,7 @@ import com.movie.bms.regionlist.datasource.api.RegionListApi
 import com.movie.bms.splashscreen.SessionStateManager
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class CoreApiDatasourceImpl @Inject constructor(
     private val context: Context,
@@ -55,12 +56,14 @@ class CoreApiDatasourceImpl @Inject constructor(
 
 
     /**
-     * Any exception, network or parsing, comes back as null, so callers must handle a missing
+     * Any network or parsing exception comes back as null, so callers must handle a missing
      * list.
      */
     override suspend fun getRegionList(): RegionListAPIResponse? {
         return try {
             regionListApi.getRegions()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
