@@ -58,7 +58,7 @@ class MovieSynopsisApiDataSourceImpl @Inject constructor(
     }
 
     private fun resolveSynopsisPath(cdnConfig: Configuration?, kind: String, code: String): String {
-        val cdnBasePath: String = if ("SIT".startsWithIgnoreCase(networkConfiguration.getBaseUrl())) {
+        val cdnBasePath: String = if (networkConfiguration.getBaseUrl()?.contains("SIT", ignoreCase = true) == true) {
             cdnConfig?.fallback?.cdnBasePathSIT?:""
         } else {
             cdnConfig?.fallback?.cdnBasePath?:""
