@@ -171,7 +171,7 @@ class PaymentApiDataSourceImpl @Inject constructor(
         }
 
         val mobileNumberValue = if (checkoutConfigurationProvider.get().mobileNumber.isBlank()) {
-            paymentFlowDataProvider.get().price
+            userInformationProvider.mobileNumber ?: ""
         } else {
             checkoutConfigurationProvider.get().mobileNumber
         }
@@ -528,7 +528,7 @@ class PaymentApiDataSourceImpl @Inject constructor(
         val eventNameValue = checkoutConfigurationProvider.get().event2.eventName
         val eventTypeValue = checkoutConfigurationProvider.get().paymentFlowData.eventType
         val memberIDValue = userInformationProvider.sessionKey ?: ""
-        val emailAddressValue = userInformationProvider.deviceId ?: ""
+        val emailAddressValue = sharedPreferencesManager.userEmailAddress
         val phoneNumberValue = userInformationProvider.mobileNumber ?: ""
 
         val message =
