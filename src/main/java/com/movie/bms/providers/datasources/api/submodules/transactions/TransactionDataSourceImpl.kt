@@ -288,7 +288,7 @@ class TransactionDataSourceImpl @Inject constructor(
         }
 
         // the remote config is only read when there are quick-pay entries to check
-        if (isDortarixEligible == true && paymentsRemoteConfig.get().getDortarixSdkConfig()?.isCallDortarixApis!!) {
+        if (isDortarixEligible == true && paymentsRemoteConfig.get().getDortarixSdkConfig()?.isCallDortarixApis == true) {
             // The result of the eligibility call is written onto the same response object, which
             // is then emitted.
             return paymentApiDataSource.get().checkCardsEligibility(
