@@ -82,7 +82,7 @@ class LocalDataSourceImpl @Inject constructor(
                     circleTransform
                 )
             )
-            while (cursor.moveToNext()) {
+            cursor.use { while (cursor.moveToNext()) {
                 val name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
                 var number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                 // Strips spaces, hyphens and parentheses so the same number written differently
@@ -110,7 +110,7 @@ class LocalDataSourceImpl @Inject constructor(
                 // Skips a row when its name and number both match the last kept contact by prefix,
                 // ignoring case. Only adjacent rows are compared, so duplicates collapse only when
                 // the sort order places them next to each other.
-                if (name.startsWithIgnoreCase(list.last().name) && number.startsWithIgnoreCase(
+                if (list.size > 1 && name.startsWithIgnoreCase(list.last().name) && number.startsWithIgnoreCase(
                         list.last().number
                     )
                 ) continue
@@ -126,7 +126,7 @@ class LocalDataSourceImpl @Inject constructor(
                         circleTransform
                     )
                 )
-            }
+            } }
             // Removes the empty placeholder added before the loop; the returned list holds only
             // real rows and is empty if the cursor had none.
             list.removeAt(0)
