@@ -99,14 +99,19 @@ public class DeviceInfoProvider implements AppSettings {
      * @return True if the command can be executed, false otherwise.
      */
     private boolean canRunCommand(String command) {
-        // Reports only whether a process could be started. The command's exit status and output
-        // are never read, so a started "which su" counts as true even if it finds nothing.
+        // Reports whether the command ran and exited with status 0, so a "which su" that finds
+        // nothing counts as false. The process is always destroyed afterwards.
         boolean retval = false;
+        Process process = null;
         try {
-            Runtime.getRuntime().exec(command);
-            retval = true;
+            process = Runtime.getRuntime().exec(command);
+            retval = process.waitFor() == 0;
         } catch (Exception e) {
             //Ignore exceptions
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return retval;
     }
