@@ -98,16 +98,15 @@ class EmptyViewProviderImpl @Inject constructor(
     )
 
     /**
-     * Returns the no-network state, not noDataState; callers get a copy so the shared template is
-     * never mutated.
+     * Returns the no-network state, not noDataState: every caller shows it when offline or on a
+     * load failure. Callers get a copy so the shared template is never mutated.
      */
     override fun getNoDataState(): EmptyViewState = noNetworkState.copy()
 
     override fun mapToState(throwable: Throwable?): EmptyViewState {
         val emptyViewState = mapToNetworkState(throwable)
-        // Keeps only title and message from the mapped state, so icon, type and action text fall
-        // back to EmptyViewState defaults; a null throwable gives null title and message.
-        return EmptyViewState(
+        // Returns the mapped state as is; a null throwable gives null title and message.
+        return emptyViewState ?: EmptyViewState(
                 title = emptyViewState?.title,
                 message = emptyViewState?.message,
         )
@@ -172,9 +171,9 @@ class EmptyViewProviderImpl @Inject constructor(
     }
 
     /**
-     * Picks a new random quote on each read; random() throws if the parsed list is empty.
+     * Picks a new random quote on each read; returns null if the parsed list is empty.
      */
-    override fun getDefaultMessage(): String? = loadingQuotes?.random()
+    override fun getDefaultMessage(): String? = loadingQuotes?.randomOrNull()
 
     /**
      * Code 0 is loading, 1 maps the throwable (a null throwable falls back to the generic state),
