@@ -363,8 +363,8 @@ class ImageLoaderImpl @Inject constructor(
         errorResId: Int,
         imageLoadListener: ImageLoader.ImageLoadListener?
     ) {
-        // errorResId is passed as the roundedRadius argument of loadImageWithPlaceholder, not as
-        // an error image. An unknown category gives a null URL, so the placeholder is shown.
+        // errorResId supplies the error image when no fallbackDrawable is given, and the corners
+        // are left square. An unknown category gives a null URL, so the placeholder is shown.
         loadImageWithPlaceholder(
             imageView,
             when (category) {
@@ -374,8 +374,8 @@ class ImageLoaderImpl @Inject constructor(
                 else -> null
             },
             placeholderDrawableType,
-            fallbackDrawable,
-            errorResId,
+            fallbackDrawable ?: errorResId.takeIf { it != 0 }?.let { context.getDrawable(it) },
+            0,
             imageLoadListener
         )
     }
@@ -436,8 +436,8 @@ class ImageLoaderImpl @Inject constructor(
                             val requestCreator = iconLoader.load(url)
                             // A URL already requested earlier in this pass is read from cache
                             // only, since the earlier get() has already fetched it. The match
-                            // ignores case, so "A.png" and "a.png" count as the same URL.
-                            if (urls.isNotEmpty() && urls.any { it.equals(url, true) }) {
+                            // is case-sensitive, so "A.png" and "a.png" are different URLs.
+                            if (urls.isNotEmpty() && urls.contains(url)) {
                                 requestCreator.networkPolicy(NetworkPolicy.OFFLINE)
                             }
                             urls.add(url)
@@ -484,6 +484,8 @@ class ImageLoaderImpl @Inject constructor(
     }
 
     override fun clearCache(imageUrl: String?) {
+        // Despite the name, this preloads the image into Glide's cache; the show-times callers
+        // use it to prefetch seat and celebration images.
         Glide.with(context)
             .load(imageUrl)
             .preload()
