@@ -5,6 +5,7 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import io.alterac.blurkit.BlurKit
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -18,19 +19,20 @@ class BlurTransformation(private val radius: Int,
     private val cacheKeyBytes = cacheKey.toByteArray(Key.CHARSET)
 
     /**
-     * Any two instances compare equal and share one cache key whatever their radius or scale, so
-     * cached results from one setting are reused for another.
+     * Two instances compare equal and share one cache key only when their radius and scale match,
+     * so cached results from one setting are not reused for another.
      */
     override fun equals(other: Any?): Boolean {
-        return other is BlurTransformation
+        return other is BlurTransformation && other.radius == radius && other.scale == scale
     }
 
     override fun hashCode(): Int {
-        return cacheKey.hashCode()
+        return 31 * (31 * cacheKey.hashCode() + radius) + scale.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheKeyBytes)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(radius).putFloat(scale).array())
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
