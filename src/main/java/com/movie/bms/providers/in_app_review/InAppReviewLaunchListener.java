@@ -13,16 +13,18 @@ import com.google.android.play.core.tasks.Task;
 public final class InAppReviewLaunchListener implements OnCompleteListener {
     public final InAppReviewProviderImpl reviewProvider;
     public final Activity activity;
+    public final ReviewCompletionListener completionListener;
 
     public InAppReviewLaunchListener(InAppReviewProviderImpl provider, Activity activity, ReviewCompletionListener completionListener) {
         this.reviewProvider = provider;
         this.activity = activity;
+        this.completionListener = completionListener;
     }
 
     @Override
     public final void onComplete(Task task) {
-        // The provider's static handler receives the provider and activity captured at
-        // construction, along with the finished task.
-        InAppReviewProviderImpl.onRequestComplete(reviewProvider, activity, null, task);
+        // The provider's static handler receives the provider, activity and completion listener
+        // captured at construction, along with the finished task.
+        InAppReviewProviderImpl.onRequestComplete(reviewProvider, activity, completionListener, task);
     }
 }
