@@ -62,9 +62,9 @@ class NetworkManagerImpl @Inject constructor(private val context: Context) : Mut
                 return when {
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> ConnectivityManager.TYPE_WIFI
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectivityManager.TYPE_MOBILE
-                    // 4 and 2 are raw type values returned for VPN and Bluetooth.
-                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> 4
-                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> 2
+                    // VPN and Bluetooth map to their platform type codes.
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> ConnectivityManager.TYPE_VPN
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> ConnectivityManager.TYPE_BLUETOOTH
                     else -> -1
                 }
             }
