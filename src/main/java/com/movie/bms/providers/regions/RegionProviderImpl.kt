@@ -153,6 +153,8 @@ constructor(
             preferencesManager.setRegionListFileUpdated(true)
         } catch (e: IOException) {
             logUtils.get().logThrowable(e)
+        } finally {
+            runCatching { fileOutput.close() }
         }
     }
 
@@ -326,9 +328,9 @@ constructor(
             return
         }
         val lastUpdatedIndex = preferences.getString(BMS_REGION_LIST_API_VERSION, "0")
-        // The match is by prefix, not by equality. With "1" stored, index 12 gives "12", which
-        // starts with "1", so no refresh runs.
-        if (index.toString().startsWithIgnoreCase(lastUpdatedIndex)) {
+        // The match is by equality. With "1" stored, index 12 gives "12", which differs, so a
+        // refresh runs.
+        if (index.toString() == lastUpdatedIndex) {
             return
         }
         refreshRegionListCache(selectedIndex = index)
@@ -479,8 +481,10 @@ constructor(
                     val reader = inputStream.bufferedReader(charset = Charsets.UTF_8)
                     val stringBuilder = StringBuilder()
                     var line: String?
-                    while (reader.readLine().also { line = it } != null) {
-                        stringBuilder.append(line)
+                    inputStream.use { _ ->
+                        while (reader.readLine().also { line = it } != null) {
+                            stringBuilder.append(line)
+                        }
                     }
                     inputStream.close()
                     val jsonContent = stringBuilder.toString()
