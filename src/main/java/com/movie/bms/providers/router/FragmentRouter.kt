@@ -26,8 +26,8 @@ class FragmentRouter @Inject constructor(
     private val jsonSerializer: JsonParser2
 ) : FragmentProvider {
     /**
-     * Only the first coupon is used. The early return fires when both the coupon and the journey
-     * data are missing.
+     * Only the first coupon is used. The early return fires when either the coupon or the journey
+     * data is missing.
      */
     override fun getCouponFragmentWithIndex(
         ptmCouponsResponse: PTMCouponsResponse,
@@ -36,9 +36,8 @@ class FragmentRouter @Inject constructor(
     ): Fragment? {
         val ptmCoupons = ptmCouponsResponse.couponsInfo?.getOrNull(0)
         val journeyData = ptmCouponsResponse.journeyData
-        // Past this check, only one of the two may be present, and requireNotNull below throws if
-        // either is null.
-        if (ptmCoupons == null && journeyData == null) return null
+        // Past this check, both are present.
+        if (ptmCoupons == null || journeyData == null) return null
         // Explicit arguments take priority over the values from the coupon.
         val modalType2 = modalType ?: ptmCoupons?.couponsCode
         val autoModalStatus2 = autoModalStatus ?: ptmCoupons?.status
@@ -65,12 +64,12 @@ class FragmentRouter @Inject constructor(
 
     /**
      * Missing coupon fields become empty strings, but journey data is still required and
-     * requireNotNull throws if it is null.
+     * null is returned if it is missing.
      */
     override fun getPtmCouponFragment(ptmCouponsResponse: PTMCouponsResponse): Fragment? {
         val coupon = ptmCouponsResponse.couponsInfo?.getOrNull(0)
         val journeyData = ptmCouponsResponse.journeyData
-        if (coupon == null && journeyData == null) return null
+        if (journeyData == null) return null
         val transactionId = coupon?.transactionId ?: ""
         val couponsCode = coupon?.couponsCode ?: ""
         val nextRoute = "PtmIndividualFlow"
@@ -129,7 +128,7 @@ class FragmentRouter @Inject constructor(
         val coupon = ptmCouponsResponse.couponsInfo?.getOrNull(0)
         // The coupon is required by requireNotNull even though its fields fall back to empty
         // strings.
-        if (coupon == null && journeyData == null) return null
+        if (coupon == null || journeyData == null) return null
         return ConfirmCouponsFragment.newInstance(
             transId = coupon?.transactionId ?: "",
             reqId = coupon?.requestId ?: "",
