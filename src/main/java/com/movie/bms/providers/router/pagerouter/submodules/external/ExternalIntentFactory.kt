@@ -22,10 +22,11 @@ class ExternalIntentFactory @Inject constructor(
 ) : ShareIntentProvider {
     override fun getInviteIntent(): Intent {
         val appPackageName = context.packageName
-        // Building an Intent does not start anything, so the catch branch is never reached here;
-        // the market URI is always returned.
+        // The web store page is returned when no installed app can handle the market URI.
         return try {
-            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")).also {
+                if (it.resolveActivity(context.packageManager) == null) throw ActivityNotFoundException()
+            }
         } catch (e: ActivityNotFoundException) {
             Intent(
                 Intent.ACTION_VIEW,
@@ -127,8 +128,9 @@ class ExternalIntentFactory @Inject constructor(
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
 
         intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
-        // The app uid is put under the CHANNEL_ID extra key.
-        intent.putExtra("android.provider.extra.CHANNEL_ID", context.applicationInfo.uid)
+        // Older platforms read the package and uid from these extra keys.
+        intent.putExtra("app_package", context.packageName)
+        intent.putExtra("app_uid", context.applicationInfo.uid)
 
         return intent
     }
