@@ -94,7 +94,7 @@ class MoviePageIntents @Inject constructor(
         mFiltersMap: HashMap<String, String>?,
         key: String?
     ): Intent =
-        if ("new".startsWithIgnoreCase(key)) {
+        if (key?.startsWithIgnoreCase("new") == true) {
             // This branch passes the filters map but not the deeplink CTA type, so that value is
             // dropped on the new screen.
             ShowtimesActivity.createIntent(
