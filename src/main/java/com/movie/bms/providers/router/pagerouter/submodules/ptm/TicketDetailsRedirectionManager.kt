@@ -8,12 +8,15 @@ import com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider
 import com.zenreno.models.TransactionHistory.TransHistory
 import com.movie.bms.network.NetworkListener
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class TicketDetailsRedirectionManager @Inject constructor(
@@ -35,6 +38,8 @@ class TicketDetailsRedirectionManager @Inject constructor(
 
     private val scope = CoroutineScope(SupervisorJob() + exceptionHandler)
 
+    private val mutex = Mutex()
+
     fun decideRedirection(
         controlFlag: TicketRedirectionMap,
         transactionId: String?,
@@ -46,15 +51,18 @@ class TicketDetailsRedirectionManager @Inject constructor(
         // Work runs off the main thread, and each callback hop switches to Dispatchers.Main.
         // Because the scope uses a SupervisorJob, one failed launch does not cancel the others.
         scope.launch(Dispatchers.Default) {
+            mutex.withLock {
             callback = callBack
+            try {
 
             if (bookingId == null || transactionId == null) {
                 dispatchError()
+                return@launch
             }
 
-            // When either id is null, the error has already been sent, and the requireNotNull call
-            // below then throws. The exception handler swallows it, which ends the coroutine
-            // before any routing runs.
+            // When either id is null, the error has already been sent and the coroutine has
+            // returned before any routing runs, so the requireNotNull calls below only narrow
+            // the types.
             requireNotNull(transactionId)
             requireNotNull(bookingId)
 
@@ -112,7 +120,14 @@ class TicketDetailsRedirectionManager @Inject constructor(
                 }
                 cancel()
             }
-        }.invokeOnCompletion { callback = null }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                dispatchError()
+            } finally {
+                callback = null
+            }
+            }
+        }
     }
 
     /**
