@@ -422,7 +422,7 @@ class DeepLinkRouter @Inject constructor(
         if (uri.isOpaque) {
             return externalUrlRouter.get().buildIntent(uri.toString())
         }
-        val uri = if (uri.scheme.startsWith("bms")) {
+        val uri = if (uri.scheme?.startsWith("bms") == true) {
             uri.buildUpon().scheme("https").build()
         } else {
             uri
@@ -512,7 +512,7 @@ class DeepLinkRouter @Inject constructor(
         passThroughAsFollowupIntent: Boolean,
         wrapInMainActivity: Boolean
     ): Fragment? {
-        val uri = if (uri.scheme.startsWith("bms")) {
+        val uri = if (uri.scheme?.startsWith("bms") == true) {
             uri.buildUpon().scheme("https").build()
         } else {
             uri
