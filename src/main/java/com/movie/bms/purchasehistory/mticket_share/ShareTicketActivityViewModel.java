@@ -121,20 +121,19 @@ public final class ShareTicketActivityViewModel extends BasePageViewModel {
     }
 
     /**
-     * With only one ticket in total this flips the contact on or off directly and never touches
-     * ticketsRemaining; with more tickets, tapping a selected contact drops all of its tickets at
+     * With only one ticket in total, tapping an unselected contact moves the ticket to it from any
+     * contact holding it; with more tickets, tapping a selected contact drops all of its tickets at
      * once.
      */
     public final void toggleContact(ShareContact contact) {
         if (this.totalTicketCount.b() == 1) {
             if (contact.isSelected().b()) {
-                contact.isSelected().a(false);
-                contact.getTicketCount().d(contact.getTicketCount().b() - 1);
-                this.selectedContacts.remove(contact);
+                removeContact(contact, true);
             } else {
-                contact.isSelected().a(true);
-                contact.getTicketCount().d(contact.getTicketCount().b() + 1);
-                this.selectedContacts.add(contact);
+                for (ShareContact other : new ArrayList<>(this.selectedContacts)) {
+                    removeContact(other, true);
+                }
+                selectContact(contact);
             }
         } else if (contact.isSelected().b()) {
             // Passing true returns the contact's whole ticket count to ticketsRemaining, not just
