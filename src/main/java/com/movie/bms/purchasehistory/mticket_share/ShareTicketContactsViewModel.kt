@@ -69,7 +69,7 @@ class ShareTicketContactsViewModel @Inject constructor(interactor: ProviderRegis
     }
 
     override fun hasData(): Boolean {
-        return filteredContacts.isEmpty()
+        return filteredContacts.isNotEmpty()
     }
 
     override fun loadData() {
