@@ -94,6 +94,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity {
     }
 
     private void readIntent(Intent intent) {
+        transHistory = null;
         if (intent != null && intent.hasExtra(BOOKING_HISTORY)) {
             transHistory = Parcels.unwrap(intent.getParcelableExtra(BOOKING_HISTORY));
         }
@@ -106,6 +107,11 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity {
         if (transHistory == null) {
             // Only the id is known (split and confirmation flows); the sections stay empty.
             bookingId.setText(transactionId);
+            for (int id : new int[]{R.id.tv_toolbar_title, R.id.tv_movie_name, R.id.tv_movie_datetime, R.id.tv_movie_time,
+                    R.id.tv_venue_details, R.id.tv_ticket_quantity, R.id.tv_audi, R.id.tv_seat_number, R.id.tv_tickets_total_price}) {
+                ((TextView) findViewById(id)).setText(null);
+            }
+            ((RecyclerView) findViewById(R.id.rv_sections_list)).setAdapter(null);
             return;
         }
         bookingId.setText(!TextUtils.isEmpty(transHistory.getBookingId()) ? transHistory.getBookingId() : transHistory.getTransId());
