@@ -95,8 +95,8 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     HashSet<Integer> loggedPositions = new HashSet<>();
     /**
-     * Starts as an empty TransHistory; if prepareCancel finds no matching transId, this keeps its
-     * previous value and the tracking call reads that record instead.
+     * Starts as an empty TransHistory; prepareCancel clears it and does nothing when no row
+     * matches the given transId.
      */
     private TransHistory selectedHistory = new TransHistory();
     private String tag=getClass().getSimpleName();
@@ -129,15 +129,19 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Looks up the history whose first ticket has this transId (case-insensitive), then sends
-     * ticket and superstar-cancellation events for it. Assumes every history, and selectedHistory,
-     * has at least one ticket; get(0) throws on an empty list.
+     * ticket and superstar-cancellation events for it. Histories without tickets are skipped, and
+     * when nothing matches nothing is sent.
      */
     public void prepareCancel(String transId) {
+        selectedHistory = null;
         for (int a = 0; a < transHistories.size(); a++) {
-            if (transHistories.get(a).getTicket().get(0).getTransId().equalsIgnoreCase(transId)) {
+            if (transHistories.get(a).getTicket().size() > 0 && transHistories.get(a).getTicket().get(0).getTransId().equalsIgnoreCase(transId)) {
                 selectedHistory = transHistories.get(a);
                 break;
             }
+        }
+        if (selectedHistory == null) {
+            return;
         }
 
             fragment.trackEvent(selectedHistory.getTicket().get(0).getVenueStrCode(), selectedHistory.getTransId(),
@@ -324,11 +328,12 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 if (showDetails) {
-                    // An empty seat string leaves whatever text the recycled view already had;
-                    // only null explicitly clears it.
+                    // An empty or null seat string clears any text left from a recycled view.
                     if (seatNumbers != null) {
                         if (!seatNumbers.equals("")) {
                             viewHolder.seatNumber.setText(seatNumbers);
+                        } else {
+                            viewHolder.seatNumber.setText("");
                         }
                     } else {
                         viewHolder.seatNumber.setText("");
@@ -343,6 +348,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.ticketQuantity.setVisibility(View.GONE);
                 } else {
                     viewHolder.ticketQuantity.setText(mTicketQuantity);
+                    viewHolder.ticketQuantity.setVisibility(View.VISIBLE);
                 }
 
                 // F&B transactions use a fixed placeholder poster and take the date label from the
@@ -417,6 +423,11 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
 
+                // Reset on every bind because the field is shared across all rows; the
+                // value from the previous row must not leak into bindStatus.
+                isCancelled = false;
+                viewHolder.ticketItemCountLabel.setVisibility(View.GONE);
+                viewHolder.ticketItemCountLabel.setOnClickListener(null);
                 // The F&B and add-on sections are bound unless booking status is "N"; a null
                 // status counts as bookable.
                 if (ticket.getBookingStatus() == null || !ticket.getBookingStatus().equalsIgnoreCase("N")) {
@@ -534,9 +545,6 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     viewHolder.dateLabel.setVisibility(View.VISIBLE);
 
-                        // Reset on every bind because the field is shared across all rows; the
-                        // value from the previous row must not leak into bindStatus.
-                        isCancelled = false;
                         if (cancelAllowed) {
                             if (transHistory.getTicket() != null) {
                                 if (transHistory.getTicket().size() > 0) {
@@ -659,10 +667,10 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.fnbOnlyCard.setVisibility(View.GONE);
                     viewHolder.purchaseHistoryCard.setVisibility(View.GONE);
                     viewHolder.bookASmileCard.setVisibility(View.GONE);
-                    // Reached only when the ticket list is empty, so get(0) here throws
-                    // IndexOutOfBoundsException for inventory-only rows.
-                    Ticket ticket = transHistory.getTicket().get(0);
-                    if (ticket.getEventLanguage() != null && !ticket.getEventLanguage().isEmpty()) {
+                    // Reached only when the ticket list is empty, so ticket is null for
+                    // inventory-only rows.
+                    Ticket ticket = transHistory.getTicket().isEmpty() ? null : transHistory.getTicket().get(0);
+                    if (ticket != null && ticket.getEventLanguage() != null && !ticket.getEventLanguage().isEmpty()) {
                         viewHolder.languageDetails.setVisibility(View.VISIBLE);
                         viewHolder.languageDetails.setText(ticket.getEventLanguage());
                     } else {
@@ -671,7 +679,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.bottomLayout.setVisibility(View.GONE);
                     if (transHistory.getTransactionType().equalsIgnoreCase("FNBNONBMS") && transHistory.getInv().size() > 0) {
                         viewHolder.fnbNonBmsCard.setVisibility(View.VISIBLE);
-                        viewHolder.dateLabel.setText(formatBookingStamp(ticket.getBookingStamp()));
+                        viewHolder.dateLabel.setText(formatBookingStamp(ticket != null ? ticket.getBookingStamp() : transHistory.getInv().get(0).getBookingStamp()));
                         viewHolder.dateLabel.setVisibility(View.VISIBLE);
                         viewHolder.fnbNonBmsPoster.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.fnb_placeholder_purchase_history));
                         Inv inv = transHistory.getInv().get(0);
@@ -681,12 +689,12 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         viewHolder.fnbNonBmsHeaderLabel.setText(R.string.purchase_history_activity_fnb_label);
                         viewHolder.fnbNonBmsItemCountLabel.setText(activity.getResources().getQuantityString(R.plurals.items, transHistory.getInv().size(),
                                 transHistory.getInv().size()));
-                        // Here the active flag is passed straight through, so an active booking
-                        // shows the subtitle disabled, the opposite of the ticket card.
-                        bindStatus(inv.getTransactionStatusMessages(), viewHolder.bottomLayout, transHistory.getActive(),
-                                transHistory.getTicket().get(0).getTransDisplayStatus(),
-                                transHistory.getTicket().get(0).getTransDisplayStatusTextColor(),
-                                transHistory.getTicket().get(0).getTransDisplayStatusBackgroundColor());
+                        // An inactive booking shows the subtitle disabled, as a cancelled one does on
+                        // the ticket card.
+                        bindStatus(inv.getTransactionStatusMessages(), viewHolder.bottomLayout, !transHistory.getActive(),
+                                ticket != null ? ticket.getTransDisplayStatus() : null,
+                                ticket != null ? ticket.getTransDisplayStatusTextColor() : null,
+                                ticket != null ? ticket.getTransDisplayStatusBackgroundColor() : null);
                         if (showDetails) {
                             viewHolder.nonBmsHeaderContainer.setOnClickListener(new OnSingleClickListener(clickIntervalMs) {
                                 @Override
@@ -707,9 +715,9 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         viewHolder.bookASmileLabel.setText(R.string.purchase_history_activity_bs_title);
                         viewHolder.bookingIdLabel.setText(R.string.purchase_history_activity_bookingid_label);
                         viewHolder.listingLayout.setVisibility(View.GONE);
-                        // Empty strings for the display status and colours pass the null checks in
-                        // bindStatus, and Color.parseColor("") throws if a subtitle is present.
-                        bindStatus(inventory.getTransactionStatusMessages(), viewHolder.listingLayout, transHistory.getActive(), "", "", "");
+                        // No display status or colours are passed, so bindStatus leaves the status
+                        // row as set above.
+                        bindStatus(inventory.getTransactionStatusMessages(), viewHolder.listingLayout, !transHistory.getActive(), null, null, null);
                         if (showDetails) {
                             viewHolder.activityBsHeaderContainer.setOnClickListener(new OnSingleClickListener(clickIntervalMs) {
                                 @Override
