@@ -68,8 +68,8 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
     private boolean cancellationEnabled = false;
     private boolean hasCancelledStatus;
     /**
-     * Starts as an empty TransHistory so onCancelConfirmed can still read it when no row matches
-     * the given transId.
+     * Starts as an empty TransHistory; onCancelConfirmed clears it and does nothing when no row
+     * matches the given transId.
      */
     private TransHistory selectedHistory; //transHistory item on which cancel was confirmed
 
@@ -518,10 +518,8 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
             if (!showDetails) {
                 holder.mSeatNo.setVisibility(View.GONE);
             } else if (seatNo != null) {
-                // Empty seat text leaves the previous text in place. A null seat clears it.
-                if (!seatNo.equals("")) {
-                    holder.mSeatNo.setText(seatNo);
-                }
+                // Empty seat text clears any text left from a recycled row, as a null seat does.
+                holder.mSeatNo.setText(seatNo);
             } else {
                 holder.mSeatNo.setText("");
             }
@@ -530,11 +528,12 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                 holder.mTicketQuantity.setVisibility(View.GONE);
             } else {
                 holder.mTicketQuantity.setText(ticketCount);
+                holder.mTicketQuantity.setVisibility(View.VISIBLE);
             }
 
             if (!showDetails) {
                 holder.tv_tickets_no_label.setVisibility(View.GONE);
-            } else if (Integer.parseInt(ticketCount) == 1) {
+            } else if (!ticketCount.equals("") && Integer.parseInt(ticketCount) == 1) {
                 holder.tv_tickets_no_label.setText(activity.getString(R.string.ticket));
             } else {
                 holder.tv_tickets_no_label.setText(activity.getString(R.string.tickets));
@@ -604,6 +603,9 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
             // The optional sections are reset before the booking-status branch decides what to
             // show again.
             hideOptionalViews(holder);
+            // Reset on each bind because the field is shared across rows. The branches below
+            // and bindCancellationSection set it again before bindStatusMessage reads it.
+            hasCancelledStatus = false;
             // A booking status of "N" skips the food, coupon and cancellation sections. The food
             // block after this one still runs.
             if (ticket.getBookingStatus() == null
@@ -700,9 +702,6 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                     }
                 }
                 holder.mEventDateHeader.setVisibility(View.VISIBLE);
-                // Reset on each bind because the field is shared across rows. The branches below
-                // and bindCancellationSection set it again before bindStatusMessage reads it.
-                hasCancelledStatus = false;
 
                 // The older cancellation block runs only when enabled by setCancellationEnabled.
                 // It needs the cancel flag "True", an active row and status "P".
@@ -922,7 +921,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
 
                     //trans_status_message_container
                     bindStatusMessage(fnbOnlyTransaction.getTransactionStatusMessages(), holder.fnbTransStatusMessageContainer,
-                            transHistories.get(position).getActive());
+                            !transHistories.get(position).getActive());
 
                     if (transHistories.get(position).getActive()) {
                         holder.fnbNonBmsVenueName.setTextColor(activeColor);
@@ -958,7 +957,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                     holder.tv_book_a_smile_id.setText(R.string.purchase_history_activity_bookingid_label);
 
                     bindStatusMessage(bookASmileTransaction.getTransactionStatusMessages(), holder.bookasmileTransStatusMessageContainer,
-                            transHistories.get(position).getActive());
+                            !transHistories.get(position).getActive());
 
                     if (transHistories.get(position).getActive()) {
                         holder.tv_book_a_smile_bookingID.setTextColor(activeColor);
@@ -1010,18 +1009,21 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
     }
 
     /**
-     * Matches on the first ticket's transId, ignoring case. When nothing matches, selectedHistory
-     * keeps its last value; on the first call that is an empty TransHistory, whose first ticket
-     * this method then reads.
+     * Matches on the first ticket's transId, ignoring case, skipping rows without tickets. When
+     * nothing matches, selectedHistory is cleared and nothing is cancelled.
      */
     public void onCancelConfirmed(String transId) {
+        selectedHistory = null;
         for (int i = 0; i < transHistories.size(); i++) {
             TransHistory history = transHistories.get(i);
-            if (history.getTicket().get(0)
+            if (!history.getTicket().isEmpty() && history.getTicket().get(0)
                     .getTransId().equalsIgnoreCase(transId)) {
                 selectedHistory = history;
                 break;
             }
+        }
+        if (selectedHistory == null) {
+            return;
         }
         Ticket selectedTicket = selectedHistory.getTicket().get(0);
         fragment.cancelBooking(
