@@ -283,6 +283,13 @@ class TicketsPagerAdapter @JvmOverloads constructor(
                 multiQrCode.scanningLine,
                 "translationY",
                 adapter.context.dpToPx(143f))
+            multiQrCode.scanningLine.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    lineAnim.cancel()
+                }
+            })
             lineAnim.repeatMode = ObjectAnimator.REVERSE
             lineAnim.repeatCount = ObjectAnimator.INFINITE
             lineAnim.duration = 800
@@ -322,6 +329,13 @@ class TicketsPagerAdapter @JvmOverloads constructor(
                 "translationY",
                 adapter.context.dpToPx(143f)
             )
+            binding.scanLine.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    lineAnim.cancel()
+                }
+            })
             lineAnim.repeatMode = ObjectAnimator.REVERSE
             lineAnim.repeatCount = ObjectAnimator.INFINITE
             lineAnim.duration = 800
