@@ -22,8 +22,8 @@ class SuperStarCancellationDialog : DialogFragment() {
 
     private lateinit var cancellationSplitAmountAPIResponse: CancellationSplitAmountAPIResponse
     /**
-     * Set only by newInstance and not kept in arguments, so a dialog recreated by the system
-     * reaches the confirm click with this still uninitialised.
+     * Set only by newInstance and not kept in arguments, so a dialog recreated by the system has
+     * none, and its confirm click only dismisses.
      */
     private lateinit var cancellationCallback: CancellationCallback
 
@@ -98,7 +98,9 @@ class SuperStarCancellationDialog : DialogFragment() {
             // pending.
             confirm.isClickable = false
             this@SuperStarCancellationDialog.dismiss()
-            cancellationCallback.onCancellationConfirmed()
+            if (::cancellationCallback.isInitialized) {
+                cancellationCallback.onCancellationConfirmed()
+            }
         }
 
         cancel.setOnClickListener {
