@@ -28,8 +28,8 @@ class SuperStarCancellationFeedbackDialog : DialogFragment() {
 
     private lateinit var cancellationFeedbackOptionsAPIResponse: GetCancellationFeedbackOptionsAPIResponse
     /**
-     * Like the response, this is set only in newInstance and is lost when the system recreates the
-     * fragment.
+     * Set only in newInstance and lost when the system recreates the fragment; the buttons then
+     * only dismiss.
      */
     private lateinit var feedbackCallback: FeedbackCallback
     /**
@@ -80,11 +80,6 @@ class SuperStarCancellationFeedbackDialog : DialogFragment() {
                 feedbackButton.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.pink_two))
                 radioGroup.addView(feedbackButton)
             }
-            // Checking the first button happens before the listener is set, so selectedMessage and
-            // selectedCode stay empty and the text box keeps its layout visibility until the user
-            // changes the choice.
-            val radioButton = radioGroup.getChildAt(0) as RadioButton
-            radioButton.isChecked = true
         }
 
         radioGroup.setOnCheckedChangeListener { group, checkedIndex ->
@@ -98,29 +93,39 @@ class SuperStarCancellationFeedbackDialog : DialogFragment() {
                 feedbackEditText.visibility = View.GONE
             }
         }
+        // Checking the first button happens after the listener is set, so selectedMessage,
+        // selectedCode and the text box visibility follow the default choice.
+        if (cancellationFeedbackOptionsAPIResponse.data.feedBackOptions.size > 0) {
+            val radioButton = radioGroup.getChildAt(0) as RadioButton
+            radioButton.isChecked = true
+        }
 
         feedbackEditText.addTextChangedListener(FeedbackTextWatcher(submit, this))
 
         submit.setOnClickListener {
             // When the text box is visible, the typed text replaces the option message; a blank
-            // entry only shows a toast.
+            // entry only shows a toast and keeps the dialog open.
             if (feedbackEditText.visibility == View.VISIBLE) {
                 if (feedbackEditText.text?.toString().isNullOrBlank()) {
                     Toast.makeText(requireContext(), resources
                             .getString(R.string.enter_feedback_label), Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
                 } else {
                     selectedMessage = feedbackEditText.text.toString()
-                    feedbackCallback.onFeedbackSubmitted(selectedMessage, selectedCode)
+                    if (::feedbackCallback.isInitialized) {
+                        feedbackCallback.onFeedbackSubmitted(selectedMessage, selectedCode)
+                    }
                 }
-            } else {
+            } else if (::feedbackCallback.isInitialized) {
                 feedbackCallback.onFeedbackSubmitted(selectedMessage, selectedCode)
             }
-            // Runs after either branch, so a blank entry still closes the dialog without calling
-            // onFeedbackSubmitted.
+            // Runs after a submitted callback; a blank entry returns before reaching it.
             this@SuperStarCancellationFeedbackDialog.dismiss()
         }
         skip.setOnClickListener {
-            feedbackCallback.onFeedbackSkipped()
+            if (::feedbackCallback.isInitialized) {
+                feedbackCallback.onFeedbackSkipped()
+            }
             this@SuperStarCancellationFeedbackDialog.dismiss()
         }
     }
