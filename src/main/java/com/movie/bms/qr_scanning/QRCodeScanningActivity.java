@@ -164,7 +164,7 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
         preview.setSurfaceProvider(surfaceProvider);
         ProcessCameraProvider cameraProvider = getViewModel().getCameraProvider();
         if (cameraProvider != null) {
-            cameraProvider.bindToLifecycle(this, viewState.getCameraSelector(), viewState.getPreview());
+            this.cameraUseCase = cameraProvider.bindToLifecycle(this, viewState.getCameraSelector(), viewState.getPreview());
         }
     }
 
