@@ -41,9 +41,9 @@ class AddToQuikpayViewModel(interactor: ProviderRegistry, private val paymentApi
     }
 
     /**
-     * Returns true when nothing was kept, the reverse of what the name suggests.
+     * Returns true when at least one option was kept.
      */
     override fun hasData(): Boolean {
-        return addedOptions.isEmpty()
+        return addedOptions.isNotEmpty()
     }
 }
