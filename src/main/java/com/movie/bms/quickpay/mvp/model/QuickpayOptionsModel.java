@@ -188,6 +188,9 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
         // branch shows it again, when tokenization applies. Without this reset, a card's message
         // would leak into the next row bound to the same view.
         holder.getVoucherText().setVisibility(View.GONE);
+        holder.getDeleteLayout().setVisibility(View.VISIBLE);
+        holder.getLogoImage().getLayoutParams().width = holder.logoWidth;
+        holder.getLogoImage().getLayoutParams().height = holder.logoHeight;
         // Branches are tried in order. The type checks (NB, CD, GV) come before the pay-type-code
         // checks (ZILLION), and so on. A detail whose type matches an earlier branch never reaches
         // a later code branch. If neither value matches, nothing is updated and the view keeps
@@ -238,6 +241,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
             holder.getSubtitleText().setText(paymentDetail.getMemberPStrDesc());
             holder.getValidityText().setVisibility(View.GONE);
             holder.getCardLayout().setVisibility(View.VISIBLE);
+            holder.getDetailText().setVisibility(View.GONE);
             // The guideline message is shown only when the status has meaningful text and
             // eligibility is affirmative. The server's message is preferred, and the bundled
             // string is used when that message is empty.
@@ -252,10 +256,14 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
 
             // The delete icon is visible when either the status is affirmative or any eligibility
             // value is present. Otherwise it is hidden and the card cannot be deleted from this
-            // row. Note that this branch never attaches a click listener to the icon.
+            // row. When shown, the icon carries this row's delete click.
             if (StringExtensionsKt.isAffirmative(paymentDetail.getCardTokenizationStatus())
                     || StringExtensionsKt.isMeaningfulText(paymentDetail.getIsTokenizationEligible())) {
                 holder.getActionImage().setVisibility(View.VISIBLE);
+                holder.getActionImage().setOnClickListener(v -> {
+                    showDeleteConfirmation(holder.context, paymentDetail);
+                    presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
+                });
             } else {
                 holder.getActionImage().setVisibility(View.GONE);
 
@@ -369,7 +377,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 }
                 // The balance key may be absent, which makes [1] throw, or it may not parse as a
                 // number. Either way the catch shows the symbol followed by "0.00". A parsed value
-                // is printed through Float.toString, so "250" is shown as "250.0", not "250.00".
+                // is printed with two decimals, so "250" is shown as "250.00".
                 try {
                     String splitGVBalance = paymentDetail
                             .getMemberPStrAdditionalDetails().trim()
@@ -378,7 +386,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                             .split("\\|")[0];
                     if (!TextUtils.isEmpty(splitGVBalance)) {
                         String rupeesSymbol = holder.context.getString(R.string.rupees_symbol);
-                        holder.getAmountText().setText(rupeesSymbol + Float.valueOf(splitGVBalance).toString());
+                        holder.getAmountText().setText(rupeesSymbol + String.format("%.2f", Double.valueOf(splitGVBalance)));
                     }
                 } catch (Exception e) {
                     String rupeesSymbol = holder.context.getString(R.string.rupees_symbol);
@@ -594,6 +602,8 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
         private LinearLayout bottomLayout;
         private TextView cardNumberText;
         private TextView lrBalanceText;
+        private int logoWidth;
+        private int logoHeight;
 
         public QuickpayOptionsViewHolder(ProfileDetailsBinding binding, FlexibleAdapter adapter) {
             // The click listener is set on the row section once, at creation, not on every bind,
@@ -601,6 +611,8 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
             super(binding.getRoot(), adapter);
             this.context = binding.getRoot().getContext();
             this.logoImage = binding.iconThree;
+            this.logoWidth = logoImage.getLayoutParams().width;
+            this.logoHeight = logoImage.getLayoutParams().height;
             this.secondaryImage = binding.iconTwo;
             this.actionImage = binding.iconOne;
             this.delinkText = binding.valueTwo;
