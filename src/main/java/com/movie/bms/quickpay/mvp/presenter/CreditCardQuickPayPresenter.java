@@ -111,8 +111,7 @@ public class CreditCardQuickPayPresenter extends Presenter {
             public void onNext(GetMyPaymentDetailsResponse response) {
                 getView(CreditCardQuickPayPresenter.this).hideProgress();
                 BookMyShow bookMyShow = response.getBookMyShow();
-                // A null BookMyShow leaves the progress hidden but shows neither success nor
-                // error.
+                // A null BookMyShow is reported as an error.
                 if (null!=bookMyShow) {
                     if (bookMyShow.getBlnSuccess().equalsIgnoreCase("true")) {
                         setPaymentDetails(CreditCardQuickPayPresenter.this, response);
@@ -120,6 +119,8 @@ public class CreditCardQuickPayPresenter extends Presenter {
                     } else {
                         getView(CreditCardQuickPayPresenter.this).showError(bookMyShow.getStrException());
                     }
+                } else {
+                    getView(CreditCardQuickPayPresenter.this).showError(null);
                 }
             }
         });
