@@ -72,8 +72,8 @@ public class PaybackPresenter extends Presenter {
 
 
     /**
-     * Shows progress first. The success path and the failure-with-response path hide it in
-     * onApplyCreditVoucherAPIResponse, but the Throwable path there does not.
+     * Shows progress first. The success path, the failure-with-response path and the Throwable
+     * path all hide it in onApplyCreditVoucherAPIResponse.
      */
     public void applyCreditVoucher(String phoneNumber, String memberName) {
         view.showProgress();
@@ -111,6 +111,7 @@ public class PaybackPresenter extends Presenter {
                 new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        view.hideProgress();
                         view.showErrorDialog("",false, true);
                     }
                 }
