@@ -183,8 +183,8 @@ public class QuickpayOptionsPresenter extends Presenter {
     }
 
     private void subscribeCredits(Observable<CreditsBalanceResponse> result) {
-        // Subscribed without adding to subscriptions, so stopPresenter cannot cancel this request.
-        result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> handleCreditsResponse(response), error -> handleCreditsError(error));
+        // Added to subscriptions, so stopPresenter cancels this request.
+        subscriptions.add(result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> handleCreditsResponse(response), error -> handleCreditsError(error)));
     }
 
     private void handleCreditsResponse(CreditsBalanceResponse response) {
@@ -198,11 +198,14 @@ public class QuickpayOptionsPresenter extends Presenter {
     }
 
     /**
-     * On error, creditsLoaded is set but progress is not hidden here. It relies on the options
-     * handler arriving later to hide it.
+     * On error, creditsLoaded is set and progress is hidden here if the options response has
+     * already arrived. Otherwise the options handler hides it.
      */
     private void handleCreditsError(Throwable errorResponse) {
         this.creditsLoaded = true;
+        if(paymentsLoaded){
+            view.hideProgress();
+        }
         view.showWalletDetails(false,null,null,false,null);
         lazyLogger.get().logWarning(logTag,errorResponse.getMessage());
     }
