@@ -45,7 +45,7 @@ class RatingReminderText(actionModel: MovieRatingReminderModel,
 
     fun buildTitle(): CharSequence {
 
-        val spannableStringBuilder = SpannableStringBuilder("How was " + model.eventName +"?")
+        val spannableStringBuilder = SpannableStringBuilder("How was " + model.eventName.orEmpty() +"?")
         val boldStyle: CharacterStyle = StyleSpan(Typeface.BOLD)
         val length = model.eventName?.length ?: 0
         // bold the event name that follows "How was "
