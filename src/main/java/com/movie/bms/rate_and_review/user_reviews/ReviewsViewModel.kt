@@ -148,7 +148,7 @@ class ReviewsViewModel @Inject constructor(
         reviewCountText.get().apply {
             if (this == null || isNullOrBlank() || startsWith("0")) reviewCountText.set("0")
         }
-        isNoReviews.set(model?.data?.reviews?.isNullOrEmpty() == true)
+        isNoReviews.set(model?.data?.reviews.isNullOrEmpty())
 
         // Hashtags are taken only from the first response handled. Later pages never add them
         // again.
@@ -182,6 +182,7 @@ class ReviewsViewModel @Inject constructor(
         if(myReviewIndex > 0) {
             getItems()[myReviewIndex] = myReviewItem.get()
         } else {
+            myReviewTitleIndex = getItems().indexOf(myReviewTitle.get())
             if(myReviewTitleIndex > 0 && getItems().contains(myReviewTitle.get())) {
                 // The higher index is removed first so that myReviewTitleIndex-1 still points at
                 // the title row above it. This removes the rating prompt and its heading before my
@@ -398,12 +399,12 @@ class ReviewsViewModel @Inject constructor(
                 onMyReviewFinally()
             }.subscribe({
                 val review = it?.data?.getOrNull(0)
-                // Only a rating above 0 counts as an existing review. Otherwise review, userReview
-                // and myReviewItem stay as they were.
+                // Only a rating above 0 counts as an existing review. Otherwise userReview and
+                // myReviewItem stay as they were, and review is taken only when it has a show time.
+                // Without a show time, addRatingPromptIfRecent does nothing.
+                this.hasShowTime = review?.review?.showTime.isNullOrBlank().not()
                 if (review?.review?.rating?.intOrZero() ?: -1 > 0) {
                     setReview(review?.review)
-                    // Without a show time, addRatingPromptIfRecent does nothing.
-                    this.hasShowTime = review?.review?.showTime.isNullOrBlank().not()
                     with(userReview) {
                         reviewId = review?.review?.reviewId.toString()
                         title = review?.review?.title.orEmpty()
@@ -424,6 +425,8 @@ class ReviewsViewModel @Inject constructor(
                         resourceProvider
                     ))
                     setResultCode(204)
+                } else if (this.hasShowTime) {
+                    setReview(review?.review)
                 }
             }, {
                 logUtils.logThrowable(it)
