@@ -111,8 +111,8 @@ class UserReviewsFragment : BaseFragment<ReviewsViewModel, UserReviewsBinding>()
                     if (data?.getIntExtra("error_code", -1) == 0) {
                         animationUrl = data.getStringExtra("animation_url")
                         pageViewModel.setPostSubmitted(true)
-                        // If the success result carries no animation_url, this throws.
-                        if (animationUrl!!.isNotBlank()) {
+                        // If the success result carries no animation_url, the event is skipped.
+                        if (!animationUrl.isNullOrBlank()) {
                             // 203 pushes the review status and animation URL to the hosting
                             // activity.
                             onIntEventReceived(203)
