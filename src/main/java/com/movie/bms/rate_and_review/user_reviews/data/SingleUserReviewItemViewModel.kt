@@ -61,10 +61,10 @@ data class SingleUserReviewItemViewModel(
                 helpfulText.set(
                     if (response.getData()?.getDetails()?.likes?.toIntOrNull() == 1)
                          resourceProvider.getStringFormatted(R.string.you_found_this_helpful)
-                     else if (response.getData()?.getDetails()?.likes!!.toInt() > 1) {
+                     else if ((response.getData()?.getDetails()?.likes?.toIntOrNull() ?: 0) > 1) {
                          String.format(
                              resourceProvider.getStringFormatted(R.string.you_and_x_people_found_this_helpful),
-                             "" + (response.getData()?.getDetails()?.likes!!.toInt() - 1)
+                             "" + ((response.getData()?.getDetails()?.likes?.toIntOrNull() ?: 0) - 1)
                          )
                      } else ""
                 )
