@@ -44,6 +44,7 @@ public class BookingFlowController {
 
     private static final String STATE_PAYMENT_TYPE = "BOOKING_FLOW_PAYMENT_TYPE";
     private static final String STATE_TICKET_TYPE = "BOOKING_FLOW_TICKET_TYPE";
+    private static final String STATE_TICKET_DELIVERABLE = "BOOKING_FLOW_TICKET_DELIVERABLE";
 
     public final BookingAnalyticsManager analyticsManager = new BookingAnalyticsManager();
     /** True while a booking call handed to the flow has not come back yet. */
@@ -67,6 +68,7 @@ public class BookingFlowController {
         if (savedInstanceState != null) {
             paymentType = savedInstanceState.getString(STATE_PAYMENT_TYPE);
             ticketType = savedInstanceState.getInt(STATE_TICKET_TYPE, 2);
+            ticketTypeDeliverable = savedInstanceState.getBoolean(STATE_TICKET_DELIVERABLE, true);
         }
     }
 
@@ -123,6 +125,7 @@ public class BookingFlowController {
     public void saveState(Bundle outState) {
         outState.putString(STATE_PAYMENT_TYPE, paymentType);
         outState.putInt(STATE_TICKET_TYPE, ticketType);
+        outState.putBoolean(STATE_TICKET_DELIVERABLE, ticketTypeDeliverable);
     }
 
     public void reloadSeatLayout(boolean reload) {
