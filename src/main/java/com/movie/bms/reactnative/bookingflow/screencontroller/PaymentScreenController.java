@@ -285,6 +285,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
     private void onPaymentApiError(Throwable ignored) throws Exception {
         showLoader();
+        activity.runOnUiThread(() -> showErrorMessage(""));
     }
 
     private void addPaymentDisposable(Disposable disposable) throws Exception {
@@ -748,7 +749,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 }
             }
         } else {
-            if (response.getBookMyShow().getStrException() != null && !response.getBookMyShow().getStrException().isEmpty()) {
+            if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getStrException() != null && !response.getBookMyShow().getStrException().isEmpty()) {
                 showErrorCode(response.getBookMyShow().getStrException(), 0);
             } else {
                 showErrorCode("", R.string.somethings_not_right_error_message);
@@ -758,7 +759,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
     private void subscribeSetPayment(rx.Observable<SetPaymentAPIResponse> request) {
         showEmptyState();
-        request.subscribeOn(Schedulers.io()).subscribe(response -> onSetPaymentSuccess(response), t1 -> onSetPaymentFailed(t1));
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onSetPaymentSuccess(response), t1 -> onSetPaymentFailed(t1));
     }
 
     /**
@@ -855,6 +856,8 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 logger.logWarning(logTag, "RxJava - " + throwable.getStackTrace());
                 if (throwable instanceof SocketTimeoutException) {
                     dismissDialog();
+                } else {
+                    showErrorCode("", R.string.somethings_not_right_error_message);
                 }
             }
         });
@@ -1128,6 +1131,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
     private void onOffersRequestFailed(Throwable throwable) {
         showLoader();
+        activity.runOnUiThread(() -> showErrorMessage(""));
     }
 
     @Override
@@ -1294,7 +1298,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
 
     public void fetchRedirection(String transactionId, String isSuccessful) {
-        transactionsApiLazy.get().fetchRedirection(transactionId, isSuccessful).subscribe(this::onRedirection, t1 -> ignoreError(t1));
+        transactionsApiLazy.get().fetchRedirection(transactionId, isSuccessful).subscribe(this::onRedirection, t1 -> activity.runOnUiThread(() -> showErrorMessage("")));
     }
 
     /**
@@ -1554,7 +1558,9 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     public void processSetPayment(final SetPaymentAPIResponse response) {
-        logger.logInfo(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getStrData() != null && !response.getBookMyShow().getStrData().isEmpty()) {
+            logger.logInfo(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        }
         rx.Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(setPaymentAPIResponse -> handlePaymentResult(response, setPaymentAPIResponse), t1 -> onPaymentResultError(t1));
     }
 
@@ -1850,7 +1856,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             }
         } else {
             if (paymentCallback != null) {
-                paymentCallback.onPaymentResult(false, false, paymentCategory, paymentCode);
+                paymentCallback.onPaymentResult(false, false, paymentCode, paymentCategory);
             }
             paymentFormPresenter.setPaymentView(this);
             paymentFormPresenter.setPaymentFlowData(paymentFlowData);
@@ -2173,7 +2179,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     /**
      * The request parameters are built once and reused. A GV call swaps in type "GV" with the
      * voucher's card id as MPID, and a non-GV call restores the defaults. Only a successful
-     * response leads to commit-trans, and errors are dropped.
+     * response leads to commit-trans, and an error shows the generic message.
      */
     public void requestSetPaymentWithGv(final boolean isGvFlow, ArrPaymentDetails gvDetail) {
         try {
@@ -2215,7 +2221,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // failures are ignored here
+                    showErrorMessage("");
                 }
             });
         } catch (Exception ex) {
