@@ -35,6 +35,7 @@ import com.squareup.otto.Bus;
 import com.zenreno.core.bus.BusProvider;
 import common.core.base.app.logging.Logger;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -183,11 +184,15 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         reactInstanceManager = reactNativeHost.getReactInstanceManager();
 
         // Runs whenever a React context is (re)created, rebinding this fragment as bridge listener
-        // and refreshing the emitter for the new context.
+        // and refreshing the emitter for the new context. React Native 0.20 can't remove it, so it
+        // holds this fragment weakly.
+        WeakReference<DiscoveryFragment> self = new WeakReference<>(this);
+        ReactBridgeHolder host = reactNativeHost;
         reactInstanceEventListener = context -> {
-            if (destroyed) return;
-            reactNativeHost.getDiscoveryModule().setBridgeListeners(DiscoveryFragment.this);
-            reactNativeHost.setEventEmitter(BMSApplication.getInstance().getReactBridgeHolder().getReactInstanceManager()
+            DiscoveryFragment fragment = self.get();
+            if (fragment == null || fragment.destroyed) return;
+            host.getDiscoveryModule().setBridgeListeners(fragment);
+            host.setEventEmitter(BMSApplication.getInstance().getReactBridgeHolder().getReactInstanceManager()
                     .getCurrentReactContext().getJSModule(RCTNativeAppEventEmitter.class));
         };
         reactInstanceManager.addReactInstanceEventListener(reactInstanceEventListener);
@@ -235,13 +240,16 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes the listener so the shared instance manager stops calling back into a destroyed
-        // fragment.
+        // Marks the fragment destroyed so the shared instance manager's listener stops calling
+        // back into it.
         destroyed = true;
-        if (subscriptions.isUnsubscribed()) {
+        if (!subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
         eventBus.unregister(this);
+        PreferenceManager
+                .getDefaultSharedPreferences(getActivity())
+                .unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -334,6 +342,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
                     showcaseAd.setType(nativeCustomTemplateAd.getText(assetName + TYPE_ASSET_SUFFIX).toString());
                 } catch (Exception e) {
                     Logger.warn(DiscoveryFragment.class.getSimpleName(), e);
+                    continue;
                 }
                 showcaseAds.add(showcaseAd);
             }
