@@ -137,7 +137,8 @@ public class RCTMovieModeActivity extends AppCompatActivity implements JsToNativ
 
     @Override
     protected void onDestroy() {
-        // The root view is detached so the shared instance manager keeps no reference to this
+        // The root view is detached, and BridgeReadyListener holds this activity weakly (React
+        // Native 0.20 can't remove it), so the shared instance manager keeps no reference to this
         // finished activity (the manager itself lives on for the other React screens).
         if (reactInstanceManager != null) {
             reactInstanceManager.detachRootView(reactRootView);
