@@ -147,9 +147,9 @@ public class RCTActivity extends AppCompatActivity
       String osData = getIntent().getStringExtra(BookingFlowController.OS_DATA);
       String osError = getIntent().getStringExtra(BookingFlowController.OS_ERROR);
       String serverError = getIntent().getStringExtra(BookingFlowController.SERVER_ERROR);
-      JSONObject osDataJson = null;
-      // osDataJson exists only when OS_IS_ENABLED or OS_ERROR is set; when both are empty it stays
-      // null, later puts throw, and the catch returns null.
+      JSONObject osDataJson = new JSONObject();
+      // osDataJson always exists, so the puts below work even when OS_IS_ENABLED and OS_ERROR are
+      // both empty.
       if (!TextUtils.isEmpty(osIsEnabled) || !TextUtils.isEmpty(osError)) {
         osDataJson = new JSONObject();
       }
@@ -160,7 +160,7 @@ public class RCTActivity extends AppCompatActivity
       // An empty OS_DATA extra is replaced with a serialized empty JSONObject so the key is always
       // present.
       if (TextUtils.isEmpty(osData)) {
-        osData = new com.google.gson.Gson().toJson(new JSONObject());
+        osData = new JSONObject().toString();
       }
       osDataJson.put(BookingFlowController.OS_DATA, osData);
       if (!TextUtils.isEmpty(osError)) {
@@ -175,14 +175,16 @@ public class RCTActivity extends AppCompatActivity
   }
 
   /**
-   * The listener is registered on each call, while onDestroy removes only the last one kept in
-   * reactInstanceListener.
+   * The listener is registered on the first call only; React Native 0.20 can't remove it, so it
+   * holds this activity weakly.
    */
   private void initReactInstance() {
     ReactBridgeHolder bridgeHolder = BMSApplication.getInstance().getReactBridgeHolder();
-    reactInstanceListener = new ReactInstanceEventListenerImpl(RCTActivity.this, bridgeHolder);
     reactInstanceManager = bridgeHolder.getReactInstanceManager();
-    reactInstanceManager.addReactInstanceEventListener(reactInstanceListener);
+    if (reactInstanceListener == null) {
+      reactInstanceListener = new ReactInstanceEventListenerImpl(RCTActivity.this, bridgeHolder);
+      reactInstanceManager.addReactInstanceEventListener(reactInstanceListener);
+    }
 
     // Bridge listeners and the event emitter are wired now only when a React context is already
     // live; otherwise the listener handles it once the context is created.
