@@ -257,9 +257,9 @@ class RegionListScreenViewModel(
             return
         }
 
-        // Returns early when the new query is a case-insensitive prefix of the previous one, or
-        // equal to it, so the lists are left as they are.
-        if (currentQuery.startsWithIgnoreCase(query)) return
+        // Returns early when the new query equals the previous one, ignoring case, so the lists
+        // are left as they are.
+        if (currentQuery.equals(query, ignoreCase = true)) return
 
         val topMatching = mutableListOf<RegionListItemViewModel>()
         val otherMatching = mutableListOf<RegionListItemViewModel>()
@@ -267,7 +267,9 @@ class RegionListScreenViewModel(
 
         // Builds a subsequence pattern: "mbi" becomes ".*m.*b.*i.*", so any name holding those
         // letters in that order matches, not only names holding them side by side.
-        val regex = query.toCharArray().joinToString(separator = ".*", prefix = ".*", postfix = ".*")
+        val regex = query.toCharArray().joinToString(separator = ".*", prefix = ".*", postfix = ".*") {
+            Pattern.quote(it.toString())
+        }
         val pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE)
 
         val sourceTopCities: MutableList<RegionListItemViewModel>
@@ -720,7 +722,7 @@ class RegionListScreenViewModel(
     }
 
     fun showLoading() {
-        isRetryVisible.value = true
+        isRetryVisible.value = false
         isProgressVisible.value = true
     }
 
