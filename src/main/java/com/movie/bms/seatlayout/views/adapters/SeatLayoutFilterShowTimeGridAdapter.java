@@ -99,6 +99,9 @@ public class SeatLayoutFilterShowTimeGridAdapter extends ArrayAdapter<ShowTime> 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.timingText.setTextColor(AppUtils.getShowTimeTextColor("SOLD_OUT", context));
+            currentView.setBackground(AppUtils.getShowTimeBackground("SOLD_OUT", context));
+            viewHolder.attributeText.setTextColor(AppUtils.getAttributeTextColor("SOLD_OUT", context));
         }
         // A new listener replaces the old one on a recycled row, so clicks always refer to the
         // show time currently shown.
