@@ -227,7 +227,7 @@ public class SeatLayoutShowTimeFilterAdapter extends com.d.a.a_2<SeatLayoutShowT
             if (!SeatLayoutShowTimeFilterAdapter.this.a(getLayoutPosition())) {
                 if (getLayoutPosition() == 0) {
                     rlHeaderContainer.setBackground(ContextCompat.getDrawable(SeatLayoutShowTimeFilterAdapter.this.a, R.drawable.top_rounded_corner_white_background));
-                } else if (getLayoutPosition() == groupCount) {
+                } else if (getLayoutPosition() == groupCount - 1) {
                     rlHeaderContainer.setBackground(ContextCompat.getDrawable(SeatLayoutShowTimeFilterAdapter.this.a, R.drawable.bottom_rounded_corner_white_background));
                 } else {
                     rlHeaderContainer.setBackgroundColor(ContextCompat.getColor(SeatLayoutShowTimeFilterAdapter.this.a, R.color.white));
@@ -238,7 +238,7 @@ public class SeatLayoutShowTimeFilterAdapter extends com.d.a.a_2<SeatLayoutShowT
             } else {
                 if (getLayoutPosition() == 0) {
                     rlHeaderContainer.setBackground(ContextCompat.getDrawable(SeatLayoutShowTimeFilterAdapter.this.a, R.drawable.top_rounded_corner_light_grey_background));
-                } else if (getLayoutPosition() == groupCount) {
+                } else if (getLayoutPosition() == groupCount - 1) {
                     rlHeaderContainer.setBackground(ContextCompat.getDrawable(SeatLayoutShowTimeFilterAdapter.this.a, R.drawable.bottom_rounded_corner_light_grey_background));
                 } else {
                     rlHeaderContainer.setBackgroundColor(ContextCompat.getColor(SeatLayoutShowTimeFilterAdapter.this.a, R.color.show_time_filter_selected_background));
@@ -284,12 +284,13 @@ public class SeatLayoutShowTimeFilterAdapter extends com.d.a.a_2<SeatLayoutShowT
 
         public void bindCategory(int position) {
 
-            // The first category bound after a group ends records where the next group starts;
-            // this relies on rows binding in order.
-            if (!groupStartRecorded) {
-                groupStartPosition = position;
-                groupStartRecorded = true;
+            // The group starts at the first category row after its header.
+            int start = position;
+            while (start > 0 && SeatLayoutShowTimeFilterAdapter.this.getItemViewType(start - 1) == 1001) {
+                start--;
             }
+            groupStartPosition = start;
+            groupStartRecorded = true;
             if (!fullSeatLayout) {
                 rlMainLayout.setOnClickListener(v -> onCategoryClicked(position, v));
             }
