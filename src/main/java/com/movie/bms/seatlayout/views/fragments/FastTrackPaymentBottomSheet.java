@@ -304,10 +304,10 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 
 				//Load tax1 details if have
 				try {
-					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax1()) && !(Float.parseFloat(taxBreakUpDetail.getTax1()) == 0)) {
+					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax1()) && !(Float.parseFloat(taxBreakUpDetail.getTax1().replace("Rs.", "")) == 0)) {
 						tvServiceBreakupTax1Label.setText(taxBreakUpDetail.getTax1Desc());
-						// The "Rs." prefix is stripped before parsing. The zero check above parses
-						// the raw string, so a prefixed value throws there and the row is hidden.
+						// The "Rs." prefix is stripped before parsing, both in the zero check above
+						// and here.
 						String tax1 = taxBreakUpDetail.getTax1().replace("Rs.", "");
 						tvServiceBreakupTax1Value.setText(
 								String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(tax1)));
@@ -319,7 +319,7 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 
 				//Load tax2 details if have
 				try {
-					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax2()) && !(Float.parseFloat(taxBreakUpDetail.getTax2()) == 0)) {
+					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax2()) && !(Float.parseFloat(taxBreakUpDetail.getTax2().replace("Rs.", "")) == 0)) {
 						tvServiceBreakupTax2Label.setText(taxBreakUpDetail.getTax2Desc());
 						String tax2 = taxBreakUpDetail.getTax2().replace("Rs.", "");
 						tvServiceBreakupTax2Value.setText(
@@ -332,7 +332,7 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 
 				//Load tax3 details if have
 				try {
-					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax3()) && !(Float.parseFloat(taxBreakUpDetail.getTax3()) == 0)) {
+					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax3()) && !(Float.parseFloat(taxBreakUpDetail.getTax3().replace("Rs.", "")) == 0)) {
 						tvServiceBreakupTax3Label.setText(taxBreakUpDetail.getTax3Desc());
 						String tax3 = taxBreakUpDetail.getTax3().replace("Rs.", "");
 						tvServiceBreakupTax3Value.setText(
@@ -345,7 +345,7 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 
 				//Load tax4 details if have
 				try {
-					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax4()) && !(Float.parseFloat(taxBreakUpDetail.getTax4()) == 0)) {
+					if (!DateUtils.isNullOrEmpty(taxBreakUpDetail.getTax4()) && !(Float.parseFloat(taxBreakUpDetail.getTax4().replace("Rs.", "")) == 0)) {
 						tvServiceBreakupTax4Label.setText(taxBreakUpDetail.getTax4Desc());
 						String tax4 = taxBreakUpDetail.getTax4().replace("Rs.", "");
 						tvServiceBreakupTax4Value.setText(
@@ -435,7 +435,7 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 		try {
 			// Zero or empty charges hide the row. When the amount fails to parse, the error is
 			// logged and the row stays visible with its layout defaults.
-			if (chargesAmount == null || chargesAmount.length() == 0 || Float.parseFloat(chargesAmount) == 0) {
+			if (chargesAmount == null || chargesAmount.length() == 0 || Float.parseFloat(chargesAmount.replace("Rs.", "")) == 0) {
 				rlContainer.setVisibility(View.GONE);
 			} else {
 				tvTitle.setText(chargesDesc);
@@ -466,9 +466,9 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 	public void showAd(NativeCustomFormatAd adContent, int adType) {
 		// Only ad type 12 is rendered in this sheet
 		if (adType == 12) {
-			// Assumes the ad carries an image under this key; a missing image would throw on
-			// getDrawable.
+			// An ad without an image under this key is not shown.
 			NativeAd.Image imageIcon = adContent.getImage(AdConstants.NATIVE_AD_IMAGE);
+			if (imageIcon == null) return;
 			Drawable drawable = imageIcon.getDrawable();
 			mConfirmSeatsImage.setImageDrawable(drawable);
 			adContent.recordImpression();
