@@ -77,7 +77,7 @@ public class LanguagePreferencesActivity extends MoxAppCompatActivity {
             if (launchMode.equals("APP_LANGUAGE")) {
                 toolbarTitle.setText(R.string.app_language);
             } else {
-                getSupportActionBar().setTitle(R.string.customer_care);
+                toolbarTitle.setText(R.string.customer_care);
                 mContactUsHeaderLayout.setVisibility(View.VISIBLE);
                 mKannadaRadioButton.setVisibility(View.VISIBLE);
                 mKannadaDivider.setVisibility(View.VISIBLE);
