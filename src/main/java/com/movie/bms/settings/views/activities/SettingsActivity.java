@@ -141,6 +141,7 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
         ButterKnife.bind(this);
         setupToolbar();
         initViews();
+        initializing = false;
     }
 
     /**
@@ -661,7 +662,9 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         googleApiClient.disconnect();
-        googleApiClient.connect();
+        if (connectionResult.hasResolution()) {
+            googleApiClient.connect();
+        }
     }
 
     @Override
