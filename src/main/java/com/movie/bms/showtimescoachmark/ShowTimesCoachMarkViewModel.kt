@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -37,15 +38,15 @@ class ShowTimesCoachMarkViewModel @Inject constructor(private val configurationP
     }
 
 
-    // Emits each image URL in turn, pausing after each one, then cancels the scope.
+    // Emits each image URL in turn, pausing after each one, then cancels the scope's running jobs.
     private fun imageUrlFlow(): Flow<String> = flow {
         for (url in imageUrls) {
             emit(url)
             delay(delayMillis)
         }
-        // Cancelling the scope once all URLs have been emitted means a later loadCoachMark cannot
-        // launch on it again.
-        if (scope.isActive) scope.cancel()
+        // Cancelling only the scope's jobs once all URLs have been emitted keeps the scope usable
+        // for a later loadCoachMark.
+        if (scope.isActive) scope.coroutineContext.cancelChildren()
     }
 
     private fun markCoachMarkSeen() {
