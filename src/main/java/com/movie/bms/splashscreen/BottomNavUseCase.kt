@@ -10,6 +10,7 @@ import com.movie.bms.providers.datasources.api.submodules.core.CoreApi
 import com.test.network.CoroutinesNetworkBridge
 import dagger.Lazy
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class BottomNavUseCase @Inject constructor(
     private val userInformationProvider: Lazy<UserSession>,
@@ -33,10 +34,12 @@ class BottomNavUseCase @Inject constructor(
         if (userInformationProvider.get().isVerified()) {
             queryParams["x-superstar"] = "true"
         }
-        // Any exception from the API call is replaced by the bundled file, so a failed request
+        // Any exception from the API call other than cancellation is replaced by the bundled file, so a failed request
         // never propagates from here; errors in the fallback parse do.
         val result = try {
             coreApiDatasource.get().getBottomNav(queryParams)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val bottomNavJson = fileLoader.get().resolvePath("bottom_nav_data.json")
             jsonSerializer.get().parseWithClass(bottomNavJson, BottomNavResponse::class.java)
