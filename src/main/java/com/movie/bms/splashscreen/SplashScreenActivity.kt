@@ -316,7 +316,7 @@ class SplashScreenActivity :
         if (pageViewModel.getPendingRegion().isNullOrBlank() && pageViewModel.getLandingUrl().isBlank() ||
             !router.startActivity(
                 this,
-                urlRouter.parseUrlToIntent(pageViewModel.getPendingRegion()?.ifBlank { pageViewModel.getLandingUrl() }.orEmpty()),
+                urlRouter.parseUrlToIntent(pageViewModel.getPendingRegion().orEmpty().ifBlank { pageViewModel.getLandingUrl() }),
                 16,
             )
         ) {
