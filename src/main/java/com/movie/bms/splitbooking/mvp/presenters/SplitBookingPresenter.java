@@ -24,6 +24,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -135,7 +136,7 @@ public class SplitBookingPresenter extends Presenter {
             int quantity = Integer.valueOf(friends.get(friendIndex).getQuantity());
             splitPaymentInteractor.initiateWalletTransfer(friends.get(friendIndex).getPhoneNumber().replace(" ", ""),
                     friends.get(0).getPhoneNumber().replace(" ", ""), userStorage.getMemberId(),
-                    userStorage.getMemberLsid(), transactionId, transactionRef, String.format("%.2f", quantity * ticketCost), "MOBAND2");
+                    userStorage.getMemberLsid(), transactionId, transactionRef, String.format(Locale.US, "%.2f", quantity * ticketCost), "MOBAND2");
             // Moves on only after the request is sent, so the next response triggers the next
             // contact.
             friendIndex++;
