@@ -156,7 +156,7 @@ public class SplitBookingPresenter2 extends Presenter {
     public void loadContactsAsync(String transId){
         // Reads the transaction history off the main thread and delivers showContacts back on the
         // main thread.
-        Observable.just(transId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::showContacts);
+        Observable.just(transId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::showContacts, throwable -> view.showGenericError());
     }
 
     public Double getTicketCost() {
@@ -235,7 +235,8 @@ public class SplitBookingPresenter2 extends Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.hideProgress();
+                view.showGenericError();
             }
 
             @Override
