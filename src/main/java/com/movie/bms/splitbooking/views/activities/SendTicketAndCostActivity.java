@@ -89,6 +89,8 @@ public class SendTicketAndCostActivity extends AppCompatActivity
     TextView costLoadingText;
     NestedScrollView scrollView;
     private ArrayList<SplitContactModel> selectedContacts;
+    private final Handler submitHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingSubmit;
 
     ProfileDetailsBinding2 binding;
     ImageView backButton;
@@ -252,6 +254,9 @@ public class SendTicketAndCostActivity extends AppCompatActivity
     protected void onDestroy() {
         // Unregistering here ends bus callbacks to this screen. The earlier unregister on some
         // exits means the presenter gets this call a second time.
+        if (pendingSubmit != null) {
+            submitHandler.removeCallbacks(pendingSubmit);
+        }
         presenter.unregisterBus();
         super.onDestroy();
     }
@@ -523,16 +528,18 @@ public class SendTicketAndCostActivity extends AppCompatActivity
 
     /**
      * The loading overlay is shown at once, but the submit runs only after a fixed 4000 ms delay
-     * on the main thread. Two taps within that window post two submits, because nothing here
-     * disables the button.
+     * on the main thread. Taps while a submit is pending are ignored.
      */
     public void submitAfterDelay() {
+        if (pendingSubmit != null) {
+            return;
+        }
         showLoading();
-        new Handler(Looper.getMainLooper())
-                .postDelayed(
+        pendingSubmit =
                         new Runnable() {
                             @Override
                             public void run() {
+                                pendingSubmit = null;
                                 // Any booking that splits tickets goes through the friend
                                 // submission first; cost-only bookings request payment directly.
                                 // When both are split, the payment request comes later from
@@ -548,8 +555,8 @@ public class SendTicketAndCostActivity extends AppCompatActivity
                                 presenter.trackConfirmation(splitDetails.getBookingId());
 
                             }
-                        },
-                        4000);
+                        };
+        submitHandler.postDelayed(pendingSubmit, 4000);
     }
 
     public void showPriceBreakup() {
@@ -563,6 +570,10 @@ public class SendTicketAndCostActivity extends AppCompatActivity
                 (LinearLayout) dialog.findViewById(R.id.price_breakup_list_container);
 
         List<AdditionalCharge> additionalChargeList = splitDetails.getAdditionalChargeList();
+        double additionalChargeTotal = 0;
+        for (AdditionalCharge charge : additionalChargeList) {
+            additionalChargeTotal += charge.getAmount();
+        }
 
         TextView tvTicketPrice =
                 (TextView) dialog.findViewById(R.id.price_breakup_tv_header_ticket_amount_value);
@@ -578,30 +589,28 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         TextView tvTicketCountWithPrice =
                 (TextView) dialog.findViewById(R.id.price_breakup_tv_header_ticket_count_label);
 
-        // Per-ticket price is (total minus the first additional charge) divided by ticket count,
-        // e.g. total 530 with a first charge of 30 over 2 tickets gives 250 each. Only index 0 is
-        // subtracted, so an empty charge list throws here and any further charges stay inside the
-        // per-ticket figure.
+        // Per-ticket price is (total minus all additional charges) divided by ticket count,
+        // e.g. total 530 with charges of 30 over 2 tickets gives 250 each.
         tvTicketCountWithPrice.setText(
                 getString(
                         R.string.split_ticket_breakup_quantity,
                         (double)
                                 (Double.parseDouble(splitDetails.getTotalCost())
-                                        - additionalChargeList.get(0).getAmount())
+                                        - additionalChargeTotal)
                                 / splitDetails.getTicketNumber(),
                         splitDetails.getTicketNumber()));
 
         TextView tvTicketCount =
                 (TextView) dialog.findViewById(R.id.price_breakup_tv_ticket_count_value);
 
-        // Ticket subtotal uses the same rule as the per-ticket line, total minus only the first
-        // additional charge.
+        // Ticket subtotal uses the same rule as the per-ticket line, total minus all additional
+        // charges.
         tvTicketCount.setText(
                 String.format(
                         Locale.US,
                         getString(R.string.rupees_formatter),
                         Double.parseDouble(splitDetails.getTotalCost())
-                                - additionalChargeList.get(0).getAmount()));
+                                - additionalChargeTotal));
 
         // Clearing the container first keeps any views from the layout out of the list, so only
         // the charges added below are shown.
