@@ -407,6 +407,7 @@ public class SplitBookingOptionsActivity extends AppCompatActivity implements Sp
 
 		continueButton.setOnClickListener(this::onContinueClicked);
 		ticketCheckBox.setOnCheckedChangeListener(this::onTicketCheckChanged);
+		costCheckBox.setOnCheckedChangeListener(this::onTicketCheckChanged);
 		infoIcon.setOnClickListener(this::onInfoClicked);
 
 		// Must run before setupViews and initState, which both read splitDetails.
