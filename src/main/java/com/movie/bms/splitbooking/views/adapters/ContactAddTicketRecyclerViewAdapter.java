@@ -2,6 +2,7 @@ package com.movie.bms.splitbooking.views.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -145,6 +146,8 @@ public class ContactAddTicketRecyclerViewAdapter extends RecyclerView.Adapter<Co
         if (!ticketAddAllowed) {
             holder.ticketPlusButton.setImageResource(R.drawable.ic_contact_disabled_plus);
             holder.ticketMinusButton.setImageResource(R.drawable.ic_contact_disabled_minus);
+        } else {
+            holder.ticketMinusButton.setImageDrawable(holder.minusDrawable);
         }
         // The position is captured at bind time; a row moved without a rebind would report its old
         // index.
@@ -200,10 +203,12 @@ public class ContactAddTicketRecyclerViewAdapter extends RecyclerView.Adapter<Co
         TextView contactBadgeTitle;
         @BindView(R.id.contact_thumbnail_image)
         ImageView contactImage;
+        Drawable minusDrawable;
 
         public ContactViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            minusDrawable = ticketMinusButton.getDrawable();
         }
     }
 
