@@ -2,6 +2,7 @@ package com.movie.bms.splitbooking.views.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -179,6 +180,8 @@ public class SplitContactListAdapter extends
         if (!clickEnabled) {
             holder.plusButton.setImageResource(R.drawable.ic_contact_disabled_plus);
             holder.minusButton.setImageResource(R.drawable.ic_contact_disabled_minus);
+        } else {
+            holder.minusButton.setImageDrawable(holder.minusIcon);
         }
 
         // Listeners capture the bound position; it stays valid only because the data set is
@@ -225,6 +228,7 @@ public class SplitContactListAdapter extends
     public static class SplitContactViewHolder extends RecyclerView.ViewHolder {
         TextView initialsView;
         ImageView imageView;
+        Drawable minusIcon;
 
         public TextView nameView;
         public TextView ticketsView;
@@ -242,6 +246,7 @@ public class SplitContactListAdapter extends
             ticketsView = mCircularBinding.actionText;
             costView = mCircularBinding.statusText;
             minusButton = mCircularBinding.avatarImage;
+            minusIcon = minusButton.getDrawable();
             plusButton = mCircularBinding.badgeImage;
             initialsView = mCircularBinding.primaryText;
             imageView = mCircularBinding.profileImage;
