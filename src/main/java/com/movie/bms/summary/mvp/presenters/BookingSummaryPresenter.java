@@ -171,7 +171,8 @@ public class BookingSummaryPresenter extends Presenter {
 
     public void fetchBookingSummary(final boolean shouldShowLoader) {
         subscriptions.add(buildSetCreditsObservable().subscribeOn(Schedulers.io())
-                .doOnSubscribe(() -> showSetCreditsRetryLoader()).doOnError(new Action1<Throwable>() {
+                .doOnSubscribe(() -> showSetCreditsRetryLoader()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         if (shouldShowLoader) {
@@ -187,7 +188,7 @@ public class BookingSummaryPresenter extends Presenter {
                             }
                         }
                     }
-                }).observeOn(AndroidSchedulers.mainThread())
+                })
                 .subscribe(bookingInfo -> handleSetCreditsResponse(bookingInfo),
                    e -> logSetCreditsError(e)));
     }
@@ -632,7 +633,7 @@ public class BookingSummaryPresenter extends Presenter {
     }
 
     public void applyDiscount(String couponCode, boolean isWebFlow) {
-        orderSummaryService
+        subscriptions.add(orderSummaryService
                 .addBookASmile("MOBAND2", paymentFlowData.getTransactionId(),
                         couponCode, paymentFlowData.getTransactionEmail(),
                         paymentFlowData.getTransactionPhone(), paymentFlowData.getUID(),
@@ -640,11 +641,11 @@ public class BookingSummaryPresenter extends Presenter {
                 .subscribeOn((Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookingInfo -> onBookASmileAddSuccess(bookingInfo),
-                   e -> onBookASmileAddError(e));
+                   e -> onBookASmileAddError(e)));
     }
 
     public void sendPaymentRequest(String venueCode) {
-        orderSummaryService
+        subscriptions.add(orderSummaryService
                 .removeBookASmile("MOBAND2", paymentFlowData.getTransactionId(),
                         venueCode, paymentFlowData.getTransactionEmail(),
                         paymentFlowData.getTransactionPhone(), paymentFlowData.getUID(),
@@ -652,7 +653,7 @@ public class BookingSummaryPresenter extends Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookingInfo -> onBookASmileRemoveSuccess(bookingInfo),
-                   e -> onBookASmileRemoveError(e));
+                   e -> onBookASmileRemoveError(e)));
     }
 
     public void sendOrderDetails(String first, String second, String third) {
@@ -768,7 +769,7 @@ public class BookingSummaryPresenter extends Presenter {
     }
 
     public void setCredits(Runnable runnable) {
-        subscriptions.add(buildRemoveCreditsObservable().subscribeOn((Schedulers.io()))
+        subscriptions.add(buildSetCreditsObservable().subscribeOn((Schedulers.io()))
                 .doOnSubscribe(() -> showSetCreditsLoader())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookingInfo -> handleSetCreditsSuccess(runnable, bookingInfo),
