@@ -242,10 +242,11 @@ public class SessionPagerAdapter extends PagerAdapter implements MeasurableViewP
             }
 
             String seatInfo = sessionOrder.getOrderStrSeatInfo();
-            // Each iteration replaces seatInfo, so after the loop it holds the last order's seats
-            // with a leading space, whichever page is being bound.
+            // Only the order bound to this page sets seatInfo, with a leading space.
             for (com.zenreno.models.getbookinginfoex.SessionOrder gpSessionOrder : sessionOrders) {
-                seatInfo = " " + gpSessionOrder.getOrderStrSeatInfo();
+                if (gpSessionOrder == sessionOrder) {
+                    seatInfo = " " + gpSessionOrder.getOrderStrSeatInfo();
+                }
             }
             // Pad dashes and commas with spaces
             seatInfo = seatInfo.replace("-", " - ").replace(",", ", ");
@@ -365,8 +366,13 @@ public class SessionPagerAdapter extends PagerAdapter implements MeasurableViewP
         for (SessionOrder order : sessionOrderDetails) {
             order.setTransStrSeatInfo(seatInfo);
         }
-        // Pages that already exist keep their old text because getItemPosition is not overridden.
+        // Pages that already exist are rebuilt because getItemPosition returns POSITION_NONE.
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
