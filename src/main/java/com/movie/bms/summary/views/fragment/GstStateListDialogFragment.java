@@ -169,7 +169,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
         // Shows the full list before any search text is entered.
         stateAdapter.updateStates(stateList);
         // Search text is debounced by 250 ms so filtering runs only after typing pauses.
-        searchSubject
+        subscriptions.add(searchSubject
                 .debounce(250L, TimeUnit.MILLISECONDS)
                 .onBackpressureLatest()
                 .subscribe(new Action1<String>() {
@@ -206,7 +206,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
                             }
                         });
                     }
-                });
+                }));
 
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
