@@ -44,9 +44,8 @@ class TinyUrlViewModelImpl @Inject constructor(private val networkProvider: Lazy
         val tinyUrlKey = deeplink.pathSegments?.getOrNull(1)
         getCachedResponse()
 
-        // Prefix match ignoring case, so a stored code also matches a key that is shorter or cased
-        // differently.
-        val cachedUrl = cachedUrls.firstOrNull { it.code.startsWithIgnoreCase(tinyUrlKey) }
+        // Exact match, so a stored code only matches the identical key.
+        val cachedUrl = cachedUrls.firstOrNull { it.code == tinyUrlKey }
         if (cachedUrl != null) {
             val fallbackUri = Uri.parse(cachedUrl.longUrl)
             callback(fallbackUri)
