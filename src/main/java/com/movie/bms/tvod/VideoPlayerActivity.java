@@ -3,6 +3,7 @@ package com.movie.bms.tvod;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bt.bms.R;
@@ -42,8 +43,13 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         if (!(serializableExtra instanceof HashMap)) {
             serializableExtra = null;
         }
-        // A new fragment is added on each onCreate, including recreation after a configuration
-        // change, and is not looked up first.
+        // A fragment restored after a configuration change is reused; otherwise a new one is
+        // added.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.videoPlayerFragmentContainer);
+        if (restored instanceof VideoPlayerFragment) {
+            this.videoPlayerFragment = (VideoPlayerFragment) restored;
+            return;
+        }
         this.videoPlayerFragment = companion.newInstance(stringExtra, stringExtra2, stringExtra3, stringExtra4, longExtra, stringExtra5, (HashMap) serializableExtra);
         FragmentTransaction m = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(m, "supportFragmentManager.beginTransaction()");
