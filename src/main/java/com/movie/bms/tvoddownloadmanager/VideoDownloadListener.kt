@@ -4,9 +4,11 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.media3.exoplayer.offline.Download
 import com.zenreno.common_ui.kotlinx.requestPermissionsWithResult
 import com.zenreno.mobile.routing.page.modules.MovieIntentProvider
@@ -145,10 +147,14 @@ class VideoDownloadListener(
 
     @SuppressLint("InlinedApi")
     private fun showNotificationWithPermission(contentId: String, notification: Notification) {
-        // From Android 13 (TIRAMISU) posting needs POST_NOTIFICATIONS at runtime; with a
-        // non-activity context nothing is posted on those versions.
+        // From Android 13 (TIRAMISU) posting needs POST_NOTIFICATIONS at runtime; when it is not
+        // yet granted, only an activity context can request it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (context is AppCompatActivity) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
+                PackageManager.PERMISSION_GRANTED
+            ) {
+                postNotification(contentId, notification, context)
+            } else if (context is AppCompatActivity) {
                 context.requestPermissionsWithResult(arrayOf(Manifest.permission.POST_NOTIFICATIONS)) {
                     // The notification is posted only when the permission result maps to true.
                     if (it[Manifest.permission.POST_NOTIFICATIONS] == true) {
