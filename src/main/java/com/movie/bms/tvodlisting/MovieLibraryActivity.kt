@@ -591,9 +591,8 @@ class MovieLibraryActivity :
     override fun onStop() {
         super.onStop()
         viewModel.releaseCast()
-        // Disposing a CompositeDisposable is permanent; later additions on the next onStart are
-        // disposed immediately, so the cast error toast subscription only works for the first
-        // start.
-        disposables.dispose()
+        // Clearing keeps the CompositeDisposable usable, so the next onStart can subscribe to
+        // cast errors again.
+        disposables.clear()
     }
 }
