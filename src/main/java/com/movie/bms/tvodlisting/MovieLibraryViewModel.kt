@@ -101,8 +101,11 @@ class MovieLibraryViewModel(
                             // observers keep the last emitted value, Idle from onStart or an
                             // earlier list.
                             if (!isDefaultFilter && it.isEmpty()) {
+                                noMoviesState.set(false)
+                                noSearchResults.set(false)
                                 emptyState.set(true)
                             } else if (isDefaultFilter && it.isEmpty()) {
+                                emptyState.set(false)
                                 // In the default branch, an empty filterCode means no movies at
                                 // all, and a non-empty code means no search results.
                                 // setDefaultFilter(true) always clears filterCode, so through that
@@ -113,9 +116,9 @@ class MovieLibraryViewModel(
                                     noSearchResults.set(true)
                                 }
                             } else {
-                                // The three empty flags are only cleared here, on a non-empty
-                                // list. Between a filter change and its first non-empty result, a
-                                // flag set for the previous filter stays set.
+                                // The three empty flags are all cleared here, on a non-empty
+                                // list. Each empty branch above clears the flags of the other
+                                // filter before setting its own.
                                 emptyState.set(false)
                                 noMoviesState.set(false)
                                 noSearchResults.set(false)
