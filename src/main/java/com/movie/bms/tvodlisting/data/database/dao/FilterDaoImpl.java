@@ -39,9 +39,9 @@ public final class FilterDaoImpl extends FilterDao {
     this.__filterInsertAdapter = new EntityInsertionAdapter<Filter2>(__db) {
       @Override
       protected String createQuery() {
-        // ABORT means a key clash fails the insert, and with the surrounding transaction the whole
-        // list is dropped.
-        return "INSERT OR ABORT INTO `filters` (`code`,`value`) VALUES (?,?)";
+        // REPLACE means a key clash overwrites the earlier row, so the last entry for a code is
+        // kept.
+        return "INSERT OR REPLACE INTO `filters` (`code`,`value`) VALUES (?,?)";
       }
 
       @Override
