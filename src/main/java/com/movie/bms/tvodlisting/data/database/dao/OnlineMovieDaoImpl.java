@@ -298,13 +298,14 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
   @Override
   public Object getMovies(final String memberId, final String transId,
       final Continuation<? super List<OnlineMovieWithDownloadState>> p3) {
-    // Unlike the other joins in this class, this one matches download_state on trans_id alone.
+    // Like the other joins in this class, this one matches download_state on trans_id and event_code.
     // Only rows flagged as bundle movies for the given member and transaction are returned. The
     // columns of both tables are read by name, so names shared between the two tables would be
     // ambiguous.
     final String _sql = "\n"
             + "            SELECT online_movie.*, download_state.* FROM online_movie LEFT JOIN download_state ON \n"
-            + "            online_movie.trans_id = download_state.download_trans_id WHERE\n"
+            + "            online_movie.trans_id = download_state.download_trans_id AND \n"
+            + "            online_movie.event_code = download_state.download_event_code WHERE\n"
             + "            member_id = ? AND \n"
             + "            trans_id = ? AND \n"
             + "            is_bundle_movie = 1\n"
@@ -1667,10 +1668,9 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // Bulk inserts use the INSERT OR ABORT adapter, unlike insert above. One conflicting row
-          // makes this call throw, and the transaction is not marked successful, so none of the
-          // list is kept.
-          __insertionAdapterOfOnlineMovie.insert(movies);
+          // Bulk inserts use the INSERT OR REPLACE adapter, like insert above, so a row that
+          // collides on the table's key overwrites the earlier one instead of failing the list.
+          __insertionAdapterOfOnlineMovie_1.insert(movies);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
