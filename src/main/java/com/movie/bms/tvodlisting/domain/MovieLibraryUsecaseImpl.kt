@@ -287,7 +287,7 @@ internal class MovieLibraryUsecaseImpl(
         downloadStates: MutableList<DownloadState>,
         notToBeDeletedSet: MutableSet<Pair<String, String>>
     ) {
-        movieLibraryRepository.findDownloadState(movie.eventCode, movie.movieId)?.also { downloadState ->
+        movieLibraryRepository.findDownloadState(movie.movieId, movie.eventCode)?.also { downloadState ->
             downloadStates.add(downloadState)
             // The key uses the stored state's eventCode and contentId, not the response's movieId,
             // so it matches what syncOfflineMovie compares against.
