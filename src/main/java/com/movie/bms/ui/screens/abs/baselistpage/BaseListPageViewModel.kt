@@ -187,8 +187,8 @@ abstract class BaseListPageViewModel<ListResponseClass>(interactor: PageInteract
 
         // Appends instead of replacing; callers that want fresh data call clearItems first.
         responseItems.addAll(extractedItems)
-        // Set true when there are items, the reverse of what isEmptyState reports.
-        emptyState.set(responseItems.size > 0)
+        // Set true when no items are loaded.
+        emptyState.set(responseItems.isEmpty())
         refreshFilterVisibility()
         val deeplinkUrl = deeplinkUrl
         // Filters are applied only when refresh is enabled and the manager matches the deeplink;
