@@ -124,7 +124,7 @@ class CreditsLedgerViewModel : BaseObservable() {
             return
         }
         retryVisible.set(false)
-        loading = true
+        loading = false
         fetchPage()
     }
 
@@ -135,10 +135,8 @@ class CreditsLedgerViewModel : BaseObservable() {
             handleError(false)
             return
         }
-        // The loading flag is the only guard against overlapping requests; handleResponse clears
-        // it, but the error path through handleError leaves it set, so after a failed request
-        // further fetchPage calls send nothing until onActionClick or a successful response resets
-        // it.
+        // The loading flag is the only guard against overlapping requests; handleResponse and the
+        // request's error callback clear it, so a later fetchPage can send again.
         if (!loading) {
             loading = true
             APIBuilder()
@@ -160,6 +158,7 @@ class CreditsLedgerViewModel : BaseObservable() {
                         .getCreditsLedger(it).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response: BMSCreditsLedgerResponse? -> handleResponse(response!!) }, { e: Throwable? ->
+                            loading = false
                             handleError(
                                 false,
                                 e
@@ -250,8 +249,8 @@ class CreditsLedgerViewModel : BaseObservable() {
                 // A failure on later pages is ignored here, so the rows already shown stay and
                 // only page 1 swaps in the server image, message and home button.
                 if (pageNumber == 1) {
-                    image = bmsCreditsLedgerResponse.bookMyShow?.data?.get(0)?.image!!
-                    imageMessage = bmsCreditsLedgerResponse.bookMyShow?.data?.get(0)?.imageMessage!!
+                    image = bmsCreditsLedgerResponse.bookMyShow?.data?.getOrNull(0)?.image ?: ""
+                    imageMessage = bmsCreditsLedgerResponse.bookMyShow?.data?.getOrNull(0)?.imageMessage ?: ""
                     buttonText = "Go to Home"
                     // With goHome false, the next action click hides the error and sets goHome
                     // back to true without making another request.
@@ -270,7 +269,7 @@ class CreditsLedgerViewModel : BaseObservable() {
     }
 
     fun loadNextPage() {
-        if (hasMorePages) {
+        if (hasMorePages && !loading && view?.isVisible != false) {
             // Page numbers start at 1 and are sent to the API as a decimal string.
             pageNumber = pageNumber + 1
             fetchPage()
