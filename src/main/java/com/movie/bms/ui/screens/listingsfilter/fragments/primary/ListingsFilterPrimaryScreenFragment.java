@@ -177,12 +177,12 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
     public void onDateRangeSelected(List<Date> dates) {
         Date startDate;
         Date endDate;
-        // A non-empty list must hold at least two dates, start at index 0 and end at index 1. A
-        // one-element list throws IndexOutOfBoundsException.
+        // The start is at index 0 and the end is the last date. A one-element list is a single
+        // day, so start and end are the same.
         if(dates != null && !dates.isEmpty()) {
             ListingsFilterPrimaryScreenViewModel viewModel = (ListingsFilterPrimaryScreenViewModel)this.getPageViewModel();
             startDate = dates.get(0);
-            endDate = dates.get(1);
+            endDate = dates.get(dates.size() - 1);
             viewModel.setCustomDateRange(startDate, endDate);
         }
 
@@ -243,9 +243,10 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
 
     }
 
+    private ListingsFilterPrimaryScreenViewModel observedViewModel;
+
     /**
-     * Observers are registered on every call, so calling it twice registers twice. Source 0 marks
-     * this screen in the callback.
+     * Observers are registered once per view model. Source 0 marks this screen in the callback.
      */
     private void setupObservers() {
         // Any exception, such as a missing view model during early lifecycle, is swallowed and
@@ -253,8 +254,11 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
         try {
 
             FilterListView callback;
-            BindingUtils.observe(this.getPageViewModel().getHasSelection(), new CollectionObserver(this));
-            BindingUtils.observe(this.getPageViewModel().getHasChanges(), new SubCollectionObserver(this));
+            if(this.observedViewModel != this.getPageViewModel()) {
+                BindingUtils.observe(this.getPageViewModel().getHasSelection(), new CollectionObserver(this));
+                BindingUtils.observe(this.getPageViewModel().getHasChanges(), new SubCollectionObserver(this));
+                this.observedViewModel = this.getPageViewModel();
+            }
 
             callback = this.callback;
             if(callback != null) {
