@@ -155,23 +155,22 @@ class ListingsFilterPrimaryScreenViewModel constructor(interactor: PageInteracto
                     val prefix = "${item.itemType}:${item.code()}:"
 
                     selectionCode += when {
-                        // The checks compare itemType with 2 and 4, which differ from the values
-                        // onItemClick routes on; only items whose itemType matches get the sub
+                        // The checks compare itemType with 9 and 3, the values onItemClick routes
+                        // on for collections and day groups; only those items get the sub
                         // collection or date suffix.
-                        item.itemType == 2 -> {
+                        item.itemType == 9 -> {
                             if (!item.hasSubItems()) {
                                 prefix
                             } else {
                                 val cat = (item as CollectionsFilterListItemViewModel).model()
-                                // Only the first sub collection is encoded, so a change among
-                                // later sub collections leaves the code the same and does not set
-                                // hasChanges.
-                                val subcat = cat.subCollections?.firstOrNull()
+                                // Every selected sub collection is encoded, so a change among any
+                                // of them changes the code and sets hasChanges.
+                                val subcats = cat.subCollections?.filter { it.isSelected }?.joinToString(":") { "${it.code ?: ""}" }
 
-                                "$prefix${subcat?.code ?: ""}:"
+                                "$prefix${subcats ?: ""}:"
                             }
                         }
-                        item.itemType == 4 && item.isCustom() -> {
+                        item.itemType == 3 && item.isCustom() -> {
                             val dayGroup = (item as DayGroupListItemViewModel).model()
 
                             // Custom day groups add both dates as yyyyMMdd, so picking a new range
