@@ -150,8 +150,10 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
         this.clearViewCache();
     }
 
+    private ListingsFilterSecondaryScreenViewModel observedViewModel;
+
     /**
-     * Observers are added again on every call. Source 1 identifies this screen in the state
+     * Observers are added once per view model. Source 1 identifies this screen in the state
      * callbacks.
      */
     public final void observePageState() {
@@ -159,8 +161,11 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
         try {
 
             SecondaryScreenCallback callback;
-            BindingUtils.observe(this.getPageViewModel().getHasSelection(), new SecondaryCollectionObserver(this));
-            BindingUtils.observe(this.getPageViewModel().getClearVisible(), new SecondarySubCollectionObserver(this));
+            if(this.observedViewModel != this.getPageViewModel()) {
+                BindingUtils.observe(this.getPageViewModel().getHasSelection(), new SecondaryCollectionObserver(this));
+                BindingUtils.observe(this.getPageViewModel().getClearVisible(), new SecondarySubCollectionObserver(this));
+                this.observedViewModel = this.getPageViewModel();
+            }
 
             callback = this.callback;
             if(callback != null) {
