@@ -103,7 +103,7 @@ public final class MainActivityViewModel extends BasePageViewModel implements Ta
             }
             ObservableBoolean merchandiseSelected = new ObservableBoolean(true);
             MerchandiseData iconData = getConfigurationProvider().getMerchandiseData();
-            // iconUrl stays null unless every step of this chain is present. A null url later lets
+            // iconUrl stays null unless every step of this chain is present. A non-null url later lets
             // selectTab post the delayed tab-switch handler.
             if (iconData != null) {
                 List<MerchandiseUrlData> iconTexts = iconData.getText();
@@ -294,7 +294,7 @@ public final class MainActivityViewModel extends BasePageViewModel implements Ta
         if (tabs.get(getSelectedIndex()).getIndex() == homeTab.getIndex()) {
             getAnalyticsManager().exit();
         } else {
-            moreTab.getIndex();
+            selectTab(homeTab);
         }
     }
 
@@ -319,11 +319,8 @@ public final class MainActivityViewModel extends BasePageViewModel implements Ta
             getConfigurationProvider().refresh();
         }
 
-        // Runs on every selection. When the selected position holds the home tab, this sends the
-        // analytics exit event.
-        onBackPressed();
-        if (Objects.isNull(tab.getUrl())) {
-            // Posted only for tabs without a url, after 1 second (1000 ms). new Handler() binds to
+        if (Objects.nonNull(tab.getUrl())) {
+            // Posted only for tabs with a url, after 1 second (1000 ms). new Handler() binds to
             // the calling thread's Looper, so this must run on a thread that has one.
             new Handler().postDelayed(new TabSwitchHandler(this, previousIndex), TimeUnit.SECONDS.toMillis(1));
         }
@@ -350,10 +347,10 @@ public final class MainActivityViewModel extends BasePageViewModel implements Ta
         // Position 2 of tabs is buzzTab when the merchandise tab exists and moreTab when it does
         // not, because the merchandise tab is inserted at position 1.
         if (deeplinkData != null && deeplinkData.getBoolean("LoadProfileTab", false)) {
-            selectTabAt(2);
+            selectTab(moreTab);
         } else if (getSelectedIndex() != 0) {
             // Home is reselected only when it is not already selected, so the extra selectTab work
-            // (page state, onBackPressed, delayed handler) is skipped in that case.
+            // (page state, delayed handler) is skipped in that case.
             selectTabAt(0);
         }
         // Read after the tab switch above and consumed later by evaluateNavigation. A null bundle
