@@ -30,6 +30,7 @@ class PromotionsViewModel2 @Inject constructor(
     private val promoImage = ObservableField<Bitmap>()
     private var launchCount = 0
     private var listener: PromotionsListener? = null
+    private var countDownTimer: CountDownTimer? = null
 
     init {
         // Whenever loading becomes visible the promo is dismissed and the user is flagged via
@@ -44,6 +45,7 @@ class PromotionsViewModel2 @Inject constructor(
     }
 
     override fun onNewReleaseToggled(isChecked: Boolean) {
+        countDownTimer?.cancel()
         timerVisible.set(false)
         analyticsManager.trackSplashCloseClicked(if (isChecked) "new" else "")
         this@PromotionsViewModel2.loadingVisible.set(true)
@@ -51,6 +53,7 @@ class PromotionsViewModel2 @Inject constructor(
 
     override fun onClose() {
         listener?.onClick()
+        countDownTimer?.cancel()
         timerVisible.set(false)
         loadingVisible.set(true)
         // Sets loading again after 2 seconds; this has no visible effect if it is still true,
@@ -89,7 +92,8 @@ class PromotionsViewModel2 @Inject constructor(
             timerVisible.set(true)
             // Ticks once per second from getCountdownSeconds(); onTick shows whole seconds left,
             // rounded down.
-            object : CountDownTimer(TimeUnit.SECONDS.toMillis(configurationProvider.getSessionTimestamp()), TimeUnit.SECONDS.toMillis(1L)) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(configurationProvider.getSessionTimestamp()), TimeUnit.SECONDS.toMillis(1L)) {
                 override fun onTick(millisUntilFinished: Long) {
                     timerText.set(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toString())
                 }
