@@ -116,7 +116,7 @@ class BottomNavViewModel @Inject constructor(
 
         // Falls back to the default tab only when the selected id no longer matches any rebuilt
         // tab exactly.
-        if (!hasTab(selectedTabId)) selectedTabId = defaultTabId
+        if (!hasTab(selectedTabId)) selectTab(defaultTabId)
     }
 
     fun selectTab(tabId: String) {
