@@ -24,6 +24,7 @@ import com.movie.bms.providers.emptyview.core.EmptyViewProvider
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -42,6 +43,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
         BasePageViewModel(interactor), EmptyViewProvider.ErrorStateMapper {
 
     private var searchDisposable: Disposable? = null
+    private val pendingSaves = CompositeDisposable()
     val items = ObservableArrayList<SearchItem<*>>()
     val categories = ObservableArrayList<PillItem>()
     private val trendingResults = ObservableArrayList<ResultItem>()
@@ -109,6 +111,7 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
      */
     override fun onDestroyCleanup() {
         debounceDisposable.dispose()
+        pendingSaves.dispose()
         searchDisposable?.dispose()
         super.onDestroyCleanup()
     }
@@ -433,11 +436,11 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
                 }
             }
         }
-        // Saving the recent search waits one second on a Timer thread, after the click intent has
+        // Saving the recent search waits one second on a background timer, after the click intent has
         // been emitted.
-        Timer().schedule(1000L) {
+        pendingSaves.add(Flowable.timer(1000L, TimeUnit.MILLISECONDS).subscribe {
             selectResult(resultItem.result)
-        }
+        })
         // Analytics for the click runs at once, before the delayed save.
         saveSearchHistory(resultItem)
     }
