@@ -79,6 +79,10 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
 
     private var googleApiClient: GoogleApiClient? = null
 
+    private var pendingGoogleSignOut = false
+
+    private var connectionRetried = false
+
     override fun getLayoutId(): Int {
         return R.layout.activity_settings_screen
     }
@@ -470,14 +474,25 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
     }
 
     override fun onConnected(bundle: Bundle?) {
+        connectionRetried = false
+        if (pendingGoogleSignOut) {
+            pendingGoogleSignOut = false
+            signOutOfGoogle()
+        }
     }
 
     /**
-     * A failed connection is retried at once with disconnect and then connect.
+     * A failed connection is retried once with disconnect and then connect.
      */
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
-        googleApiClient?.disconnect()
-        googleApiClient?.connect()
+        if (!connectionRetried) {
+            connectionRetried = true
+            googleApiClient?.disconnect()
+            googleApiClient?.connect()
+        } else if (pendingGoogleSignOut) {
+            pendingGoogleSignOut = false
+            pageViewModel.logOutUser()
+        }
     }
 
     /**
@@ -531,11 +546,11 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
     }
 
     private fun completeSignOut() {
-        // Unlike the dialog path, this connects and signs out in the same step, so the client may
-        // not be connected yet and logOutUser then runs without the Google sign-out.
+        // Unlike the dialog path, this connects here; if the client is not connected yet, the
+        // Google sign-out runs from onConnected.
         if (pageViewModel.userInformationProvider.isGoogleLogin()) {
             connectGoogleClient()
-            signOutOfGoogle()
+            if (googleApiClient?.isConnected == true) signOutOfGoogle() else pendingGoogleSignOut = true
         } else {
             pageViewModel.logOutUser()
         }
