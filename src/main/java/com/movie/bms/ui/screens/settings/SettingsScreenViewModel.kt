@@ -161,9 +161,9 @@ class SettingsScreenViewModel
                 try {
                     val profileData = profileUseCase.getProfileData()
                     // buildMenuItems sees a non-null model on this second call and builds the list
-                    // directly. If settings came back null, it would start another load.
+                    // directly. If settings came back null, the list is not built.
                     menuModel = profileData.settings
-                    buildMenuItems()
+                    if (menuModel != null) buildMenuItems()
                     (contentReadyLiveData as MutableLiveData).postValue(true)
                 } catch (e: Exception) {
                     logUtils.logException(e)
@@ -374,10 +374,12 @@ class SettingsScreenViewModel
                             }
                         },
                         { throwable: Throwable ->
-                            // Revert UI to previous state on error
-                            val previousState = !userInformationProvider.isWhatsAppOpted()
-                            userInformationProvider.setWhatsAppOpted(previousState)
-                            whatsAppItem?.isChecked?.set(previousState)
+                            // Revert UI to previous state on a failed update
+                            if (shouldUpdatePreference) {
+                                val previousState = !userInformationProvider.isWhatsAppOpted()
+                                userInformationProvider.setWhatsAppOpted(previousState)
+                                whatsAppItem?.isChecked?.set(previousState)
+                            }
                             errorMessage = resourceProvider.getString(R.string.somethings_not_right_error_message)
                             // -2 marks a failed WhatsApp preference call, which is kept apart from
                             // the generic -1 failure used elsewhere.
@@ -509,15 +511,16 @@ class SettingsScreenViewModel
          */
         fun logOutUser() {
             viewModelScope.launch {
-                // clearSession is awaited before result code 2 is set. The logout event then reads
-                // the member id after the session has been cleared.
+                // clearSession is awaited before result code 2 is set. The member id is read
+                // before the session is cleared, so the logout event can still report it.
+                val loggedOutMemberId = userInformationProvider.getSessionKey()
                 profileUseCase.clearSession()
                 setResultCode(2)
                 analyticsManager.get().trackLogout(
                     ScreenName.ACCOUNT_AND_SETTINGS,
                     regionProvider.regionDisplayName,
                     regionProvider.stateLabel,
-                    userInformationProvider.getSessionKey(),
+                    loggedOutMemberId,
                 )
             }
         }
