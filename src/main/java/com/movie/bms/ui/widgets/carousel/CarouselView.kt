@@ -304,6 +304,11 @@ class CarouselView @JvmOverloads constructor(
         super.onWindowFocusChanged(hasWindowFocus)
     }
 
+    override fun onDetachedFromWindow() {
+        stopAutoScroll()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * With no saved state the carousel returns to the first page.
      */
