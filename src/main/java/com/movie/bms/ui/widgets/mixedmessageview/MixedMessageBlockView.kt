@@ -25,7 +25,9 @@ class MixedMessageBlockView : LinearLayout {
     private lateinit var textTypeface: Typeface
     private var lineSpacing = 0f
 
-    constructor(context: Context) : super(context, null, 0)
+    constructor(context: Context) : super(context, null, 0) {
+        setupPreview()
+    }
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
         context,
@@ -65,8 +67,8 @@ class MixedMessageBlockView : LinearLayout {
             lineView.setTextColor(textColor)
         }
         if (lineSpacing != 0F) {
-            // Spacing is added in pixels with a zero multiplier.
-            lineView.setLineSpacing(lineSpacing, 0F)
+            // Spacing is added in pixels with the default multiplier.
+            lineView.setLineSpacing(lineSpacing, 1F)
         }
         if (this::textTypeface.isInitialized) {
             lineView.typeface = textTypeface
