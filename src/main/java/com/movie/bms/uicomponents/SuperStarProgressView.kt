@@ -37,6 +37,8 @@ class SuperStarProgressView @JvmOverloads constructor(
     }
 
     private val clipPath = Path()
+    private var fillAnimator: ValueAnimator? = null
+    private var laidOutWidth: Int = -1
     private fun layoutStars(width: Int) {
         // Width left after padding and gaps, split evenly; 300px wide, 5 stars, 6.6px gaps gives
         // about 54.7px each. Zero totalStars divides by zero.
@@ -47,11 +49,12 @@ class SuperStarProgressView @JvmOverloads constructor(
         progressRect.set(
             horizontalPadding, 0F, horizontalPadding.toFloat(), starHeight
         )
+        clipPath.reset()
         for (stars in 1..totalStars) {
             val starRect = RectF(
                 progressWidth, 0F, progressWidth + starWidth, starHeight
             )
-            // Paths add up on every measure because clipPath is never reset.
+            // clipPath is reset before the stars are added again.
             clipPath.addRoundRect(starRect, cornerRadius, cornerRadius, Path.Direction.CCW)
 
             if (stars <= filledStars) {
@@ -62,13 +65,15 @@ class SuperStarProgressView @JvmOverloads constructor(
         }
         // Animates the fill from the left edge to the end of the last filled star, 150ms per
         // filled star.
-        ValueAnimator.ofFloat(horizontalPadding, filledWidth).apply {
+        fillAnimator?.cancel()
+        fillAnimator = ValueAnimator.ofFloat(horizontalPadding, filledWidth).apply {
             duration = (filledStars * 150L)
             addUpdateListener {
                 progressRect.right = this.animatedValue as Float
                 invalidate()
             }
-        }.start()
+            start()
+        }
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -83,16 +88,21 @@ class SuperStarProgressView @JvmOverloads constructor(
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = starHeight.toInt()
         setMeasuredDimension(width, height)
-        // Layout and the fill animation restart on every measure pass.
-        layoutStars(width)
+        // Layout and the fill animation restart only when the width or progress values change.
+        if (width != laidOutWidth) {
+            laidOutWidth = width
+            layoutStars(width)
+        }
     }
 
     /**
-     * Sets values only; nothing shows until the next measure, since there is no requestLayout
-     * here.
+     * Sets values and requests a new layout so the stars are rebuilt.
      */
     fun setProgressValues(totalStars: Int, filledStars: Int) {
         this.totalStars = totalStars
         this.filledStars = filledStars
+        laidOutWidth = -1
+        requestLayout()
+        invalidate()
     }
 }
