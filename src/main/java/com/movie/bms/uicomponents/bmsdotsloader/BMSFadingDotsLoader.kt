@@ -28,6 +28,7 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
     private var dotSpacing = 0
     private var animationDuration = 0
     private var staggerDelay = 0
+    private var resumeOnAttach = false
 
     private var dotAnimator: ValueAnimator? = null
     private var pulseAnimator: ValueAnimator? = null
@@ -37,6 +38,7 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
         // Attribute indices follow the order of the BMSFadingDotsLoader styleable
         val a = context.obtainStyledAttributes(attributeSet, AppStyleables.BMSFadingDotsLoader)
         autoPlay = a.getBoolean(0, true)
+        resumeOnAttach = autoPlay
         dotColor = a.getColor(1, Color.GRAY)
         dotCount = a.getInt(2, 3)
         dotSize = a.getDimensionPixelSize(3, context.resources.getDimensionPixelSize(R.dimen.dots_size_default))
@@ -46,30 +48,33 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
         a.recycle()
 
         dots.clear()
-        // Always builds three dots; dotCount, dotSize and dotSpacing read above do not change this
-        // loop.
-        for (i in 0..2) {
+        // Builds dotCount dots of dotSize, placed dotSpacing apart.
+        for (i in 0 until dotCount) {
             val dot = View(context)
-            // Each dot uses a fixed 16px layout size
-            val dotParam = LayoutParams(16, 16)
+            dot.setBackgroundColor(dotColor)
+            // Each dot uses the dotSize layout size
+            val dotParam = LayoutParams(dotSize, dotSize)
+            dotParam.leftMargin = i * (dotSize + dotSpacing)
             dot.layoutParams = dotParam
             addView(dot)
             dots.add(createDotAnimator(dot))
         }
 
         pulseAnimator?.cancel()
-        // Values 0, 1 and 2 start the matching dot; 3 is only reached at the very end of a cycle
-        // and is skipped, since dots holds exactly three animators.
-        pulseAnimator = ValueAnimator.ofInt(0, 3)
+        // Values below dotCount start the matching dot; dotCount is only reached at the very end
+        // of a cycle and is skipped, since dots holds exactly dotCount animators.
+        pulseAnimator = ValueAnimator.ofInt(0, dotCount)
         pulseAnimator?.addUpdateListener { animator ->
-            if ((animator.animatedValue as Int) == 3) return@addUpdateListener
-            dots.get(animator.animatedValue as Int).start()
+            if ((animator.animatedValue as Int) == dotCount) return@addUpdateListener
+            val dot = dots.get(animator.animatedValue as Int)
+            if (!dot.isRunning) dot.start()
         }
         pulseAnimator?.repeatMode = ValueAnimator.RESTART
         pulseAnimator?.repeatCount = ValueAnimator.INFINITE
-        // With 500 ms per cycle and three dots, each dot starts roughly 166 ms after the previous
-        // one.
-        pulseAnimator?.duration = 500
+        // Each cycle lasts animationDuration, so each dot starts animationDuration / dotCount
+        // after the previous one.
+        pulseAnimator?.duration = animationDuration.toLong()
+        pulseAnimator?.startDelay = staggerDelay.toLong()
         pulseAnimator?.interpolator = LinearInterpolator()
 
     }
@@ -86,9 +91,9 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
                 dot.scaleY = animation.animatedValue as Float
             }
 
-            dotAnimator.duration = 166L
-            // One repeat in REVERSE mode grows the dot from 0.5 to 1 and back, about 332 ms in all
-            // for a 166 ms duration.
+            dotAnimator.duration = (animationDuration / dotCount).toLong()
+            // One repeat in REVERSE mode grows the dot from 0.5 to 1 and back, twice the duration
+            // in all.
             dotAnimator.repeatCount = 1
             dotAnimator.repeatMode = ValueAnimator.REVERSE
             dotAnimator.interpolator = LinearInterpolator()
@@ -106,11 +111,22 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
         pulseAnimator?.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && visibility == View.VISIBLE) start2()
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = pulseAnimator?.isRunning == true
+        stop()
+        super.onDetachedFromWindow()
+    }
+
     /**
-     * Overridden without calling super, so visibility changes start or stop the pulse but the
-     * view's own visibility flag is left unchanged.
+     * Visibility changes update the view's own visibility and start or stop the pulse.
      */
     override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
         if (visibility == View.VISIBLE)
             start2()
         else
