@@ -176,7 +176,7 @@ public final class BMSPullToRefresh extends ViewGroup {
 
         targetOffsetTop = contentView.getTop();
         // Bottom padding keeps the end of the content reachable while it is pushed down.
-        contentView.setPadding(savedPaddingLeft, savedPaddingTop, savedPaddingRight, refreshTriggerDistance);
+        contentView.setPadding(savedPaddingLeft, savedPaddingTop, savedPaddingRight, savedPaddingBottom + refreshTriggerDistance);
     }
 
     private void animateToStart() {
@@ -284,7 +284,7 @@ public final class BMSPullToRefresh extends ViewGroup {
         if(contentView != null) {
             contentView.offsetTopAndBottom(offset);
         }
-        targetOffsetTop = contentView.getTop();
+        targetOffsetTop = contentView.getTop() - getPaddingTop();
     }
 
     public final int getScrollViewId() {
@@ -493,6 +493,11 @@ public final class BMSPullToRefresh extends ViewGroup {
                     // the content at topVal.
                     setTargetOffsetTop(topVal - targetOffsetTop);
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    isBeingDragged = false;
+                    animateToStart();
+                    activePointerId = -1;
+                    return false;
                 case MotionEvent.ACTION_POINTER_DOWN:
                     // A newly pressed finger takes over the drag, but initialMotionY is not reset,
                     // so the distance is still measured from the first finger's down position.
