@@ -93,11 +93,11 @@ class BMSRatingSlider @JvmOverloads constructor(
     }
 
     /**
-     * Children always receive the event, but returning false while touchable is off tells the
-     * parent this view did not consume it.
+     * Children receive the event only while touchable is on; returning false while it is off
+     * tells the parent this view did not consume it.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        super.dispatchTouchEvent(event)
+        if (touchable) super.dispatchTouchEvent(event)
         return touchable
     }
     override fun onDetachedFromWindow() {
@@ -220,8 +220,8 @@ class BMSRatingSlider @JvmOverloads constructor(
                         translationAnimator.start()
                         // Tilt is proportional to movement, capped at 200 raw units. Example: a
                         // delta of 100 gives diff 0.5 and rotation -22.5°. A negative delta gives
-                        // a positive tilt, since only the upper bound is capped.
-                        val diff = min(delta, 200) / 200f
+                        // a positive tilt, capped the same way.
+                        val diff = delta.coerceIn(-200, 200) / 200f
                         rotationAnimator.setFloatValues(-45 * diff)
                         rotationAnimator.start()
                     }
