@@ -139,7 +139,8 @@ public final class BMSSearchToolbar extends FrameLayout implements ToolbarMenuCa
         //go through the icons
         int iconCount = data.getActions().size();
         // Adds 40 dp per action to the reveal offset, e.g. three actions raise 28 to 148 dp. The
-        // value is never reset, so each later call keeps adding to it.
+        // value is reset first, so each call starts again from 28 dp.
+        menuWidthDp = 28;
         if (iconCount > 0) {
             int icon = 0;
             while (true) {
@@ -270,7 +271,7 @@ public final class BMSSearchToolbar extends FrameLayout implements ToolbarMenuCa
         pendingText = text;
         // Duplicates are dropped by comparing with the last published text, so listeners hear each
         // distinct value once.
-        if (!Intrinsics.areEqual(text, lastText)) {
+        if (!Intrinsics.areEqual(text == null ? null : text.toString(), lastText)) {
             SearchQueryListener searchQueryListener = callback;
             if (searchQueryListener != null) {
                 String valueOf = text == null ? null : text.toString();
