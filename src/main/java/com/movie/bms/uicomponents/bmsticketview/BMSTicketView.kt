@@ -52,7 +52,7 @@ class BMSTicketView @JvmOverloads constructor(
             context.theme.obtainStyledAttributes(attrs, R.styleable.BMSTicketView, 0, 0)
         try {
             typedArray.getString(R.styleable.BMSTicketView_cutIndexes)?.split(",")
-                ?.map { cutIndexes.add(it.toInt()) }
+                ?.map { cutIndexes.add(it.trim().toInt()) }
 
         } catch (e: Exception) {
             e.printStackTrace()
