@@ -415,7 +415,8 @@ class TicketSummary(
                             fnbCount += tempTransHistoryObj.inv[0].transQty.toInt()
                     }
 
-                    ticketObj.fnbCount = fnbCount
+                    if (ticketObj.transId.equals(transHistory.transId, ignoreCase = true))
+                        ticketObj.fnbCount = fnbCount
                 }
             }
         }
