@@ -221,10 +221,9 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
                     View tabChild = viewGroup.getChildAt(position);
                     if (tabChild != null) {
                         ShowDates tabDate = CollectionsKt.getOrNull(this.showDates, position);
-                        if (tabDate != null && Intrinsics.areEqual(tabDate.getIsDisabled(), Boolean.TRUE)) {
-                            tabChild.setEnabled(false);
-                            tabChild.setClickable(false);
-                        }
+                        boolean disabled = tabDate != null && Intrinsics.areEqual(tabDate.getIsDisabled(), Boolean.TRUE);
+                        tabChild.setEnabled(!disabled);
+                        tabChild.setClickable(!disabled);
                     }
                 }
                 applyTabStyle(position);
@@ -299,7 +298,7 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
     }
 
     /**
-     * Restyles every tab, then marks index 0 as selected whatever tab is actually selected.
+     * Restyles every tab, then marks the tab that is actually selected as selected.
      */
     public final void setDatePickerViewStyle(DateSelectorStyle style) {
         this.dateSelectorStyle = style;
@@ -312,7 +311,7 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
             applyTabStyle(i);
             i = next;
         }
-        applySelectedTabStyle(0);
+        applySelectedTabStyle(getSelectedTabPosition());
         invalidate();
     }
 
