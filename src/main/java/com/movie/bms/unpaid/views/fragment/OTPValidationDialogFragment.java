@@ -131,11 +131,12 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
                 showProgress();
             } else {
                 editTextDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.otp_invalid));
+                return;
             }
         }
 
-        // Runs for every branch, including invalid input, so Submit stays disabled until text
-        // changes or an OTP arrives.
+        // Runs for every branch except invalid input in the initial mode, so Submit stays disabled
+        // until text changes or an OTP arrives.
         setSubmitEnabled(false);
         presenter.stopWaitingForOtp();
     }
@@ -185,9 +186,8 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
         setOtpText("");
         setSubmitEnabled(false);
         setInputEnabled(true);
-        // Replaces the filter list with an empty one, which drops the 10-character limit after a
-        // reset.
-        mEditValue.setFilters(new InputFilter[]{});
+        // Replaces the filter list with one that keeps the 10-character limit after a reset.
+        mEditValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
     }
 
     @Override
@@ -243,7 +243,7 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
             } else {
                 editTextDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.otp_edittext_bottom_color));
                 setEntryMode(false);
-                setSubmitEnabled(false);
+                setSubmitEnabled(true);
                 setSubmitText(R.string.unpaid_otp_resend);
             }
         }
