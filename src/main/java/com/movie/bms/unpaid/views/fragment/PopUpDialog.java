@@ -66,6 +66,7 @@ public class PopUpDialog extends DialogFragment {
         // itself does not throw.
         try {
             CardContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.unpaid_confirmation_dialogs_layout, container, false);
+            rootView = binding.getRoot();
             closeButton = binding.closeButton;
             iconImage = binding.iconImage;
             titleText = binding.titleText;
