@@ -2,6 +2,7 @@ package com.movie.bms.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -89,11 +90,11 @@ public class BMSBrowserActivity extends AppCompatActivity {
      */
     private static String escapeJs(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         // Backslashes are doubled before quotes are escaped; the reverse order would double the
         // backslash added in front of each quote. For example, it\'s becomes it\\\'s. A null value
-        // is passed through and ends up as the text null in the script.
+        // becomes an empty string in the script.
         return value.replace("\\", "\\\\").replace("'", "\\'");
     }
 
@@ -167,8 +168,18 @@ public class BMSBrowserActivity extends AppCompatActivity {
                 }
             }
 
-            // Every other URL is loaded in this same web view and is never handed to an external
-            // browser.
+            // Links with a non-web scheme, such as mail or phone links, open in an external app.
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle this link.
+                }
+                return true;
+            }
+
+            // Every other web URL is loaded in this same web view and is never handed to an
+            // external browser.
             view.loadUrl(url);
             firstPage = false;
             return true;
@@ -287,10 +298,13 @@ public class BMSBrowserActivity extends AppCompatActivity {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    filePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        filePath = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
 
                     String[] parts = filePath.split("/");
                     // The file name is the last path segment; for example, /sdcard/DCIM/a.jpg
