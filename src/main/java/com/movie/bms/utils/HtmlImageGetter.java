@@ -22,6 +22,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         // Returns 0 when no drawable of that name exists.
         final int id = context.getResources().getIdentifier(source, "drawable", "com.bt.bms");
+        if (id == 0) {
+            return null;
+        }
 
         final Drawable drawable = ContextCompat.getDrawable(context, id);
         // Html needs non-empty bounds to draw the image, so the intrinsic size is used.
