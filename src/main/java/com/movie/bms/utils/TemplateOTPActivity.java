@@ -378,7 +378,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements WalletOtpV
                     quickPayFlow=getIntent().getBooleanExtra("QUICKPAY_FLOW",false);
                     paymentType=getIntent().getStringExtra("paymentType");
                     if(quickPayFlow){
-                        String mobile=getIntent().getStringExtra("MOBILE");
+                        String mobile=getIntent().getStringExtra("mobile");
                         presenter.setCardDetails(getIntent().getStringExtra("strMPID"),quickPayFlow,getIntent().getStringExtra("BANK_ID"),(TextUtils.isEmpty(mobile)?"":mobile));
                     }else{
                         presenter.setWalletDetails(getIntent().getStringExtra("mobile"),getIntent().getStringExtra("card_no"),getIntent().getStringExtra("BANK_ID"));
@@ -434,9 +434,17 @@ public class TemplateOTPActivity extends AppCompatActivity implements WalletOtpV
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        this.presenter.register4();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         this.presenter.unregister4();
+        if (null != resendTimer)
+            resendTimer.cancel();
         resendText.setVisibility(android.view.View.GONE);
     }
 
