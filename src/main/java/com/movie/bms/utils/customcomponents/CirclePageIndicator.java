@@ -76,6 +76,11 @@ public class CirclePageIndicator extends View implements PageIndicator {
             return;
         }
         if (currentPage >= count) {
+            if (viewPager == null) {
+                currentPage = count - 1;
+                invalidate();
+                return;
+            }
             setCurrentItem(count - 1);
             return;
         }
