@@ -71,12 +71,12 @@ public class FAndBSummaryHeaderLayout extends RelativeLayout {
     }
 
     /**
-     * Colours the inflated root rather than calling the RelativeLayout implementation; since mView
-     * is this view, the effect lands on the same view.
+     * Colours this layout through the RelativeLayout implementation; since mView is this view,
+     * the inflated root is coloured as well.
      */
     @Override
     public void setBackgroundColor(int color) {
-        mView.setBackgroundColor(color);
+        super.setBackgroundColor(color);
     }
 
     public void setMainHeaderLabel(final String string) {
