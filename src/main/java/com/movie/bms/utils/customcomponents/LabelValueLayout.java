@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -30,12 +31,14 @@ public class LabelValueLayout extends RelativeLayout {
         String value = typedArray.getString(13);
 
         int valueColor = typedArray.getColor(14, 0);
-        // Dimension defaults of 14 are in pixels from getDimension, but setTextSize below treats
-        // the number as sp, so an attribute given as 14sp is scaled twice on dense screens.
-        float valueDimen = typedArray.getDimension(15, 14f);
+        boolean hasValueColor = typedArray.hasValue(14);
+        // Dimensions are read in pixels from getDimension; the 14sp defaults are converted to
+        // pixels to match, and setTextSize below is given the pixel unit.
+        float valueDimen = typedArray.getDimension(15, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.getResources().getDisplayMetrics()));
 
         int labelColor = typedArray.getColor(2, 0);
-        float labelTextSize= typedArray.getDimension(3, 14f);
+        boolean hasLabelColor = typedArray.hasValue(2);
+        float labelTextSize= typedArray.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.getResources().getDisplayMetrics()));
         boolean isBold = typedArray.getBoolean(12,false);
         boolean isHeader = typedArray.getBoolean(0,false);
 
@@ -60,11 +63,13 @@ public class LabelValueLayout extends RelativeLayout {
         mLabelTv = mView.findViewById(R.id.labelTv);
         mValueTv = mView.findViewById(R.id.valueTv);
         mLabelTv.setText(label);
-        mLabelTv.setTextSize(labelTextSize);
-        mLabelTv.setTextColor(labelColor);
+        mLabelTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
+        if (hasLabelColor)
+            mLabelTv.setTextColor(labelColor);
         mValueTv.setText(value);
-        mValueTv.setTextColor(valueColor);
-        mValueTv.setTextSize(valueDimen);
+        if (hasValueColor)
+            mValueTv.setTextColor(valueColor);
+        mValueTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueDimen);
         // Both the bold flag and the header flag only make the value text bold; the label is
         // unaffected.
         if (isBold)
