@@ -73,8 +73,8 @@ public class SeatTable extends View{
             // The pinch focus is captured once per gesture and kept until onScaleEnd. This keeps
             // the scale pivot fixed while the fingers move.
             if (firstScale) {
-                scaleX = detector.getCurrentSpanX();
-                scaleY = detector.getCurrentSpanY();
+                scaleX = detector.getFocusX();
+                scaleY = detector.getFocusY();
                 firstScale = false;
             }
             // The matrix scale never drops below 0.5. autoScale later animates back up to the
@@ -142,6 +142,7 @@ public class SeatTable extends View{
                         // groupColumns counts the extra columns taken by earlier sofas. For
                         // example, with one two-seat sofa before seatNo 3, groupColumns is 2, so
                         // the seat starts at column 4.
+                        groupColumns++;
                         int currentColumnsCount = seatNo + groupColumns - 1;
                         seatLeft = (int) (currentColumnsCount * getScaledSeatWidth(scaleEnd) + currentColumnsCount * columnSpacing * scaleEnd + translationX);
                         if (seat.hasThreeCoupleSeats()) {
@@ -155,7 +156,6 @@ public class SeatTable extends View{
                         if (seat.hasThreeCoupleSeats()) {
                             groupColumns++;
                         }
-                        groupColumns++;
                     } else {
                         int currentColumnsCount = seatNo + groupColumns - 1;
                         seatLeft = (int) (currentColumnsCount * getScaledSeatWidth(scaleEnd) + currentColumnsCount * columnSpacing * scaleEnd + translationX);
@@ -194,9 +194,9 @@ public class SeatTable extends View{
                             resetSeatSelection(false);
                             seatLimitReached = mTotalTicketQuantity - mSelectedSeatsCount;
                         }
-                        // If no category matches the seat's area code, the price falls back to the
-                        // current running total.
-                        double seatPrice = mTotalPrice;
+                        // If no category matches the seat's area code, the price falls back to
+                        // zero.
+                        double seatPrice = 0.0;
                         for (Category category : mShowTimeFlowData.getCategoryList()) {
                             if (!seat.getAreaCode().equalsIgnoreCase(category.getAreaCatCode())) {
                                 continue;
@@ -237,7 +237,7 @@ public class SeatTable extends View{
                                 for (Seat groupSeat : seat.getGroupSeats()) {
                                     mSelectedSeatsCount++;
                                     groupSeat.setSeatStatus("88");
-                                    mSelectedSeats.add(seat);
+                                    mSelectedSeats.add(groupSeat);
                                     mSeatsSelectedString = mSeatsSelectedString + groupSeat.getAreaCode() + "|" + groupSeat.getAreaNo() + "|"
                                             + groupSeat.getRowNo() + "|" + groupSeat.getSeatNo() + "|";
                                 }
@@ -597,9 +597,9 @@ public class SeatTable extends View{
         seatBitmapHeight = (int) (maxRows * seatAvailableBitmap.getHeight() * yScale1 + (maxRows - 1) * rowSpacing);
 
         rectW = rectWidth * maxColumns + overviewSpacing * (maxColumns - 1) + overviewSpacing * 4;
-        // The overview height adds the row count and subtracts the category separators, which
+        // The overview height adds the row count and the category separators, which
         // start at 0 before the first draw, so the height is fixed when the bitmap is created.
-        rectH = rectHeight * maxRows + overviewVerSpacing * (maxRows - 1) + overviewVerSpacing * 4 + mSeatLayoutResponse.getRowsCount() - (mSeatLayoutResponse.getAreaListing().size() * overviewCategorySeparator) + overScreenHeight;
+        rectH = rectHeight * maxRows + overviewVerSpacing * (maxRows - 1) + overviewVerSpacing * 4 + mSeatLayoutResponse.getRowsCount() + (mSeatLayoutResponse.getAreaListing().size() * overviewCategorySeparator) + overScreenHeight;
         overViewTotalSeatWidth = rectW;
         // The overview is always a third of the device width. Only when the grid is wider than
         // that are the seat cells shrunk to fit, keeping room for 3 spacings of margin.
@@ -614,6 +614,7 @@ public class SeatTable extends View{
         overviewBitmap = Bitmap.createBitmap((int) rectW, (int) rectH, Bitmap.Config.ARGB_4444);
         // The start offset leaves room for the row label column on the left and a small gap at the
         // top.
+        matrix.reset();
         matrix.postTranslate((numberWidth) + columnSpacing, rowSpacing + 1);
     }
 
@@ -1065,7 +1066,7 @@ public class SeatTable extends View{
                             // A numeric label drops leading zeros, so "05" is shown as 5. A
                             // non-numeric label falls through to the catch, which shows the raw
                             // text.
-                            if (seatInfo.getCinemaSeatNo() != "") {
+                            if (!"".equals(seatInfo.getCinemaSeatNo())) {
                                 txt = "" + Integer.parseInt(seatInfo.getCinemaSeatNo());
                                 if (seatInfo.isGrouped()) {
                                     // paired seat number must be numeric as well
@@ -1143,7 +1144,7 @@ public class SeatTable extends View{
                             // Status "3" draws as available only for full layouts whose venue app
                             // is "VS". Otherwise it falls through to the booked graphics.
                             if(mShowTimeFlowData != null) {
-                                if (mShowTimeFlowData.getVenue().getIsFullSeatLayout().equalsIgnoreCase("Y")) {
+                                if (mShowTimeFlowData.getVenue() != null && mShowTimeFlowData.getVenue().getIsFullSeatLayout().equalsIgnoreCase("Y")) {
                                     if (mShowTimeFlowData.getVenue().getVenueApp() != null && mShowTimeFlowData.getVenue().getVenueApp().equalsIgnoreCase("VS")) {
                                         mAvailableSeats++;
                                         if (seatInfo.isGrouped()) {
@@ -1906,11 +1907,12 @@ public class SeatTable extends View{
 
             SpannableString spannableString = new SpannableString(text);
             // With dynamic pricing, the text up to the first space is struck through. With no
-            // space, indexOf returns -1 and setSpan throws, which the catch swallows, so nothing
-            // is drawn.
+            // space, nothing is struck through.
             if (hasDynamicPricing) {
                 int indexID = text.indexOf(" ");
-                spannableString.setSpan(new StrikethroughSpan(), 0, indexID, 0);
+                if (indexID >= 0) {
+                    spannableString.setSpan(new StrikethroughSpan(), 0, indexID, 0);
+                }
             }
             maxWraps.setText(spannableString);
             maxWraps.setDrawingCacheEnabled(true);
