@@ -37,6 +37,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private boolean distributeEvenly;
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener viewPagerPageChangeListener;
+    private final InternalViewPagerListener internalPageListener = new InternalViewPagerListener();
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -84,9 +85,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
      */
     public void setViewPager(ViewPager viewPager, List<?> titles) {
         tabStrip.removeAllViews();
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(internalPageListener);
+        }
         this.viewPager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            viewPager.addOnPageChangeListener(internalPageListener);
             populateTabStrip(titles);
         }
     }
