@@ -123,6 +123,7 @@ class BMSLocationManager private constructor(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                     LOCATION_PERMISSION_REQUEST_CODE,
                 )
+                return
             }
             notifyUnavailable()
             return
@@ -179,6 +180,7 @@ class BMSLocationManager private constructor(
             override fun onProviderEnabled(provider: String) {}
             override fun onProviderDisabled(provider: String) {}
         }
+        pendingUpdate?.let { manager.removeUpdates(it) }
         pendingUpdate = update
         manager.requestLocationUpdates(provider, 0L, 0f, update, Looper.getMainLooper())
     }
