@@ -59,6 +59,8 @@ public class LocationHelper {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         if (callback instanceof android.support.v4.app.Fragment) {
             ((android.support.v4.app.Fragment) callback).startActivityForResult(intent, REQUEST_LOCATION_SETTINGS);
+        } else if (callback instanceof androidx.fragment.app.Fragment) {
+            ((androidx.fragment.app.Fragment) callback).startActivityForResult(intent, REQUEST_LOCATION_SETTINGS);
         } else {
             activity.startActivityForResult(intent, REQUEST_LOCATION_SETTINGS);
         }
