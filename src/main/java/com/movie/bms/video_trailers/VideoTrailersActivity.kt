@@ -134,7 +134,7 @@ class VideoTrailersActivity : BaseActivity<VideoTrailersViewModel, VideoTrailers
                 putExtra("multimediaMeta", multimediaMeta)
                 // A null map is cast too, so a null analytics argument still adds a null extra and
                 // the receiver's safe cast skips it.
-                putExtra("multimediaAnalytics", analyticsData as Serializable)
+                putExtra("multimediaAnalytics", analyticsData as Serializable?)
             }
 
         private fun configureTrailerList(videoTrailersBinding: VideoTrailersBinding, videoTrailersActivity: VideoTrailersActivity) {
