@@ -56,9 +56,8 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
                         languageItems.add(langItem)
                         trailersAndLanguageList.apply {
                             add(langItem)
-                            // Throws if a language has no videos, because the cast of a missing
-                            // list is not nullable.
-                            addAll(trailersByLanguageId[langItem.languageInfo?.id] as List<LanguageVideoItemViewModel>)
+                            // A language with no videos adds only its header.
+                            addAll(trailersByLanguageId[langItem.languageInfo?.id].orEmpty())
                         }
                         // The header is inserted after the rows are copied into the combined list,
                         // so each per-language list starts with its header; index 0 is what
