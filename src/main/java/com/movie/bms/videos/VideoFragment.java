@@ -70,6 +70,7 @@ public class VideoFragment extends LifeCycleFragment implements VideoFragmentVie
     TickerView mTickerView;
     private List<Ticker> tickers = new ArrayList<>();
     private int subMenuIndex;
+    private final AppBarLayout.OnOffsetChangedListener offsetChangedListener = this::onAppBarOffsetChanged;
 
     @Override
     public void setArguments(Bundle args) {
@@ -137,8 +138,8 @@ public class VideoFragment extends LifeCycleFragment implements VideoFragmentVie
 
         AppBarLayout appBarLayout = getActivity().findViewById(R.id.app_bar);
         if (null != appBarLayout) {
-            // The listener is added on every onCreateView and never removed here.
-            appBarLayout.addOnOffsetChangedListener(this::onAppBarOffsetChanged);
+            // The listener is added on every onCreateView and removed in onDestroyView.
+            appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
         }
 
         return view;
@@ -265,6 +266,10 @@ public class VideoFragment extends LifeCycleFragment implements VideoFragmentVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppBarLayout appBarLayout = getActivity().findViewById(R.id.app_bar);
+        if (null != appBarLayout) {
+            appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        }
         presenter.release();
     }
 
