@@ -216,7 +216,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterCa
 
         freshOption.setChecked(true);
 
-        Set<String> language = filterStore.getSelectedLanguages();
+        Set<String> language = loadSelectedLanguages();
         language.clear();
         filterStore.setSelectedLanguages(language);
         applyFilter(1, new FilterEvent(filters));
