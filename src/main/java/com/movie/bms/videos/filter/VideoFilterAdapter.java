@@ -44,8 +44,8 @@ public class VideoFilterAdapter extends RecyclerView.Adapter<VideoFilterAdapter.
 
     String languageName = languageFilters.get(position).getLanguageName();
 
-    // Rows with an empty name keep whatever text, state, tag and listener the recycled view last
-    // had.
+    // Rows with an empty name are cleared of the text, state, tag and listener the recycled view
+    // last had.
     if (!TextUtils.isEmpty(languageName)) {
       holder.checkbox.setText(languageName);
       holder.checkbox.setChecked(languageFilters.get(position).isSelected());
@@ -53,6 +53,11 @@ public class VideoFilterAdapter extends RecyclerView.Adapter<VideoFilterAdapter.
       // The click handler captures the bind-time position, so the filter it updates is the one at
       // that position when bound.
       holder.checkbox.setOnClickListener(view -> toggleLanguage(position, view));
+    } else {
+      holder.checkbox.setText("");
+      holder.checkbox.setChecked(false);
+      holder.checkbox.setTag(null);
+      holder.checkbox.setOnClickListener(null);
     }
   }
 
