@@ -41,15 +41,17 @@ public class FreshTrailersActivity extends AppCompatActivity implements Trailers
     ButterKnife.bind(this);
     setupToolbar();
     Bundle bundle = new Bundle();
-    // Injection runs before onResume reads session; the fragment is added on every create,
-    // including after recreation.
+    // Injection runs before onResume reads session; the fragment is added only on a fresh create,
+    // since after recreation the fragment manager restores it.
     injectDependencies();
     bundle.putString("data", "data from freshtrailer");
     TrailersComingSoonFragment fragment = new TrailersComingSoonFragment();
     fragment.setArguments(bundle);
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.container, fragment)
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.container, fragment)
+          .commit();
+    }
   }
 
   private void setupToolbar() {
