@@ -64,14 +64,14 @@ public class VideosCommentsDialog extends DialogFragment {
     }
 
     /**
-     * The dialog asks for the keyboard to be visible, so on cancel it is toggled off here.
+     * The dialog asks for the keyboard to be visible, so on cancel it is hidden here.
      * Otherwise it could stay up over the activity.
      */
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        imm.hideSoftInputFromWindow(comment.getWindowToken(), 0);
         getDialog().dismiss();
     }
 
