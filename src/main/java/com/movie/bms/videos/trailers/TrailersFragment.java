@@ -15,10 +15,20 @@ import com.movie.bms.videos.trailers.comingSoon.views.TrailersComingSoonFragment
  */
 public class TrailersFragment extends Fragment {
 
+    private static final String KEY_CONTAINER_ID = "trailers_container_id";
+
+    private int containerId;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (containerId == 0) {
+            containerId = savedInstanceState != null ? savedInstanceState.getInt(KEY_CONTAINER_ID, 0) : 0;
+            if (containerId == 0) {
+                containerId = View.generateViewId();
+            }
+        }
+        root.setId(containerId);
         return root;
     }
 
@@ -30,5 +40,11 @@ public class TrailersFragment extends Fragment {
                     .replace(view.getId(), new TrailersComingSoonFragment())
                     .commit();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
