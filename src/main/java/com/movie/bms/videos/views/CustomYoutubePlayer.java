@@ -100,6 +100,9 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
             playerViewCallback.onOrientationChanged(false);
         }
         youtubePlayer.setFullscreenControlFlags(1);
+        if (fullscreen) {
+            youtubePlayer.setFullscreen(false);
+        }
     }
 
     @Override
