@@ -86,11 +86,12 @@ public class VideoCardViewLarge extends RelativeLayout {
   }
 
   public void setData(final List<VideoData> videoDataList, int categoryId, int subCategoryId) {
-    // A null or empty list hides the whole card. Nothing in this class makes it visible again.
+    // A null or empty list hides the whole card; a later non-empty list shows it again.
     if (videoDataList == null || videoDataList.size() == 0) {
       setVisibility(GONE);
       return;
     }
+    setVisibility(VISIBLE);
 
     seeAll.setOnClickListener(SeeAllClickListenerFactory.create(this, categoryId,
         subCategoryId, videoDataList));
@@ -103,6 +104,7 @@ public class VideoCardViewLarge extends RelativeLayout {
       viewPager.setAdapter(pagerAdapter);
       pagerIndicator.setViewPager(viewPager);
     } else {
+      pagerAdapter = new VideoPagerAdapter(videoDataList, context, categoryId, subCategoryId);
       viewPager.setAdapter(pagerAdapter);
       pagerAdapter.notifyDataSetChanged();
     }
