@@ -136,6 +136,7 @@ public class VideoCardViewMedium extends RelativeLayout {
         if (videos == null || videos.size() == 0) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             this.totalCount = totalCount;
             this.categoryId = mCategory;
             this.subCategoryId = subCategoryId;
