@@ -146,6 +146,7 @@ public class VideoCardViewSmall extends RelativeLayout {
         if (videos == null || videos.size() == 0) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             // Field names and parameter roles differ here, so follow the assignments rather than
             // the names.
             this.totalCount = subCategoryId;
