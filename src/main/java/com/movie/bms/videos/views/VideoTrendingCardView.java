@@ -54,6 +54,7 @@ public class VideoTrendingCardView extends RecyclerView {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         setAdapter(new TrendingViewAdapter(videos, getContext(), true));
     }
 
