@@ -195,7 +195,7 @@ public class BMSApplication extends Application implements LifecycleObserver {
         // dataRepository is created before the background thread starts, because
         // initDeviceIdAndRealm reads it.
         dataRepository = new DataRepository(getSharedPreferences("BMS_PREFS", MODE_PRIVATE));
-        isVariantA = !dataRepository.getAbVariant().equals("A");
+        isVariantA = dataRepository.getAbVariant().equals("A");
 
         // Errors that RxJava cannot deliver go to the error logger instead of the default handler,
         // which rethrows them.
