@@ -15,11 +15,9 @@ import javax.inject.Inject
 class BmsClubImageLoader @Inject constructor(private val imageLoader: ImageLoader) {
 
     fun setContent(composeView: ComposeView, url: String) {
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
         composeView.setContent {
-            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
-            composeView.setContent {
-                BmsImage(url, Modifier.fillMaxWidth())
-            }
+            BmsImage(url, Modifier.fillMaxWidth())
         }
     }
 }
