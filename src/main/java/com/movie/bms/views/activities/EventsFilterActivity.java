@@ -195,6 +195,7 @@ public class EventsFilterActivity extends AppCompatActivity {
     }
 
     private void closeSubFilter() {
+        isSubFilterShown = false;
         backupGenreList = null;
         backupLanguageList = null;
         resetGenreFilter = false;
@@ -244,6 +245,10 @@ public class EventsFilterActivity extends AppCompatActivity {
 
     /** OK on the genre/language page: writes its picks into the list's items. */
     private void commitSubFilter() {
+        if (resetAllFilters) {
+            clearAllItems();
+            resetAllFilters = false;
+        }
         if (pendingGenres != null) {
             for (EventFilterGenreItem picked : pendingGenres) {
                 for (EventFilterGenreItem genre : genreList) {
