@@ -427,6 +427,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
 
     @Override
     protected void onStop() {
+        googleApiClient.disconnect();
         super.onStop();
     }
 
