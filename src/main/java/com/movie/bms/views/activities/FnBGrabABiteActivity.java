@@ -158,6 +158,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     public static List<FnBData> allFnbItems;
     private List<FnBData> selectedFnbItems = new ArrayList<>();
     private List<FnBData> searchResultItems = new ArrayList<>();
+    private rx.Subscription searchSubscription;
     /**
      * Per-booking cap on item count, equal to com.zenreno.core.utils.AppSettings.retryCount times the ticket quantity.
      * In the regular flow the ticket's existing FnB count is subtracted. onDestroy resets it to 0.
@@ -680,11 +681,14 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
      * icon.
      */
     private void searchItems(final String search) {
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
         searchResultItems.clear();
         if (allFnbItems == null) {
             return;
         }
-        rx.Observable.from(allFnbItems).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation()).filter(new Func1<FnBData, Boolean>() {
+        searchSubscription = rx.Observable.from(allFnbItems).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation()).filter(new Func1<FnBData, Boolean>() {
             @Override
             public Boolean call(FnBData item) {
                 return item.getTagLine().toLowerCase().contains(search.toLowerCase()) || item.getItemDesc().toLowerCase().contains(search.toLowerCase());
@@ -780,12 +784,13 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     }
 
     /**
-     * Calls fragmentPagerAdapter.notifyDataSetChanged() without a null check, so this requires the two-page pager
-     * layout.
+     * Calls fragmentPagerAdapter.notifyDataSetChanged() only when the two-page pager layout is in
+     * use.
      */
     private void refreshAfterRecount() {
         fnbItemsAdapter.notifyDataSetChanged();
-        fragmentPagerAdapter.notifyDataSetChanged();
+        if (fragmentPagerAdapter != null)
+            fragmentPagerAdapter.notifyDataSetChanged();
 
         if (!selectedItemsFragment.isAdded()) {
             if (totalItemCount > 0) {
@@ -1061,7 +1066,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
 
     /**
      * Applies the saved counts across the whole menu. The UI is refreshed only on completion, once
-     * totalItemCount is final. Like refreshAfterRecount, it needs the pager adapter.
+     * totalItemCount is final. It needs the pager adapter.
      */
     public void recountAndRefresh() {
         totalItemCount = 0;
@@ -1373,6 +1378,9 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         notAvailableMessage = appContext.getString(R.string.fnb_not_available_at_all_msg);
         bindViews();
         setClickListeners();
+        // Injection must happen before restoreFlowData, init and presenter.setView, since they use
+        // the injected fields.
+        DaggerProvider.fetchComponent().inject(this);
         try {
             restoreFlowData(savedInstanceState);
         } catch (Exception e) {
@@ -1388,9 +1396,6 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        // Injection must happen before init and presenter.setView, since both use the injected
-        // presenter.
-        DaggerProvider.fetchComponent().inject(this);
         init();
         presenter.setView(this);
         presenter.register3();
@@ -1401,11 +1406,13 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The presenter is unregistered and set to null only when a menu was loaded. The static
-        // selection state in FnbMenuAdapter is always reset.
+        // The presenter is always unregistered and set to null. The static selection state in
+        // FnbMenuAdapter is always reset.
         if (allFnbItems != null) {
             allFnbItems.clear();
             allFnbItems = null;
+        }
+        if (presenter != null) {
             presenter.unregister3();
             presenter = null;
         }
