@@ -146,11 +146,12 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         int count = fragmentManager.getBackStackEntryCount();
-        // The back stack count is read before super pops the entry; 2 means the showtime step is
-        // being left, 1 means a return to the venue list.
+        // The back stack count is read before super pops the entry; the venue list has no entry,
+        // so 1 means the showtime step is left for the venue list.
         if (count == 2) {
             showVenueStatusPending();
         } else if (count == 1) {
+            showVenueStatusPending();
             resetVenueStatus();
         }
         super.onBackPressed();
@@ -233,6 +234,10 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
             binding.includedButton.getRoot().setVisibility(View.GONE);
             searchEditText.setVisibility(View.VISIBLE);
             backButtonView.setVisibility(View.VISIBLE);
+            venueFragment = (FnbVenueFragment) getSupportFragmentManager().findFragmentByTag(FnbVenueFragment.class.getSimpleName());
+            if (venueFragment != null) {
+                return;
+            }
             venueFragment = FnbVenueFragment.newInstance();
             try {
                 // Commit can throw IllegalStateException after state is saved; the exception is
@@ -332,6 +337,8 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
         presenter.startListening();
         // One dialog instance is reused by showErrorDialog.
         dialog = new Dialog(FnbNonBmsFlowActivity.this);
+        // requestWindowFeature must be called before setContentView, or it throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         showInitialView();
     }
 
@@ -378,11 +385,11 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
         ticket.setVenueStrCode(venueCode);
         ticket.setVenueStrApplication(bookingId);
         ticket.setCinemaStrName(venueName);
-        showTimeFlowData.setDeliveryAvailable(anyTime.equalsIgnoreCase("Y"));
         // The flow data is cleared, and then the instance is fetched again, so the ticket is
         // attached to the new instance rather than the cleared one.
         clearFlowData();
         loadShowTimeFlowData();
+        showTimeFlowData.setDeliveryAvailable(anyTime.equalsIgnoreCase("Y"));
         showTimeFlowData.setArrBookingHistory(ticket);
         showTimeFlowData.setFnbNonBmsFlow(true);
         Intent intent = new Intent(context, FnBGrabABiteActivity.class);
@@ -414,10 +421,10 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
             // This entry goes on the back stack so that back returns to the venue list;
             // onBackPressed relies on this count.
             getSupportFragmentManager().beginTransaction().add(R.id.fnb_non_bms_fragment_container_fl, showTimeFragment, FnbShowTimeFragment.class.getSimpleName()).addToBackStack(FnbShowTimeFragment.class.getSimpleName()).commit();
+            showShowTimeStatusDone();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
-        showShowTimeStatusDone();
     }
 
     @Override
@@ -473,9 +480,9 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
     public void showVenuesOnMap(List<ArrVenue> venues, float pinLatitude, float pinLongitude) {
 
         searchEditText.setEnabled(true);
-        venueFragment.clearVenueState();
 
         if (venueFragment != null && venueFragment.isAdded()) {
+            venueFragment.clearVenueState();
 
             this.venues = venues;
 
@@ -531,8 +538,6 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
     }
 
     private void showErrorDialog(String message) {
-        // requestWindowFeature must be called before setContentView, or it throws.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog_generic);
