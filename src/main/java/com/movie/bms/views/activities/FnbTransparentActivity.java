@@ -157,9 +157,9 @@ public class FnbTransparentActivity extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // If extras are present but "type" is missing, messageType is null and the
-            // equalsIgnoreCase call below throws.
-            messageType = getIntent().getStringExtra("type");
+            // If extras are present but "type" is missing, messageType is empty and matches
+            // no type below.
+            messageType = bundle.getString("type", "");
             progressBar.setVisibility(View.GONE);
             // An unrecognised type leaves the content unchanged but still makes the background
             // transparent.
