@@ -743,11 +743,14 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		clearTimeSelections();
 		clearPriceSelections();
 		// Keep the applied filters so that cancelling the panel can restore them
+		boolean firstReset = !resetPending;
 		resetPending = true;
 		// A reset only clears the panel. The previous applied lists are kept aside, and
 		// restoreFilterSelections adds them back if the panel is cancelled.
-		savedTimeFilters = new ArrayList<>(appliedTimeFilters);
-		savedPriceFilters = new ArrayList<>(appliedPriceFilters);
+		if (firstReset) {
+			savedTimeFilters = new ArrayList<>(appliedTimeFilters);
+			savedPriceFilters = new ArrayList<>(appliedPriceFilters);
+		}
 		appliedTimeFilters.clear();
 		appliedPriceFilters.clear();
 		// With sub-region filtering, the reset also reselects all sub-regions and reloads the
