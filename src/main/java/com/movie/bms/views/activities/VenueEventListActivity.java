@@ -251,6 +251,7 @@ public class VenueEventListActivity extends AppCompatActivity implements VenueEv
             if (StringUtils.isNullOrEmpty(aboutDescription)) {
                 mLayoutForAboutSection.setVisibility(View.GONE);
             } else {
+                txtLabelAbout.setVisibility(View.VISIBLE);
                 txtAbout.setVisibility(View.VISIBLE);
                 txtAbout.setText(aboutDescription);
             }
