@@ -83,8 +83,8 @@ public class MobileWalletsAdapter extends RecyclerView.Adapter<MobileWalletsAdap
         if (wallet != null) {
             holder.titleText.setText(wallet.getPaymentStrName());
 
-            // When the URL is empty, no image is loaded and the placeholder is shown instead.
-            if (!wallet.getPaymentStrImgURL().isEmpty()) {
+            // When the URL is null or empty, no image is loaded and the placeholder is shown instead.
+            if (!TextUtils.isEmpty(wallet.getPaymentStrImgURL())) {
                 ImageLoaderFacade.getInstance().loadImageWithPlaceholder(context, holder.iconImage, wallet.getPaymentStrImgURL(), ContextCompat.getDrawable(context,R.drawable.netbank));
             } else {
                 holder.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.netbank));
