@@ -95,8 +95,8 @@ public class SubPaymentOptionsListingAdapter extends RecyclerView.Adapter<SubPay
         if (arrPaymentData != null) {
             holder.mOfferName.setText(arrPaymentData.getPaymentStrName());
 
-            // The image URL must not be null; when it is empty, the placeholder logo is shown.
-            if (!arrPaymentData.getPaymentStrImgURL().isEmpty()) {
+            // When the image URL is null or empty, the placeholder logo is shown.
+            if (!TextUtils.isEmpty(arrPaymentData.getPaymentStrImgURL())) {
                 ImageLoader.getInstance().loadWithPlaceholder(context, holder.mOfferProviderLogo,
                         arrPaymentData.getPaymentStrImgURL(),
                         ContextCompat.getDrawable(context, R.drawable.netbank));
