@@ -29,8 +29,8 @@ public class ProfilePictureOptionFragment_ViewBinding implements Unbinder {
 
         View view;
         // The delete row is both a field and a click target, so one lookup serves both.
-        view = Utils.findRequiredView(source, R.ViewIds.option_delete_photo, "field 'mDeleteOptionContainer' and method 'onDeletePhotoClick'");
-        target.mDeleteOptionContainer = Utils.castView(view, R.ViewIds.option_delete_photo, "field 'mDeleteOptionContainer'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.option_delete_photo, "field 'mDeleteOptionContainer' and method 'onDeletePhotoClick'");
+        target.mDeleteOptionContainer = Utils.castView(view, R.id.option_delete_photo, "field 'mDeleteOptionContainer'", FrameLayout.class);
         deletePhotoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class ProfilePictureOptionFragment_ViewBinding implements Unbinder {
                 target.onDeletePhotoClick();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.option_open_camera, "method 'onTakePhotoClick'");
+        view = Utils.findRequiredView(source, R.id.option_open_camera, "method 'onTakePhotoClick'");
         openCameraView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class ProfilePictureOptionFragment_ViewBinding implements Unbinder {
                 target.onTakePhotoClick();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.option_choose_photo, "method 'onChoosePhotoClick'");
+        view = Utils.findRequiredView(source, R.id.option_choose_photo, "method 'onChoosePhotoClick'");
         choosePhotoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
