@@ -44,7 +44,7 @@ class StatsigAbTestConfig @Inject constructor(
         // Entries merge in, and a duplicate key takes the new value; nothing here removes old
         // keys.
         @Suppress("UNCHECKED_CAST")
-        abTestMap.putAll(updatedAbMap as Map<String, Any>)
+        abTestMap.putAll(updatedAbMap.filterValues { it != null } as Map<String, Any>)
     }
 
     override fun clearParameters() {}
