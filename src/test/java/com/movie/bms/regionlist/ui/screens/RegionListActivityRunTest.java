@@ -78,6 +78,32 @@ public class RegionListActivityRunTest {
         }
     }
 
+    @Test
+    public void shorteningTheSearchListsTheCitiesItMatchesAgain() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            Intent intent = DaggerProvider.getAppComponent().getNavigationRouter()
+                    .getRegionSelectionActivityIntent(null, false, false, false, true, null, false, false, false, null);
+            Activity activity = Robolectric.buildActivity(RegionListActivity.class, intent).setup().get();
+            String manually = activity.getString(com.bt.bms.R.string.select_manually);
+            Dialog sheet = waitForDialog(manually);
+            click(find(sheet.getWindow().getDecorView(), manually, true));
+            assertNotNull("top city Riverton listed", waitFor(activity.getWindow().getDecorView(), "Riverton", true));
+
+            // A typo matches no city; taking it back out lists Riverton again.
+            android.widget.EditText search = find(activity.getWindow().getDecorView(),
+                    com.google.android.material.textfield.TextInputEditText.class);
+            search.setText("Riverx");
+            assertTrue("Riverx matches no city", screens.Finger.waitFor(
+                    () -> find(activity.getWindow().getDecorView(), "Riverton", true) == null));
+            search.setText("River");
+            assertNotNull("River lists Riverton again", waitFor(activity.getWindow().getDecorView(), "Riverton", true));
+        } finally {
+            server.stop();
+        }
+    }
+
 
 
 
