@@ -223,11 +223,11 @@ public class SeatTable extends View {
             if (getMatrixScaleY() * scaleFactor > maxScale) {
                 scaleFactor = maxScale / getMatrixScaleY();
             }
-            // The pivot is taken once per gesture from the current span values and released in
+            // The pivot is taken once per gesture from the pinch focus point and released in
             // onScaleEnd, so it does not move while the fingers do.
             if (updateFocus) {
-                focusX = detector.getCurrentSpanX();
-                focusY = detector.getCurrentSpanY();
+                focusX = detector.getFocusX();
+                focusY = detector.getFocusY();
                 updateFocus = false;
             }
             if (getMatrixScaleY() * scaleFactor < 0.5) {
@@ -325,9 +325,9 @@ public class SeatTable extends View {
 
                     if (needsGroupOffset) {
 
-                        // columnIndex starts at 1, so rawIndex equals seatIndex until a group is
-                        // passed. Each earlier group adds the extra tiles its bitmap spans.
-                        int rawIndex = seatIndex + columnIndex - 1;
+                        // As in drawing, a grouped seat sits one column further right. Each
+                        // earlier group adds the extra tiles its bitmap spans.
+                        int rawIndex = seatIndex + columnIndex;
 
                         seatLeft = (int) ((rawIndex * scaledSeatWidth(scale)) +
                                 (rawIndex * horizontalGap * scale) +
@@ -404,7 +404,7 @@ public class SeatTable extends View {
                             // The price is read from the first category whose code matches the
                             // seat's area code. The updated price wins over the current price, and
                             // the current price wins over the base price.
-                            double priceValue = totalPrice;
+                            double priceValue = 0.0;
 
                             for (Category category : showTimeFlowData.getCategoryList()) {
                                 if (seat.getAreaCode().equalsIgnoreCase(category.getAreaCatCode())) {
@@ -463,7 +463,7 @@ public class SeatTable extends View {
                                 for (Seat groupedSeat : seat.getGroupSeats()) {
                                     selectedSeatCount++;
                                     groupedSeat.setSeatStatus("88");
-                                    selectedSeats.add(seat);
+                                    selectedSeats.add(groupedSeat);
                                     selectedSeatKeys +=
                                             groupedSeat.getAreaCode() + "|" +
                                                     groupedSeat.getAreaNo() + "|" +
@@ -1001,9 +1001,11 @@ public class SeatTable extends View {
 
             if (isHasDynamicPricing) {
                 // The strikethrough covers the text up to the first space. If there is no space,
-                // setSpan rejects the -1 end and the catch below skips this label.
+                // nothing is struck through.
                 int foundPosition = areaDescription.indexOf(" ");
-                spannableString.setSpan(new StrikethroughSpan(), 0, foundPosition, 0);
+                if (foundPosition >= 0) {
+                    spannableString.setSpan(new StrikethroughSpan(), 0, foundPosition, 0);
+                }
             }
             txt.setText(spannableString);
             txt.setDrawingCacheEnabled(true);
@@ -1110,7 +1112,7 @@ public class SeatTable extends View {
                     float seatLeft;
                     float seatRight;
                     if ((j == 0 && row.getSeats().get(j).isGrouped()) || (j != 0 && row.getSeats().size() > j && row.getSeats().get(j - 1).isGrouped())) {
-                        // Unlike the tap hit-test, drawing places a grouped seat one column
+                        // As in the tap hit-test, drawing places a grouped seat one column
                         // further right, through nextColumn = visibleColumn + 1.
                         int nextColumn = visibleColumn + 1;
                         int position = j + nextColumn - 1;
@@ -1230,7 +1232,7 @@ public class SeatTable extends View {
                                 // venue's full-layout flag is "Y" and its app code equals "VS". In
                                 // every other case it is drawn as booked.
                                 if (showTimeFlowData != null) {
-                                    if (showTimeFlowData.getVenue().getIsFullSeatLayout().equalsIgnoreCase("Y")) {
+                                    if (showTimeFlowData.getVenue() != null && showTimeFlowData.getVenue().getIsFullSeatLayout().equalsIgnoreCase("Y")) {
                                         if (showTimeFlowData.getVenue().getVenueApp() != null && showTimeFlowData.getVenue().getVenueApp().equalsIgnoreCase("VS")) {
                                             seatCount++;
                                             if (seat.isGrouped()) {
@@ -1752,7 +1754,7 @@ public class SeatTable extends View {
 
         miniMapWidth = columnCount * miniSeatWidth + (columnCount - 1) * miniSeatGapX + miniSeatGapX * 4;
         miniMapHeight = rowCount * miniSeatHeight + (rowCount - 1) * miniRowGap + miniRowGap * 4
-                + seatLayout.getRowsCount() - seatLayout.getAreaListing().size() * miniCategoryHeight + miniScreenGap;
+                + seatLayout.getRowsCount() + seatLayout.getAreaListing().size() * miniCategoryHeight + miniScreenGap;
 
         baseMapWidth = miniMapWidth;
 
