@@ -164,7 +164,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
     private fun notifyQueryChanged(charSequence: CharSequence?) {
         currentQuery = charSequence
         // Duplicate consecutive queries are dropped, so the callback fires only on a real change.
-        if (charSequence == lastQuery) {
+        if (charSequence?.toString() == lastQuery) {
             return
         }
         callback?.onQueryChanged(charSequence?.toString() ?: "")
@@ -288,9 +288,9 @@ class BMSSearchToolbar @JvmOverloads constructor(
     fun isSearchOpen() = searchOpen
 
     fun setSearchToolbarData(searchToolbarData: SearchToolbarData) {
-        // Views are rebuilt from scratch, but revealInset keeps adding up across calls, so calling
-        // this twice pushes the reveal centre further left.
+        // Views are rebuilt from scratch, and revealInset starts again from 28.
         actionMenuContainer.removeAllViews()
+        revealInset = 28
 
         if (searchToolbarData.title.isNotBlank()) {
             titleView.text = searchToolbarData.title
