@@ -258,11 +258,11 @@ class BMSShowTimesDateSelectorView(
 
     fun setDatePickerViewStyle(style: DateSelectorStyle?) {
         dateSelectorStyle = style
-        // Restyles every tab and then marks tab 0 as selected, whatever tab is currently selected.
+        // Restyles every tab and then marks the tab that is currently selected as selected.
         for (i in dates.indices) {
             updateTabStyle(i)
         }
-        updateSelectedTabStyle(0)
+        updateSelectedTabStyle(selectedTabPosition)
         invalidate()
     }
 }
