@@ -24,6 +24,8 @@ class SuperStarProgressView @JvmOverloads
     private var progressX = 0f
     private var starWidth = 0f
     private val starPath: Path
+    private var fillAnimator: ValueAnimator? = null
+    private var builtWidth = -1
     private fun getFloatValue(value: Float): Float {
         return context.resources.displayMetrics.density * value
     }
@@ -38,6 +40,7 @@ class SuperStarProgressView @JvmOverloads
         progressRect[left, 0.0f, fillWidth] =
             starHeight
         var lastOffset = left
+        starPath.reset()
         for (i in 1..starCount) {
             val right = starWidth + left
             starPath!!.addRoundRect(
@@ -53,7 +56,9 @@ class SuperStarProgressView @JvmOverloads
             }
             left = right + starGap
         }
+        fillAnimator?.cancel()
         val va = ValueAnimator.ofFloat(progressX, lastOffset)
+        fillAnimator = va
         // Each filled star adds 150ms; with zero filled stars the animation is instant.
         va.duration = (filledCount*150).toLong()
         va.addUpdateListener { valueAnimator ->
@@ -74,13 +79,20 @@ class SuperStarProgressView @JvmOverloads
         val width = MeasureSpec.getSize(widthMeasureSpec)
         // Height is always the fixed star height, whatever the height spec.
         setMeasuredDimension(width, starHeight.toInt())
-        buildStars(width)
+        // The stars and the fill animation are rebuilt only when the width or the values change.
+        if (width != builtWidth) {
+            builtWidth = width
+            buildStars(width)
+        }
     }
 
-    // Values take effect on the next measure, which rebuilds the stars.
+    // Values take effect on the next measure, which this requests, and which rebuilds the stars.
     fun setProgressValues(starCount: Int, filledCount: Int) {
         this.starCount = starCount
         this.filledCount = filledCount
+        builtWidth = -1
+        requestLayout()
+        invalidate()
     }
 
     companion object {
