@@ -223,8 +223,8 @@ class BMSRatingSlider @JvmOverloads constructor(
                             // Tilt is proportional to how far the thumb moved in one 120 ms tick,
                             // capped at 200 units, so a delta of 100 gives -22.5 degrees and
                             // anything at or above 200 gives the full -45. A leftward move gives a
-                            // negative delta and a positive angle, which is not capped.
-                            val progress = min(deltaProgress, 200)
+                            // negative delta and a positive angle, capped the same way.
+                            val progress = deltaProgress.coerceIn(-200, 200)
 
                             val angle = progress / 200f * -45f
                             rotateAnimator.setFloatValues(angle)
@@ -239,9 +239,9 @@ class BMSRatingSlider @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        // Children always receive the event; returning touchEnabled only decides whether this view
-        // reports it as handled.
-        super.dispatchTouchEvent(ev)
+        // Children receive the event only while touch is enabled; returning touchEnabled decides
+        // whether this view reports it as handled.
+        if (touchEnabled) super.dispatchTouchEvent(ev)
         return touchEnabled
     }
 
