@@ -156,7 +156,7 @@ constructor(
                 targetPaddingLeft,
                 targetPaddingTop,
                 targetPaddingRight,
-                refreshTriggerOffset
+                targetPaddingBottom + refreshTriggerOffset
             )
         }
     }
@@ -286,7 +286,7 @@ constructor(
 
     private fun setTargetOffsetTop(offset: Int) {
         targetView?.offsetTopAndBottom(offset)
-        currentOffset = targetView!!.top
+        currentOffset = targetView!!.top - paddingTop
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
@@ -429,6 +429,12 @@ constructor(
                     isRefreshing = false
                     startReturnAnimation()
                 }
+                activePointerId = -1
+                return false
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                isBeingDragged = false
+                startReturnAnimation()
                 activePointerId = -1
                 return false
             }
