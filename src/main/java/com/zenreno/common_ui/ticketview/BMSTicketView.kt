@@ -59,7 +59,7 @@ class BMSTicketView @JvmOverloads constructor(
                 typedArray.getString(StyleableAttributes.BMSTicketView_childrenWithVerticalDividers)
 
             if (dividerLines != null) {
-                dividerLines.split(",").map { dividerIndices.add(it.toInt()) }
+                dividerLines.split(",").map { dividerIndices.add(it.trim().toInt()) }
             }
 
         } catch (e: Exception) {
