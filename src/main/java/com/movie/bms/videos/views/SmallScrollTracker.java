@@ -22,6 +22,9 @@ class SmallScrollTracker extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+            if (furthestSeen < 0) {
+                furthestSeen = layoutManager.findLastVisibleItemPosition();
+            }
             return;
         }
         int lastVisible = layoutManager.findLastVisibleItemPosition();
