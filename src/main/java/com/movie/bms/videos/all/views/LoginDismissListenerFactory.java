@@ -24,6 +24,9 @@ class LoginDismissListenerFactory extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+            if (furthestSeen < 0) {
+                furthestSeen = layoutManager.findLastVisibleItemPosition();
+            }
             return;
         }
         int lastVisible = layoutManager.findLastVisibleItemPosition();
