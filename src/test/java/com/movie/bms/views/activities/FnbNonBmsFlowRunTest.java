@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.regionlist.ui.screens.RegionListActivity;
 import com.zenreno.mobile.di.MobileComponentHolder;
 import org.junit.Test;
@@ -83,6 +85,30 @@ public class FnbNonBmsFlowRunTest {
             assertNotNull(pay);
             assertEquals(com.movie.bms.payments.common.views.activities.PaymentOptionsActivity.class.getName(), pay.getComponent().getClassName());
             assertEquals("guest@mail.example", pay.getStringExtra("fnb_email"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void guestSearchingTheMenuSeesEachMatchOnce() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Activity flow = openVenues(server);
+            Finger.click(Finger.find(flow.getWindow().getDecorView(), "Grand Cinema: Riverton Central", true));
+            Activity menu = Robolectric.buildActivity(FnBGrabABiteActivity.class, Finger.nextStarted()).setup().get();
+            View page = menu.getWindow().getDecorView();
+            assertNotNull(ScreenText.of(page), Finger.waitFor(page, "Movie Combo for Two", true));
+            // The guest types "pop" quickly: "po" is still being searched when "pop" is typed.
+            Finger.click(page.findViewById(com.bt.bms.R.id.fnb_grab_dummy_tv));
+            EditText search = page.findViewById(com.bt.bms.R.id.fnb_grab_bite_search_et);
+            search.setText("po");
+            search.setText("pop");
+            RecyclerView results = page.findViewById(com.bt.bms.R.id.fnb_grab_bite_search_rv);
+            assertTrue(Finger.waitFor(() -> results.getAdapter().getItemCount() > 0));
+            Finger.idle();
+            // The popcorn and the combo (its "2 popcorn"), each once.
+            assertEquals(2, results.getAdapter().getItemCount());
         } finally {
             server.stop();
         }
