@@ -4,6 +4,7 @@ import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 import com.movie.bms.bridge.ReactBridgeHolder;
+import java.lang.ref.WeakReference;
 
 /**
  * Once the React context is ready, makes the movie-mode screen the bridge module's listener and
@@ -11,17 +12,19 @@ import com.movie.bms.bridge.ReactBridgeHolder;
  */
 class BridgeReadyListener implements ReactInstanceManager.ReactInstanceEventListener {
 
-    private final RCTMovieModeActivity activity;
+    /** Weak: the shared instance manager keeps this listener for the app's lifetime. */
+    private final WeakReference<RCTMovieModeActivity> activity;
     private final ReactBridgeHolder holder;
 
     BridgeReadyListener(RCTMovieModeActivity activity, ReactBridgeHolder holder) {
-        this.activity = activity;
+        this.activity = new WeakReference<>(activity);
         this.holder = holder;
     }
 
     @Override
     public void onReactContextInitialized(ReactContext context) {
-        if (activity.isFinishing()) return;
+        RCTMovieModeActivity activity = this.activity.get();
+        if (activity == null || activity.isFinishing()) return;
         holder.getBridgeModule().setBridgeListeners(activity);
         holder.setEventEmitter(context.getJSModule(RCTNativeAppEventEmitter.class));
     }
