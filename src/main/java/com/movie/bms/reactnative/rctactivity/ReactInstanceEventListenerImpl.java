@@ -4,6 +4,7 @@ import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 import com.movie.bms.bridge.ReactBridgeHolder;
+import java.lang.ref.WeakReference;
 
 /**
  * Once the React context exists, makes the booking screen the bridge's listener and keeps the
@@ -11,18 +12,20 @@ import com.movie.bms.bridge.ReactBridgeHolder;
  */
 class ReactInstanceEventListenerImpl implements ReactInstanceManager.ReactInstanceEventListener {
 
-    private final RCTActivity activity;
+    /** Weak: the shared instance manager keeps this listener for the app's lifetime. */
+    private final WeakReference<RCTActivity> activity;
     private final ReactBridgeHolder bridgeHolder;
 
     ReactInstanceEventListenerImpl(RCTActivity activity, ReactBridgeHolder bridgeHolder) {
-        this.activity = activity;
+        this.activity = new WeakReference<>(activity);
         this.bridgeHolder = bridgeHolder;
     }
 
     @Override
     public void onReactContextInitialized(ReactContext context) {
         // React Native 0.20 can't remove a listener, so a finished screen ignores later contexts.
-        if (activity.isFinishing()) {
+        RCTActivity activity = this.activity.get();
+        if (activity == null || activity.isFinishing()) {
             return;
         }
         bridgeHolder.getBookingFlowBridge().setBridgeListeners(activity);
