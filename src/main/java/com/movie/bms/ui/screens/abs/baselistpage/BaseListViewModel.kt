@@ -46,10 +46,9 @@ abstract class BaseListViewModel<ListResponseClass>(interactor: ProviderRegistry
         listFiltered
 
     /**
-     * Returns true when the filtered list is empty, which is what the empty-view callback
-     * consumes.
+     * Returns true when the filtered list holds items.
      */
-    override fun hasData(): Boolean = listFiltered.isEmpty()
+    override fun hasData(): Boolean = listFiltered.isNotEmpty()
 
     private val hasItems = ObservableBoolean(false)
 
