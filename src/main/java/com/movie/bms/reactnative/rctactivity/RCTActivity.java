@@ -150,9 +150,6 @@ public class RCTActivity extends AppCompatActivity
       JSONObject osDataJson = new JSONObject();
       // osDataJson always exists, so the puts below work even when OS_IS_ENABLED and OS_ERROR are
       // both empty.
-      if (!TextUtils.isEmpty(osIsEnabled) || !TextUtils.isEmpty(osError)) {
-        osDataJson = new JSONObject();
-      }
       if (!TextUtils.isEmpty(osIsEnabled) || TextUtils.isEmpty(
           ShowTimeFlowData.getInstance().getSelectedQuantity())) {
         osDataJson.put(BookingFlowController.OS_IS_ENABLED, osIsEnabled);
