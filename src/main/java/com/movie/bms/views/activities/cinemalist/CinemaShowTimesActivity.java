@@ -465,8 +465,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
             RxUtils.unsubscribe(this.rebuildSubscription);
         }
 
-        // The rebuild of filter states runs on the computation scheduler. The UI follow-up in
-        // onCompleted runs on the main thread, after the filter states are complete.
+        // The rebuild of filter states runs on the main thread, because the state lists back the
+        // adapters. The UI follow-up in onCompleted runs after the filter states are complete.
         this.rebuildSubscription = Observable.just("")
                 .map(s -> {
                     Looper.myLooper();
@@ -478,7 +478,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                     }
                     return Boolean.TRUE;
                 })
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
@@ -654,6 +654,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
             // A previous filter pass still running is cancelled first, so only the latest
             // selection can produce a result.
+            List<ChildEvent> passedEvents = new ArrayList<>();
             this.filterSubscription = Observable.from(allEvents)
                     .doOnNext(childEvent -> {
                         List<ShowTime> showTimes = new ArrayList<>();
@@ -667,7 +668,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                             }
                             childEvent.setShowTimes(showTimes);
                             if (!this.allShowTimesFiltered(childEvent)) {
-                                this.filteredEvents.add(childEvent);
+                                passedEvents.add(childEvent);
                             }
                         } else {
                             // With one kind of filter active, a show time is kept if it matches
@@ -727,7 +728,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                                 childEvent.setFiltered(false);
                                 childEvent.setShowTimes(showTimes);
                                 if (!this.allShowTimesFiltered(childEvent)) {
-                                    this.filteredEvents.add(childEvent);
+                                    passedEvents.add(childEvent);
                                 }
                             }
                         }
@@ -737,6 +738,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                     .subscribe(s -> onEventEmitted(s),
                             throwable -> throwable.printStackTrace(),
                             () -> {
+                                CinemaShowTimesActivity.this.filteredEvents = passedEvents;
                                 CinemaShowTimesActivity.this.hideFilterLoading();
                                 // If no event survives, the full cached list for the date is shown
                                 // instead of an empty screen. The applied filters are only tracked
@@ -1171,6 +1173,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     /** Called by the older CinemaMovieFormatFragment: applies its language and format selection. */
     void applyFilters(List<LanguagePoJo> languages, List<DimenPoJo> dimensions) {
         this.showFilterOptions(languages, dimensions, false);
+        if (this.eventsByDate != null) {
+            this.cacheShowTimesFor(this.selectedDate, this.getShowTimesForDate(this.selectedDate));
+        }
         this.refreshShowTimes();
     }
 
@@ -1276,7 +1281,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         if (!this.adaptersReady) {
             this.timeFilterRecycler.setLayoutManager(new LinearLayoutManager(this));
             // Orientation value 1 is vertical and 0 is horizontal.
-            this.timeFilterRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+            if (this.timeFilterRecycler.getItemDecorationCount() == 0) {
+                this.timeFilterRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+            }
             this.priceFilterRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
             this.quickPriceFilterRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
@@ -1541,6 +1548,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     private void onFilterApply(View view) {
         this.saveTimeFilters();
         this.saveSelectedPriceFilters();
+        this.filtersStaged = false;
         this.resetFilterState();
         this.scrollFragmentToTop();
         this.snapshotFilters();
@@ -1634,16 +1642,17 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         PriceFilterAdapter frameAdapter = this.getTimeAdapter();
         TimeFilterAdapter priceAdapter = this.getTimeFilterAdapter();
 
+        priceAdapter.getPriceFilters().clear();
+        frameAdapter.getSelectedFilters().clear();
         for (TimeFilters timeFilter : this.timeFilterStates) {
-            // Only the first selected time filter is put back into the map, because later ones see
-            // a map that is no longer empty.
-            if (timeFilter.getSelected() && priceAdapter.getPriceFilters().isEmpty()) {
+            // Every selected time filter is put back into the map.
+            if (timeFilter.getSelected()) {
                 priceAdapter.getPriceFilters().put(timeFilter.getTimeFilter().key, timeFilter.getTimeFilter().priceFilters);
             }
         }
 
         for (PriceFilters priceFilter : this.priceFilterStates) {
-            if (priceFilter.getSelected() && frameAdapter.getSelectedFilters().isEmpty()) {
+            if (priceFilter.getSelected()) {
                 frameAdapter.getSelectedFilters().put(priceFilter.getPriceFilter().key, priceFilter.getPriceFilter().timeFilters);
             }
         }
