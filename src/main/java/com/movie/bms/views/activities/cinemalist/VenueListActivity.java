@@ -927,6 +927,9 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
      */
     private void showVenueMarkers(GoogleMap googleMap, LatLng latLng) {
         showLoading();
+        if (googleMap == null) {
+            return;
+        }
         googleMap.clear();
         addMyLocationMarker(latLng.latitude, latLng.longitude);
 
