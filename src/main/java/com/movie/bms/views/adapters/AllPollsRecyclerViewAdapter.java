@@ -32,10 +32,9 @@ public class AllPollsRecyclerViewAdapter extends RecyclerView.Adapter<AllPollsRe
     private static String TAG = "AllPollsRecyclerViewAdapter";
     private List<Poll> polls;
     /**
-     * This field is static, so every instance of this adapter uses the activity passed to the most
-     * recent constructor.
+     * The activity passed to this adapter's constructor.
      */
-    private static Activity activity;
+    private Activity activity;
     public static class DataObjectHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public String simpleName = DataObjectHolder.class.getSimpleName();
         @BindView(R.id.all_polls_card_text_poll_question)
@@ -105,9 +104,8 @@ public class AllPollsRecyclerViewAdapter extends RecyclerView.Adapter<AllPollsRe
         holder.label.setText(polls.get(position).getQuestion().getText());
         ImageLoader.getInstance().loadImage(activity,holder.pollImg,polls.get(position).getQuestion().getImage(), ContextCompat.getDrawable(activity, R.drawable.my_place_holder),ContextCompat.getDrawable(activity, R.drawable.my_place_holder));
         holder.textPollCreator.setText(polls.get(position).getUserName());
-        // Only the first tag is shown. A poll with an empty tag list throws
-        // IndexOutOfBoundsException here.
-        holder.categoryLabel.setText(((Tag) polls.get(position).getTags().get(0)).getName());
+        // Only the first tag is shown. A poll with an empty tag list shows no category.
+        holder.categoryLabel.setText(polls.get(position).getTags().isEmpty() ? "" : ((Tag) polls.get(position).getTags().get(0)).getName());
     }
 
     @Override
