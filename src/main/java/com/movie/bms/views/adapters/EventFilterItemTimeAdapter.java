@@ -61,11 +61,11 @@ public class EventFilterItemTimeAdapter extends ArrayAdapter<EventFilterTimeMode
         AppCompatCheckBox filterTimeCheckBox = (AppCompatCheckBox) v.findViewById(R.id.time_checkbox);
 
         // Any image ID other than these three falls back to the night icon.
-        if (i.getEventImageID() == "MorningID")
+        if ("MorningID".equals(i.getEventImageID()))
             time_icon.setImageResource(R.drawable.morning_time);
-        else if (i.getEventImageID() == "AfternoonID")
+        else if ("AfternoonID".equals(i.getEventImageID()))
             time_icon.setImageResource(R.drawable.afternoon_time);
-        else if (i.getEventImageID() == "EveningID")
+        else if ("EveningID".equals(i.getEventImageID()))
             time_icon.setImageResource(R.drawable.evening_time);
         else
             time_icon.setImageResource(R.drawable.night_time);
