@@ -192,10 +192,12 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         private void bindEvent(ArrDetails event) {
-            // With no banner URL the poster is left untouched, so a recycled row can still show
+            // With no banner URL the poster shows the placeholder, so a recycled row does not keep
             // the previous event's image.
             if (!TextUtils.isEmpty(event.getBannerURL())) {
                 ImageLoader.getInstance().loadImage(context, eventPoster, event.getBannerURL(), ContextCompat.getDrawable(context, R.drawable.event_place_holder));
+            } else {
+                eventPoster.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.event_place_holder));
             }
 
             eventName.setText(event.getEventTitle());
@@ -271,8 +273,10 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         @OnClick(R.id.event_list_button_for_book_button)
         public void onBookButtonClicked() {
-            // No NO_POSITION check here, unlike the banner click, so a tap during a removal or
-            // animation can index with -1.
+            // A tap during a removal or animation has NO_POSITION and is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             ArrDetails event = events.get(getAdapterPosition());
             if (listPresenter != null) {
                 listPresenter.onEventSelected(event);
