@@ -29,6 +29,7 @@ import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
 import com.movie.bms.imageloader.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -172,29 +173,36 @@ public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter
      * before adding, e.g. 10 existing plus 5 new notifies positions 10 to 14.
      */
     public void addEvents(final List<AEV> items) {
-        final int index = aevList.size();
-        // The size read above is taken outside this lock, so the index can be stale if another
-        // thread appends at the same time.
-        synchronized (aevList) {
-            aevList.addAll(items);
-        }
         // Adapter notifications are delivered on the main thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            // Already on the main thread, so the notification is sent directly.
-            notifyItemRangeInserted(index, items.size());
+            // Already on the main thread, so the list is changed and notified directly.
+            appendEvents(items);
         } else {
-            // Off the main thread, the notification is posted to the main looper and runs later.
+            // Off the main thread, the change and its notification are posted to the main looper
+            // and run later.
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    notifyItemRangeInserted(index, items.size());
+                    appendEvents(items);
                 }
             });
 
         }
 
 
+    }
+
+    private void appendEvents(final List<AEV> items) {
+        if (aevList == null) {
+            aevList = new ArrayList<>();
+        }
+        final int index = aevList.size();
+        // The size and the append both run on the main thread, so the index matches the insert.
+        synchronized (aevList) {
+            aevList.addAll(items);
+        }
+        notifyItemRangeInserted(index, items.size());
     }
 
     /**
