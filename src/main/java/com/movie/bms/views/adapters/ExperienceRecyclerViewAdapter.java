@@ -181,13 +181,14 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
         final ACT experience = experiences.get(position);
         holder.detailsContainer.setVisibility(View.GONE);
         holder.bindData(context, experience);
+        holder.expIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.experience_placeholder_shape));
         // Failures while reading or loading the first image are caught and printed, so a bad image
         // entry never stops the rest of the row from binding.
         try {
             if (experience.getCimage().get(0) != null) {
                 String path = (String) experience.getCimage().get(0);
                 // Protocol-relative paths get "http:" prepended; a path matching none of the three
-                // prefixes loads nothing and leaves the view as it was.
+                // prefixes loads nothing and leaves the placeholder shown.
                 if (path.startsWith("//in")) {
                     ImageLoader.getInstance().loadImage(context, holder.expIv, "http:"
                                     + path,
@@ -233,9 +234,12 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
             holder.expNoOfEventsTv.setVisibility(View.VISIBLE);
             int noOfEvents = 0;
             if (experience.getEventCount() != null) {
-                // A non-numeric event count throws NumberFormatException here, which is not
-                // caught.
-                noOfEvents = Integer.parseInt(experience.getEventCount());
+                // A non-numeric event count is read as zero.
+                try {
+                    noOfEvents = Integer.parseInt(experience.getEventCount());
+                } catch (NumberFormatException e) {
+                    noOfEvents = 0;
+                }
             }
             // For type "BC" the number of AEV entries replaces the parsed event count.
             if (experience.getType() != null && experience.getType().equalsIgnoreCase("BC")) {
@@ -270,6 +274,7 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
         if (this.showUserInfo) {
             holder.expDescTv.setVisibility(View.GONE);
             holder.userImage.setVisibility(View.VISIBLE);
+            holder.userImage.setImageDrawable(null);
             holder.userName.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(experience.getUserName())) {
                 holder.userName.setVisibility(View.VISIBLE);
@@ -279,10 +284,10 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
             }
             // The third image entry is read as '|'-separated key=value fields: field 1 holds the
             // user type and field 2 the Facebook user id.
-            if (!TextUtils.isEmpty((CharSequence) experience.getCimage().get(2)) && this.facebookAccessToken != null) {
+            if (experience.getCimage().size() > 2 && !TextUtils.isEmpty((CharSequence) experience.getCimage().get(2)) && this.facebookAccessToken != null) {
                 String[] strArr = ((String) experience.getCimage().get(2)).split("\\|");
                 String userType = null;
-                if (strArr[1] != null) {
+                if (strArr.length > 1 && strArr[1] != null) {
                     if(strArr[1].split("=").length > 1) {
                         userType = strArr[1].split("=")[1];
                     }
@@ -291,7 +296,7 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
                     // Users of type "plus" never get a picture request.
                     if (!userType.equalsIgnoreCase("plus")) {
                         String facebookUserId = null;
-                        if (strArr[2] != null) {
+                        if (strArr.length > 2 && strArr[2] != null) {
                             if (strArr[2].split("=").length > 1) {
                                 facebookUserId = strArr[2].split("=")[1];
                             }
@@ -308,7 +313,7 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
                 }
             }
         } else {
-            holder.expDescTv.setVisibility(View.VISIBLE);
+            holder.expDescTv.setVisibility(TextUtils.isEmpty(experience.getConeliner()) ? View.GONE : View.VISIBLE);
             holder.userImage.setVisibility(View.GONE);
             holder.userName.setVisibility(View.GONE);
         }
