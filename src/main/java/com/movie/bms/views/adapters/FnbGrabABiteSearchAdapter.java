@@ -157,6 +157,7 @@ public class FnbGrabABiteSearchAdapter
 
          // Rows whose food category is null are left unbound.
          if (item.getFoodCategory() != null) {
+            vegIndicator.setVisibility(View.VISIBLE);
             if (item.getFoodType().equalsIgnoreCase("V"))
                vegIndicator.setImageResource(R.drawable.veg_food_icon);
             else if (item.getFoodType().equalsIgnoreCase("NV"))
