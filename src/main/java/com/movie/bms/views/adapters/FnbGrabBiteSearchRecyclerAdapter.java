@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,12 +159,13 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
         public void bindData(int position) {
             FnBData data = items.get(position);
-            // Only items with a food category are bound; otherwise the recycled views keep
-            // whatever the previous item left in them.
+            // Only items with a food category are bound; otherwise the row is hidden.
             if (data.getFoodCategory() != null
                     ) {
+                itemView.setVisibility(View.VISIBLE);
                 // getFoodType is read without a null check, so a categorised item must carry a
                 // food type.
+                fnbVegNonVegImageView.setVisibility(View.VISIBLE);
                 if (data.getFoodType().equalsIgnoreCase("V"))
                     fnbVegNonVegImageView.setImageResource(R.drawable.veg_food_icon);
                 else if (data.getFoodType().equalsIgnoreCase("NV"))
@@ -197,16 +199,15 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 String tagLine=data.getTagLine();
 
                 // Highlight every occurrence of the search text in the description and tag line
-                if (searchText.length()>0) {
-                    // One span object is reused. Android keeps a span at only one position per
-                    // Spannable, so each setSpan moves it, and only the last match ends up
-                    // coloured.
+                if (searchText != null && searchText.length()>0) {
+                    // Android keeps a span at only one position per Spannable, so each match
+                    // gets its own wrapped copy of the span.
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context,R.color.blue));
                     int startPos = itemDesc.indexOf(searchText);
                     SpannableStringBuilder spannable = new SpannableStringBuilder(itemDesc);
 
                     while (startPos >= 0) {
-                        spannable.setSpan(foregroundColorSpan, startPos, startPos + searchText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        spannable.setSpan(CharacterStyle.wrap(foregroundColorSpan), startPos, startPos + searchText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         // Advancing by one rather than by the match length also finds overlapping
                         // matches. For example, "aa" in "aaa" matches at 0 and at 1.
                         startPos = startPos + 1;
@@ -218,7 +219,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     int startPos1 = tagLine.indexOf(searchText);
                     SpannableStringBuilder spannable1 = new SpannableStringBuilder(tagLine);
                     while (startPos1 >= 0) {
-                        spannable1.setSpan(foregroundColorSpan, startPos1, startPos1 + searchText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        spannable1.setSpan(CharacterStyle.wrap(foregroundColorSpan), startPos1, startPos1 + searchText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         startPos1 = startPos1 + 1;
                         startPos1 = tagLine.indexOf(searchText,startPos1);
                     }
@@ -273,6 +274,8 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     fnbPlusButton.setBackgroundResource(R.drawable.fnb_add_disabled);
                 }
 
+            } else {
+                itemView.setVisibility(View.GONE);
             }
         }
 
