@@ -285,6 +285,7 @@ public class FnbMenuAdapter
          // Rows whose food category is null are left unbound.
          if (item.getFoodCategory() != null) {
             // The food-type match ignores case. Any value other than V or NV hides the indicator.
+            vegIndicator.setVisibility(View.VISIBLE);
             if (item.getFoodType().equalsIgnoreCase("V"))
                vegIndicator.setImageResource(R.drawable.veg_food_icon);
             else if (item.getFoodType().equalsIgnoreCase("NV"))
