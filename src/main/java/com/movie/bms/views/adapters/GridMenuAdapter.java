@@ -30,10 +30,9 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.DataOb
 
     private static String logTag = "GridMenuAdapter";
     /**
-     * Static, so the last MainActivity passed in stays referenced by the class and is shared by
-     * all instances.
+     * The MainActivity passed in, held by this instance only.
      */
-    static Context context = null;
+    Context context = null;
     final List<String> menuTitles;
     private final List<MenuLI> menuItems;
 
@@ -141,6 +140,11 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.DataOb
                 holder.mMenuImgAd.setVisibility(View.GONE);
             }
 
+        } else {
+            holder.mMenuImg.setBackground(null);
+            holder.mMenuImg.setVisibility(View.VISIBLE);
+            holder.mMenuText.setVisibility(View.VISIBLE);
+            holder.mMenuImgAd.setVisibility(View.GONE);
         }
 
         // The click listener is replaced on every bind, so a recycled holder always acts on the
@@ -272,9 +276,9 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.DataOb
                 animating = false;
             }
 
-            // The delay accumulates across binds and is never reset; e.g. binding positions 1, 2
-            // and 3 gives delays of 10, 30 and 60 ms.
-            animationDelay += 10 * item.getPosition();
+            // The delay is set from the position on each bind; e.g. binding positions 1, 2
+            // and 3 gives delays of 10, 20 and 30 ms.
+            animationDelay = 10 * item.getPosition();
 
             item.mMenuImg.setScaleX(0);
             item.mMenuImg.setScaleY(0);
