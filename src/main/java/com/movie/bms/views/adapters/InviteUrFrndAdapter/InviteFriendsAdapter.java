@@ -75,26 +75,32 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
         } else {
             holder.initialView.setVisibility(View.VISIBLE);
             holder.imageView.setVisibility(View.INVISIBLE);
-            // Takes the first character of the name, so an empty contactName throws here when
-            // there is no image.
-            holder.initialView.setText(String.valueOf(contact.contactName.charAt(0)));
+            // Takes the first character of the name; an empty or missing contactName shows no
+            // initial.
+            holder.initialView.setText(MiscUtils.isNullOrEmpty(contact.contactName) ? "" : String.valueOf(contact.contactName.charAt(0)));
         }
         holder.nameView.setText(contact.contactName);
         if(!MiscUtils.isNullOrBlank(contact.contactNumber)) {
             holder.emailView.setVisibility(View.GONE);
             holder.numberView.setVisibility(View.VISIBLE);
             holder.numberView.setText(contact.contactNumber);
-            // typeView is only shown here, never hidden on this branch, so a recycled row can keep
-            // the previous contact's type when this contact has none.
+            // typeView is shown only when this contact has a type and hidden otherwise, so a
+            // recycled row never keeps the previous contact's type.
             if(!MiscUtils.isNullOrBlank(contact.contactType)) {
                 holder.typeView.setVisibility(View.VISIBLE);
                 holder.typeView.setText(String.format(context.getResources().getString(R.string.contact_type), contact.contactType));
+            } else {
+                holder.typeView.setVisibility(View.GONE);
             }
         } else if(!MiscUtils.isNullOrBlank(contact.email)) {
             holder.numberView.setVisibility(View.GONE);
             holder.typeView.setVisibility(View.GONE);
             holder.emailView.setVisibility(View.VISIBLE);
             holder.emailView.setText(contact.email);
+        } else {
+            holder.numberView.setVisibility(View.GONE);
+            holder.typeView.setVisibility(View.GONE);
+            holder.emailView.setVisibility(View.GONE);
         }
         // The click listeners read the contact back from this tag, so it must be set on every
         // bind.
@@ -182,7 +188,7 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
                             // If the contact is absent, indexOf gives -1 and remove(-1) throws
                             // IndexOutOfBoundsException.
                             selectedContacts.remove(selectedContacts.indexOf(clickedContact));
-                        } catch (ArrayIndexOutOfBoundsException e) {
+                        } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     }
@@ -213,7 +219,7 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
                     } else {
                         try {
                             selectedContacts.remove(selectedContacts.indexOf(clickedContact));
-                        } catch (ArrayIndexOutOfBoundsException e) {
+                        } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     }
