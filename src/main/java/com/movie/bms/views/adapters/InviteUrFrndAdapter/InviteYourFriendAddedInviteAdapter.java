@@ -109,13 +109,13 @@ public class InviteYourFriendAddedInviteAdapter extends RecyclerView.Adapter {
         } else {
             holderView.contactCustomTextView.setVisibility(View.VISIBLE);
             holderView.circularImageView.setVisibility(View.INVISIBLE);
-            // Throws if contactName is empty, since charAt(0) needs at least one character.
-            holderView.contactCustomTextView.setText(String.valueOf(contactItem.contactName.charAt(0)));
+            // An empty contactName leaves the letter blank, since charAt(0) needs at least one character.
+            holderView.contactCustomTextView.setText(AmountFormatter.isEmpty(contactItem.contactName) ? "" : String.valueOf(contactItem.contactName.charAt(0)));
         }
         holderView.contactName.setText(contactItem.contactName);
 
-        // A phone number takes precedence over email; when both are empty, visibility is left as
-        // the recycled row had it.
+        // A phone number takes precedence over email; when both are empty, all three views are
+        // hidden.
         if (!AmountFormatter.isEmpty(contactItem.contactNumber)) {
             holderView.emailIdTextView.setVisibility(View.GONE);
             holderView.contact_number.setVisibility(View.VISIBLE);
@@ -127,6 +127,10 @@ public class InviteYourFriendAddedInviteAdapter extends RecyclerView.Adapter {
             holderView.contact_type.setVisibility(View.GONE);
             holderView.emailIdTextView.setVisibility(View.VISIBLE);
             holderView.emailIdTextView.setText(contactItem.email);
+        } else {
+            holderView.contact_number.setVisibility(View.GONE);
+            holderView.contact_type.setVisibility(View.GONE);
+            holderView.emailIdTextView.setVisibility(View.GONE);
         }
         // Set last so the click handler always sees the contact for the latest binding.
         holderView.crossImageRelLayout.setTag(contactItem);
