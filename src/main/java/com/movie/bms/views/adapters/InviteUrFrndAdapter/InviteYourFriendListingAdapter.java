@@ -80,12 +80,11 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
         } else {
             holder.contactCustomTextView.setVisibility(View.VISIBLE);
             holder.circularImageView.setVisibility(View.INVISIBLE);
-            // Assumes contactName is non-null and non-empty; an empty name throws here.
-            holder.contactCustomTextView.setText(String.valueOf(contact.contactName.charAt(0)));
+            // An empty or missing contactName shows no initial.
+            holder.contactCustomTextView.setText(PriceUtils.isNullOrEmpty(contact.contactName) ? "" : String.valueOf(contact.contactName.charAt(0)));
         }
         holder.contactName.setText(contact.contactName);
-        // Number takes precedence over email, and a contact with neither leaves both areas as the
-        // recycled holder last had them.
+        // Number takes precedence over email, and a contact with neither hides both areas.
         if (!PriceUtils.isNullOrEmpty(contact.contactNumber)) {
             holder.emailIdTextView.setVisibility(View.GONE);
                 holder.contact_number.setVisibility(View.VISIBLE);
@@ -93,6 +92,8 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
             if (!PriceUtils.isNullOrEmpty(contact.contactType)) {
                 holder.contact_type.setVisibility(View.VISIBLE);
                 holder.contact_type.setText(String.format(context.getResources().getString(R.string.contact_type), contact.contactType));
+            } else {
+                holder.contact_type.setVisibility(View.GONE);
             }
 
         }else if (!PriceUtils.isNullOrEmpty(contact.email)) {
@@ -101,6 +102,10 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
             holder.emailIdTextView.setVisibility(View.VISIBLE);
             holder.emailIdTextView.setText(contact.email);
 
+        } else {
+            holder.contact_number.setVisibility(View.GONE);
+            holder.contact_type.setVisibility(View.GONE);
+            holder.emailIdTextView.setVisibility(View.GONE);
         }
         // The click handlers read the bound contact from this tag, so it must be set on every
         // bind.
@@ -185,9 +190,9 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                     } else {
                         try {
                             // If the contact is absent, indexOf gives -1 and ArrayList throws
-                            // IndexOutOfBoundsException, which this catch does not handle.
+                            // IndexOutOfBoundsException, which this catch handles.
                             selectedContacts.remove(selectedContacts.indexOf(contactModel));
-                        } catch (ArrayIndexOutOfBoundsException ex) {
+                        } catch (IndexOutOfBoundsException ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -217,7 +222,7 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                     } else {
                         try {
                             selectedContacts.remove(selectedContacts.indexOf(contactModel));
-                        } catch (ArrayIndexOutOfBoundsException ex) {
+                        } catch (IndexOutOfBoundsException ex) {
                             ex.printStackTrace();
                         }
                     }
