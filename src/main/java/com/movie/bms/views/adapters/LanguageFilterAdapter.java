@@ -47,8 +47,7 @@ public class LanguageFilterAdapter extends RecyclerView.Adapter<LanguageFilterAd
 
     @Override
     public void onBindViewHolder(LanguageFilterAdapter.ViewHolder holder, int position) {
-        // Rows with a null or empty language name are left unbound, so a recycled holder keeps the
-        // text, check state and click listener from its previous row.
+        // Rows with a null or empty language name are shown blank and ignore taps.
         if(languageFilters.get(position).getLanguageName()!=null && !languageFilters.get(position).getLanguageName().equalsIgnoreCase("")) {
             holder.tvName.setText(languageFilters.get(position).getLanguageName());
             holder.chkSelected.setChecked(languageFilters.get(position).isSelected());
@@ -56,6 +55,11 @@ public class LanguageFilterAdapter extends RecyclerView.Adapter<LanguageFilterAd
             // The listener captures the bind-time position, so it stays correct only while the
             // list is not reordered without a rebind.
             holder.mClickInterceptor.setOnClickListener(v -> onRowClick(holder, position, v));
+        } else {
+            holder.tvName.setText("");
+            holder.chkSelected.setChecked(languageFilters.get(position).isSelected());
+            holder.chkSelected.setTag(languageFilters.get(position));
+            holder.mClickInterceptor.setOnClickListener(null);
         }
     }
 
