@@ -118,6 +118,7 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter extends RecyclerView.Adap
                     subRegion.setSelected(true);
                     selectAll();
                     selectionListener.setSubRegionFilterActive(false);
+                    ((ShowTimeActivity) context).updateResetVisibility();
                     notifyDataSetChanged();
                 } else {
                     if (subRegion.isSelected()) {
