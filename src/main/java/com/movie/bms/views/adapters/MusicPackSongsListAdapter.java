@@ -17,6 +17,7 @@ import com.bt.bms.R;
 import com.movie.bms.mvp.views.ItemClickListener;
 import com.movie.bms.utils.bmsmedia.audio.MusicSong;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,10 +31,10 @@ public class MusicPackSongsListAdapter extends RecyclerView.Adapter<RecyclerView
      * Elements are MusicSong and are cast to it again when bound, so every element must
      * actually be a MusicSong.
      */
-    private List<MusicSong> songs;
+    private List<MusicSong> songs = new ArrayList<>();
     private MusicSuggestedPackListHoriAdapter suggestedPacksAdapter;
     /**
-     * Neither this field nor songs nor suggestedPacksAdapter is assigned in this class, so they
+     * Neither this field nor suggestedPacksAdapter is assigned in this class, so they
      * must be set before the list binds.
      */
     ItemClickListener presenter;
