@@ -14,15 +14,16 @@ import com.bt.bms.R;
 import com.movie.bms.utils.bmsmedia.audio.MusicPack;
 import com.movie.bms.utils.customcomponents.RoundedImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Horizontal list of suggested packs; packs is never set here, so the counts and binds fail until
- * it is.
+ * Horizontal list of suggested packs; packs starts empty, so the list shows no rows until it is
+ * filled.
  */
 public class MusicSuggestedPackListHoriAdapter extends RecyclerView.Adapter {
 
-    private List<MusicPack> packs;
+    private List<MusicPack> packs = new ArrayList<>();
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -33,7 +34,7 @@ public class MusicSuggestedPackListHoriAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Throws while packs is still null.
+        // Zero while packs is still empty.
         return packs.size();
     }
 
