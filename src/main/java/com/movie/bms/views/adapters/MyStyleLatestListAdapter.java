@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ import java.util.List;
  */
 public class MyStyleLatestListAdapter extends RecyclerView.Adapter {
 
-    private List<String> items;
+    private List<String> items = new ArrayList<>();
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -29,7 +30,7 @@ public class MyStyleLatestListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Throws while items is still null.
+        // Zero while items is still empty.
         return items.size();
     }
 
