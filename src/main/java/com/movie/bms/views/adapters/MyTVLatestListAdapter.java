@@ -83,7 +83,7 @@ public class MyTVLatestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         // Counts the "see all" row too, so a list of three shows two videos.
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     // The last position shows the "see all" row (type 0), every other one a video (type 1).
