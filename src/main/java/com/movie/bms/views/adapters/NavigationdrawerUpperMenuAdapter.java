@@ -94,6 +94,9 @@ public class NavigationdrawerUpperMenuAdapter extends RecyclerView.Adapter<Navig
                 viewHolder.mImgMenu.getBackground().setColorFilter(new ColorMatrixColorFilter(invertMatrix));
             } else {
                 viewHolder.mMenuName.setTextColor(ContextCompat.getColor(activity, R.color.medium_dark_gray));
+                if (viewHolder.mImgMenu.getBackground() != null) {
+                    viewHolder.mImgMenu.getBackground().clearColorFilter();
+                }
             }
         }
 
