@@ -15,8 +15,9 @@ import com.bt.bms.R;
 import java.util.List;
 
 /**
- * Grid adapter for payment options. Callers must set the options list and context before any
- * getView or getCount call, since neither is set in the constructor.
+ * Grid adapter for payment options. Callers must set the options list before any getView or
+ * getCount call, since it is not set in the constructor; getView takes the context from the
+ * parent.
  */
 public class PaymentOptionsGridViewAdapter extends ArrayAdapter {
     private List<PaymentOption> options;
@@ -30,6 +31,7 @@ public class PaymentOptionsGridViewAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         GridItemHolder holder;
+        context = parent.getContext();
         // Rows are inflated only when no view is recycled; recycled views carry their holder in
         // the tag.
         if (convertView == null) {
@@ -90,12 +92,14 @@ public class PaymentOptionsGridViewAdapter extends ArrayAdapter {
                 holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.emi));
                 break;
             case 3:
-                // For "cd" only these two names set an icon. Any other name leaves the recycled
-                // view's previous icon in place.
+                // For "cd" only these two names set an icon. Any other name clears the icon.
                 if (option.getStrPayName().equalsIgnoreCase("Mobile Wallets")) {
                     holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.mobilewallet));
-                } else if (option.getStrPayName().equalsIgnoreCase("Cash Card/Mobile"))
+                } else if (option.getStrPayName().equalsIgnoreCase("Cash Card/Mobile")) {
                     holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.cashcard));
+                } else {
+                    holder.icon.setImageDrawable(null);
+                }
                 break;
             case 4:
                 holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.giftvoucher));
