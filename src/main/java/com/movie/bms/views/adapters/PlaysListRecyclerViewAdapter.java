@@ -130,15 +130,23 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         @OnClick(R.id.event_list_rl_for_main_view)
         public void onPlaysBannerClick() {
-            // getAdapterPosition can be NO_POSITION (-1) while layout is pending, which would make
-            // this get throw.
-            ArrDetails eventObj = events.get(getAdapterPosition());
+            // getAdapterPosition can be NO_POSITION (-1) while layout is pending; such taps are
+            // ignored.
+            int adapterPosition = getAdapterPosition();
+            if(adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ArrDetails eventObj = events.get(adapterPosition);
             presenter.onEventSelected(eventObj);
         }
 
         @OnClick(R.id.event_list_button_for_book_button)
         public void onBookButtonClicked() {
-            ArrDetails eventObj = events.get(getAdapterPosition());
+            int adapterPosition = getAdapterPosition();
+            if(adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ArrDetails eventObj = events.get(adapterPosition);
             presenter.onEventSelected(eventObj);
         }
 
@@ -164,10 +172,12 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public void bindEventCard(ArrDetails eventObj) {
 
             String posterUrl = eventObj.getBannerURL();
-            // With no banner URL, no load is started, so a recycled poster ImageView may keep the
-            // previous event's image.
+            // With no banner URL, no load is started and the placeholder is shown, so a recycled
+            // poster ImageView does not keep the previous event's image.
             if(!TextUtils.isEmpty(posterUrl)){
                 ImageLoader.getInstance().loadImage(context, eventPoster, posterUrl, ContextCompat.getDrawable(context, R.drawable.event_place_holder));
+            } else {
+                eventPoster.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.event_place_holder));
             }
 
             eventName.setText(eventObj.getEventTitle());
