@@ -20,6 +20,11 @@ public class ProfileMovieTicketAdapter extends BaseAdapter {
 
     private Context context;
 
+    public ProfileMovieTicketAdapter(Context context, List<String> ticketNumbers) {
+        this.context = context;
+        this.ticketNumbers = ticketNumbers;
+    }
+
     @Override
     public int getCount() {
         return this.ticketNumbers.size();
