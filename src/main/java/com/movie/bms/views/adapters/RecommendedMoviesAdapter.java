@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,10 @@ public class RecommendedMoviesAdapter {
         viewHolder.header.setText(AmountFormatter.formatDate(eventDetails.getDates().get(0).getDisplayShowDate(), "MMM dd,yyyy", "EEE").toUpperCase() + " " + AmountFormatter.formatDate(eventDetails.getDates().get(0).getDisplayShowDate(), "MMM dd,yyyy", "dd") + ", " + AmountFormatter.formatDate(eventDetails.getDates().get(0).getDisplayShowDate(), "MMM dd,yyyy", "MMM") + " | " + eventDetails.getRecommendedVenueTitle());
         viewHolder.cv_recommended_card.setOnClickListener(new RecommendedCardClickListener(nowShowingFragment, eventDetails));
         viewHolder.moreShows.setOnClickListener(new MoreShowsClickListener(dateEvents, eventDetails, nowShowingFragment, viewHolder));
+        viewHolder.showtime1.setVisibility(View.GONE);
+        viewHolder.showtime1.setTag(null);
+        viewHolder.showtime2.setVisibility(View.GONE);
+        viewHolder.showtime2.setTag(null);
         // Only indices 0 and 1 can fill a button, so at most two showtimes are shown; later
         // matching dates are skipped.
         for (int i = 0; i < eventDetails.getDates().size(); i++) {
@@ -94,8 +99,8 @@ public class RecommendedMoviesAdapter {
             }
         }
 
-        // Exceptions from the rating and censor steps are swallowed, so a failure there leaves
-        // those views as last set on this card.
+        // Exceptions from the rating and censor steps are swallowed; a failure there clears the
+        // votes, hides the ratings layout and sets the censor label from the censor string.
         try {
 
             if (eventDetails.getEventObject() != null) {
@@ -129,7 +134,9 @@ public class RecommendedMoviesAdapter {
             }
 
         } catch (Exception e) {
-
+            viewHolder.reviewVotes.setText("");
+            viewHolder.rl_ratings_layout.setVisibility(View.GONE);
+            viewHolder.censorRatings.setVisibility(TextUtils.isEmpty(eventDetails.getEventCensor()) ? View.GONE : View.VISIBLE);
         }
 
     }
