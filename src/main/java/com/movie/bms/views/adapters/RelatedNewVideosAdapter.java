@@ -142,6 +142,8 @@ public class RelatedNewVideosAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             views = relatedVideo.getVideoObject().getViewCount();
             holder.ViewsAndLikesTextVIew.setData(views, likes);
+        } else {
+            holder.ViewsAndLikesTextVIew.setVisibility(View.GONE);
         }
 
         if (relatedVideo.getEventObject() != null) {
@@ -151,12 +153,15 @@ public class RelatedNewVideosAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.comingsoonCardViewImgVote.setVisibility(View.VISIBLE);
 
             } else {
+                holder.votesPercentage.setText("");
                 holder.comingsoonCardViewImgVote.setVisibility(View.GONE);
             }
             holder.votesCount.setText(VideoUtils.formatCountWithPostfix(contextRef.get(), relatedVideo.getEventObject().getTotalWTSCount()));
 
 
         } else {
+            holder.votesPercentage.setText("");
+            holder.votesCount.setText("");
             holder.comingsoonCardViewImgVote.setVisibility(View.GONE);
         }
 
