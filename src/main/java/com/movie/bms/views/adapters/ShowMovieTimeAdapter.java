@@ -283,11 +283,13 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
      * does nothing.
      */
     private void showMessageDialog(String message, String title, String type, final MultipleShowTime item, final View convertView, final CustomTextView timingTextView, final TextView attributeTextView) {
+        final ShowTime tappedShowTime = currentShowTime;
         messageDialog =  DialogManager.showDialog(context, message, title, new DialogCallback() {
             @Override
             public void buttonClicked() {
                 try {
-                    // This reads the currentShowTime field at the moment the button is clicked.
+                    // This uses the show time that was tapped when the dialog was opened.
+                    currentShowTime = tappedShowTime;
                     if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailStatus()) || venue.isVenueDown()) {
                         if (selectedMultipleShowTimes.size() >= 5) {
                             Toast.makeText(context, context.getResources().getString(R.string.max_multi_showtime), Toast.LENGTH_LONG).show();
@@ -301,6 +303,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                             selectedMultipleShowTimes.add(item);
                             applyItemStyle(item, convertView, timingTextView, attributeTextView);
                         }
+                        BusProvider.getDefaultBus().post(item);
                     }
                 } catch (RuntimeException e) { e.printStackTrace(); }
             }
