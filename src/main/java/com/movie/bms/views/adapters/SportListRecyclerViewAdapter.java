@@ -36,10 +36,9 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private List<ArrDetails> events;
     private Context context;
     /**
-     * Static, so every instance shares the presenter most recently passed to a constructor, and
-     * click handlers and addEvents route to it.
+     * The presenter passed to this instance's constructor; click handlers and addEvents route to it.
      */
-    private static EventListPresenter2 presenter;
+    private EventListPresenter2 presenter;
     private String[] monthDisplayStrings;
     public boolean pastFirstFive;
     private final LayoutInflater inflater;
@@ -49,7 +48,7 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         // rows through addEvents.
         this.events = new ArrayList<>(events);
         this.context = context;
-        SportListRecyclerViewAdapter.presenter = presenter;
+        this.presenter = presenter;
         monthDisplayStrings = this.context.getResources().getStringArray(R.array.event_list_month_display_strings);
         inflater = LayoutInflater.from(this.context);
     }
@@ -115,18 +114,26 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         /**
-         * getAdapterPosition can be NO_POSITION (-1) while the layout is changing, and events.get
-         * would throw on it.
+         * getAdapterPosition can be NO_POSITION (-1) while the layout is changing; such clicks are
+         * ignored.
          */
         @OnClick(R.id.event_list_button_for_book_button)
         public void onBookButtonClicked() {
-            ArrDetails event = events.get(getAdapterPosition());
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ArrDetails event = events.get(adapterPosition);
             presenter.onEventClicked(event);
         }
 
         @OnClick(R.id.event_list_rl_for_main_view)
         public void onSportBannerClick() {
-            ArrDetails event = events.get(getAdapterPosition());
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ArrDetails event = events.get(adapterPosition);
             presenter.onEventClicked(event);
         }
 
@@ -153,10 +160,11 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         private void bindEventDetails(ArrDetails event) {
-            // With no banner URL the poster is not reloaded, so a recycled holder keeps the
-            // previous event's image.
+            // With no banner URL the poster is reset to the placeholder.
             if (!TextUtils.isEmpty(event.getBannerURL())) {
                 ImageLoader.getInstance().loadImage(context, sportPoster, event.getBannerURL(), ContextCompat.getDrawable(context, R.drawable.event_place_holder));
+            } else {
+                sportPoster.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.event_place_holder));
             }
             sportName.setText(event.getEventTitle());
             // No venues hides the address, more than one shows a fixed "multiple venues" text, and
