@@ -58,7 +58,7 @@ public class SuccessfulTransactionHistoryRecyclerAdapter extends RecyclerView.Ad
     /**
      * The activity stamp must begin with a "dd-MM-yyyy" date in the first 10 characters, followed
      * by a time starting with two-digit 24-hour hours; for example "25-12-2016 14:05:00" gives
-     * "PM" and the time text "14:05 PM".
+     * "PM" and the time text "02:05 PM".
      */
     public void bindTransaction(SuccessfulTransactionViewHolder holder, int position) {
 
@@ -72,13 +72,15 @@ public class SuccessfulTransactionHistoryRecyclerAdapter extends RecyclerView.Ad
         String timeString = activity.getActivityStamp().substring(10);
         timeString = timeString.trim();
 
-        // Hours 12 to 23 are marked PM, but the time text keeps the 24-hour value rather than
-        // converting it.
+        // Hours 12 to 23 are marked PM, and hours 13 to 23 are converted to a 12-hour value.
         int hoursEntered = Integer.parseInt(timeString.substring(0, 2));
 
         String meridiem = "AM";
         if (hoursEntered >= 12) {
             meridiem = "PM";
+        }
+        if (hoursEntered > 12) {
+            timeString = String.format(Locale.US, "%02d", hoursEntered - 12) + timeString.substring(2);
         }
 
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
