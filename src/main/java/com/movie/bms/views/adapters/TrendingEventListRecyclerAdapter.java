@@ -122,10 +122,15 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
         public void bind(final Nodes nodes) {
 
-            // With no banner URL, the poster is left as it is and is not reset.
+            // With no banner URL, a pending load is cancelled and the poster is reset to the
+            // placeholder.
             if (!TextUtils.isEmpty(nodes.getBannerURL()))
                 ImageLoader.getInstance().loadImage(context, eventPoster,
                         nodes.getBannerURL(), ContextCompat.getDrawable(context, R.drawable.my_place_holder));
+            else {
+                ImageLoader.getInstance().cancelRequest(context, eventPoster);
+                eventPoster.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.my_place_holder));
+            }
 
             eventName.setText(nodes.getEventTitle());
             if (nodes.getArrVenues() != null && nodes.getArrVenues().size() > 0) {
@@ -157,10 +162,10 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
             List<String> dateRangeList = formatDateRange(nodes.getArrDates());
 
-            // An empty list means no dates, and then the container is left as it is. It is only
-            // cleared and refilled when there is at least one date.
+            // An empty list means no dates, and then the container is left empty. It is always
+            // cleared, and refilled only when there is at least one date.
+            dateContainer.removeAllViews();
             if (dateRangeList.size() > 0) {
-                dateContainer.removeAllViews();
                 RelativeLayout dateTime = (RelativeLayout) LayoutInflater.from(context)
                         .inflate(R.layout.event_list_date_range, null, false);
 
