@@ -208,7 +208,7 @@ public class CinemaInfoFragmentAvailableFacilityRecyclerViewAdapter
             if (venueDetails.getCinemaCopFlag().trim().equalsIgnoreCase("Y")) {
                 legendCodes.add("COP");
             }
-            // Only this source checks the cancellation flag for null; every other getter here is
+            // The cancellation flag is checked for null; every other getter here is
             // trimmed or compared directly.
             if (venueDetails.getVenueHasCancellation() != null && venueDetails.getVenueHasCancellation().trim().equalsIgnoreCase("Y")) {
                 legendCodes.add("TICKET_CANCELLATION");
@@ -238,8 +238,8 @@ public class CinemaInfoFragmentAvailableFacilityRecyclerViewAdapter
             if (venues.getCinemaCopFlag().trim().equalsIgnoreCase("Y")) {
                 legendCodes.add("COP");
             }
-            // Unlike the VenueDetails branch, a null cancellation flag here throws.
-            if (venues.getVenueHasCancellation().trim().equalsIgnoreCase("Y")) {
+            // As in the VenueDetails branch, a null cancellation flag is skipped.
+            if (venues.getVenueHasCancellation() != null && venues.getVenueHasCancellation().trim().equalsIgnoreCase("Y")) {
                 legendCodes.add("TICKET_CANCELLATION");
             }
             if (venues.getVenueLegends().equalsIgnoreCase(";")) {
