@@ -184,10 +184,10 @@ public class CinemaVenueListAdapter extends RecyclerView.Adapter<CinemaVenueList
             // Taps anywhere in the row act on the venue tagged on the heart by the last bind.
             ArrVenue venue = (ArrVenue) favoriteIcon.getTag();
 
-            if (v.getId() == R.id.tvFavCinema) {
+            if (v == favoriteIcon) {
                 presenter.onFavouriteClicked(venue.getVenueCode(), !venue.isCinemaFavorited(), venue.getVenueName());
                 presenter.trackEvent(venue.getVenueCode(), venue.getVenueName());
-            } else if (v.getId() == R.id.tvCinemaName || v.getId() == R.id.tvCinemaAddress || v.getId() == R.id.tvLocCinema || v.getId() == R.id.rightIcon) {
+            } else if (v == nameView || v == addressView || v == distanceView || v == rightIconView) {
                 if (venue.isCinemaDown()) {
                     cinemaListView.showLocationError();
                 } else {
