@@ -57,8 +57,10 @@ public class PriceFilterAdapter extends RecyclerView.Adapter<PriceFilterAdapter.
         // Selected filters that get greyed out are unselected and the activity's count is lowered
         // once.
         if (filter.isToBeGrayedOut() || filter.getPriceFilter().isDisabled) {
-            if (filter.getSelected())
+            if (filter.getSelected()) {
                 updateActivityView(!filter.getSelected());
+                selectedFilters.remove(filter.getPriceFilter().key);
+            }
             filter.setSelected(Boolean.FALSE);
             holder.clickArea.setClickable(false);
             holder.clickArea.setEnabled(false);
