@@ -93,10 +93,15 @@ public class TimeFilterAdapter extends RecyclerView.Adapter<TimeFilterAdapter.Ti
     public void onBindViewHolder(TimeFilterViewHolder holder, final int position) {
         final TimeFilters filter = timeFilters.get(position);
 
-        // A filter with no title, or with both time texts empty, is left unbound, so a recycled
-        // holder keeps whatever the previous row showed.
-        if (filter.getTimeFilter().title == null || (filter.getTimeFilter().endTimeText.equalsIgnoreCase("") && filter.getTimeFilter().startTimeText.equalsIgnoreCase("")))
+        // A filter with no title, or with both time texts empty, is left unbound; the texts and
+        // click handlers a recycled holder kept from the previous row are cleared.
+        if (filter.getTimeFilter().title == null || (filter.getTimeFilter().endTimeText.equalsIgnoreCase("") && filter.getTimeFilter().startTimeText.equalsIgnoreCase(""))) {
+            holder.titleView.setText("");
+            holder.descriptionView.setText("");
+            holder.checkBox.setOnClickListener(null);
+            holder.titleView.setOnClickListener(null);
             return;
+        }
 
         holder.imageView.setBackground(getTimeFilterDrawable(filter));
         holder.titleView.setText(filter.getTimeFilter().title);
@@ -138,14 +143,18 @@ public class TimeFilterAdapter extends RecyclerView.Adapter<TimeFilterAdapter.Ti
                 }
             });
 
-            // Tapping the title rereads the checkbox state without toggling it, and unlike the
-            // checkbox it leaves the price map untouched.
+            // Tapping the title toggles the checkbox and, like the checkbox, updates the price map.
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     View vGrandParent = (View) v.getParent();
                     if (vGrandParent != null) {
                         CheckBox cb = (CheckBox) vGrandParent.findViewById(R.id.chkSelected);
                         try {
+                            cb.toggle();
+                            if (cb.isChecked())
+                                priceFilterMap.put(filter.getTimeFilter().key, filter.getTimeFilter().priceFilters);
+                            else
+                                priceFilterMap.remove(filter.getTimeFilter().key);
                             ((TimeFilters) cb.getTag()).setSelected(cb.isChecked());
                             filter.setSelected(cb.isChecked());
                             notifySelectionChanged(cb.isChecked());
@@ -165,6 +174,7 @@ public class TimeFilterAdapter extends RecyclerView.Adapter<TimeFilterAdapter.Ti
                 notifySelectionChanged(!holder.checkBox.isChecked());
             holder.checkBox.setChecked(false);
             filter.setSelected(false);
+            priceFilterMap.remove(filter.getTimeFilter().key);
 
             holder.checkBox.setEnabled(false);
             holder.checkBox.setClickable(false);
