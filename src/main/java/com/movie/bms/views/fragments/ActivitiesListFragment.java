@@ -161,6 +161,12 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
         // Binding must run before injectDependencies and setupViews, since setupViews touches
         // bound views and presenter.
         ButterKnife.bind(this, rootView);
+        if (allEvents == null) {
+            allEvents = new ArrayList<>();
+        }
+        if (chunkedEvents == null) {
+            chunkedEvents = new ArrayList<>();
+        }
         Bundle bundle = getArguments();
         if (bundle != null) {
             subMenuTag = bundle.getString("SUB_MENU_TAG");
@@ -493,7 +499,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
             hasMoreChunks = true;
             // Cleared first so a reload does not add chunks on top of the previous run.
             chunkedEvents.clear();
-            Observable.from(allEvents).buffer(10)
+            Observable.from(new ArrayList<ArrDetails>(allEvents)).buffer(10)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ChunkNextAction(this), new ChunkErrorAction(this), new ChunkCompleteAction(this));
