@@ -45,8 +45,8 @@ public class AllPollsFragment extends Fragment implements PollsView {
 
     @Override
     public void hideProgress() {
-        // hide() keeps the dialog object for later show() calls instead of dismissing it.
-        progressDialog.hide();
+        // dismiss() removes the dialog window; the same object can be shown again later.
+        progressDialog.dismiss();
     }
 
     @Override
