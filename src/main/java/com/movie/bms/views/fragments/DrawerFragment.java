@@ -116,9 +116,8 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
     private List<MenuHM> menuHmList;
     private List<MenuLI> menuLiList;
     /**
-     * Map adapter row index to menu code; rows must line up with the built item lists, and the
-     * upper map is filled from every MenuHM even when no icon exists for its code, so skipped
-     * items shift indices.
+     * Map adapter row index to menu code; rows must line up with the built item lists, so both
+     * maps are filled only for the items that are shown.
      */
     private HashMap<Integer, String> menuHmCodes = new HashMap<>();
     private HashMap<Integer, String> menuLiCodes = new HashMap<>();
@@ -269,18 +268,6 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         // The lists must be stored before this call, because building the adapters reads
         // menuHmList and menuLiList.
         setUpRecyclerViews();
-        for (int i = 0; i < menuHmList.size(); i++) {
-            menuHmCodes.put(i, menuHmList.get(i).getMenuCode());
-        }
-        for (int i = 0; i < menuLiList.size(); i++) {
-            menuLiCodes.put(i, menuLiList.get(i).getMenuCode());
-        }
-        if (userSession.isBestEnabled()) {
-            // The extra "BEST" row is appended after the server items, at index menuLiList.size(),
-            // matching where getMenuLiItems adds it. For example three lower items give BEST index
-            // 3.
-            menuLiCodes.put(menuLiList.size(), "BEST");
-        }
         drawerContainer = getActivity().findViewById(fragmentId);
         // When the container sits inside a ScrimInsetsFrameLayout, that parent is the view the
         // drawer actually opens and closes.
@@ -330,9 +317,11 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         menuImageHmMap.put("BAS", R.drawable.hm_book_a_smile);
         menuImageHmMap.put("STG", R.drawable.hm_settings);
         List<NavigationItem> upper_drawables = new ArrayList<>();
+        menuHmCodes.clear();
         for (MenuHM menuHM : menuHmList) {
             // Codes without a known icon are dropped from the list shown.
             if (menuImageHmMap.get(menuHM.getMenuCode()) != null) {
+                menuHmCodes.put(upper_drawables.size(), menuHM.getMenuCode());
                 upper_drawables.add(new NavigationItem(menuHM.getMenuName(), ContextCompat.getDrawable(getActivity(), menuImageHmMap.get(menuHM.getMenuCode()))));
             }
         }
@@ -349,8 +338,10 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
         menuImageMap.put("MTV", R.drawable.hm_videos);
         menuImageMap.put("BEST", R.drawable.hm_best);
         List<NavigationItem> lower_drawable = new ArrayList<>();
+        menuLiCodes.clear();
         for (MenuLI menuLI : menuLiList) {
             if (menuImageMap.get(menuLI.getMenuCode()) != null) {
+                menuLiCodes.put(lower_drawable.size(), menuLI.getMenuCode());
                 lower_drawable.add(new NavigationItem(menuLI.getMenuName(), ContextCompat.getDrawable(getActivity(), menuImageMap.get(menuLI.getMenuCode()))));
             }
         }
@@ -360,6 +351,7 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
             MainActivity activity = (MainActivity) getActivity();
             if (activity.getBestOfYear() != null && activity.getBestOfYear().getBestList().size() > 0) {
                 Best best = activity.getBestOfYear().getBestList().get(0);
+                menuLiCodes.put(lower_drawable.size(), "BEST");
                 lower_drawable.add(new NavigationItem(best.getTitle(),ContextCompat.getDrawable(getActivity(), menuImageMap.get("BEST"))));
             }
         }
@@ -446,9 +438,9 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
             }
         }
         if (callbacks != null) {
-            callbacks.onDrawerItemSelected(selectedPosition, 0);
+            callbacks.onDrawerItemSelected(lowerSelectedPosition, 0);
         }
-        ((NavigationdrawerUpperMenuAdapter) mDrawerMenuLiRecyclerView.getAdapter()).setSelectedPosition(selectedPosition);
+        ((NavigationdrawerUpperMenuAdapter) mDrawerMenuLiRecyclerView.getAdapter()).setSelectedPosition(lowerSelectedPosition);
     }
 
     /**
@@ -651,11 +643,11 @@ public class DrawerFragment extends Fragment implements DialogHelper.DialogListe
             showAdCreative(ad);
             // The creative is shown first; the theme change is skipped when the lists are not yet
             // built, and those lists later read hasAd when created.
+            hasAd = true;
             if (mDrawerMenuLiRecyclerView == null || mDrawerMenuLiRecyclerView.getAdapter() == null || mDrawerRecyclerView == null ||
                     mDrawerRecyclerView.getAdapter() == null) {
                 return;
             }
-            hasAd = true;
             ((NavigationdrawerUpperMenuAdapter) mDrawerMenuLiRecyclerView.getAdapter()).setUseLightTheme(hasAd);
             ((NavigationDrawerAdapter) mDrawerRecyclerView.getAdapter()).setUseLightTheme(hasAd);
         }
