@@ -129,20 +129,20 @@ public class EventFilterDateFragment extends Fragment {
             // second dialog from stacking on top.
             DateRangeSelectionDialog dateSelectorFragment = (DateRangeSelectionDialog) getFragmentManager().findFragmentByTag(DateRangeSelectionDialog.KEY_FRAGMENT_TAG);
             if (dateSelectorFragment == null) {
-                if (v.getId() == R.id.event_filter_date_selected_text) {
+                if (v.getId() == R.id.event_filter_date_selected_text || option != 5) {
 
                     //Open a new dialog fragment
                     dateSelectorFragment = new DateRangeSelectionDialog();
                     if (dateModel.rangeDateSelected) {
-                        // With no range kept, a seed list is built from today and the saved start
-                        // date. If startDateText does not parse, parseDate returns the current
+                        // With no range kept, a seed list is built from the saved start and end
+                        // dates. If a date text does not parse, parseDate returns the current
                         // time instead.
                         if (dates == null || dates.size() == 0) {
                             dates = new ArrayList<>();
-                            Date stDate = new Date();
+                            Date stDate = parseDate(startDateText);
                             dates.add(stDate);
 
-                            stDate = parseDate(startDateText);
+                            stDate = parseDate(endDateText);
                             dates.add(stDate);
                         }
                         dateSelectorFragment.setSelection(dates);
@@ -159,8 +159,8 @@ public class EventFilterDateFragment extends Fragment {
                     dateSelectorFragment.show(getFragmentManager().beginTransaction(), DateRangeSelectionDialog.KEY_FRAGMENT_TAG);
 
                 } else {
-                    // A tap on the container outside the range label clears the filter and does
-                    // not open the dialog.
+                    // While a range is shown, a tap on the container outside the range label
+                    // clears the filter and does not open the dialog.
                     clearDateFilter();
                 }
             }
@@ -376,14 +376,16 @@ public class EventFilterDateFragment extends Fragment {
     }
 
     /**
-     * If parsing fails, the current date is returned instead of an error.
+     * If parsing fails or the text is null, the current date is returned instead of an error.
      */
     private Date parseDate(String dateString) {
 
         DateFormat format = new SimpleDateFormat("yyyyMMdd");
         Date date = new Date();
         try {
-            date = format.parse(dateString);
+            if (dateString != null) {
+                date = format.parse(dateString);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
