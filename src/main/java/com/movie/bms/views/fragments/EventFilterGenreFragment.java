@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bt.bms.R;
 import com.movie.bms.mvp.presenters.eventlist.EventFilterGenreItem;
@@ -34,11 +35,12 @@ public class EventFilterGenreFragment extends Fragment implements GenreFilterLis
     ArrayList<EventFilterGenreItem> genreItems = new ArrayList<>();
     int selectedTotal = 0;
     private int lastExpandedGroup = -1;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_eventfilter_genre_view, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -99,6 +101,7 @@ public class EventFilterGenreFragment extends Fragment implements GenreFilterLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
 
     }
 }
