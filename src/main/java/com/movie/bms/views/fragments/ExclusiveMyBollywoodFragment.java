@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.movie.bms.imageloader.ImageLoader;
@@ -44,10 +45,12 @@ public class ExclusiveMyBollywoodFragment extends Fragment {
 
     CardView nowshowingCardView;
     /**
-     * This is static, so every instance shares it, and the last onCreate wins. A tap on an older
-     * card opens the most recently created fragment's video.
+     * This is static, so every instance shares it, and the last onCreate wins. Each instance
+     * shows and plays its own video from cardVideoDetails.
      */
     public static CategoryVideoDetails videoDetails;
+    private CategoryVideoDetails cardVideoDetails;
+    private Unbinder unbinder;
     @BindView(R.id.trailer_event_title)
     CustomTextView trailerEventTitle;
 
@@ -62,10 +65,11 @@ public class ExclusiveMyBollywoodFragment extends Fragment {
 
         // Arguments must be present and must hold a Parceler-wrapped "video". Otherwise this
         // throws while the fragment is being created.
-        videoDetails = org.parceler.Parcels.unwrap(getArguments().getParcelable("video"));
+        cardVideoDetails = org.parceler.Parcels.unwrap(getArguments().getParcelable("video"));
+        videoDetails = cardVideoDetails;
 
         // The title, image path and counts are read from the arguments, but the views below take
-        // their data from videoDetails instead.
+        // their data from cardVideoDetails instead.
         title=(getArguments().getString("title",null));
         imagePath= (getArguments().getString("imagePath",null));
         if(getArguments().containsKey("viewCount")){
@@ -81,18 +85,18 @@ public class ExclusiveMyBollywoodFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.videos_video_view_large, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         // String.valueOf turns a null title or image URL into the text "null" rather than failing.
-        trailerEventTitle.setText(String.valueOf(videoDetails.getTitle()));
+        trailerEventTitle.setText(String.valueOf(cardVideoDetails.getTitle()));
         contentView = rootView.findViewById(R.id.view);
 
         Drawable placeholderDrawable = ContextCompat.getDrawable(getActivity(), R.mipmap.placeholder);
-        ImageLoader.getInstance().loadImage(getActivity(), discoverMovieImg, String.valueOf(videoDetails.getImageURL()), placeholderDrawable, placeholderDrawable);
+        ImageLoader.getInstance().loadImage(getActivity(), discoverMovieImg, String.valueOf(cardVideoDetails.getImageURL()), placeholderDrawable, placeholderDrawable);
 
         rootView.setOnClickListener(view -> openVideoPlayback(view));
 
-        VideoObject videoObject= videoDetails.getVideoObject();
+        VideoObject videoObject= cardVideoDetails.getVideoObject();
         // Counts are shown only when a video object is present. The favourite list must then be
         // non-null, or getLikesCount fails.
         if(videoObject != null)
@@ -103,7 +107,7 @@ public class ExclusiveMyBollywoodFragment extends Fragment {
 
     final void openVideoPlayback(View view) {
         // The 4 is passed through to the playback activity as given.
-        Intent intent=VideoPlaybackActivity.createIntentFromCategoryDetails(getActivity(),videoDetails, 4);
+        Intent intent=VideoPlaybackActivity.createIntentFromCategoryDetails(getActivity(),cardVideoDetails, 4);
         startActivity(intent);
     }
 
@@ -115,5 +119,9 @@ public class ExclusiveMyBollywoodFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
