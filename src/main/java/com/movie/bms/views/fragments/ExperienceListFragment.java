@@ -44,8 +44,8 @@ import javax.inject.Inject;
 
 /**
  * Screen listing experiences: banners in a ViewPager on top and a two-column grid of picks below.
- * It registers with the event bus in onCreate and unregisters in onDestroyView, so a view rebuilt
- * from the back stack runs without a subscription.
+ * It registers with the event bus in onCreateView and unregisters in onDestroyView, so each view
+ * gets its own subscription.
  */
 public class ExperienceListFragment extends Fragment implements ExperienceListView, ExperienceRecyclerViewAdapter.ExperienceCallback, BannerPagerAdapter.LikeCallback {
 
@@ -78,6 +78,7 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
     @BindView(R.id.our_pick_experience_list_rv)
     RecyclerView expRecyclerView;
     private GridLayoutManager gridLayoutManager;
+    private RelatedItemDecoration itemDecoration;
     @BindView(R.id.layout_top)
     LinearLayout mLl;
     @BindView(R.id.mainScrollView)
@@ -91,19 +92,19 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
     private boolean needsRefresh;
 
     /**
-     * Registration happens once per fragment instance, but unregistering happens per view, so the
-     * pairing breaks when the view is destroyed and recreated without a new onCreate.
+     * Registration and unregistering both happen per view, so the pairing holds when the view is
+     * destroyed and recreated without a new onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BusProvider.getDefaultBus().register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_experiencelist, container, false);
         ButterKnife.bind(this, view);
+        BusProvider.getDefaultBus().register(this);
         // The banner adapter has to exist before the presenter loads, because showExperiences
         // calls bannerAdapter.setItems without a null check.
         setupBanners();
@@ -240,8 +241,8 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
                         );
 
 
-                // Every non-empty load adds another GridSpacingItemDecoration without removing the
-                // earlier ones, so repeated loads stack spacing. Two is the column count and has
+                // Every non-empty load replaces the earlier decoration, so repeated loads do not
+                // stack spacing. Two is the column count and has
                 // to match the span passed to the decoration.
                 gridLayoutManager = new GridLayoutManager(getContext(), 2);
                 // Nested scrolling is turned off because the grid lies inside mScrollView; with it
@@ -251,7 +252,11 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
                 expRecyclerView.setLayoutManager(gridLayoutManager);
                 MainActivity mainActivity = (MainActivity) getActivity();
                 int padding = mainActivity.expCardPadding;
-                expRecyclerView.addItemDecoration(new RelatedItemDecoration(true, padding));
+                if (itemDecoration != null) {
+                    expRecyclerView.removeItemDecoration(itemDecoration);
+                }
+                itemDecoration = new RelatedItemDecoration(true, padding);
+                expRecyclerView.addItemDecoration(itemDecoration);
                 expRecyclerView.setAdapter(experienceAdapter);
             }
         }
