@@ -423,11 +423,11 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
 
         if (allEvents != null) {
             allEvents.clear();
-            allEvents = null;
+            allEvents = new ArrayList<>();
         }
         if (batchEvents != null) {
             batchEvents.clear();
-            batchEvents = null;
+            batchEvents = new ArrayList<>();
         }
 
         // The shared location goes back to 0,0 before the presenter is released.
@@ -461,7 +461,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         hasMoreEvents = true;
         batchEvents.clear();
         // emit the collected events in batches of 10
-        Observable.from(allEvents)
+        Observable.from(new ArrayList<ArrDetails>(allEvents))
                 .buffer(10)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
