@@ -92,9 +92,8 @@ public class FnbExclusiveFragment extends Fragment implements PromoView {
                 .filter(new Func1<FnBData, Boolean>() {
                     @Override
                     public Boolean call(FnBData food) {
-                        // A null food category throws and ends the stream, and the error handler
-                        // drops it.
-                        if (food.getFoodCategory().equalsIgnoreCase("EX")) {
+                        // An item without a food category is left out.
+                        if ("EX".equalsIgnoreCase(food.getFoodCategory())) {
                             return Boolean.TRUE;
                         }
                         return Boolean.FALSE;
