@@ -88,6 +88,8 @@ public class FnbMovieFragment extends Fragment {
 
         int dateWidth = displaywidth / 7;
 
+        selectedDateIndex = 0;
+
         for (int i = 0; i < dates.size(); i++) {
             final View dateView = LayoutInflater.from(getContext()).inflate(R.layout.fnb_movie_date_item, null, false);
             final CustomTextView date = (CustomTextView) dateView.findViewById(R.id.fnb_movie_date);
