@@ -160,6 +160,9 @@ public class NowShowingFragment extends Fragment implements
 
     @OnClick(R.id.now_showing_language_view)
     public void onLanguageViewClicked() {
+        if (movieData == null) {
+            return;
+        }
         ((MainActivity) getActivity()).mLlSearch.setVisibility(View.GONE);
         // Passes every language name in movieData to the picker, in list order. The result comes
         // back to the activity under request code 373.
@@ -234,10 +237,10 @@ public class NowShowingFragment extends Fragment implements
         AppLogger.debug(logTag, " ******* Exiting onCreateView ******* ");
         mRlErrorView.setOnRefreshListener(() -> reloadData());
         mRlErrorView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorAccent, R.color.colorPrimary);
-        // Carousel loading runs off the main thread. The pager below starts with the current
+        // Carousel loading runs on the main thread after the pager is set up. The pager starts with the current
         // showcaseAds list, which is empty on a fresh fragment, and is filled when the ads arrive.
-        AsyncTask.execute(() -> loadCarouselAds());
         setupBannerPager(showcaseAds);
+        loadCarouselAds();
         startBannerTimer();
         return view;
     }
@@ -788,6 +791,7 @@ public class NowShowingFragment extends Fragment implements
                         showcaseAd.setNativeAdObject(nativeAd);
                     } catch (Exception e) {
                         AppLogger.logException(getClass().getSimpleName(), e);
+                        continue;
                     }
                     showcaseAds.add(showcaseAd);
                 }
