@@ -172,6 +172,8 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
         View localView = paramLayoutInflater.inflate(R.layout.fragment_eventlist, paramViewGroup, false);
         ButterKnife.bind(this, localView);
+        if (filteredEvents == null) filteredEvents = new ArrayList<>();
+        if (visibleEvents == null) visibleEvents = new ArrayList<>();
         // Injection must come before setupViews, which calls presenter.setView.
         injectDependencies();
         setupViews();
