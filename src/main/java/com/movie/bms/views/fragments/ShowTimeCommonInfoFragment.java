@@ -187,6 +187,7 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_cinema_info_fragment, null, false);
         ButterKnife.bind(this, view);
+        facilityDecorationAdded = false;
         // The host activity decides where venue data comes from; with any other host all venue
         // fields stay null and updateVenueInfo throws.
         if (getActivity() instanceof CinemaShowTimesActivity) {
