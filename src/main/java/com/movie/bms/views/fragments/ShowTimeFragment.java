@@ -139,6 +139,9 @@ public class ShowTimeFragment extends Fragment {
         venueSessionList = (ArrayList<MultipleShowTime>) getArguments().getSerializable( ARG_PARAM2);
         // venues is the same list instance that setVenues and showVenues refill, so venues set
         // before the view exists are handed to the adapter here.
+        if (adapter != null) {
+            adapter.detachPresenter();
+        }
         adapter=new ShowTimeRecyclerViewAdapter(venues,getContext(),venueSessionList);
         mShowTimeRecyclerView.setHasFixedSize(true);
         // Uses the context of container, so the view must be inflated into a parent.
@@ -243,13 +246,14 @@ public class ShowTimeFragment extends Fragment {
     }
 
     /**
-     * couponAllowed becomes true when any venue has couponIsAllowed equal to "Y", ignoring case.
-     * It is never set back to false here; only showVenues clears it. The listener is told only for
+     * couponAllowed becomes true when any venue has couponIsAllowed equal to "Y", ignoring case,
+     * and false otherwise. It is recomputed only when the listener is told, which happens only for
      * a non-empty list while the no-data panel is hidden.
      */
     public void updateCouponFlag(List<Venues> venues) {
         if (venues !=null && venues.size() > 0) {
             if (mNoDataFoundLayout.getVisibility() == View.GONE) {
+                couponAllowed = false;
                 for (int i = 0; i < venues.size(); i++) {
                     if (venues.get(i) != null && venues.get(i).getCouponIsAllowed() != null && venues.get(i).getCouponIsAllowed().equalsIgnoreCase(
                             "Y")) {
@@ -375,10 +379,10 @@ public class ShowTimeFragment extends Fragment {
                 couponAllowed = false;
                 listener.setCouponAllowed(couponAllowed);
             } else if (venues.size() > 0) {
-                // updateCouponFlag runs before showRecyclerView, so it checks the panel visibility
-                // left by the previous state.
-                updateCouponFlag(venues);
+                // updateCouponFlag runs after showRecyclerView, so it sees the no-data panel
+                // hidden.
                 showRecyclerView();
+                updateCouponFlag(venues);
             }
         } else {
             showNoData();
