@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
@@ -48,10 +49,11 @@ public class SignUpLoginLabelFragment extends Fragment {
      * NullPointerException.
      */
     LauncherView listener;
+    private Unbinder unbinder;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_signup_login_label, container, false);
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         setupSignUpText();
 
         // The static guest flag is read only when the view is created.
@@ -63,6 +65,15 @@ public class SignUpLoginLabelFragment extends Fragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
     @OnClick(R.id.signup_et_mobileno)
     public void OtpLoginClick(){
