@@ -39,6 +39,7 @@ public class SocialMediaListFragment extends Fragment {
 
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         mLaunchMode = args.getInt("LAUNCH_MODE");
         if (mLaunchMode == 1) {
             // The cast assumes the serializable extra is an ArrayList of Photo. A different list
