@@ -105,6 +105,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
     private ActivityListAdapter mBannerAdapter;
     SportListRecyclerViewAdapter mRecyclerAdapter;
     private boolean mRegisteredToBus;
+    private boolean mPresenterStopped;
 
     int mLoadedCount;
     int mCurrentPage;
@@ -206,6 +207,10 @@ public class SportsListFragment extends Fragment implements SportsListView {
     @Override
     public void onStart() {
         super.onStart();
+        if (mPresenterStopped) {
+            mSportsPresenter.start();
+            mPresenterStopped = false;
+        }
     }
 
     @Override
@@ -233,8 +238,9 @@ public class SportsListFragment extends Fragment implements SportsListView {
     @Override
     public void onStop() {
         super.onStop();
-        // Presenter start happens in onCreateView but stop happens in onStop. A return from the
-        // background therefore does not restart it unless the view is recreated.
+        // Presenter start happens in onCreateView but stop happens in onStop. A load still running
+        // (its progress bar showing) is dropped here, and onStart starts it again.
+        mPresenterStopped = mDialog != null && mDialog.getVisibility() == View.VISIBLE;
         mSportsPresenter.stop();
     }
 
@@ -529,7 +535,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
             mFilteredEvents.clear();
             // Emits mEvents in chunks of 10 for page-by-page display. mFilteredEvents is reset
             // first so the pages start from empty.
-            Observable.from(mEvents)
+            Observable.from(new ArrayList<ArrDetails>(mEvents))
                    .buffer(10).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PageNextAction(this), new PageErrorAction(this), new PageCompletedAction(this));
         }
     }
