@@ -217,7 +217,7 @@ public class TicketTypeSelectionFragment extends BottomSheetDialogFragment imple
             ((BottomSheetBehavior) bottomSheetBehavior)
                     .setBottomSheetCallback(bottomSheetCallback);
             ((BottomSheetBehavior) bottomSheetBehavior)
-                    .setPeekHeight((int) (Math.ceil(appConfig.getVersionCode() * peekRatio)));
+                    .setPeekHeight((int) (Math.ceil(getContext().getResources().getDisplayMetrics().heightPixels * peekRatio)));
 
         }
 
