@@ -426,6 +426,7 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
                 loading = false;
             }
         } else {
+            loading = false;
             showError(2);
         }
         hideProgress();
