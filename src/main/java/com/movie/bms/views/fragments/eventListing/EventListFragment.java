@@ -623,7 +623,7 @@ public class EventListFragment extends Fragment implements EventListView {
             if (!pendingEvents.isEmpty()) {
                     hasMorePages = true;
                     processedEvents.clear();
-                    Observable.from(pendingEvents)
+                    Observable.from(new ArrayList<ArrDetails>(pendingEvents))
                             .buffer(10)
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
