@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.zenreno.models.showtimesnew.Category;
 import com.zenreno.models.showtimesnew.ShowTime;
@@ -29,6 +30,7 @@ public class EventShowTimesExpandableListFragment extends Fragment {
     @BindView(R.id.event_show_time_category_expandable_list_view)
     ExpandableListView mExpandableListView;
     private EventShowTimesExpandableAdapter adapter;
+    private Unbinder unbinder;
     List<Category> categories;
     ShowTimeChoiceListener listener;
 
@@ -52,12 +54,22 @@ public class EventShowTimesExpandableListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         if (categories != null) {
             // Runs after binding because setupList uses mExpandableListView.
             setupList();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        adapter = null;
     }
 
     private void setupList() {
