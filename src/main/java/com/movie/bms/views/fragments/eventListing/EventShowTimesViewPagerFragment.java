@@ -1,5 +1,6 @@
 package com.movie.bms.views.fragments.eventListing;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -80,6 +81,8 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
     private float seatAvailPercent = 0;
     private String price;
     private String extraCode;
+    private ColorStateList defaultCategoryNameColors;
+    private ColorStateList defaultCategoryPriceColors;
 
     /**
      * Must be called before onCreateView; the list is not kept in arguments, so it is lost if the
@@ -100,6 +103,8 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_event_show_times_view_pager, container, false);
         ButterKnife.bind(this, view);
+        defaultCategoryNameColors = mCategoryNameText.getTextColors();
+        defaultCategoryPriceColors = mCategoryPriceText.getTextColors();
 
         // Only the expandable container id matches a case in removeFragment; the seek bar case
         // never runs from here.
@@ -212,6 +217,9 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
             mCategoryNameText.setTextColor(getSeatColor(EventsShowTimePresenter.RangeName.SOLDOUT.name));
             mCategorySeatAvailText.setTextColor(getSeatColor(EventsShowTimePresenter.RangeName.SOLDOUT.name));
             mCategoryPriceText.setTextColor(getSeatColor(EventsShowTimePresenter.RangeName.SOLDOUT.name));
+        } else {
+            mCategoryNameText.setTextColor(defaultCategoryNameColors);
+            mCategoryPriceText.setTextColor(defaultCategoryPriceColors);
         }
 
         // Sold out hides the whole bottom bar and the seek bar, so neither booking button is
