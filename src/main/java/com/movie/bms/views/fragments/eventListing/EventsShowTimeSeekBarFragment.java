@@ -134,6 +134,9 @@ public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.O
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		seatCount = progress + 1;
 		updateSeatSelection();
+		if (ticketPrice == null) {
+			return;
+		}
 		// Example: ticketPrice "250" and progress 2 give seatCount 3, price 750.0 and the message
 		// "750.0;3".
 		Double price = Double.valueOf(ticketPrice) * seatCount;
