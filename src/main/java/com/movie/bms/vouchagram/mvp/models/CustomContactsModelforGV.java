@@ -31,12 +31,22 @@ public class CustomContactsModelforGV {
 
         // Two contacts match when their ids are equal ignoring case; other fields are not
         // compared.
+        if (other.contactId == null) {
+            return contactId == null;
+        }
         return other.contactId.equalsIgnoreCase(contactId) && other.getClass() == getClass();
     }
 
     @Override
     public int hashCode() {
-        // Hashes the id with its case kept, while equals ignores case.
-        return (this.contactId != null) ? (this.contactId.hashCode()) : 0;
+        // Hashes the id with case folded per character, matching equals.
+        if (this.contactId == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < this.contactId.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.contactId.charAt(i)));
+        }
+        return h;
     }
 }
