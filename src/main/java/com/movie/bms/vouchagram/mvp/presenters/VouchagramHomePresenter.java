@@ -114,7 +114,7 @@ public class VouchagramHomePresenter extends Presenter {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        view.showError(null);
                     }
 
                     @Override
@@ -122,7 +122,7 @@ public class VouchagramHomePresenter extends Presenter {
 
                         BookMyShow paymentDetailsBMS = getMyPaymentDetailsResponse.getBookMyShow();
 
-                        // A null success flag throws and is swallowed by the empty onError.
+                        // A null success flag throws and is reported through onError.
                         if(!paymentDetailsBMS.getBlnSuccess().equalsIgnoreCase("true")){
                             view.showError(paymentDetailsBMS.getStrException());
                         }
