@@ -92,7 +92,7 @@ public class GVReviewActivity extends AppCompatActivity implements VoucherPurcha
         double total = 0;
         List<VoucherDetails> vouchers = VoucherSession.getInstance().getVoucherDetails();
         for (VoucherDetails details : vouchers) {
-            total += parseAmount(details.getPrice()) * parseAmount(details.getQuantity());
+            total += parseAmount(details.getPrice());
         }
         gv_amount.setText(getString(R.string.gv_inr) + String.format("%.2f", total));
         bt_pay_gv.setEnabled(!vouchers.isEmpty());
