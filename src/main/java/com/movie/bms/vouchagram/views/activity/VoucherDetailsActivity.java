@@ -881,7 +881,7 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
         // Leaving an edit without saving returns the previously added quantity to the allowance,
         // mirroring submitDetails.
         if (entryPoint.equalsIgnoreCase("GVREVIEWACTIVITY")) {
-            voucherCache.setSelectedCount(Math.abs(voucherCache.getSelectedCount() - quantity));
+            voucherCache.setSelectedCount(Math.abs(voucherCache.getSelectedCount() - Integer.valueOf(voucherDetails.getQuantity())));
             finish();
         } else if (getIntent().getStringExtra("IS_FROM_GV").equals("GVREVIEWSENDANOTERACTIVITY")) {
             Intent intent = new Intent(this, GVReviewActivity.class);
