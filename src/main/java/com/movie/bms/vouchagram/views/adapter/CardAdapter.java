@@ -25,28 +25,33 @@ import java.util.List;
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
 
     public static List<CardItem> cards;
+    private final List<CardItem> adapterCards;
+    private String adapterSourceTag;
     private int selectedPosition = -1;
     Context context;
     static String sourceTag;
     public CardAdapter(List<CardItem> cards, Context context, String mSourceTag) {
         this.cards = cards;
+        this.adapterCards = cards;
         this.context = context;
         sourceTag = mSourceTag;
+        this.adapterSourceTag = mSourceTag;
     }
 
     private void onCardClicked(final int position, View view) {
-        ((VouchagramHomeActivity)context).openVoucherDetails(cards.get(position), sourceTag);
+        ((VouchagramHomeActivity)context).openVoucherDetails(adapterCards.get(position), adapterSourceTag);
     }
 
     @Override
     public int getItemCount() {
-        return cards != null ? cards.size() : 0;
+        return adapterCards != null ? adapterCards.size() : 0;
     }
 
     public void updateCards(List<CardItem> updatedCards, String mSource) {
-        cards.clear();
-        cards.addAll(updatedCards);
+        adapterCards.clear();
+        adapterCards.addAll(updatedCards);
         sourceTag = mSource;
+        adapterSourceTag = mSource;
         notifyDataSetChanged();
     }
 
@@ -54,12 +59,12 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     public void onBindViewHolder(CardViewHolder holder, final int position) {
         ImageLoaderFacade.getInstance().loadImageWithPlaceholder(context,
                 holder.getImageView(),
-                AppUiUtils.getOfferImageUrl(context, cards.get(position).getItemImageUrl()),
+                AppUiUtils.getOfferImageUrl(context, adapterCards.get(position).getItemImageUrl()),
                 ContextCompat.getDrawable(context, R.drawable.place_holder_gv));
 
-        if (!TextUtils.isEmpty(cards.get(position).getmDiscountText())) {
+        if (!TextUtils.isEmpty(adapterCards.get(position).getmDiscountText())) {
             holder.getDiscountView().setVisibility(View.VISIBLE);
-            holder.getDiscountView().setText(cards.get(position).getmDiscountText());
+            holder.getDiscountView().setText(adapterCards.get(position).getmDiscountText());
         } else {
             holder.getDiscountView().setVisibility(View.GONE);
         }
