@@ -66,7 +66,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     public void onDialogResult(int nResult) {
         if (selectedContact != null) {
             this.contacts.remove(selectedContact);
-            throw new NullPointerException();
+            notifyDataSetChanged();
         }
     }
 
