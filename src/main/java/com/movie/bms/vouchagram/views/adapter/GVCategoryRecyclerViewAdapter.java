@@ -29,9 +29,9 @@ public class GVCategoryRecyclerViewAdapter extends RecyclerView.Adapter<GVCatego
     int selectedPosition = 0;
 
     /**
-     * Static, so all instances share the categories from the most recently built adapter.
+     * The categories this adapter was built with.
      */
-    private static List<SelectableCategory> categories;
+    private List<SelectableCategory> categories;
 
     public GVCategoryRecyclerViewAdapter(List<SelectableCategory> categories, VouchagramHomeActivity activity) {
         this.categories = categories;
