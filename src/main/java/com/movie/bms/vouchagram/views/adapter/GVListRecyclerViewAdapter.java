@@ -21,6 +21,7 @@ import com.movie.bms.imageloader.ImageLoader;
 import com.movie.bms.utils.ImageUrlUtils;
 import com.movie.bms.vouchagram.views.activity.VouchagramHomeActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,12 +31,11 @@ import java.util.List;
 public class GVListRecyclerViewAdapter extends RecyclerView.Adapter<GVListRecyclerViewAdapter.ViewHolder> {
 
     /**
-     * Both the list and the source tag are static, so they are shared by every instance and
-     * outlive it.
+     * The list and the source tag belong to this instance, so each adapter keeps its own.
      */
-    public static List<CardItem> cardItems;
+    public List<CardItem> cardItems;
     Context context;
-    static String sourceTag;
+    String sourceTag;
 
     private int selectedPosition = -1;
 
@@ -50,10 +50,11 @@ public class GVListRecyclerViewAdapter extends RecyclerView.Adapter<GVListRecycl
      * emptied and refilled too.
      */
     public void updateItems(List<CardItem> cardItemList, String srcTag) {
-        // Clearing first matters when cardItemList is that same list: clear() would empty it
+        // Copying first matters when cardItemList is that same list: clear() would empty it
         // before addAll reads it, and the adapter would end up empty.
+        List<CardItem> newItems = new ArrayList<>(cardItemList);
         cardItems.clear();
-        cardItems.addAll(cardItemList);
+        cardItems.addAll(newItems);
         sourceTag = srcTag;
         notifyDataSetChanged();
     }
