@@ -23,10 +23,12 @@ import java.util.List;
 public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantViewHolder>   {
 
     private static List<SelectableVariant> variants;
+    private final List<SelectableVariant> adapterVariants;
     VoucherDetailsActivity activity;
     int selectedPosition;
     public VariantAdapter(List<SelectableVariant> variants, VoucherDetailsActivity activity, int selectedPosition) {
         this.variants = variants;
+        this.adapterVariants = variants;
         this.activity = activity;
         this.selectedPosition = selectedPosition;
     }
@@ -51,11 +53,12 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
 
     @Override
     public int getItemCount() {
-        return variants != null ? variants.size() : 0;
+        return adapterVariants != null ? adapterVariants.size() : 0;
     }
 
     @Override
     public void onBindViewHolder(@NonNull VariantViewHolder holder, final int position) {
+        final List<SelectableVariant> variants = adapterVariants;
         Boolean discountLayout = !variants.get(position).getVariant().getVariantDiscount().equalsIgnoreCase("0") ?  true : false;
         if (variants.get(position).getSelected()) {
             holder.chip.setChecked(true);
@@ -72,18 +75,18 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
             @Override
             public void onClick(View v) {
 
-                if (selectedPosition < getVariants().size()) {
+                if (selectedPosition < variants.size()) {
 
 
                     if (selectedPosition != -1) {
-                        getVariants().get(selectedPosition).setSelected(false);
+                        variants.get(selectedPosition).setSelected(false);
                         notifyItemChanged(selectedPosition);
                     }
 
                     selectedPosition = position;
-                    getVariants().get(selectedPosition).setSelected(true);
+                    variants.get(selectedPosition).setSelected(true);
                     notifyItemChanged(selectedPosition);
-                    activity.selectVariant(getVariants().get(selectedPosition).getVariant());
+                    activity.selectVariant(variants.get(selectedPosition).getVariant());
 
                 }
             }
