@@ -102,7 +102,7 @@ public class VouchagramAdPagerAdapter extends PagerAdapter {
             if (context instanceof VouchagramHomeActivity && !TextUtils.isEmpty(url) && url.contains("giftcards")) {
               ((VouchagramHomeActivity) context).handleDeepLink(url);
             } else {
-              if (ads.get(position).getType().equalsIgnoreCase("3")) {
+              if ("3".equalsIgnoreCase(ads.get(position).getType())) {
                 // Tries the YouTube app first. If startActivity throws, for example because no
                 // activity handles the intent, the click is recorded and the URL goes through the
                 // router.
@@ -111,14 +111,16 @@ public class VouchagramAdPagerAdapter extends PagerAdapter {
                   app.setData(uri);
                   app.setPackage("com.google.android.youtube");
                   context.startActivity(app);
+                  ads.get(position).getNativeAdObject().performClick(ads.get(position).getName());
                 } catch (Exception e) {
                   ads.get(position).getNativeAdObject().performClick(ads.get(position).getName());
                   urlRouter.launchUrl(v, ads.get(position).getCtaURL(), null, 0,
                       0, true, null, false);
                 }
-              } else if (ads.get(position).getType().equalsIgnoreCase("1")) {
+              } else if ("1".equalsIgnoreCase(ads.get(position).getType())) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(browserIntent);
+                ads.get(position).getNativeAdObject().performClick(ads.get(position).getName());
               } else {
                 urlRouter.launchUrl(v, ads.get(position).getCtaURL(), null, 0,
                     0, true, null, false);
