@@ -2,6 +2,7 @@ package com.movie.bms.wallet.common.mvp.presenters;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.bt.bms.R;
 import com.squareup.otto.Subscribe;
@@ -94,6 +95,7 @@ public class WalletHomePresenter extends Presenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        Log.e("WalletHomePresenter", "Wallet balance request failed", throwable);
                     }
                 });
     }
