@@ -68,5 +68,11 @@ public class BmsWalletTermsAndConditions extends AppCompatActivity {
 
             super.onPageStarted(view, url, favicon);
         }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            ViewUtils.dismissProgressDialog();
+        }
     }
 }
