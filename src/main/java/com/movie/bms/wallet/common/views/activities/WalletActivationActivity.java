@@ -784,9 +784,10 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
 
     @Override
     protected void onDestroy() {
-        // The receiver is dropped here in case the screen closes while it is still waiting for an
-        // OTP SMS.
+        // The receiver and the OTP timer are dropped here in case the screen closes while it is
+        // still waiting for an OTP SMS.
         unregisterSmsReceiver();
+        cancelOtpTimer();
         super.onDestroy();
     }
 
