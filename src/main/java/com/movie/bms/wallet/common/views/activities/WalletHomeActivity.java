@@ -131,8 +131,13 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
         getSupportActionBar().setTitle("");
         // dialogHelper must exist before the activation branch below shows its dialog.
         dialogHelper = new DialogHelper(this);
-        addOverFlowMenuFragment();
-        addBalanceFragment();
+        if (savedInstanceState == null) {
+            addOverFlowMenuFragment();
+            addBalanceFragment();
+        } else {
+            overFlowMenuFragment = (WalletOverFlowMenuFragment) getSupportFragmentManager().findFragmentById(R.id.wallet_home_rl_over_flow_menu_container);
+            balanceFragment = (WalletBalanceFragment) getSupportFragmentManager().findFragmentById(R.id.wallet_home_rl_wallet_balance_fragment);
+        }
         // Registered here and unregistered in onDestroy, which keeps the @Subscribe handler below
         // active for the activity's whole life.
         EventBus.getBus().register(this);
@@ -205,6 +210,7 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
     }
 
     @Override protected void onDestroy() {
+        hideProgressDialog();
         super.onDestroy();
         EventBus.getBus().unregister(this);
     }
@@ -343,10 +349,11 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
 	}
 
 	@Override public void showProgressDialog() {
+		hideProgressDialog();
 		progressDialog=ProgressDialog.show(this,null, getString(R.string.pleaseWait),true,false);
 	}
 	@Override public void hideProgressDialog() {
-		if(progressDialog!=null)progressDialog.hide();
+		if(progressDialog!=null)progressDialog.dismiss();
 	}
 
 	@Override public void onWalletDeactivated(boolean success) {
