@@ -100,7 +100,10 @@ public class WalletAreaNameListAdapter extends RecyclerView.Adapter implements F
          */
         @Override
         public void onClick(View v) {
-            ((GetIfscDetailsActivity) context).selectArea(filteredAreaList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                ((GetIfscDetailsActivity) context).selectArea(filteredAreaList.get(position));
+            }
         }
     }
 }
