@@ -75,6 +75,7 @@ public class WalletCreditsInfoRecyclerViewAdapter extends RecyclerView.Adapter<W
             holder.mCreditsDate.setText(day + " " + month + ", " + year);
 
         } catch (ParseException e) {
+            holder.mCreditsDate.setText("");
             e.printStackTrace();
         }
     }
