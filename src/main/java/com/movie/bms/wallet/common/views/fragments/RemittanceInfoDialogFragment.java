@@ -47,7 +47,12 @@ public class RemittanceInfoDialogFragment extends DialogFragment {
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         ButterKnife.bind(this, rootView);
-        // Both balances come from setArguments, so when a key is missing the "0" default is
+        Bundle args = getArguments();
+        if (args != null) {
+            cashBalance = args.getString("CASH_BALANCE", "0");
+            transferableBalance = args.getString("TRANSFERABLE_BALANCE", "0");
+        }
+        // Both balances come from the fragment arguments, so when a key is missing the "0" default is
         // formatted instead.
         mCashBalanceText.setText(String.format("%s %s",getString(R.string.rupees_symbol),AmountFormatter.formatAmount(cashBalance)));
         mTransferableBalanceText.setText(String.format("%s %s",getString(R.string.rupees_symbol),AmountFormatter.formatAmount(transferableBalance)));
@@ -56,7 +61,8 @@ public class RemittanceInfoDialogFragment extends DialogFragment {
 
     @Override
     public void setArguments(Bundle args) {
-        // This override reads the bundle without calling super, so the fragment never keeps these
+        super.setArguments(args);
+        // This override also reads the bundle into fields so the fragment keeps these
         // arguments; args must be non-null.
         cashBalance = args.getString("CASH_BALANCE", "0");
         transferableBalance = args.getString("TRANSFERABLE_BALANCE", "0");
