@@ -361,13 +361,16 @@ public class SendCashToBankFragment extends Fragment implements TextWatcher {
             // maxRemittableAmount must be numeric here, or BigDecimal throws.
             BigDecimal bdLimit = new BigDecimal(maxRemittableAmount);
 
-            // Only zeros, such as "000", are rejected with the minimum error. Control then falls
-            // through to the limit check below, which, because 0 is within the limit, enables send
-            // and clears the error.
+            // Only zeros, such as "000", are rejected with the minimum error, and control returns
+            // before the limit check below.
             if (amount.matches("[0]+")) {
                 setChargesVisible(false);
                 setSendButtonEnabled(false);
                 mSendCashAmountTil.setError(getResources().getString(R.string.send_cash_minimum_error));
+                mSendCashAmount.setText(String.format("%s%s", getString(R.string.rupees), amount));
+                mSendCashAmount.setSelection(mSendCashAmount.getText().length());
+                mSendCashAmount.addTextChangedListener(this);
+                return;
             } else if (bdAmount.compareTo(new BigDecimal("100")) < 0) {
                 setChargesVisible(false);
                 setSendButtonEnabled(false);
@@ -382,7 +385,7 @@ public class SendCashToBankFragment extends Fragment implements TextWatcher {
                 setSendButtonEnabled(false);
             }
 
-            // This runs for every amount at or within the limit, including the zero case above.
+            // This runs for every amount at or within the limit.
             // The result comes back through onRemittanceChargesLoaded.
             if (bdAmount.compareTo(bdLimit) <= 0) {
                 setChargesVisible(true);
@@ -431,15 +434,15 @@ public class SendCashToBankFragment extends Fragment implements TextWatcher {
                 return null;
             } else {
                 int pos = dest.toString().indexOf(".");
-                // edits at or before the decimal point are always accepted
-                if (pos != -1 && dstart <= pos) {
+                // edits at or before the decimal point are accepted unless they add another point
+                if (pos != -1 && dstart <= pos && source.subSequence(start, end).toString().indexOf(".") == -1) {
                     return null;
                 } else {
-                    String currentText = dest.toString();
-                    // Drops the one-character rupee prefix before matching. Only the current text
-                    // is checked, not the new input.
+                    String currentText = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                    // Drops the rupee prefix before matching. The text as it would be after the
+                    // edit is checked.
                     if (currentText.startsWith(getString(R.string.rupees))) {
-                        currentText = currentText.substring(1);
+                        currentText = currentText.substring(getString(R.string.rupees).length());
                     }
                     Matcher matcher = amountPattern.matcher(currentText);
                     if (!matcher.matches()) {
