@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.zenreno.domain.bus.EventBus;
 import com.zenreno.models.blockwallet.WalletDeactivationReasons;
@@ -45,6 +46,7 @@ public class WalletOverFlowMenuFragment extends Fragment implements CompoundButt
     SwitchCompat mSwitchRefundOn;
     private OverflowMenuListener listener;
     private boolean refundOn;
+    private Unbinder unbinder;
 
     @Inject
     OverflowMenuPresenter presenter;
@@ -53,7 +55,7 @@ public class WalletOverFlowMenuFragment extends Fragment implements CompoundButt
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_wallet_overflow_menu, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         // Injection runs in onCreateView, so the presenter is only available after the view has
         // been created.
         initInjector();
@@ -81,6 +83,15 @@ public class WalletOverFlowMenuFragment extends Fragment implements CompoundButt
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
