@@ -36,17 +36,18 @@ public class WalletTransferConfirmationDialogFragment extends DialogFragment {
     public static String totalAmountKey = "INTENT_DATA_TOTAL_AMOUNT";
     public static String transferAmountKey = "INTENT_DATA_TRANSFER_AMOUNT";
     public static String transferFeeKey = "INTENT_DATA_TRANSFER_FEE";
+    private String mTotalAmount;
+    private String mTransferAmount;
+    private String mTransferFee;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // These statics start out as argument keys and are overwritten with the values read
-            // from the arguments, so a second dialog looks up different keys and will likely get
-            // null.
-            totalAmountKey = getArguments().getString(totalAmountKey);
-            transferAmountKey = getArguments().getString(transferAmountKey);
-            transferFeeKey = getArguments().getString(transferFeeKey);
+            // The statics are argument keys; the values read with them are kept per instance.
+            mTotalAmount = getArguments().getString(totalAmountKey);
+            mTransferAmount = getArguments().getString(transferAmountKey);
+            mTransferFee = getArguments().getString(transferFeeKey);
         }
 
     }
@@ -58,9 +59,9 @@ public class WalletTransferConfirmationDialogFragment extends DialogFragment {
         ButterKnife.bind(this, rootView);
         // Each line is the rupee symbol, a space, and the formatted amount string as passed in the
         // arguments.
-        mTransferAmountValue.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(transferAmountKey));
-        mTransferFeeValue.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(transferFeeKey));
-        mNetPayableValue.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(totalAmountKey));
+        mTransferAmountValue.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(mTransferAmount));
+        mTransferFeeValue.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(mTransferFee));
+        mNetPayableValue.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(mTotalAmount));
         return rootView;
     }
 
