@@ -124,6 +124,7 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
     private StoreListRecyclerViewAdapter adapter;
     private LocationHelper locationHelper;
     private boolean markerAdded;
+    private Dialog infoDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -220,6 +221,7 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
         doneButton.setOnClickListener(DialogDoneListener.create(dialog));
 
         dialog.setOnDismissListener(new DialogDismissListener(this));
+        infoDialog = dialog;
         dialog.show();
     }
 
@@ -330,8 +332,8 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
 
         if (!TextUtils.isEmpty(address.getLocality()) && !TextUtils.isEmpty(address.getSubLocality())) {
             stringBuilder.append(", ").append(address.getLocality());
-        } else {
-            // An empty locality is appended here as the text "null" when getLocality returns null.
+        } else if (!TextUtils.isEmpty(address.getLocality())) {
+            // Locality alone, when there is no sub-locality.
             stringBuilder.append(address.getLocality());
         }
 
@@ -399,10 +401,11 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
     }
 
     @Override public void showStores(List<ArrStore> stores) {
-        // Existing markers are not cleared; each call adds to those already on the map.
+        // Existing markers are cleared, so only the stores of this result show on the map.
         markerAdded = false;
         // If the map is not ready yet, no markers are added and the flip button stays hidden.
         if (map != null) {
+            map.clear();
             for (ArrStore store : stores) {
                 if (!TextUtils.isEmpty(store.getAtmMasterStrLatitude()) && !TextUtils.isEmpty(store.getAtmMasterStrLongitude())) {
                     // Coordinates arrive as strings; a non-numeric value throws
@@ -549,6 +552,11 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
         if (locationHelper != null) {
             locationHelper.release();
             locationHelper = null;
+        }
+        if (infoDialog != null) {
+            infoDialog.setOnDismissListener(null);
+            infoDialog.dismiss();
+            infoDialog = null;
         }
         presenter.detachView();
     }
