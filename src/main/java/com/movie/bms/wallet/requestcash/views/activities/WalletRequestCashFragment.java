@@ -473,9 +473,8 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
                 mContactListView.setVisibility(View.GONE);
                 // If filter is a valid phone number, then we'll handle it specially.
                 handleContactInput(contactSearchText);
-                // This cursor is closed here; a non-empty cursor is handed to
+                // The loader owns and closes this cursor; a non-empty cursor is handed to
                 // loadContactsFromCursor instead.
-                data.close();
             } else if (data != null) {
                 loadContactsFromCursor(data);
             }
@@ -518,7 +517,7 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
         String amountString = mRequestCashAmount.getText().toString().trim().replace(getString(R.string.rupees), "").trim().replace(",", "");
         if (loadLimit == null) {
             ViewUtils.showToast(getActivity(), getString(R.string.load_limit_not_set), false);
-        } else if (amountString.length() > 0) {
+        } else if (amountString.length() > 0 && !amountString.equals(".")) {
             // With 250 entered and the 500 preset tapped, the field becomes 750 when the limit
             // allows it.
             BigDecimal amountBd = new BigDecimal(amountString).add(new BigDecimal(addAmount));
@@ -672,8 +671,8 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
             updatePresetButtons(amountBd);
             BigDecimal limitBd = new BigDecimal(loadLimit);
 
-            // An input of only zeros, such as "0" or "000", never enables the request button.
-            if (input.matches("[0]+")) {
+            // An input below one, such as "0", "000" or "0.5", never enables the request button.
+            if (amountBd.compareTo(new BigDecimal("1")) < 0) {
                 setRequestEnabled(false);
             } else if (amountBd.compareTo(limitBd) > 0) {
                 showLimitHint(limitBd);
@@ -765,21 +764,22 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
             // Returning null keeps the edit as typed; this early exit avoids getString when the
             // fragment is no longer attached.
             if(!isAdded()) return null;
-            // Edits placed at or before an existing decimal point are let through unchecked.
+            // Edits without a point placed at or before an existing decimal point are let through
+            // unchecked.
             int indexofDecimal = dest.toString().indexOf(".");
-            if (indexofDecimal != -1 && dstart <= indexofDecimal) {
+            if (indexofDecimal != -1 && dstart <= indexofDecimal && TextUtils.indexOf(source, '.', start, end) == -1) {
                 return null;
             }
-            String input = dest.toString();
+            String input = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
 
-            // Only the first character is dropped, which assumes the rupee string is one character
-            // long.
+            // The whole rupee prefix is dropped, so the pattern only sees the number.
             if (input.startsWith(getString(R.string.rupees))) {
-                input = input.substring(1);
+                input = input.substring(getString(R.string.rupees).length());
             }
 
-            // The check runs on the text before the edit, so a malformed amount blocks further
-            // input rather than the keystroke that caused it.
+            // The check runs on the text as it would be after the edit, so the keystroke that
+            // would make the amount malformed is refused.
             if (!amountPattern.matcher(input).matches()) {
                 return "";
             }
