@@ -29,7 +29,8 @@ public class CustomContactsModel {
 
         final CustomContactsModel other = (CustomContactsModel) o;
 
-        if (other.contactId.equalsIgnoreCase(this.contactId) && other.getClass() == this.getClass()) {
+        if ((other.contactId == null ? this.contactId == null : other.contactId.equalsIgnoreCase(this.contactId))
+                && other.getClass() == this.getClass()) {
             return true;
         }
         return false;
@@ -38,6 +39,13 @@ public class CustomContactsModel {
     @Override
     public int hashCode() {
         // A null contactId hashes to 0.
-        return contactId != null ? contactId.hashCode() : 0;
+        if (contactId == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < contactId.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(contactId.charAt(i)));
+        }
+        return h;
     }
 }
