@@ -377,10 +377,11 @@ public class WalletSendCashFragment extends Fragment implements WalletSendCashVi
                         new Runnable() {
                             @Override
                             public void run() {
-                                ((WalletOperationActivity)getActivity()).dismissProgress();
                                 // The static flag is reset on both success and failure, so the
                                 // proceed button can be used again.
                                 SendCashToWalletFragment.isProceedButtonClicked = false;
+                                if (getActivity() == null) return;
+                                ((WalletOperationActivity)getActivity()).dismissProgress();
                                 ((WalletOperationActivity) getActivity())
                                         .navigateToHome(extras, sourceFragment);
                             }
@@ -392,8 +393,9 @@ public class WalletSendCashFragment extends Fragment implements WalletSendCashVi
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((WalletOperationActivity)getActivity()).dismissProgress();
                         SendCashToWalletFragment.isProceedButtonClicked = false;
+                        if (getActivity() == null) return;
+                        ((WalletOperationActivity)getActivity()).dismissProgress();
                         ((WalletOperationActivity)getActivity())
                                 .showMessage(sourceResponse.getBookMyShow().getStrException());}
                 });
