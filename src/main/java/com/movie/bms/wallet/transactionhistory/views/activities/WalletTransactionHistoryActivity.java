@@ -81,8 +81,8 @@ public class WalletTransactionHistoryActivity extends AppCompatActivity implemen
      */
     private final int pageSize = 100;
     /**
-     * The empty-state view appears only once both flags are true. Each flag is set only when its
-     * own response came back empty and is never cleared afterwards.
+     * The empty-state view appears only once both flags are true. Each flag is set when its own
+     * response came back empty and cleared when a later response brings data.
      */
     private boolean noSuccessfulTransactions, noPendingTransactions;
     private List<Activity> latestSuccessfulActivities = new ArrayList<>();
@@ -182,6 +182,8 @@ public class WalletTransactionHistoryActivity extends AppCompatActivity implemen
             latestSuccessfulActivities = getWalletStatementAPIResponse.getBookMyShow().getActivity();
             if (latestSuccessfulActivities != null && latestSuccessfulActivities.size() > 0) {
                 mSuccessfulTransactionHeader.setVisibility(View.VISIBLE);
+                noSuccessfulTransactions = false;
+                updateNoTransactionView();
                 // New results are added to whatever remains of the backlog, not substituted for
                 // it, so items left unshown from an earlier response are shown before the new
                 // ones.
@@ -230,10 +232,9 @@ public class WalletTransactionHistoryActivity extends AppCompatActivity implemen
 
     // Moves the next page of items from the list into the adapter
     private void loadSuccessfulTransactions(final List<Activity> allSuccessfulActivities) {
-        // limit(pageSize) caps each call at one page. removeSuccessfulTransaction removes from
-        // this same list while Observable.from iterates it, so the iteration and the removal share
-        // the list.
-        Observable.from(allSuccessfulActivities).limit(pageSize).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        // limit(pageSize) caps each call at one page. Observable.from iterates a copy, so
+        // removeSuccessfulTransaction can remove from this list while the page is moved.
+        Observable.from(new ArrayList<Activity>(allSuccessfulActivities)).limit(pageSize).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 activity -> removeSuccessfulTransaction(allSuccessfulActivities, activity),
                 throwable -> logError(throwable),
                 () -> updateSuccessfulView(allSuccessfulActivities)
@@ -250,7 +251,7 @@ public class WalletTransactionHistoryActivity extends AppCompatActivity implemen
     }
 
     private static void logError(Throwable throwable) {
-        Log.e(TAG,throwable.getMessage());
+        Log.e(TAG,String.valueOf(throwable.getMessage()));
     }
 
     /**
@@ -287,6 +288,8 @@ public class WalletTransactionHistoryActivity extends AppCompatActivity implemen
             List<Data> data = pendingWalletToWalletTransferAPIResponse.getBookMyShow().getData();
             if (data != null && data.size() > 0) {
                 mPendingTransactionTitle.setVisibility(View.VISIBLE);
+                noPendingTransactions = false;
+                updateNoTransactionView();
                 allPendingData.addAll(data);
                 loadPendingTransactions(allPendingData);
             }
@@ -304,7 +307,7 @@ public class WalletTransactionHistoryActivity extends AppCompatActivity implemen
     private void loadPendingTransactions(final List<Data> allPendingData) {
         // Same paging as the successful section: at most pageSize items per call, each removed
         // from the backlog as it is added.
-        Observable.from(allPendingData).limit(pageSize).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        Observable.from(new ArrayList<Data>(allPendingData)).limit(pageSize).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 data -> removePendingTransaction(allPendingData, data),
                 throwable -> logPendingError(throwable),
                 () -> updatePendingView(allPendingData)
