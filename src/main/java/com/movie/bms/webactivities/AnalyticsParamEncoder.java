@@ -67,7 +67,7 @@ public class AnalyticsParamEncoder {
 		json.addProperty("MEMBERID", storage.getMemberId());
 		json.addProperty("LSID", storage.getMemberLsid());
 		json.addProperty("MEMBEREMAIL", storage.isLoggedIn() ? storage.getMemberEmail() : storage.getUserEmailAddress());
-		json.addProperty("MOBILE", storage.isLoggedIn() ? storage.getMemberMobileNo() : storage.getUserEmailAddress());
+		json.addProperty("MOBILE", storage.isLoggedIn() ? storage.getMemberMobileNo() : storage.getUserMobileNo());
 		json.addProperty("FIRSTNAME", storage.getMemberName());
 		json.addProperty("LASTNAME", storage.getMemberLastName());
 		json.addProperty("GENDER", storage.getMemberGender());
