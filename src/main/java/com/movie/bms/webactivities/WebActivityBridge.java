@@ -9,6 +9,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.movie.bms.di.DaggerProvider;
@@ -81,6 +84,15 @@ public final class WebActivityBridge {
             loader.setIndeterminate(true);
             loader.setCancelable(false);
             LOADERS.put(fragment, loader);
+            fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        hideLoader(fragment);
+                    }
+                }
+            });
         }
         if (!loader.isShowing()) {
             loader.show();
