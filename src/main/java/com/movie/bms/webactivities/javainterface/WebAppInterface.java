@@ -154,7 +154,7 @@ public class WebAppInterface {
 		JsonObject object = new JsonParser().parse(data).getAsJsonObject();
 		String action = object.get("url").getAsString();
 
-		if (WebViewConstants.WEBVIEW_ACTION_NAME_GOBACK.equalsIgnoreCase(lastPathSegment(action))) {
+		if (WebViewConstants.WEBVIEW_ACTION_NAME_GOBACK.equalsIgnoreCase(lastPathSegment(action).replaceFirst("^/", ""))) {
 			if (callbacks != null) {
 				callbacks.onGoBack();
 			}
