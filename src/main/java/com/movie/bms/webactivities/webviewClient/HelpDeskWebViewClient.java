@@ -53,7 +53,7 @@ public class HelpDeskWebViewClient extends BaseWebViewClient implements DialogIn
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url.contains("in.movietickets.example") && !getEventWebView().getLoading() && !firstLoad) {
           urlRouter.launchUrl(getActivity(), url , null, 0, 0, false, null, false);
-           return false;
+           return true;
         } else {
             view.loadUrl(url);
             firstLoad = false;
@@ -88,7 +88,7 @@ public class HelpDeskWebViewClient extends BaseWebViewClient implements DialogIn
     // Escapes a value for use inside a single-quoted JavaScript string literal.
     private static String escapeForJs(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         return value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
     }
