@@ -71,16 +71,18 @@ class WebViewChromeClient(
         result: JsResult
     ): Boolean {
         if (!activity.isFinishing) {
-            // A second alert or confirm is not shown while one is open; its JsResult is then left
-            // unanswered and the page's dialog call does not return.
+            // A second alert or confirm is not shown while one is open; its JsResult is then
+            // cancelled so the page's dialog call returns.
             if (null == dialog || !dialog!!.isShowing) {
                 dialog = AppUiUtils.createGenericDialog( activity, message, activity.resources.getString(R.string.app_name),
                     { v: View -> onAlertOk(result, v) },
                     null,
                     activity.resources.getString(R.string.global_OK_label),
                     null)
+                return true
             }
         }
+        result.cancel()
         // Returning true tells the WebView this client handles the alert, so the default dialog is
         // not shown.
         return true
@@ -100,16 +102,18 @@ class WebViewChromeClient(
                     { v: View -> onConfirmCancel(result, v) },
                     activity.resources.getString(R.string.global_OK_label),
                     activity.resources.getString(R.string.global_CANCEL_label))
+                return true
             }
         }
+        result.cancel()
         return true
     }
 
     override fun onReceivedTitle(view: WebView, title: String) {
         super.onReceivedTitle(view, title)
         try {
-            // The callback only fires when the event has no id and the page title is blank.
-            if (eventWebView.eventId.isNullOrBlank() && title.isBlank()) {
+            // The callback only fires when the event has no id and the page title is not blank.
+            if (eventWebView.eventId.isNullOrBlank() && title.isNotBlank()) {
                 mWebviewClientCallback.onTitleChanged(title)
             }
         } catch(e: Exception) {
