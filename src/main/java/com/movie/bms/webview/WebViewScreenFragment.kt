@@ -398,6 +398,7 @@ class WebViewScreenFragment :
         negativeButton: String,
         neutralButton: String
     ) {
+        dialogData = JSONObject.quote(id)
         showConfirmDialog(message, title, positiveButton, negativeButton)
     }
 
@@ -507,7 +508,9 @@ class WebViewScreenFragment :
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
-            activity.window.decorView.systemUiVisibility = originalUiVisibility
+            activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
         isCustomViewShown = true
     }
