@@ -97,7 +97,7 @@ class UpiAppLauncher @Inject constructor(
                         logUtils.logInfo("Problem parsing result", resultString)
                         statusCallback?.onError(resultString)
                     }
-                }
+                } ?: statusCallbackCallback.onError(resourceProvider.getStringFormatted(CommonUiStringIds.something_went_wrong))
             }
 
             Activity.RESULT_CANCELED -> {
