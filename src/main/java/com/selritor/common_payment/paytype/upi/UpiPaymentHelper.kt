@@ -29,7 +29,7 @@ class UpiPaymentHelper @Inject constructor(private val context: Context) {
 
         googlePayClient.isReadyToPay(context, buildPaymentRequest().toString())
             .addOnCompleteListener {
-                val isReady = it.getResult(RuntimeException::class.java)
+                val isReady = it.isSuccessful && it.result == true
                 val hasUpiApp = googlePayClient.isGooglePayInstalled(context, 2)
 
                 onCheckComplete(isReady && hasUpiApp)
