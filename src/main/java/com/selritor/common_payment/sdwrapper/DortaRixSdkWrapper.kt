@@ -141,8 +141,8 @@ class DortaRixSdkWrapper @Inject constructor(val logUtils: AppLogger) {
             AppSettings.requestCode = requestCode
             try {
                 if (intent != null) {
-                    // The SDK-supplied bundle is not forwarded; an empty Bundle is passed instead.
-                    activity.startActivityForResult(intent, requestCode, Bundle())
+                    // The SDK-supplied bundle is forwarded as the launch options.
+                    activity.startActivityForResult(intent, requestCode, bundle)
                 } else {
                     // A null intent launches nothing and is only logged.
                     logUtils.logThrowable(Throwable("DortaRix SDK wrapper - intent is null."))
