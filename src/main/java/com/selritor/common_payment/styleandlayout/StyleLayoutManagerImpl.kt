@@ -15,6 +15,7 @@ import com.selritor.common_payment.models.GenericPaymentCardLayout
 import com.selritor.common_payment.models.StaticDataWrapper
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class StyleLayoutManagerImpl @Inject constructor(
@@ -98,6 +99,8 @@ class StyleLayoutManagerImpl @Inject constructor(
             }
 
             response?.data
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any parse, network or caching failure yields null, which the caller turns into an
             // IllegalStateException.
