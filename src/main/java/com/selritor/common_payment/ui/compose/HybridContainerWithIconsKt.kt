@@ -67,7 +67,7 @@ fun HybridContainerWithIcons(
                     layout.meta?.get("leftIcon") as? HybridtextComponentModel
                 }
                 leftIcon?.let { model ->
-                    val style = remember { model.style as? ComponentStyleModel }
+                    val style = remember(model) { model.style as? ComponentStyleModel }
                     // Width falls back to Dimens.dimen09 and aspect ratio to 1f, so an icon with
                     // no style is drawn square.
                     BmsImage(
@@ -102,7 +102,7 @@ fun HybridContainerWithIcons(
                 }
                 rightIcon?.let { model ->
 
-                    val rightIconStyle = remember { model.style as? ComponentStyleModel }
+                    val rightIconStyle = remember(model) { model.style as? ComponentStyleModel }
                     BmsImage(
                         url = model.imageUrl,
                         modifier = Modifier
