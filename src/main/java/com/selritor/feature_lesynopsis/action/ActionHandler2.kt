@@ -19,7 +19,9 @@ class ActionHandler2 @Inject constructor(private val utils: CommonUIHandler) {
     suspend fun onCTAClicked(model: CTAModel, handler: ApiResponseHandler) {
         // A CTA without a type but with a URL is treated as a route
         if (model.type.isNullOrBlank() && !model.url.isNullOrBlank()) {
-            navigateToRoute(model, handler)
+            try {
+                navigateToRoute(model, handler)
+            } catch (e: Exception) { utils.logUtils.get().logThrowable(e) }
             return
         }
 
