@@ -14,13 +14,13 @@ class SeparatorItemViewModel(
 
     // Four comma-separated values; zeros when absent or not exactly four parts
     val margins: List<Float> =
-        style?.margin?.split(",")?.takeIf { it.size == 4 }?.mapNotNull { it.toFloatOrNull() }
+        style?.margin?.split(",")?.takeIf { it.size == 4 }?.map { it.toFloatOrNull() ?: 0f }
             ?: listOf(0f, 0f, 0f, 0f)
     /**
      * Uses the same four-part top, end, bottom, start format as margins.
      */
     val paddings: List<Float> =
-        style?.padding?.split(",")?.takeIf { it.size == 4 }?.mapNotNull { it.toFloatOrNull() }
+        style?.padding?.split(",")?.takeIf { it.size == 4 }?.map { it.toFloatOrNull() ?: 0f }
             ?: listOf(0f, 0f, 0f, 0f)
 
     override fun getItemId() = data.hashCode()
