@@ -114,10 +114,10 @@ class QRScannerViewModel @Inject constructor(
                 {
                     logUtils.logThrowable(it)
                     val errorMsg = getErrorMessage(it)
-                    // Idle is posted right after the error so that observers see the error only
+                    // Idle is set right after the error so that observers see the error only
                     // once, and a later resubscribe does not replay it.
-                    stateData.postValue(State.ErrorState(errorMsg))
-                    stateData.postValue(State.Idle)
+                    stateData.value = State.ErrorState(errorMsg)
+                    stateData.value = State.Idle
                 })
     }
 
@@ -189,7 +189,7 @@ class QRScannerViewModel @Inject constructor(
                                     // The QR service error is absorbed into Uri.EMPTY so that the
                                     // scan stream stays subscribed. A failed lookup therefore
                                     // shows an error but does not end scanning.
-                                    return@flatMap getQrServiceUri(uid).onErrorReturn { error ->
+                                    return@flatMap getQrServiceUri(uid).observeOn(qrServiceDataSource.getMainScheduler()).onErrorReturn { error ->
                                         logUtils.logThrowable(error)
                                         // This sets the values directly rather than posting them.
                                         // The order matters: progress is hidden first, then the
