@@ -17,6 +17,7 @@ class QRCodeImageAnalyzer(
 
     private val tag = QRCodeImageAnalyzer::class.java.simpleName
     private val barcodeScanner = BarcodeScanning.getClient()
+    @Volatile
     private var stopped = false
 
     private fun detectBarcodes(image: InputImage): Task<List<Barcode>> {
@@ -30,9 +31,8 @@ class QRCodeImageAnalyzer(
             }
             .addOnFailureListener {
                 logUtils.logThrowable(it)
-                // A detection failure ends resultSubject, and later frames cannot emit into a
-                // terminated subject.
-                resultSubject.onError(it)
+                // A detection failure is only logged, so resultSubject stays open for later
+                // frames.
             }
     }
 
@@ -40,8 +40,8 @@ class QRCodeImageAnalyzer(
     override fun process(image: ImageProxy) {
         // Once stop() has run, frames are ignored because the ML Kit client is already closed.
         if (stopped) return
-        // When the proxy holds no media image it is never closed, which can stall the camera's
-        // frame delivery.
+        // When the proxy holds no media image it is closed at once, so the camera keeps
+        // delivering frames.
         image.image?.let {
             val input = InputImage.fromMediaImage(it, image.imageInfo.rotationDegrees)
             detectBarcodes(input)
@@ -54,13 +54,12 @@ class QRCodeImageAnalyzer(
                 .addOnFailureListener {
                     logUtils.logThrowable(it)
                 }
-        }
+        } ?: image.close()
     }
 
     override fun stop() {
-        // The client is closed before the flag is set, so a frame already in flight may still
-        // reach process() and find a closed client.
-        barcodeScanner.close()
+        // The flag is set before the client is closed, so later frames are ignored by process().
         stopped = true
+        barcodeScanner.close()
     }
 }
