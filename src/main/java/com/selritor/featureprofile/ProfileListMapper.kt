@@ -48,8 +48,8 @@ object ProfileListMapper {
             }
         }
 
-        // This returns the shared list itself, not a copy, so a later call rewrites a list a
+        // This returns a copy of the shared list, so a later call does not rewrite a list a
         // caller still holds.
-        return cachedItems
+        return cachedItems.toList()
     }
 }
