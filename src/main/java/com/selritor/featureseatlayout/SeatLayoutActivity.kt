@@ -36,8 +36,8 @@ class SeatLayoutActivity : AppCompatActivity() {
             eventCode = bundle.getString("eventCode_SeatLayout")
             venueCode = bundle.getString("venueCode_SeatLayout")
             sessionId = bundle.getString("sessionId_SeatLayout")
-            // This extra is read only here, so onNewIntent keeps the earlier venueMessageDetails
-            // even when the new intent carries a different one.
+            // This extra is read again in onNewIntent, so a new intent replaces the earlier
+            // venueMessageDetails.
             venueMessageDetails = bundle.getParcelable("VenueMessageDetails_SeatLayout")
         }
 
@@ -67,6 +67,7 @@ class SeatLayoutActivity : AppCompatActivity() {
             eventCode = bundle.getString("eventCode_SeatLayout")
             venueCode = bundle.getString("venueCode_SeatLayout")
             sessionId = bundle.getString("sessionId_SeatLayout")
+            venueMessageDetails = bundle.getParcelable("VenueMessageDetails_SeatLayout")
         }
         addSeatLayoutFragment()
     }
