@@ -26,8 +26,8 @@ class SeatLayoutAnalyticsTracker @Inject constructor(
         try {
             val dateObj = bookingFlowDataProvider.get().showDateTime.parseDate(dateFormat = "yyyyMMddHHmm")
             showDate = dateObj?.formatDate(dateFormat = "yyyyMMdd") ?: ""
-            // Uses a 12-hour clock with no AM/PM, so 202401011830 gives 06:30.
-            showTime = dateObj?.formatDate(dateFormat = "hh:mm") ?: ""
+            // Uses a 24-hour clock, so 202401011830 gives 18:30.
+            showTime = dateObj?.formatDate(dateFormat = "HH:mm") ?: ""
         } catch (e: Exception) {
             // Parsing error
         }
