@@ -14,4 +14,6 @@ public class BR {
   public static final int viewModel = 44;
 
   public static final int action = 48;
+
+  public static final int actions = 51;
 }

@@ -81,7 +81,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.emptyViewState == variableId) {
+        if (BR.actions == variableId) {
             setActions((com.selritor.featureseatlayout.ui.quantitycategory.action.QuantityCategoryActionListener) variable);
         }
         else if (BR.viewModel == variableId) {
