@@ -219,9 +219,9 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The emptyViewState id sets the actions object here, not an EmptyViewState; any caller
-        // using this id must pass SeatLayoutActions.
-        if (BR.emptyViewState == variableId) {
+        // The actions id sets the actions object; any caller using this id must pass
+        // SeatLayoutActions.
+        if (BR.actions == variableId) {
             setActions((SeatLayoutActions) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -241,7 +241,7 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
             // 0xa0000).
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
     @Override
