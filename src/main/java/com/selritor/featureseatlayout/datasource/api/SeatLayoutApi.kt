@@ -19,7 +19,7 @@ import retrofit2.http.Query
  */
 interface SeatLayoutApi {
     @POST("/api/movies/v1/trending/seatlayout/activity")
-    suspend fun postSeatLayoutActivity(@Body bodyParameters: HashMap<String, Any?>): Completable
+    suspend fun postSeatLayoutActivity(@Body bodyParameters: HashMap<String, Any?>)
     /**
      * The query keys sId and vCode are the wire names the server expects.
      */
