@@ -115,11 +115,11 @@ class QuantityCategoryPickerViewModel(
             _events.setValue(PickerEvent.NoCategories)
             return
         }
-        // Quantity options are loaded before the category index is resolved, so they use the index
-        // as passed in rather than the auto-picked available one.
+        // Quantity options are loaded after the category index is resolved, so they use the
+        // auto-picked available one rather than the index as passed in.
+        resolveSelectedCategory(selectedCategoryIndex)
         loadQuantityOptions()
         resolveSelectedQuantity(quantity)
-        resolveSelectedCategory(selectedCategoryIndex)
         buildCategoryItems()
         updateHeaderTexts()
         updateFooter()
@@ -191,7 +191,7 @@ class QuantityCategoryPickerViewModel(
             // 4.
             min(quantity, quantityOptions.last().intOrZero())
         } else {
-            quantityOptions.first().intOrZero()
+            quantityOptions.firstOrNull().intOrZero()
         }
         selectedQuantity.set(newQuantity)
         this.quantity = newQuantity
