@@ -262,9 +262,10 @@ class SeatLayoutParserImpl @Inject constructor() : SeatLayoutParser {
                                 val seat = seats[groupSeatIndex - 1]
                                 seat.addGroupSeats(seatData)
                                 seat.setGrouped(true)
-                                // The first pending entry is removed whichever member matched, so
-                                // group members are expected in order.
-                                seatNos.removeAt(0)
+                                // The matched member's pending entry is removed.
+                                seatNos.remove(sofaIdentity)
+                            } else {
+                                seats.add(seatData)
                             }
                         } else {
                             seats.add(seatData)
@@ -311,6 +312,7 @@ class SeatLayoutParserImpl @Inject constructor() : SeatLayoutParser {
                 }
             }
         } catch (e: Exception) {
+            throw e
         }
 
         return seatLayoutRowList
