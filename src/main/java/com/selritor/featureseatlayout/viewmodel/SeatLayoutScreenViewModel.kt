@@ -38,8 +38,11 @@ import com.selritor.featureseatlayout.ui.seatlegends.SeatLegendListItemViewModel
 import com.selritor.featureseatlayout.ui.showtimes.ShowTimeSeatLayoutListItemViewModel
 import com.selritor.featureseatlayout.usecase.SeatLayoutUseCase
 import dagger.Lazy
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -153,6 +156,7 @@ class SeatLayoutScreenViewModel(
         private set
     private var bookingFlowData: BookingFlowDataModel? = null
     private var showTimes: ShowTimes? = null
+    private var loadJob: Job? = null
 
     /**
      * Seats the user picked, in the order they were picked; the first one is the primary seat.
@@ -190,13 +194,14 @@ class SeatLayoutScreenViewModel(
      * connection the error state is shown straight away.
      */
     fun loadSeatLayout() {
+        loadJob?.cancel()
         if (!networkManager.isConnected()) {
             showError(emptyViewProvider.get().mapToNetworkState(IllegalStateException("No network")))
             return
         }
         showLoader.set(true)
         showErrorState.set(false)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             try {
                 val flowData = seatLayoutUseCase.buildBookingFlow(eventCode, venueCode, sessionId)
                 bookingFlowData = flowData
@@ -210,10 +215,11 @@ class SeatLayoutScreenViewModel(
                 showSeatTable.set(true)
                 loadOffers()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 logUtils.get().logThrowable(e)
                 showError(emptyViewProvider.get().mapToNetworkState(e))
             } finally {
-                showLoader.set(false)
+                if (isActive) showLoader.set(false)
             }
         }
     }
