@@ -158,7 +158,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     private fun observeDialogState() {
-        pageViewModel.getPageConfig().observe(this) { action ->
+        pageViewModel.getPageConfig().observe(viewLifecycleOwner) { action ->
             when (action) {
                 is PageAction.RedirectToPage -> {
                     if (action.intent == null && action.exitScreen) {
@@ -232,9 +232,8 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     private fun retryLoading() {
-        showLoader()
         webView?.let {
-            if (pageViewModel.isNativeBackPressEnabled()) return
+            showLoader()
             if (it.url.isNullOrBlank() || it.url == initialUrl) loadPageForUrl(initialUrl) else evaluateJs(it.url ?: "")
         }
     }
@@ -415,9 +414,9 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
 
     override fun openLink(title: String, message: String, id: String, positiveButton: String, negativeButton: String, neutralButton: String) {
         dialogProvider.showAlertDialog(requireActivity(), message, title, null, 0, positiveButton, {
-            evaluateJs("javascript:dialogPositiveClick(${configArg})")
+            evaluateJs("javascript:dialogPositiveClick(${JSONObject.quote(id)})")
         }, false, 0, negativeButton, {
-            evaluateJs("javascript:dialogNegativeClick(${configArg})")
+            evaluateJs("javascript:dialogNegativeClick(${JSONObject.quote(id)})")
         }, false, null, null, false, 0, false, null, com.zenreno.common_ui.R.style.BookingSummaryDialogTheme)
     }
 
@@ -704,7 +703,9 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                 )
-                it.window.decorView.systemUiVisibility = originalUiVisibility
+                it.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             }
             customViewShown = true
         }
