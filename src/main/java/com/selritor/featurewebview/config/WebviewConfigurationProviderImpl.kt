@@ -80,7 +80,7 @@ class WebviewConfigurationProviderImpl @Inject constructor(
         val config = webViewConfigs.firstOrNull { it.regex?.toRegex()?.containsMatchIn(url).orFalse() }
         // True when the request value starts with "post", ignoring case; a null request or no
         // matching config gives false.
-        return "post".startsWithIgnoreCase(config?.request)
+        return config?.request?.startsWithIgnoreCase("post").orFalse()
     }
 
     override fun isWebviewEnabled(): Boolean {
