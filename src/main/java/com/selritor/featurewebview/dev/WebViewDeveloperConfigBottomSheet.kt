@@ -1,5 +1,6 @@
 package com.selritor.featurewebview.dev
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -39,9 +40,9 @@ class WebViewDeveloperConfigBottomSheet :
             }
 
             jsonConfigEnteredByUser.isBlank() -> {
-                // The config field is not stored here, so any config passed in the arguments is
-                // delivered unchanged.
+                // A cleared config field replaces any config passed in the arguments.
                 url = urlEnteredByUser
+                configJson = jsonConfigEnteredByUser
                 deliverConfigAndDismiss()
             }
 
@@ -118,7 +119,11 @@ class WebViewDeveloperConfigBottomSheet :
                 // Opens the current url field, which is null-safe through orEmpty.
                 val webpage = Uri.parse(url.orEmpty())
                 val intent = Intent(Intent.ACTION_VIEW, webpage)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (notFound: ActivityNotFoundException) {
+                    showToast("Unable to open link")
+                }
             }
             urlInput.setText(url)
             configInput.setText(configJson)
