@@ -192,7 +192,10 @@ internal class WebViewFragmentViewModel(
         )
         return if (isQueryString) {
             params.putAll(additionalData)
-            return params.map { "${it.key}=${it.value}" }.joinToString("&")
+            return params.map {
+                val value = if (it.key == "abTest") it.value else URLEncoder.encode(it.value.toString(), "utf-8")
+                "${it.key}=$value"
+            }.joinToString("&")
         } else {
             val json = JSONObject(additionalData)
             for ((key, value) in params) {
@@ -410,6 +413,7 @@ internal class WebViewFragmentViewModel(
             parseWebViewConfig(it, jsonSerializer.get())
         }
         (bundle.getSerializable("additionalData") as? HashMap<String, Any?>)?.let { additionalData = it }
+        launchMode = bundle.getInt("LAUNCH_MODE", -1)
     }
 
     fun getDisposables(): CompositeDisposable {
