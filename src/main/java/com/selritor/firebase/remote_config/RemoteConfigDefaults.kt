@@ -290,7 +290,7 @@ class RemoteConfigDefaults(
 
             // 8) Offers bottom-sheet web view
             buildWebViewConfig(
-                regex = "$DOMAIN/offers/bottomsheet/$ROUTE_SUFFIX",
+                regex = "$DOMAIN/offers/bottomsheet$ROUTE_SUFFIX",
                 request = "post",
                 showHeader = false,
                 showFooter = false
