@@ -281,8 +281,8 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
                     0, null);
             ViewBindings.setVisibilityAnimated(this.bottomBar, unreadVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, longText);
-            TextViewBindingAdapter.setText(this.bodyText, formattedTime);
-            TextViewBindingAdapter.setText(this.timeText, shortText);
+            TextViewBindingAdapter.setText(this.bodyText, shortText);
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
             TextViewBindingAdapter.setText(this.statusText, iconType2);
         }
     }
