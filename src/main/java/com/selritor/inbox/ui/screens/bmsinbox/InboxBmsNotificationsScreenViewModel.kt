@@ -83,6 +83,7 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
                     items.clear()
                     items.addAll(list)
                     loading.set(false)
+                    showEmptyView.set(false)
                     // An empty result shows the no-messages state instead of a blank list.
                     if (items.isEmpty()) {
                         showNoMessagesState()
@@ -229,7 +230,7 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
     }
 
     override fun onCallToActionViewed(action: MessageCallToActionModel) {
-        // Being shown triggers the same navigation and tracking as a click.
+        // The ticket row's action button reports its tap here, so it routes and tracks like a click.
         handleCallToAction(action)
     }
 }
