@@ -50,10 +50,10 @@ class TicketMessageItem(
     val showDate: String?
         get() = data.transactionDetails?.showDate
     /**
-     * Keeps the first eight characters; a shorter showTime throws StringIndexOutOfBoundsException.
+     * Keeps the first eight characters; a shorter showTime is kept whole.
      */
     val showTime: String?
-        get() = data.transactionDetails?.showTime?.substring(0, 8)
+        get() = data.transactionDetails?.showTime?.take(8)
 
     val title: String?
         get() = data.transactionDetails?.title
