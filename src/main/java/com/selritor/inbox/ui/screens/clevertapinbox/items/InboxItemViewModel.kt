@@ -54,7 +54,7 @@ class InboxItemViewModel(
     fun hasMedia(): Boolean = !getMediaUrl().isNullOrBlank()
 
     fun getActionUrl() = try {
-        messageObject?.getJSONObject("action")?.getJSONObject("url")?.getJSONObject("android")?.get("text").toString()
+        messageObject?.getJSONObject("action")?.getJSONObject("url")?.getJSONObject("android")?.get("text")?.toString()
     } catch (e: JSONException) {
         null
     }
