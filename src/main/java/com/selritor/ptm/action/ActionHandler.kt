@@ -10,6 +10,7 @@ import com.zenreno.config.utils.JsonParser2
 import com.zenreno.models.cta.CTAModel
 import com.zenreno.models.toast.ToastModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -109,8 +110,11 @@ class ActionHandler @Inject constructor(private val utils: CommonUIHandler) {
                     }
 
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (ignored: Exception) {
                 utils.logUtils.get().logThrowable(ignored)
+                apiResponseHandler.onReset()
             }
         }
     }
