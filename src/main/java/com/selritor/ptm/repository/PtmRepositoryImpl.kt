@@ -19,6 +19,7 @@ import com.selritor.ptm.models.PtmApiResponse
 import com.selritor.ptm.utils.RefreshEpochHelper
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -159,6 +160,7 @@ constructor(
                 )
             parseBookingDetails(response)
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
         }
     }
 
