@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -57,14 +62,23 @@ fun PtmBottomSheetView(
                 null,
                 false,
             )
-            var fragment: Fragment? = null
+            var fragment: Fragment? by remember { mutableStateOf(null) }
             when (action) {
                 is BottomSheetAction.Generic -> GenericBottomSheetView(
                     bottomSheetViewModel,
                     callback,
                 )
 
-                is BottomSheetAction.CouponsRedeem -> AndroidView(
+                is BottomSheetAction.CouponsRedeem -> {
+                val activity = LocalContext.current as? AppCompatActivity
+                DisposableEffect(Unit) {
+                    onDispose {
+                        fragment?.let {
+                            activity?.supportFragmentManager?.beginTransaction()?.remove(it)?.commitAllowingStateLoss()
+                        }
+                    }
+                }
+                AndroidView(
                     factory = { ctx ->
                         (ctx as? AppCompatActivity)?.apply {
                             // The factory runs only when the AndroidView is first created. The
@@ -88,6 +102,7 @@ fun PtmBottomSheetView(
                         .fillMaxWidth()
                         .verticalScroll(rememberScrollState()),
                 )
+                }
 
                 is BottomSheetAction.Close -> FeedbackBottomSheetView(
                     viewModel = bottomSheetViewModel.feedbackViewModel,
