@@ -94,6 +94,8 @@ class PtmBottomSheetViewModel(
         actionLiveData.value = null
         bottomSheetModel = null
         feedbackViewModel = null
+        backgroundColor = colorWhite
+        handleColor = colorShade20
         clearButtons()
         listItems.clear()
     }
@@ -131,8 +133,8 @@ class PtmBottomSheetViewModel(
                     ctaModel?.additionalData?.get("bottomSheetData"),
                     PTMCouponsResponse::class.java,
                 )?.let {
-                    // Colours change only when the payload gives them. Otherwise the values
-                    // already held are kept, since reset does not restore the defaults.
+                    // Colours change only when the payload gives them. Otherwise the defaults
+                    // restored by reset are kept.
                     it.backgroundColor?.let { backgroundColor = it.toColor() }
                     it.handleColor?.let { handleColor = it.toColor() }
                     // A null source tag is passed as an empty transaction id.
