@@ -57,10 +57,10 @@ fun HorizontalOverlayCardView(
                     url = cardViewModel.cardItem.imageModel?.url,
                     modifier = Modifier.fillMaxSize()
                 )
-                // This background covers the full image, so both columns are read against it
-                // rather than against the raw picture.
+                // This background is transparent over the full image, so both columns are read
+                // against the picture itself.
                 Row(
-                    modifier = Modifier.fillMaxSize().background(Color.Magenta),
+                    modifier = Modifier.fillMaxSize().background(Color.Transparent),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
