@@ -96,7 +96,7 @@ fun VerticalOverlayCardView(
                         Modifier
                             .fillMaxSize()
                             .background(
-                                color = Color.Magenta,
+                                color = Color.Transparent,
                             )
                     Column(
                         modifier = rowModifier,
