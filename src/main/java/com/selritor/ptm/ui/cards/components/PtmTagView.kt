@@ -31,10 +31,10 @@ internal fun PtmTagView(
     actionViewModifier: Modifier,
     shape: Shape = RoundedCornerShape(Dimens.dimen40),
 ) {
-    // The card item is captured once and kept across recompositions; a new cardItem on the same
+    // The card item is captured once per cardViewModel and kept across recompositions; a new cardItem on the same
     // cardViewModel won't refresh the tags, though the click handler reads cardViewModel.cardItem
     // fresh.
-    val model = remember { cardViewModel.cardItem }
+    val model = remember(cardViewModel) { cardViewModel.cardItem }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Bottom,
