@@ -2,7 +2,7 @@ package com.selritor.ptm.ui.dialog
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ fun CustomDialog(onDismiss: () -> Unit, content: @Composable () -> Unit) {
     Box(
         modifier = Modifier
             .noRippleClickable { onDismiss() }
-            .fillMaxWidth()
+            .fillMaxSize()
             .background(Color.Black.copy(alpha = 0.8f))
             .verticalScroll(rememberScrollState()),
         contentAlignment = Alignment.Center
