@@ -50,7 +50,7 @@ data class HeaderItemViewModel(
             // Any earlier ticker is cancelled first, so each setter call restarts a single
             // countdown rather than stacking loops that all decrement the same field.
             tickingTimerLaunch?.cancel()
-            tickingTimerLaunch = viewModelScope.launch(Dispatchers.Default) {
+            tickingTimerLaunch = viewModelScope.launch(Dispatchers.Main) {
                 timerTicker()
             }
         }
@@ -87,24 +87,25 @@ data class HeaderItemViewModel(
     private fun updateFooterComponent() {
         val footerText = ShowCountdownMessage.getCachedModel(jsonSerializer)
         // Each $var$ placeholder is replaced with the remaining-time text
-        footerText?.components?.forEach { component ->
-            component.vars?.map { "$" + it + "$" }?.map {
+        footerText?.components?.map { component ->
+            component.vars?.map { "$" + it + "$" }?.let { placeholders ->
                 // The text is rebuilt from actualText each time rather than from the last output,
                 // so every tick writes fresh time text into the original template.
-                component.text = component.actualText?.replace(
-                    it, ShowCountdownMessage.getTimeLeftText(
-                        resourceProvider, remainingTimeToEnd, timerTickLong
-                    )
+                val timeLeftText = ShowCountdownMessage.getTimeLeftText(
+                    resourceProvider, remainingTimeToEnd, timerTickLong
                 )
-                component
-            }?.let {
-                // The list is cleared and then refilled with the same component objects that were
-                // just updated in place.
-                // Gson builds the list as an ArrayList, so it is refilled in place.
-                (footerText.components as? MutableList<HybridtextComponentModel>)?.apply {
-                    clear()
-                    addAll(it)
+                component.text = placeholders.fold(component.actualText) { text, placeholder ->
+                    text?.replace(placeholder, timeLeftText)
                 }
+            }
+            component
+        }?.let {
+            // The list is cleared and then refilled with the same component objects that were
+            // just updated in place.
+            // Gson builds the list as an ArrayList, so it is refilled in place.
+            (footerText.components as? MutableList<HybridtextComponentModel>)?.apply {
+                clear()
+                addAll(it)
             }
         }
         // Styling runs on its own coroutine, so it may finish after the new value has been
