@@ -28,17 +28,18 @@ fun StickyHeaderView(
     headerItemViewModel: HeaderItemViewModel,
     callback: PtmActionListener
 ) {
-    // These are captured once per composition slot, so later changes to the view model's header or
-    // actions are not picked up unless this composable leaves and re-enters composition.
-    val headerModel = remember {
+    // These are cached per composition slot and recomputed whenever the view model or its header
+    // model changes.
+    val headerKey = headerItemViewModel.getHeaderModel()
+    val headerModel = remember(headerItemViewModel, headerKey) {
         headerItemViewModel.getHeaderModel()?.sticky
     }
 
-    val secondaryActionModel = remember {
+    val secondaryActionModel = remember(headerItemViewModel, headerKey) {
         headerItemViewModel.getStickySecondaryAction()?.actionModel
     }
 
-    val primaryActionModel = remember {
+    val primaryActionModel = remember(headerItemViewModel, headerKey) {
         headerItemViewModel.getStickyPrimaryAction()?.actionModel
     }
     // Without a sticky header model nothing is drawn at all, not even the close button.
