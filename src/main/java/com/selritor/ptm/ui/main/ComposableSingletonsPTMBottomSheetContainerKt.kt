@@ -2,7 +2,7 @@ package com.selritor.ptm.ui.main
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -13,6 +13,6 @@ import androidx.compose.ui.Modifier
 object ComposableSingletonsPTMBottomSheetContainerKt {
   // Content of the dimmed backdrop shown while the bottom sheet is open
   val backdropContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-    Spacer(Modifier.fillMaxWidth())
+    Spacer(Modifier.fillMaxSize())
   }
 }
