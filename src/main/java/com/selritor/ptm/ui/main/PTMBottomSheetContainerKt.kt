@@ -60,7 +60,7 @@ fun PTMBottomSheetContainer(
       sheetState = sheetState,
       sheetShape = RoundedCornerShape(topStart = Dimens.dimen07, topEnd = Dimens.dimen07),
       sheetElevation = Dimens.dimen04,
-      scrimColor = Color.Black,
+      scrimColor = Color.Transparent,
     ) {
       // ScreenState is drawn first so the fading overlay sits above it while the sheet is open.
       Box {
