@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -31,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -115,8 +117,8 @@ internal fun PopUpTicketScrollableView(
     ) {
         BoxWithConstraints(
             modifier = Modifier.onSizeChanged {
-                // containerSize is read in pixels but turned into dp below without density
-                // conversion.
+                // containerSize is read in pixels and converted to dp below using the current
+                // density.
                 containerSize = it
             }
         ) {
@@ -126,9 +128,8 @@ internal fun PopUpTicketScrollableView(
                 horizontalArrangement = horizontalArrangement,
                 flingBehavior = rememberSnapFlingBehavior(lazyListState),
             ) {
-                // Keys come from hashCode, so two items with the same hash would collide as
-                // LazyRow keys.
-                items(viewModel.secondaryScrollItems, key = { it.hashCode() }) { item ->
+                // Keys combine the position with hashCode, so equal items still get distinct keys.
+                itemsIndexed(viewModel.secondaryScrollItems, key = { index, entry -> "$index-${entry.hashCode()}" }) { _, item ->
                     PopUpTicketItemView(
                         item.second,
                         item.first.type,
@@ -149,7 +150,7 @@ internal fun PopUpTicketScrollableView(
                     // Shifts the arrows up by a tenth of the container height when requested
                     .offset(
                         y = if (viewModel.shouldRaiseArrows()) {
-                            -(containerSize.height.dp * 0.1f)
+                            -(with(LocalDensity.current) { containerSize.height.toDp() } * 0.1f)
                         } else {
                             // minHeight is resolved from the BoxWithConstraints scope.
                             minHeight
