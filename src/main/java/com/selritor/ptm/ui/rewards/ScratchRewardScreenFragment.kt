@@ -55,7 +55,8 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
             // The listener is told before the screen is popped, so it receives the CTA and sheet
             // data while this fragment is still attached.
             callback?.closeScratchRewardScreen(ctaModel, bottomSheetData)
-            this.handleBackPress()
+            callback?.onDismiss()
+            this.parentFragment?.childFragmentManager?.popBackStack()
         }
     }
 
@@ -110,7 +111,8 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
                 is ScratchRewardScreenViewModel.ScratchRewardState.ScratchApiSuccess -> {
                         val bottomSheetData = state.bottomSheetData
                     callback?.closeScratchRewardScreen(state.ctaModel, bottomSheetData)
-                    this@ScratchRewardScreenFragment.handleBackPress()
+                    callback?.onDismiss()
+                    this@ScratchRewardScreenFragment.parentFragment?.childFragmentManager?.popBackStack()
                 }
                 is ScratchRewardScreenViewModel.ScratchRewardState.ScratchFailure -> {
                     // Failure and loading set these flags the opposite way round from what their
@@ -127,7 +129,8 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
                     // retried, but only when the network is connected.
                     viewModel.getSuccessResponse()?.apply {
                         callback?.closeScratchRewardScreen(ctaModel,bottomSheetData)
-                        this@ScratchRewardScreenFragment.handleBackPress()
+                        callback?.onDismiss()
+                        this@ScratchRewardScreenFragment.parentFragment?.childFragmentManager?.popBackStack()
                     } ?: run{
                         if(viewModel.networkManager.get().isConnected())
                             viewModel.makeApiCall(true)
