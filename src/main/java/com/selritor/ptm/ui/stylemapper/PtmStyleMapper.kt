@@ -22,6 +22,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStreamWriter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
@@ -80,9 +81,10 @@ class PtmStyleMapper @Inject constructor(
             }
             else cachedResponse?.stylesMap?.let { styleMap -> addStyles(styleMap) }
         } catch (exception: Exception) {
-            // Any read or parse failure is logged and swallowed; neither the server fetch nor the
-            // asset fallback runs, so lookups rely on the built-in styles below.
+            // Any read or parse failure is logged, and the styles are fetched from the server as
+            // when no file exists.
             logUtils.get().logThrowableWithMessage(exception, "Failed to read the styles from file")
+            fetchStylesFromServer()
         }
     }
 
@@ -264,6 +266,8 @@ class PtmStyleMapper @Inject constructor(
                     }
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             // Serialization failures also load the asset styles; a null JSON string skips both the
             // write and the fallback.
