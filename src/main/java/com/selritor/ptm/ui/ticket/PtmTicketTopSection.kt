@@ -80,7 +80,7 @@ fun PtmTicketTopSection(
                     viewModel = ticketDetailVm.hybridText,
                     clickCallback = { ctaModel ->
                         callback.onPtmWidgetClicked(
-                            ticketDetailVm.eventCode.toString(),
+                            ticketDetailVm.eventCode.orEmpty(),
                             ctaModel,
                         )
                     },
@@ -140,13 +140,13 @@ fun PtmTicketTopSection(
 fun Modifier.layoutVertical() =
     layout { measurable, constraints ->
         val placeable = measurable.measure(constraints)
-        // The reported size stays the unrotated width and height, so the parent still reserves a
-        // horizontal slot of the text's natural size.
-        layout(placeable.width, placeable.height) {
-            // For text 100 wide and 20 tall this places it at x = -10 and y = -(50 - 10) = -40.
+        // The reported size swaps width and height, so the parent reserves a vertical slot that
+        // matches the rotated text.
+        layout(placeable.height, placeable.width) {
+            // For text 100 wide and 20 tall this places it at x = -(50 - 10) = -40 and y = 40.
             placeable.place(
-                x = -(placeable.height / 2),
-                y = -(placeable.width / 2 - placeable.height / 2),
+                x = -(placeable.width / 2 - placeable.height / 2),
+                y = -(placeable.height / 2 - placeable.width / 2),
             )
         }
     }
