@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -81,9 +82,8 @@ fun ExtendedTicketScrollableView(
                 flingBehavior = rememberSnapFlingBehavior(lazyListState)
             ) {
                 val list = viewModel.primaryScrollItems
-                // Keys come from hashCode, so two equal items would share a key, which LazyRow
-                // rejects at runtime.
-                items(items = list, key = { it.hashCode() }) { item ->
+                // Keys combine the position with hashCode, so equal items still get distinct keys.
+                itemsIndexed(items = list, key = { index, entry -> "$index-${entry.hashCode()}" }) { _, item ->
                     val s1 = item.first.type
                         ExtendedTicketItemView(
                             data = item.second,
