@@ -53,9 +53,9 @@ fun TicketView(
     // `setCurrentStep` calls do not scroll the list.
     val listState = rememberLazyListState(viewModel.currentStep)
 
-    // Rebuilt only when `isPopup` changes. The header and the extended scroller share this same
-    // handler.
-    val onClick: () -> Unit = remember(isPopup) {
+    // Rebuilt when `isPopup`, `data` or `callback` changes. The header and the extended scroller
+    // share this same handler.
+    val onClick: () -> Unit = remember(isPopup, data, callback) {
         {
             if (isPopup) {
                 // While `loadingState` is true, taps are ignored, so repeated taps during a load
