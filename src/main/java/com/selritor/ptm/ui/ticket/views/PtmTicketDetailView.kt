@@ -42,11 +42,11 @@ fun PtmTicketDetailView(
             .padding(bottom = Dimens.dimen05),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Both parts go through string templates, so a null ticket or a null field shows the
-        // literal text "null". The quantity and its text are joined with no space, so any spacing
+        // Both parts go through string templates, with a null ticket or a null field shown as
+        // empty text. The quantity and its text are joined with no space, so any spacing
         // must come from quantityText.
         BmsTextString(
-            text = "${ticket?.ticketQuantity}${ticket?.quantityText}",
+            text = "${ticket?.ticketQuantity ?: ""}${ticket?.quantityText ?: ""}",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.dimen07),
