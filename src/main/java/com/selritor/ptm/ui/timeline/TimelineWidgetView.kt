@@ -16,7 +16,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -101,9 +105,9 @@ fun TimelineWidgetView(
                 timelineWidgetViewModel.timelineItems.forEachIndexed { index, item ->
 
                     // Height of this item, used for the connector line; zero for the last item
-                    var stemHeight = 0f
-                    // The item height is written into a plain local from onSizeChanged, not into
-                    // state, so drawBehind reads whatever value is there when it draws. The last
+                    var stemHeight by remember { mutableStateOf(0f) }
+                    // The item height is written into remembered state from onSizeChanged, so it
+                    // survives recomposition and drawBehind redraws when it changes. The last
                     // item always stores 0, so it gets no connector.
                     val stemModifier = Modifier
                         .padding(vertical = dimen04)
