@@ -82,14 +82,20 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
 
 		@OnClick(R.id.loyalty_event_list_rl_for_main_view)
 		public void onCardClicked() {
-			// getAdapterPosition() can be NO_POSITION (-1) while the layout is pending, which
-			// would make this get() throw.
+			// getAdapterPosition() can be NO_POSITION (-1) while the layout is pending; such a tap
+			// is ignored.
+			if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+				return;
+			}
 			ArrEvent event = events.get(getAdapterPosition());
 			activity.openEventDetails(event);
 		}
 
 		@OnClick(R.id.event_list_button_for_book_button)
 		public void onBookClicked() {
+			if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+				return;
+			}
 			ArrEvent event = events.get(getAdapterPosition());
 			// Book first passes the title to handleBookClick, then opens the event the same way a
 			// card tap does.
@@ -101,10 +107,12 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
 	@Override
 	public void onBindViewHolder(DataObjectHolder holder, int position) {
 		ArrEvent item = events.get(position);
-		// An empty or null banner URL skips loading, so a recycled holder keeps showing the
-		// previous event's poster.
+		// An empty or null banner URL skips loading and clears the poster, so a recycled holder
+		// does not keep the previous event's poster.
 		if (!TextUtils.isEmpty(item.getBannerURL())) {
 			ImageLoader.getInstance().loadImage(activity, holder.mEventPoster, item.getBannerURL());
+		} else {
+			holder.mEventPoster.setImageDrawable(null);
 		}
 		holder.mEventTitle.setText(item.getEventTitle());
 		if (item.getArrVenues() != null && item.getArrVenues().size() > 0) {
