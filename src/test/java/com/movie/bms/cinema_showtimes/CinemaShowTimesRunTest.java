@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +24,7 @@ import com.movie.bms.bookingsummary.BookingSummaryRunTest;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import java.lang.reflect.Field;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -125,6 +127,30 @@ public class CinemaShowTimesRunTest {
             // stubs/data/venues.json: the Grand Cinema sells food, so its menu is the summary's first step
             Intent summary = SeatLayoutRunTest.pickFirstSeatsAndProceed(SeatLayoutRunTest.showSeats(Finger.nextStarted()), "Pay Rs.360.00");
             BookingSummaryRunTest.passFoodStep(Robolectric.buildActivity(BookingSummaryActivity.class, summary).setup().get(), true);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theTimeFiltersKeepOneDividerWhenAnotherDateIsTapped() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            Activity cinema = Link.open(app, "Riverton", "https://in.ticketing.example/cinemas/riverton/RVGC").get();
+            View root = cinema.getWindow().getDecorView();
+            Finger.waitFor(root, "The Quiet Harbour", false);
+            // shows.json: RVGC plays tomorrow and the day after; each date tapped rebuilds the cinema's filters
+            ViewPager pages = Finger.find(root, ViewPager.class);
+            for (int day = 1; day <= 2; day++) {
+                Finger.click(Finger.find(Finger.find(root, TabLayout.class), PhoneHost.today().plusDays(day).format(DateTimeFormatter.ofPattern("dd")), true));
+                Finger.waitFor(() -> Finger.find(shownPage(pages), "10:30 AM", true) != null);
+                Finger.idle();
+            }
+            Field times = CinemaShowTimesActivity.class.getDeclaredField("timeFilterRecycler");
+            times.setAccessible(true);
+            assertEquals("one divider between the time filters", 1, ((RecyclerView) times.get(cinema)).getItemDecorationCount());
         } finally {
             server.stop();
         }
