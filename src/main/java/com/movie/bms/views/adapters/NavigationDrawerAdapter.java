@@ -80,8 +80,8 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         if (this.selectedPosition != position && this.hoveredPosition != position) {
             viewHolder.itemView.setBackgroundColor(0);
         }
-        // Light theme draws white text and inverts the icon drawable; the other branch only resets
-        // the text colour and does not clear a filter already on the drawable.
+        // Light theme draws white text and inverts the icon drawable; the other branch resets the
+        // text colour and clears a filter already on the drawable.
         if (this.useLightTheme) {
             viewHolder.mMenuName.setTextColor(ContextCompat.getColor(activity, R.color.white));
             // The filter is set on the drawable returned by the item, so it applies wherever that
@@ -89,6 +89,9 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
             viewHolder.mImgMenu.getBackground().setColorFilter(new ColorMatrixColorFilter(invertMatrix));
         } else {
             viewHolder.mMenuName.setTextColor(ContextCompat.getColor(activity, R.color.medium_dark_gray));
+            if (viewHolder.mImgMenu.getBackground() != null) {
+                viewHolder.mImgMenu.getBackground().clearColorFilter();
+            }
         }
     }
 
