@@ -191,14 +191,19 @@ public class VenueEventListRecyclerViewAdapter extends
 
         @OnClick(R.id.event_list_view_img_poster)
         void onEventBannerClick() {
-            // getAdapterPosition can be -1 while a layout is pending, so this lookup would then be
-            // out of bounds.
+            // getAdapterPosition can be -1 while a layout is pending; such taps are ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             ArrDetails details = events.get(getAdapterPosition());
             listener.onEventSelected(details);
         }
 
         @OnClick(R.id.event_list_button_for_book_button)
         public void onBookButtonClicked() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             ArrDetails details = events.get(getAdapterPosition());
             listener.onEventSelected(details);
         }
