@@ -98,7 +98,7 @@ public class PendingTransactionHistoryRecyclerAdapter extends RecyclerView.Adapt
 
     /**
      * Expects insStamp as "dd-MM-yyyy HH:mm...", e.g. "05-03-2017 14:30:00" renders as "Sun, March
-     * 5, 2017 14:30 PM". A shorter stamp throws StringIndexOutOfBoundsException.
+     * 5, 2017 02:30 PM". A shorter stamp throws StringIndexOutOfBoundsException.
      */
     public void bindItem(final PendingTransactionViewHolder viewHolder, int position) {
         // Fallback shown when the date part fails to parse, so a bad stamp shows today's date
@@ -109,9 +109,12 @@ public class PendingTransactionHistoryRecyclerAdapter extends RecyclerView.Adapt
         data = transactions.get(position);
         dateOnly = data.getInsStamp().substring(0, 10);
         time = data.getInsStamp().substring(10).trim();
-        // The hour stays in 24-hour form; only the suffix is derived, so 14:30 becomes "14:30 PM",
-        // not "2:30 PM".
+        // Hours 12 to 23 are marked PM, and hours 13 to 23 are converted to a 12-hour value, so
+        // 14:30 becomes "02:30 PM".
         am_pm = (Integer.valueOf(time.substring(0, 2)) >= 12) ? "PM" : "AM";
+        if (Integer.valueOf(time.substring(0, 2)) > 12) {
+            time = String.format(Locale.US, "%02d", Integer.valueOf(time.substring(0, 2)) - 12) + time.substring(2);
+        }
 
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
         try {
