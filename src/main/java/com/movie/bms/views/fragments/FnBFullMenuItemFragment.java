@@ -78,10 +78,10 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
     }
 
     /**
-     * "EX" items belong to the exclusive tab and are left out here; a null food category throws.
+     * "EX" items belong to the exclusive tab and are left out here.
      */
     private static void addIfNotExclusive(List<FnBData> list, FnBData fnbItem) {
-        if (!fnbItem.getFoodCategory().equalsIgnoreCase("EX")) {
+        if (!"EX".equalsIgnoreCase(fnbItem.getFoodCategory())) {
             list.add(fnbItem);
         }
     }
@@ -100,7 +100,7 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
 
     private void addIfCategoryMatch(List<FnBData> list, FnBData fnbItem) {
         // The "EX" check comes first so a category argument of "EX" still gets nothing here.
-        if (!"EX".equalsIgnoreCase(fnbItem.getFoodCategory()) && fnbItem.getFoodCategory().equalsIgnoreCase(category)) {
+        if (!"EX".equalsIgnoreCase(fnbItem.getFoodCategory()) && category.equalsIgnoreCase(fnbItem.getFoodCategory())) {
             list.add(fnbItem);
         }
 
