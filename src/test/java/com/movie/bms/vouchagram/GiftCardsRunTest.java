@@ -128,6 +128,37 @@ public class GiftCardsRunTest {
         }
     }
 
+    @Test
+    public void reviewOfTwoCardsShowsTheirTotalOnce() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Activity detail = openBirthdayCard(server);
+            View page = detail.getWindow().getDecorView();
+            // The buyer picks the 500 card, taps + for a second one and fills in who sends them to whom.
+            android.widget.TextView variant = Finger.waitFor(page, "500", false);
+            assertNotNull(ScreenText.of(page), variant);
+            Finger.click(variant);
+            Finger.click(detail.findViewById(com.bt.bms.R.id.gv_plus_button_layout));
+            assertNotNull(ScreenText.of(page), Finger.waitFor(page, "2 gift cards", true));
+            type(page, "Sender's name", "Asha");
+            type(page, "Receiver's name", "Ravi");
+            type(page, "Receiver's mobile number", "9000000002");
+            type(page, "Receiver's e-mail", "ravi@mail.example");
+            Finger.click(Finger.find(page, "Proceed", true));
+            Intent next = Finger.nextStarted();
+            assertNotNull(ScreenText.of(page), next);
+            assertEquals(GVReviewActivity.class.getName(), next.getComponent().getClassName());
+            // The review lists the two cards of 500 and totals them at 1000.
+            Activity review = Robolectric.buildActivity(GVReviewActivity.class, next).setup().get();
+            View reviewPage = review.getWindow().getDecorView();
+            String text = Finger.waitForText(reviewPage, "2 gift cards: Rs.500");
+            assertTrue(text, text.contains("2 gift cards: Rs.500"));
+            assertTrue(text, text.contains("Rs.1000.00") && !text.contains("Rs.2000.00"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The shown field with the label. */
     private static TextInputLayout field(View page, String label) {
         if (page instanceof TextInputLayout && page.isShown() && label.equals(String.valueOf(((TextInputLayout) page).getHint()))) {
