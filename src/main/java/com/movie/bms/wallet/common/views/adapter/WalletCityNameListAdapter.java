@@ -84,7 +84,10 @@ public class WalletCityNameListAdapter extends RecyclerView.Adapter<WalletCityNa
 
         @Override
         public void onClick(View v) {
-            ((GetIfscDetailsActivity)context).selectCity(filteredCityList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                ((GetIfscDetailsActivity)context).selectCity(filteredCityList.get(position));
+            }
         }
     }
 
