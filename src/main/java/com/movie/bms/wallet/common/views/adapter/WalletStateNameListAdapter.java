@@ -81,7 +81,10 @@ public class WalletStateNameListAdapter extends RecyclerView.Adapter<WalletState
 
         @Override
         public void onClick(View v) {
-            ((GetIfscDetailsActivity)context).selectState(filteredStates.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                ((GetIfscDetailsActivity)context).selectState(filteredStates.get(position));
+            }
         }
     }
 
