@@ -96,11 +96,15 @@ public class WalletBranchNameListAdapter extends RecyclerView.Adapter implements
         }
 
         /**
-         * getAdapterPosition() can be NO_POSITION (-1) during layout, making get() throw.
+         * getAdapterPosition() can be NO_POSITION (-1) during layout, where get() would throw, so
+         * such a tap is ignored.
          */
         @Override
         public void onClick(View v) {
-            ((GetIfscDetailsActivity) context).selectBranch(filteredBranchList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                ((GetIfscDetailsActivity) context).selectBranch(filteredBranchList.get(position));
+            }
         }
     }
 }
