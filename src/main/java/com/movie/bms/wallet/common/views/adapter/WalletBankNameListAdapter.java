@@ -83,12 +83,15 @@ public class WalletBankNameListAdapter extends RecyclerView.Adapter implements F
         }
 
         /**
-         * getAdapterPosition() may be -1 while a layout change is pending, which makes get()
-         * throw.
+         * getAdapterPosition() may be -1 while a layout change is pending, where get() would
+         * throw, so such a tap is ignored.
          */
         @Override
         public void onClick(View v) {
-            ((GetIfscDetailsActivity) context).selectBank(filteredBankList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                ((GetIfscDetailsActivity) context).selectBank(filteredBankList.get(position));
+            }
         }
     }
 }
