@@ -69,6 +69,7 @@ public class WalletCreditsInfoAdapter extends ArrayAdapter<BalanceDetail>{
                 date.setText(day + " " + month + ", " + year);
 
         } catch (ParseException e) {
+            date.setText("");
             e.printStackTrace();
         }
 
