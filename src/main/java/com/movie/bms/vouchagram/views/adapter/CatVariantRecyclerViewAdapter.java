@@ -28,10 +28,9 @@ import java.util.List;
 public class CatVariantRecyclerViewAdapter extends RecyclerView.Adapter<CatVariantRecyclerViewAdapter.ViewHolder> {
 
     /**
-     * This list is static, so every instance shares the list passed to the most recently built
-     * adapter.
+     * The variants this adapter was built with.
      */
-    private static List<SelectableVariant> items;
+    private List<SelectableVariant> items;
     VoucherDetailsActivity activity;
     /**
      * Index of the chip last shown as selected; onBindViewHolder overwrites it with any bound item
