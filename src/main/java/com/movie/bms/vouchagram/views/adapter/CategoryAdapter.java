@@ -18,7 +18,7 @@ import java.util.List;
 
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
-    private static List<SelectableValue> categories;
+    private List<SelectableValue> categories;
     VouchagramHomeActivity activity;
     int selectedPosition  = 0;
     public CategoryAdapter(List<SelectableValue> categories, VouchagramHomeActivity activity) {
