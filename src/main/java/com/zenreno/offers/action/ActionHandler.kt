@@ -33,7 +33,12 @@ class ActionHandler @Inject constructor(
         val type = model.type
         // A CTA without a type but with a URL is routed directly
         if (type.isNullOrBlank() && !model.url.isNullOrBlank()) {
-            navigate(model, apiResponseHandler)
+            try {
+                navigate(model, apiResponseHandler)
+            } catch (e: Exception) {
+                utils.logUtils.get().logThrowable(e)
+                apiResponseHandler.onApiResponseDefault(exception = e)
+            }
             return
         }
 
