@@ -198,19 +198,20 @@ public class SendCashToWalletFragment extends Fragment implements
             if (isAdded()) {
 
                 // If the text already has a point and the edit starts at or before it, the edit is
-                // accepted without the pattern check.
+                // accepted without the pattern check unless it adds another point.
                 int index = dest.toString().indexOf(".");
-                if (index != -1 && dstart <= index) {
+                if (index != -1 && dstart <= index && TextUtils.indexOf(source, '.', start, end) == -1) {
                     return null;
                 }
-                String result = dest.toString();
+                String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                        + dest.subSequence(dend, dest.length());
                 // A leading rupee symbol is removed so the pattern only sees the number.
                 if (result.startsWith(getString(R.string.rupees))) {
                     result = result.substring(1);
                 }
 
-                // The pattern is tested against the text already in the field (dest), not the text
-                // this edit would produce.
+                // The pattern is tested against the text this edit would produce, so the keystroke
+                // that would make the amount malformed is refused.
                 if (!decimalPattern.matcher(result).matches()) {
                     return "";
                 }
