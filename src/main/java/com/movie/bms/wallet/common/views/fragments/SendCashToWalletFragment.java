@@ -513,8 +513,7 @@ public class SendCashToWalletFragment extends Fragment implements
             contactAdapter.setContacts(contacts);
             contactRv.setVisibility(View.GONE);
             onSearchChanged(searchQuery);
-            // The cursor is closed here only in this branch; the other branches do not close it.
-            data.close();
+            // The loader owns and closes this cursor, so it is not closed here.
         } else if (data != null) {
             // A null cursor with a non-empty search changes nothing.
             loadContacts(data);
