@@ -15,6 +15,7 @@ import com.zenreno.offers.model.OffersResponse
 import com.google.gson.reflect.TypeToken
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -50,6 +51,7 @@ class ActionHandler @Inject constructor(
                 "api_call" -> handleApiCall(model, apiResponseHandler)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             utils.logUtils.get().logThrowable(e)
             apiResponseHandler.onApiResponseDefault(exception = e)
         }
