@@ -445,8 +445,8 @@ public class SeatTable extends View {
                                     return isDoubleTap ? super.onDoubleTap(curEvent) : super.onSingleTapConfirmed(curEvent);
                                 }
 
-                                // A grouped pick adds twice the category price.
-                                totalPrice += priceValue * 2;
+                                // A grouped pick adds the category price once per seat in the group.
+                                totalPrice += priceValue * (seat.getGroupSeats().size() + 1);
 
                                 seat.setSeatStatus("88");
                                 selectedSeats.add(seat);
