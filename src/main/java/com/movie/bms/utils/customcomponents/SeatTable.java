@@ -226,9 +226,8 @@ public class SeatTable extends View{
                             // remaining limit. For example, a two-seat sofa (one group seat) needs
                             // at least 2 seats left.
                             if (seat.getGroupSeats() != null && seat.getGroupSeats().size() + 1 <= seatLimitReached) {
-                                // The added price is twice the category price, whatever the size
-                                // of the group.
-                                mTotalPrice = mTotalPrice + seatPrice * 2.0;
+                                // The added price is the category price once per seat in the group.
+                                mTotalPrice = mTotalPrice + seatPrice * (seat.getGroupSeats().size() + 1);
                                 seat.setSeatStatus("88");
                                 mSelectedSeats.add(seat);
                                 mSeatsSelectedString = mSeatsSelectedString + seat.getAreaCode() + "|" + seat.getAreaNo() + "|"
