@@ -199,6 +199,10 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
         @OnClick(R.id.event_list_button_for_book_button)
         void onBookClick() {
+            // A tap during a removal or animation has NO_POSITION and is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The trending click is reported first, then the booking, both with the same node.
             bookingListener.onTrendingEventClicked(eventList.get(getAdapterPosition()));
             bookingListener.onEventBookClicked(eventList.get(getAdapterPosition()));
@@ -353,6 +357,9 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
         void onCardClick(){
             // The poster opens the movie details screen, keyed by event code, with "globalsearch"
             // as the calling activity.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Nodes nodes = eventList.get(getAdapterPosition());
             Intent intent = new Intent(context, MovieDetailsActivity.class);
             intent.putExtra("INTENT_CALLING_ACTIVITY","globalsearch");
@@ -362,6 +369,9 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
         @OnClick(R.id.event_list_button_for_book_button)
         void onBookClick(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Nodes nodes = eventList.get(getAdapterPosition());
             ArrEvent event=new ArrEvent();
             event.setEventTitle(nodes.getEventTitle());
