@@ -61,14 +61,14 @@ fun UtilityItemView(
             // BmsImage here, unlike the trailing icon.
             viewModel.utilityItemModel.leftIcon?.url?.let {
                 // Icon height follows the configured width and aspect ratio
-                val width = remember { viewModel.iconStyle?.width?.dp ?: Dimens.dimen07 }
+                val width = remember(viewModel, viewModel.iconStyle) { viewModel.iconStyle?.width?.dp ?: Dimens.dimen07 }
                 // Width defaults to contentSpacing and aspect ratio to 1, so with no icon style
                 // the icon is a square of that size.
-                val aspectRatio = remember { viewModel.iconStyle?.aspectRatio ?: 1f }
+                val aspectRatio = remember(viewModel, viewModel.iconStyle) { viewModel.iconStyle?.aspectRatio ?: 1f }
                 // Height is width divided by aspect ratio, e.g. 40dp wide at ratio 2 gives a 20dp
-                // maximum height. The remember blocks take no keys, so a later change to iconStyle
-                // is not picked up by this composition.
-                val height = remember { width / aspectRatio }
+                // maximum height. The remember blocks are keyed on the view model and its icon
+                // style, so a change to either is picked up by this composition.
+                val height = remember(width, aspectRatio) { width / aspectRatio }
                 BmsImage(
                     url = it,
                     modifier = Modifier
