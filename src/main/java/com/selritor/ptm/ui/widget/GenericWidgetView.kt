@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,9 +42,8 @@ fun GenericWidgetView(
     extraPadding: Dp,
     modifier: Modifier
 ) {
-    // Computed once per composition entry and not keyed on widgetViewModel, so a new model with a
-    // different margin keeps the first padding.
-    val contentPadding = remember {
+    // Recomputed whenever widgetViewModel changes, so a new model's margin is picked up.
+    val contentPadding = remember(widgetViewModel) {
         widgetViewModel.getComponentStyle()?.margin.toPaddingValues(
             PaddingValues(
                 start = Dimens.dimen06,
@@ -56,12 +56,11 @@ fun GenericWidgetView(
 
     val cardEntries = widgetViewModel.getCardEntries()
     val componentStyleModel = widgetViewModel.getComponentStyle()
-    // Start padding is doubled as if end padding matched it, and LTR is fixed, so an uneven margin
-    // or an RTL layout skews the width.
+    // Start and end padding are both taken off; their sum is the same in either layout direction.
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     // Width left for the cards once both side paddings and the gaps between cards are taken off
     val availableWidth = screenWidth
-        .minus(contentPadding.calculateStartPadding(LayoutDirection.Ltr) * 2)
+        .minus(contentPadding.calculateStartPadding(LayoutDirection.Ltr) + contentPadding.calculateEndPadding(LayoutDirection.Ltr))
         .minus(extraPadding)
         .minus(horizontalArrangement.spacing.times((cardEntries.size - 1)))
     val widgetEntrySize = cardEntries.size.toFloat().floatOrZero()
