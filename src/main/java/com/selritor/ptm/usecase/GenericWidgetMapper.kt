@@ -55,10 +55,13 @@ class GenericWidgetMapper @Inject constructor(
         val cardItemList = ArrayList<CardItemModel>()
         cardItemsData.forEach { cardModel ->
             if(cardModel.analytics?.isNotEmpty() == true){
-                // Here widget keys overwrite card keys that share a name, the reverse of the CTA
-                // merges below. This runs before the CTA merge, so the CTA also inherits the
-                // widget-overridden card values.
-                cardModel.analytics?.putAll(widgetModel.analytics.orEmpty())
+                // Here card keys win over widget keys that share a name, as in the CTA merges
+                // below. This runs before the CTA merge, so the CTA also inherits the merged card
+                // values.
+                val cardAnalyticsMap = AnalyticsMap()
+                cardAnalyticsMap.putAll(widgetModel.analytics.orEmpty())
+                cardAnalyticsMap.putAll(cardModel.analytics.orEmpty())
+                cardModel.analytics?.putAll(cardAnalyticsMap)
             }
             if(cardModel.cta?.analyticsMap?.isNotEmpty()==true){
                 val newAnalyticsMap = AnalyticsMap()
