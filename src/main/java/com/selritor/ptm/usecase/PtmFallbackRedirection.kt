@@ -84,7 +84,7 @@ class PtmFallbackRedirection @Inject constructor(
         ) {
             // The intent is null when the history row is gone by now, since it is re-read after
             // the check.
-            FallbackHandling.RedirectTo(buildRedirectIntent(transactionId))
+            FallbackHandling.RedirectTo(withContext(Dispatchers.IO) { buildRedirectIntent(transactionId) })
         } else if (!isDataNotPresentInPtmDb(transactionId)) {
             FallbackHandling.NoAction
         } else if (isPresentInOlderDb(transactionId)) {
