@@ -43,8 +43,8 @@ class PtmUseCaseImpl @Inject constructor(
     ) {
         try {
             // Takes the single permit before dispatching so error rendering does not interleave
-            // with another dispatch. The permit is released only by hideLoader or resetState, so a
-            // second acquire without either suspends.
+            // with another dispatch. A failed call gives back its own permit before coming here;
+            // otherwise the permit is released only by hideLoader or resetState.
             mutex.acquire()
             dispatchResponse()
             onError()
@@ -161,6 +161,7 @@ class PtmUseCaseImpl @Inject constructor(
         query: Map<String, String>,
     ): PtmApiResponse? {
         ptmApiProgressTracker.trackSecondaryStaticRendering()
+        var permitTaken = false
         return try {
             val response = repository.getSecondaryStaticData(
                 transactionId = getTransactionId().orEmpty(),
@@ -172,10 +173,12 @@ class PtmUseCaseImpl @Inject constructor(
             // Suspends until hideLoader or resetState releases the permit taken by an earlier
             // dispatch. This lets only one response render into widgetEntries at a time.
             mutex.acquire()
+            permitTaken = true
             dispatchResponse(response)
             ptmApiProgressTracker.trackSecondaryStaticRendering()
             response
         } catch (e: Exception) {
+            if (permitTaken) mutex.release()
             handleApiException(e) { ptmApiProgressTracker.setSecondaryStaticFailed(true) }
             null
         }
@@ -197,6 +200,7 @@ class PtmUseCaseImpl @Inject constructor(
         query: Map<String, String>,
     ): PtmApiResponse? {
         ptmApiProgressTracker.trackPrimaryRendering()
+        var permitTaken = false
         return try {
             val response = repository.getPrimaryData(
                 transactionId = getTransactionId().orEmpty(),
@@ -206,10 +210,12 @@ class PtmUseCaseImpl @Inject constructor(
             primaryResponse = response
             ptmApiProgressTracker.trackPrimaryRendering()
             mutex.acquire()
+            permitTaken = true
             dispatchResponse(response)
             ptmApiProgressTracker.trackPrimaryRendering()
             response
         } catch (e: Exception){
+            if (permitTaken) mutex.release()
             handleApiException(e) { ptmApiProgressTracker.setPrimaryFailed(true) }
             null
         }
@@ -355,6 +361,7 @@ class PtmUseCaseImpl @Inject constructor(
     ): PtmApiResponse? {
         ptmApiProgressTracker.trackSecondaryDynamicRendering()
 
+        var permitTaken = false
         return try {
             val response = repository.getSecondaryDynamicData(
                 transactionId = getTransactionId().orEmpty(),
@@ -365,10 +372,12 @@ class PtmUseCaseImpl @Inject constructor(
             ptmApiProgressTracker.trackSecondaryDynamicRendering()
 
             mutex.acquire()
+            permitTaken = true
             dispatchResponse(response)
             ptmApiProgressTracker.trackSecondaryDynamicRendering()
             response
         } catch (e: Exception){
+            if (permitTaken) mutex.release()
             handleApiException(e) { ptmApiProgressTracker.setSecondaryDynamicFailed(true) }
             null
         }
@@ -449,10 +458,9 @@ class PtmUseCaseImpl @Inject constructor(
                         }
                         halfPending = true
                         pendingHalfKey = ""
-                        // The merge happens only when the first half was found at an index above
-                        // 0. A first half at index 0 is left as its own entry and the second half
-                        // is added separately.
-                        if (firstEntry != null && firstIndex > 0) {
+                        // The merge happens only when the first half is still present in
+                        // widgetEntries. Otherwise the second half is added separately.
+                        if (firstEntry != null && firstIndex >= 0) {
                             widgetEntries.removeAt(firstIndex)
                             // The merged key joins both sequence keys with "?", for example "a"
                             // and "b" give "a?b". The merged data is the first half's list
