@@ -45,6 +45,10 @@ class RefreshEpochHelperImpl @Inject constructor() : RefreshEpochHelper {
 
             // No stored epoch yet: treat as a fresh refresh
             localTicket?.refreshEpoch == null && extendedTicket?.refreshEpoch == null -> {
+                localTicket?.let { saveTicketToDb(it.copy(refreshEpoch = currentEpoch)) }
+                extendedTicket?.let {
+                    saveExtendedTicketToDb(it.copy(refreshEpoch = currentEpoch))
+                }
                 refreshFlowState.value = true
                 currentEpoch
             }
