@@ -99,7 +99,7 @@ class ScratchRewardScreenViewModel(
                 // Until onScratchViewRevealed turns animateOnUpdate on, states are only stored in
                 // rewardState and not pushed. Once it is on, each state is posted to observers two
                 // seconds after it is applied.
-                rewardStateLiveData.postValue(rewardState)
+                rewardStateLiveData.value = state
             }
         }
     }
