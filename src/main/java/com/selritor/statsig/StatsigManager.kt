@@ -86,8 +86,9 @@ class StatsigManager @Inject constructor(
     }
 
     override fun onSessionStart() {
-        // On session start the ID becomes the apiKey.
-        statsigUser.userID = deviceInformationProvider.get().apiKey
+        // On session start the ID becomes the session key, or the apiKey if that is null or blank.
+        statsigUser.userID = userInformationProvider.getSessionKey()?.takeIf { it.isNotBlank() }
+            ?: deviceInformationProvider.get().apiKey
         updateUser(statsigUser)
     }
 
