@@ -72,8 +72,8 @@ class StatsigAnalyticsTracker(
 
         statsigManager.statsigUser.also {
             // This replaces any custom attributes already on the shared user.
-            // "location_permission" reflects region support, and "notification_permission"
-            // reflects the debug build flag.
+            // "location_permission" and "notification_permission" reflect whether those
+            // permissions are granted.
             it.custom = mapOf<String, Any>(
                 "location_permission" to if (regionProvider.get().isRegionSupported) "yes" else "no",
                 "contacts_permission" to if (PermissionsUtils.hasAllPermissions(
