@@ -12,6 +12,7 @@ import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.config.network.ServiceFactory
 import com.zenreno.models.analytics.ThirdPartyAnalytics
 import com.selritor.library_branch.BranchAnalyticsTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -62,18 +63,20 @@ class NewAnalyticsManagerImpl(
       // Cancels the previous batch before starting a new one, so only the latest list keeps
       // firing.
       thirdPartyJob?.cancel()
-     // Each thirdParty URL is requested in turn. The first failure stops the rest of the batch and
-     // is only logged.
+     // Each thirdParty URL is requested in turn. A failure is only logged and the rest of the
+     // batch still runs.
      thirdPartyJob = GlobalScope.launch {
-          try {
-              list?.forEach { thirdParty ->
+          list?.forEach { thirdParty ->
+              try {
                   val url = thirdParty.url
                   if(!url.isNullOrBlank())
                       // A new API client is built for every URL.
                       createNetworkClient().fetchEvents(thirdParty.url ?: "")
+              }catch (exception: CancellationException){
+                  throw exception
+              }catch (exception:Exception){
+                  logUtils.logException(exception)
               }
-          }catch (exception:Exception){
-              logUtils.logException(exception)
           }
       }
     }
