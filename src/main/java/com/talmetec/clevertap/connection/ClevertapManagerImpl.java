@@ -37,7 +37,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
     private final String eventsFileName = "clevertap_events.json";
     private final String analyticsFileName = "clevertapAnalytics.json";
     private CleverTapAPI cleverTapApi;
-    private Map<String, Boolean> eventFlags;
+    private volatile Map<String, Boolean> eventFlags;
     private LogSink logger;
     private final Serializer serializer;
 
@@ -46,8 +46,8 @@ public class ClevertapManagerImpl implements CleverTapConnection {
      */
     public ClevertapManagerImpl(Context context, LogSink logger, Serializer serializer) {
         this.logger = logger;
-        initCleverTap(context);
         this.serializer = serializer;
+        initCleverTap(context);
     }
 
     /**
