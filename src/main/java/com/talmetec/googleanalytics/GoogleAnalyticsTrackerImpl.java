@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -45,6 +46,8 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
             cachedEventsFile = "GoogleCSAnalytics.json";
 
     private PublishSubject<AnalyticsEvent2> eventSubject;
+    private final List<AnalyticsEvent2> pendingEvents = new ArrayList<>();
+    private boolean pendingReleased = false;
     private InternalAnalyticsCallback eventSink;
     private LogSink logger;
     private Map<String, List<String>> eventConfig;
@@ -145,9 +148,14 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Load failures are logged only. Tracking calls keep working but have no
-                        // configuration from this load.
+                        // Load failures are logged. A failed cached file falls back to the bundled
+                        // asset; otherwise tracking calls keep working with no configuration.
                         logger.logException(e);
+                        if (cachedEventsFile.equals(fileName)) {
+                            loadEventsAsync(context, defaultEventsFile);
+                        } else {
+                            releasePendingEvents();
+                        }
                     }
                 });
     }
@@ -155,7 +163,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     private void loadCachedEvents(Context context) {
 
         // A cached copy in the app files directory takes precedence over the bundled asset. The
-        // asset is read only when no cached file exists.
+        // asset is read when no cached file exists or the cached one fails to load.
         File f = new File(context.getFilesDir(), cachedEventsFile);
 
         if (f.exists()) {
@@ -189,6 +197,17 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
         if (eventSink != null) {
             eventSink.observeUpdates(eventSubject, eventConfig);
         }
+        releasePendingEvents();
+    }
+
+    private void releasePendingEvents() {
+        synchronized (pendingEvents) {
+            pendingReleased = true;
+            for (AnalyticsEvent2 event : pendingEvents) {
+                eventSubject.onNext(event);
+            }
+            pendingEvents.clear();
+        }
     }
 
     // After more than 30 minutes without events, an APP_LAUNCH event is sent before the current one.
@@ -218,8 +237,8 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
             lastEventTime = System.currentTimeMillis();
             EventName eventName = EventName.APP_LAUNCH;
             // buildEventParams also overwrites advertiserId and pushes it into userSession. Each
-            // generated launch therefore resets the advertiser id to the current field value.
-            Map<EventKey, Object> eventParams = buildEventParams(eventName, advertiserId);
+            // generated launch therefore syncs the field to the session advertiser id.
+            Map<EventKey, Object> eventParams = buildEventParams(eventName, userSession.getAdvertiserId());
             initialize(new AnalyticsEvent2(eventName, eventParams));
         }
         lastEventTime = System.currentTimeMillis();
@@ -764,8 +783,8 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
 
     /**
      * Every tracked event passes through here. It may first emit an APP_LAUNCH, then fills shared
-     * fields the caller left out, then publishes. Only subscribers attached to eventSubject at
-     * that moment receive the event.
+     * fields the caller left out, then publishes. Events tracked before the config load settles
+     * are held and published once it does.
      */
     @Override
     public void initialize(AnalyticsEvent2 analyticsEvent2) {
@@ -798,7 +817,13 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
         putIfAbsent(map, EventKey.ADVERTISER_ID, userSession.getAdvertiserId());
         putIfAbsent(map, EventKey.TYPE, userSession.getType());
         // Fields are filled before onNext, so subscribers see the complete map.
-        eventSubject.onNext(analyticsEvent2);
+        synchronized (pendingEvents) {
+            if (!pendingReleased) {
+                pendingEvents.add(analyticsEvent2);
+            } else {
+                eventSubject.onNext(analyticsEvent2);
+            }
+        }
     }
 
     @Override
