@@ -41,13 +41,15 @@ public class UiProfileAPi {
             throw new IllegalArgumentException("LSID not set");
 
         Uri.Builder builder = Uri.parse(url).buildUpon();
-        // Unchecked values are still appended, so an unset loyalty version or region code is
-        // passed through to the builder as null.
+        // Unchecked values are appended only when set, so an unset loyalty version or region code
+        // is left out of the query.
         builder.appendQueryParameter(appCodeParam, appCode)
                 .appendQueryParameter(memberIdParam, memberId)
-                .appendQueryParameter(lsidParam, lsid)
-                .appendQueryParameter(loyaltyVersionParam, loyaltyVersion)
-                .appendQueryParameter(regionCodeParam, regionCode);
+                .appendQueryParameter(lsidParam, lsid);
+        if (loyaltyVersion != null)
+            builder.appendQueryParameter(loyaltyVersionParam, loyaltyVersion);
+        if (regionCode != null)
+            builder.appendQueryParameter(regionCodeParam, regionCode);
 
         // The sub-region parameter is left out entirely when empty, rather than sent with a blank
         // value.
