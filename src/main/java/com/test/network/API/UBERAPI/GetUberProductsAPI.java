@@ -7,8 +7,8 @@ import com.test.network.NetworkRequest;
 
 public class GetUberProductsAPI {
 
-    private String latitude = "latitude";
-    private String longitude = "longitude";
+    private String latitude;
+    private String longitude;
 
     private String baseUrl = "https://api.uber.com/v1/products";
 
