@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,20 +34,20 @@ class CoroutinesNetworkBridge {
     }
   }
   /**
-   * Every call shares this one Job, so an error or cancel() stops all calls in flight.
+   * Every call shares this one supervisor Job; an error stops only its own call, and cancel() stops all calls in flight.
    */
-  private val scope = CoroutineScope(Job() + exceptionHandler)
+  private val scope = CoroutineScope(SupervisorJob() + exceptionHandler)
   /**
-   * Only one callback is held; a later makeApiCall replaces it, so an earlier call's result goes
+   * Only one callback is held; a later makeApiCall replaces it, so an earlier call's error goes
    * to the newer callback.
    */
   private var callback: CoroutineResultCallback<Any>? = null
 
   fun cancel() {
     if (scope.isActive) {
-      scope.coroutineContext.cancel()
+      scope.coroutineContext.cancelChildren()
     }
-    // Cleared so a result arriving after cancel() reaches no callback.
+    // Cleared so an error arriving after cancel() reaches no callback.
     callback = null
   }
 
@@ -58,9 +60,9 @@ class CoroutinesNetworkBridge {
     scope.launch(Dispatchers.IO) {
       val result = block()
       withContext(Dispatchers.Main) {
-        callback?.onSuccess(result)
+        onResultCallback?.onSuccess(result)
         // Cleared after one delivery so the same callback is not called again.
-        callback = null
+        if (callback === onResultCallback) callback = null
       }
     }
   }
