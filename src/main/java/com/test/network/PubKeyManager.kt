@@ -22,7 +22,7 @@ class PubKeyManager : X509TrustManager {
         for (name in collection.toTypedArray()) {
             // This is a plain substring test on each entry's list string. That string includes the
             // type number, so a match can come from any SAN type.
-            if (name.toString().contains("*.tickets.example") || name.toString().contains("*.links.example")) {
+            if (name.toString().contains("tickets.example", true) || name.toString().contains("links.example", true)) {
                 return true
             }
         }
