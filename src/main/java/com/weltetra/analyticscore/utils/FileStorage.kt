@@ -10,9 +10,10 @@ object FileStorage {
     }
     fun writeFile(fileName: String, context: Context, content: String) {
         context.filesDir.resolve(fileName).also{
-            // Only the file name is passed on, so the file is written into filesDir and replaces
-            // any earlier content.
-            OutputStreamWriter(context.openFileOutput(it.name, Context.MODE_PRIVATE)).use { upper ->
+            // The full resolved path is used, so the file is written under filesDir (creating any
+            // missing folders) and replaces any earlier content.
+            it.parentFile?.mkdirs()
+            OutputStreamWriter(it.outputStream()).use { upper ->
                 upper.write(content)
             }
         }
