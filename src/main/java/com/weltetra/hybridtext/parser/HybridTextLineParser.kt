@@ -137,7 +137,8 @@ class HybridTextLineParser(
                     parsedResult.lineHeight =
                         configurationProvider.getDimension(height).toInt()
                     parsedResult.fontSize?.let { size ->
-                        parsedResult.lineSpacingExtra = (height - size).toInt()
+                        parsedResult.lineSpacingExtra =
+                            (configurationProvider.getDimension(height) - size).toInt()
                     }
                 }
                 lineStyle.fontColor?.let {
