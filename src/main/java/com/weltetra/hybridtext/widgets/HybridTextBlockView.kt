@@ -83,12 +83,15 @@ open class HybridTextBlockView @JvmOverloads constructor(
             // least filtered.size children exist.
             val textView = getChildAt(i) as HybridTextLineTextView
             textView.setText(model)
-            // A listener set earlier is not cleared when the new model has no CTA, so a reused
-            // view keeps its old click action.
+            // A listener set earlier is cleared when the new model has no CTA, so a reused
+            // view drops its old click action.
             if (ctaClicked != null && model.cta != null) {
                 textView.setOnClickListener {
                     ctaClicked.invoke(requireNotNull(model.cta))
                 }
+            } else {
+                textView.setOnClickListener(null)
+                textView.isClickable = false
             }
         }
     }
