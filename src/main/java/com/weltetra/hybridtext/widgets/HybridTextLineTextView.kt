@@ -64,12 +64,14 @@ class HybridTextLineTextView @JvmOverloads constructor(
                 parsedResult.let {
                     it?.run {
                         fontSize?.let { setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
-                        // Only the extra spacing is applied, with multiplier zero, and the value
+                            ?: setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+                        // Only the extra spacing is applied, with multiplier one, and the value
                         // is cut to whole pixels first.
-                        lineSpacingExtra?.let { setLineSpacing(it.toInt().toFloat(), 0f) }
-                        fontTypeface?.let { setTypeface(it) }
+                        lineSpacingExtra?.let { setLineSpacing(it.toInt().toFloat(), 1f) }
+                            ?: setLineSpacing(defaultLineSpacingExtra, 1f)
+                        fontTypeface?.let { setTypeface(it) } ?: setTypeface(defaultTypeface)
                         lineHeight?.let { setLineHeight(it.toInt()) }
-                        fontColor?.let { setTextColor(it.toInt()) }
+                        fontColor?.let { setTextColor(it.toInt()) } ?: setTextColor(defaultTextColor)
 
                         // Unknown or missing alignment values fall back to the alignment captured
                         // at construction.
