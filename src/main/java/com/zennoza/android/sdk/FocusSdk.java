@@ -361,10 +361,11 @@ public class FocusSdk {
             throw new FocusSdkInitializationException(new IllegalStateException(
                     "FocusSdk has to be initialized"));
         }
-        // With null data, predictLocation() runs a request, and processing then goes on below and
-        // sends a second ON_DEMAND request with null data.
+        // With null data, predictLocation() runs the single ON_DEMAND request and processing
+        // stops there.
         if (data == null) {
             predictLocation();
+            return;
         }
 
         Map<String, String> eventData = data;
