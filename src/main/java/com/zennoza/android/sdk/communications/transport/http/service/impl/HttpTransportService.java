@@ -87,14 +87,23 @@ public abstract class HttpTransportService implements IHttpTransportService {
 		// Attach all headers
 		attachHeaders(connection, headers);
 
-		// Send the request
-		sendRequest(connection, request);
+		byte[] responseObjectStream;
+		try {
+			// Send the request
+			sendRequest(connection, request);
 
-		// Inflate the object
-		InputStream inputStream = connection.getInputStream();
-		// getInputStream throws IOException for HTTP error statuses, so server error bodies never
-		// reach the status-code check below.
-		byte[] responseObjectStream = readResponseObjectFromStream(inputStream);
+			// Inflate the object
+			InputStream inputStream = connection.getInputStream();
+			// getInputStream throws IOException for HTTP error statuses, so server error bodies never
+			// reach the status-code check below.
+			try {
+				responseObjectStream = readResponseObjectFromStream(inputStream);
+			} finally {
+				inputStream.close();
+			}
+		} finally {
+			connection.disconnect();
+		}
 		BaseResponse baseResponse = inflateResponseObject(responseObjectStream,
 				responseClass);
 
@@ -185,12 +194,15 @@ public abstract class HttpTransportService implements IHttpTransportService {
 				.getJreVersion() < 7 ? CoreSerializationType.GsonSerialize
 				: CoreSerializationType.ProtostuffSerialize;
 
-		// The whole request body is serialized in memory before it is written.
-		os.write(getResponse(request, serializationType));
-		os.flush();
-		// Closing the output stream finishes the request body; the response can only be read after
-		// this.
-		os.close();
+		try {
+			// The whole request body is serialized in memory before it is written.
+			os.write(getResponse(request, serializationType));
+			os.flush();
+		} finally {
+			// Closing the output stream finishes the request body; the response can only be read after
+			// this.
+			os.close();
+		}
 	}
 
 	/**
