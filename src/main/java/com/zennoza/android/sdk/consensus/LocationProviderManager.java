@@ -76,7 +76,7 @@ public class LocationProviderManager extends BroadcastReceiver {
                 nextLp = new ProcessData(context.getPackageName(), ServerDate.getInstance(context).getDate());
                 nextLp.save();
             } else {
-                nextLp = processes.get(0);
+                nextLp = null;
                 ProcessData current = null;
                 for (ProcessData process : processes) {
                     if (process.getPackageName().equals(context.getPackageName())) {
@@ -84,9 +84,11 @@ public class LocationProviderManager extends BroadcastReceiver {
                     }
                     if (process.getLastUsed().compareTo(new Date(ServerDate.getInstance(context).getTime() - IDLE_TOLERANCE)) < 0) {
                         process.delete();
-                        current = null;
+                        if (process == current) {
+                            current = null;
+                        }
                     } else {
-                        nextLp = process.getLastUsed().compareTo(nextLp.getLastUsed()) < 0 ? process : nextLp;
+                        nextLp = nextLp == null || process.getLastUsed().compareTo(nextLp.getLastUsed()) < 0 ? process : nextLp;
                     }
                 }
                 if (current == null) {
@@ -140,12 +142,17 @@ public class LocationProviderManager extends BroadcastReceiver {
                 ProcessData nextLp = getNextLocationProvider(context);
 
                 if (nextLp.getPackageName().equals(context.getPackageName())) {
-                    performScan(context, elected, LocationProviderManager.scanMode, params);
+                    performScan(context, nextLp, LocationProviderManager.scanMode, params);
                 } else {
                     sendPredictLocationRequest(nextLp, context, scanMode);
                 }
             }
         } catch (CoreStorageInitializationException e) {
+            if (ScanMode.ON_DEMAND.equals(scanMode)) {
+                new FocusInternalBroadcast(context)
+                        .setFailureCause("Storage initialization failed")
+                        .sendLocationBroadcast();
+            }
         }
     }
 
@@ -181,7 +188,7 @@ public class LocationProviderManager extends BroadcastReceiver {
                 nextLp = nextLp == null ? new ProcessData(context.getPackageName(),
                         ServerDate.getInstance(context).getDate()) : nextLp;
                 if (nextLp.getPackageName().equals(context.getPackageName())) {
-                    performScan(context, elected, scanMode, null);
+                    performScan(context, nextLp, scanMode, null);
                 } else {
                     sendPredictLocationRequest(nextLp, context, scanMode);
                 }
@@ -429,10 +436,15 @@ String requestIds = predict.getIntent().getStringExtra("com.zennoza.intent.extra
                 }
             }
         } catch (CoreStorageUnknownClassException e) {
+            updateScheduler(context, isExpected ? nextScheduleDuration : null);
         } catch (CoreStorageReadException e) {
+            updateScheduler(context, isExpected ? nextScheduleDuration : null);
         } catch (SerializationException e) {
+            updateScheduler(context, isExpected ? nextScheduleDuration : null);
         } catch (CoreStorageObjectSaveException e) {
+            updateScheduler(context, isExpected ? nextScheduleDuration : null);
         } catch (CoreStorageObjectDeleteException e) {
+            updateScheduler(context, isExpected ? nextScheduleDuration : null);
         }
     }
 
@@ -575,7 +587,11 @@ String requestIds = predict.getIntent().getStringExtra("com.zennoza.intent.extra
 
     private synchronized static List<FALocationObjectCache> performCacheCleanUp(Context context, List<FALocationObjectCache> data) {
         List<FALocationObjectCache> toRemove = new ArrayList<>();
-        Long expirationTime = ClientConfiguration.getConfiguration().getLocationDataCacheDuration();
+        ClientConfiguration clientConfiguration = ClientConfiguration.getConfiguration();
+        Long expirationTime = clientConfiguration != null ? clientConfiguration.getLocationDataCacheDuration() : null;
+        if (expirationTime == null) {
+            return data;
+        }
         for (FALocationObjectCache cached : data) {
             if (ServerDate.getInstance(context).getTime() - cached.getLastUpdatedAt().getTime() > expirationTime) {
                 try {
@@ -709,10 +725,10 @@ String requestIds = predict.getIntent().getStringExtra("com.zennoza.intent.extra
                                 predictLocation.getIntent().putExtra("com.zennoza.intent.extra.REQUEST_ID", requestInfo.getRequestId());
                                 UserConfiguration userConfiguration = UserConfiguration.getConfiguration();
                                 ClientConfiguration clientConfiguration = ClientConfiguration.getConfiguration();
-                                if (ClientServiceLevel.ENABLED.equals(clientConfiguration.getClientServiceLevel())
-                                        && UserServiceLevel.ALL_SERVICES_ON.equals(userConfiguration.getUserServiceLevel())) {
+                                if ((clientConfiguration == null || ClientServiceLevel.ENABLED.equals(clientConfiguration.getClientServiceLevel()))
+                                        && (userConfiguration == null || UserServiceLevel.ALL_SERVICES_ON.equals(userConfiguration.getUserServiceLevel()))) {
                                     NextScheduleDuration nextScheduleDuration = (NextScheduleDuration) intent.getSerializableExtra("com.zennoza.intent.extra.SCHEDULING_INFO");
-                                    if (elected == null && predictLocation.getLocationKey() != null && predictLocation.getSender().equals(context.getPackageName())) {
+                                    if (elected == null && predictLocation.getLocationKey() != null && context.getPackageName().equals(predictLocation.getSender())) {
                                         elected = new ProcessData(context.getPackageName(), ServerDate.getInstance(context).getDate());
                                     }
 
@@ -720,8 +736,8 @@ String requestIds = predict.getIntent().getStringExtra("com.zennoza.intent.extra
                                     if (ScanMode.ON_DEMAND.equals(scanMode)) {
                                         sendParamsByKey(context, scanMode, params);
                                     }
-                                } else if (UserServiceLevel.BACKGROUND_TRACKING_OFF.equals(userConfiguration.getUserServiceLevel()) ||
-                                        ClientServiceLevel.BACKGROUND_TRACKING_DISABLED.equals(clientConfiguration.getClientServiceLevel())) {
+                                } else if ((userConfiguration != null && UserServiceLevel.BACKGROUND_TRACKING_OFF.equals(userConfiguration.getUserServiceLevel())) ||
+                                        (clientConfiguration != null && ClientServiceLevel.BACKGROUND_TRACKING_DISABLED.equals(clientConfiguration.getClientServiceLevel()))) {
                                     if (ScanMode.ON_DEMAND.equals(scanMode)) {
                                         postProcessResult(context, predictLocation, null);
                                         sendParamsByKey(context, scanMode, params);
