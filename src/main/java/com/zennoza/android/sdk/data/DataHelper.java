@@ -119,7 +119,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
         } catch(CoreStorageInitializationException csie){
             throw csie;
         } catch(Throwable t){
-            t.printStackTrace();
+            throw new CoreStorageInitializationException(new IllegalStateException(t));
         }
     }
 
@@ -179,7 +179,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
         } catch (IllegalStateException ise) {
             throw ise;
         } catch(Throwable t){
-            t.printStackTrace();
+            throw new IllegalStateException(t);
         }
     }
 
@@ -206,7 +206,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
         } catch(CoreStorageUnknownClassException csuce){
             throw csuce;
         } catch(Throwable t){
-            t.printStackTrace();
+            throw t;
         }
 
         return result;
@@ -328,11 +328,11 @@ public class DataHelper implements ISerializationMetaDataProvider {
             CoreStorageWriteException {
         try{
             // Routes by object.getTableName(), which must match the registered class name. Write
-            // failures are printed, not thrown.
+            // failures are passed on to the caller.
             FocusSqlHelper helper = getDatabaseType(object.getTableName());
             helper.upsert(object);
         } catch(Throwable t){
-            t.printStackTrace();
+            throw t;
         }
     }
 
@@ -354,7 +354,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
             FocusSqlHelper helper = getDatabaseType(object.getTableName());
             result = helper.remove(object);
         } catch(Throwable t){
-            t.printStackTrace();
+            throw t;
         }
         return result;
     }
@@ -412,7 +412,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
             FocusSqlHelper helper = getDatabaseType(className);
             helper.removeAndSaveObject(className, objectToAdd);
         } catch(Throwable t){
-            t.printStackTrace();
+            throw t;
         }
     }
 
@@ -473,8 +473,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
                     try {
                         // The getter's return value is cast to String, so a primary key of any
                         // other type fails with ClassCastException, which is wrapped in
-                        // CoreStorageKeyReadException and then swallowed by the outer catch,
-                        // giving null.
+                        // CoreStorageKeyReadException and passed on to the caller.
                         result = (String) method.invoke(object);
                     } catch (Exception e) {
                         throw new CoreStorageKeyReadException(e);
@@ -483,6 +482,8 @@ public class DataHelper implements ISerializationMetaDataProvider {
                     result = object.getId();
                 }
             }
+        } catch(CoreStorageKeyReadException cskre){
+            throw cskre;
         } catch(Throwable t){
             t.printStackTrace();
         }
@@ -695,14 +696,16 @@ public class DataHelper implements ISerializationMetaDataProvider {
             FocusClassLoader<CoreStorageObject> classFinder = new FocusClassLoader<CoreStorageObject>();
             Set<Class<? extends CoreStorageObject>> classes
                     = classFinder.find(GeneratedSettings.packageNamesToScan, applicationContext);
-            // Only subclasses carrying FocusDataObject are registered; any failure during the scan
-            // is printed and leaves the registry partly filled.
+            // Only subclasses carrying FocusDataObject are registered; a missing accessor is passed
+            // on, any other failure during the scan is printed and leaves the registry partly filled.
             for (Class<? extends CoreStorageObject> clazz : classes) {
                 FocusDataObject annotFocusDataObject = clazz.getAnnotation(FocusDataObject.class);
                 if (annotFocusDataObject != null) {
                     loadClass(clazz, annotFocusDataObject, privateDatabases, sharedDatabases);
                 }
             }
+        } catch(NoSuchMethodException nsme){
+            throw nsme;
         } catch(Throwable t){
             t.printStackTrace();
         }
@@ -746,6 +749,8 @@ public class DataHelper implements ISerializationMetaDataProvider {
             } else {
                 privateDatabases.put(className, primaryKey);
             }
+        } catch(NoSuchMethodException nsme){
+            throw nsme;
         } catch(Throwable t){
             t.printStackTrace();
         }
@@ -779,7 +784,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
                             );
 
                     // getDeclaredMethod never returns null; a missing accessor throws
-                    // NoSuchMethodException, which is rethrown below and then swallowed in
+                    // NoSuchMethodException, which is rethrown below and passed on by
                     // loadClass. Only methods declared on this class are found, not inherited
                     // ones.
                     if (getterMethod != null) {
