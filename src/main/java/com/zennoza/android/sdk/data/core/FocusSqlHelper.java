@@ -153,7 +153,11 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
                         SQLiteStatement stmt;
                         // * Counting all rows in the table
                         stmt = targetDb.compileStatement("SELECT COUNT(*) FROM " + tableNameFinal[0]);
-                        countFinal[0] = stmt.simpleQueryForLong();
+                        try {
+                            countFinal[0] = stmt.simpleQueryForLong();
+                        } finally {
+                            stmt.close();
+                        }
                     }
                 });
             } catch (CoreStorageWriteException | CoreStorageReadException ignore) {
@@ -200,7 +204,10 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
             cursor.close();
 
         } catch (CoreStorageKeyReadException | CoreStorageKeyWriteException
-                | SQLiteException | IllegalStateException ignore) {
+                | SQLiteException ignore) {
+
+        } catch (IllegalStateException exception) {
+            throw new CoreStorageReadException(exception);
 
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -222,7 +229,8 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
             }
         }
 
-        // Any storage error in the lookup gives null, the same result as a missing key.
+        // A row that fails to inflate, like any IllegalStateException here, gives
+        // CoreStorageReadException; other storage errors give null, as a missing key does.
         return objectFound[0];
     }
 
@@ -373,8 +381,10 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
                             new Object[]{keyFieldValue[0], ServerDate.getInstance(null).getTime(), serializedObject});
                 }
             });
-        } catch (CoreStorageReadException ignore) {
+        } catch (CoreStorageReadException exception) {
+            throw new CoreStorageWriteException(exception);
         } catch (Throwable throwable) {
+            throw throwable;
         }
     }
 
@@ -474,9 +484,11 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
                             new Object[]{keyFieldValue[0], ServerDate.getInstance(null).getTime(), serializedObject});
                 }
             });
-        } catch (CoreStorageReadException ignore) {
+        } catch (CoreStorageReadException exception) {
+            throw new CoreStorageWriteException(exception);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            throw throwable;
         }
     }
 
@@ -532,8 +544,10 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
                 }
             }
 
+            boolean taskSucceeded = false;
             try {
                 transactionTask.run();
+                taskSucceeded = true;
             } catch (Exception exception) {
                 if (writeOperation) {
                     throw new CoreStorageWriteException(exception);
@@ -543,10 +557,13 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
             } finally {
                 if (null != db) {
                     try {
-                        // The transaction is always marked successful here and then ended. The
-                        // connection is closed only once no outer transaction is still open on it.
+                        // The transaction is marked successful only when the task completed, and
+                        // then ended. The connection is closed only once no outer transaction is
+                        // still open on it.
                         if (db.isOpen() && db.inTransaction()) {
-                            db.setTransactionSuccessful();
+                            if (taskSucceeded) {
+                                db.setTransactionSuccessful();
+                            }
                             db.endTransaction();
                             if (!db.inTransaction()) {
                                 db.close();
@@ -605,7 +622,7 @@ public class FocusSqlHelper extends SQLiteOpenHelper {
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
-            coreObject = null;
+            throw new IllegalStateException(throwable);
         }
         return coreObject;
     }
