@@ -52,13 +52,13 @@ public class HttpTestTransportService implements IHttpTransportService {
     @Override
     public <ResponseType extends BaseResponse, RequestType extends BaseRequest> ResponseType executeRequest(Context applicationContext, String serviceDestination, RequestType serviceRequest, Map<String, String> httpHeaders,
                                                                                                             Class<ResponseType> serviceResponseClass) throws IOException, SerializationException {
-        if (preloadedResponse == null || !preloadedRequestClass.isInstance(serviceRequest)) {
+        if (preloadedResponse == null || preloadedRequestClass == null || !preloadedRequestClass.isInstance(serviceRequest)) {
             StateUtils.storeState(this.applicationContext, FocusSdkState.INVALID_CONFIGURATION);
             throw new IOException("Invalid Configuration, Please check Manifest entries!");
         }
         ResponseType preloadedResp;
         try {
-            preloadedResp = (ResponseType) preloadedResponse;
+            preloadedResp = serviceResponseClass.cast(preloadedResponse);
         } catch (ClassCastException e) {
 
             throw new IOException("Simulated Exception");
