@@ -66,7 +66,9 @@ public class ClientConfiguration extends CoreStorageObject {
             clientConfigurations = DataHelper.getInstance()
                     .getAll(ClientConfiguration.class, 0 , 1);
         } catch (CoreStorageUnknownClassException e) {
+            return new ClientConfiguration();
         } catch (CoreStorageReadException e) {
+            return new ClientConfiguration();
         }
 
         ClientConfiguration clientConfiguration = null;
