@@ -14,6 +14,8 @@ import com.zennoza.android.sdk.data.exceptions.CoreStorageReadException;
 import com.zennoza.android.sdk.data.exceptions.CoreStorageUnknownClassException;
 import com.zennoza.android.sdk.data.exceptions.CoreStorageWriteException;
 
+import android.util.Log;
+
 import io.protostuff.Tag;
 
 import java.util.List;
@@ -46,7 +48,11 @@ public class UserConfiguration extends CoreStorageObject {
             clientConfigurations = DataHelper.getInstance()
                     .getAll(UserConfiguration.class, 0 , 1);
         } catch (CoreStorageUnknownClassException e) {
+            Log.e("UserConfiguration", "Failed to read user configuration", e);
+            return new UserConfiguration();
         } catch (CoreStorageReadException e) {
+            Log.e("UserConfiguration", "Failed to read user configuration", e);
+            return new UserConfiguration();
         }
 
         UserConfiguration clientConfiguration = null;
@@ -56,6 +62,7 @@ public class UserConfiguration extends CoreStorageObject {
                 clientConfiguration = new UserConfiguration();
                 clientConfiguration.save();
             } catch (CoreStorageObjectSaveException e) {
+                Log.e("UserConfiguration", "Failed to save user configuration", e);
             }
 
         } else {
@@ -69,9 +76,13 @@ public class UserConfiguration extends CoreStorageObject {
         try {
             DataHelper.getInstance().removeAndSave(UserConfiguration.class,  configuration);
         } catch (CoreStorageWriteException e) {
+            Log.e("UserConfiguration", "Failed to replace user configuration", e);
         } catch (CoreStorageKeyReadException e) {
+            Log.e("UserConfiguration", "Failed to replace user configuration", e);
         } catch (SerializationException e) {
+            Log.e("UserConfiguration", "Failed to replace user configuration", e);
         } catch (CoreStorageUnknownClassException e) {
+            Log.e("UserConfiguration", "Failed to replace user configuration", e);
         }
     }
 
