@@ -70,8 +70,13 @@ public class FocusInternalBroadcast {
             if (this.scanMode == null) this.scanMode = ScanMode.TRACKING;
             this.scanMode_Str = this.scanMode.toString();
         } else {
-            this.scanMode_Str = scanModeStr;
-            this.scanMode = ScanMode.valueOf(scanModeStr);
+            try {
+                this.scanMode = ScanMode.valueOf(scanModeStr);
+                this.scanMode_Str = scanModeStr;
+            } catch (IllegalArgumentException e) {
+                this.scanMode = ScanMode.TRACKING;
+                this.scanMode_Str = this.scanMode.toString();
+            }
         }
 
         this.nextScheduleDuration = (NextScheduleDuration) intent.getSerializableExtra("com.zennoza.intent.extra.SCHEDULING_INFO");
