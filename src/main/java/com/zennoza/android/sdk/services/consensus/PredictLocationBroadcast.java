@@ -57,7 +57,12 @@ public class PredictLocationBroadcast {
             this.scanMode_Str = scanMode.toString();
         } else {
             this.scanMode_Str = scanModeStr;
-            this.scanMode = ScanMode.valueOf(scanModeStr);
+            try {
+                this.scanMode = ScanMode.valueOf(scanModeStr);
+            } catch (IllegalArgumentException e) {
+                this.scanMode = ScanMode.TRACKING;
+                this.scanMode_Str = this.scanMode.toString();
+            }
         }
         this.action = intent.getStringExtra(ACTION);
         this.locationKey = intent.getStringExtra("com.zennoza.intent.extra.LOCATION_KEY");
