@@ -93,6 +93,7 @@ public abstract class FocusApi<RequestType extends BaseRequest, ResponseType ext
     protected final void execute(Context context, RequestType requestObject, Class<? extends ResponseType> responseClass) {
         try {
 
+            apiExecutionException = null;
             apiResponseObject = null;
             apiResponseObject = FocusCommunicationService.getInstance().executeRequest(context, requestObject,
                     responseClass, !syncExecutor, shouldPostProcessRequest(), shouldRequestBePermanentlyPersisted());
