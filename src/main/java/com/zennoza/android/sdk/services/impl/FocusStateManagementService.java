@@ -1,6 +1,7 @@
 package com.zennoza.android.sdk.services.impl;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.zennoza.android.sdk.base.api.registerService.v0.RegisterServiceRequest;
 import com.zennoza.android.sdk.base.api.registerService.v0.RegisterServiceResponse;
@@ -90,13 +91,14 @@ class FocusStateManagementService {
 					this.getApiResponseObject().getClientConfiguration(),
 					this.getCentralService());
 			// Only in synchronous runs does registration continue the initialization chain;
-			// failures there are ignored because the caller already has its result.
+			// failures there are logged because the caller already has its result.
 			if (this.isSyncExecutor()) {
 				try {
 					// Calls back into the synchronized initialize on the same singleton, which is
 					// allowed because Java monitors are reentrant.
 					FocusServices.getInstance().processSdkVerified(context, this.getCentralService());
-				} catch (FocusSdkInitializationException | FocusInvalidConfigurationException ignored) {
+				} catch (FocusSdkInitializationException | FocusInvalidConfigurationException e) {
+					Log.e("FocusStateManagementService", "SDK verification after registration failed", e);
 				}
 			}
 		}
