@@ -260,14 +260,14 @@ public class BLEService extends BroadcastReceiver implements IBLEService {
 
 		// A fresh latch per call; it is released either directly when Bluetooth was already on, or
 		// from onReceive once the adapter reports STATE_ON. If the adapter never reaches that
-		// state this await has no timeout.
+		// state the wait ends after 7 s.
 		bluetoothLatch = new CountDownLatch(1);
 
 		acquireBluetooth(scanHandler, isEnabled);
 
 		try {
 
-			bluetoothLatch.await();
+			bluetoothLatch.await(7, TimeUnit.SECONDS);
 		} catch (final InterruptedException ex) {
 
 			Thread.currentThread().interrupt();
@@ -278,10 +278,11 @@ public class BLEService extends BroadcastReceiver implements IBLEService {
 		try {
 
 			// Waits for the scan runnable to hand over its reading. A timeout of zero or less
-			// falls back to BLE_DEFAULT_TIMEOUT. On timeout or interrupt the reading stays null.
+			// falls back to the scan time plus BLE_DEFAULT_TIMEOUT. On timeout or interrupt the
+			// reading stays null.
 			bleReading = (SCAN_TIMEOUT_IN_MILLIS > 0L)
 					? bleReadingExchanger.exchange(null, SCAN_TIMEOUT_IN_MILLIS, TimeUnit.MILLISECONDS)
-					: bleReadingExchanger.exchange(null, BLE_DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
+					: bleReadingExchanger.exchange(null, SCAN_TIME_IN_MILLIS + BLE_DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
 		} catch (final Throwable e) {
 
 			e.printStackTrace();
@@ -363,6 +364,7 @@ public class BLEService extends BroadcastReceiver implements IBLEService {
 
 		if (bluetoothAdapter != null) {
 			try {
+				scannedDevices.clear();
 				bluetoothAdapter.startLeScan(bluetoothLeCallback);
 
 				// The scan stops after SCAN_TIME_IN_MILLIS (4 s) on the main looper, then offers
@@ -377,9 +379,9 @@ public class BLEService extends BroadcastReceiver implements IBLEService {
 							try {
 								bluetoothAdapter.stopLeScan(bluetoothLeCallback);
 
-								// scannedDevices is never cleared here, so a reading also contains
-								// devices from earlier scans of this instance.
-								bleReadingExchanger.exchange(new BLEReading(scannedDevices), 300,
+								// scannedDevices is cleared when a scan starts; the reading gets
+								// its own copy of the devices of this scan.
+								bleReadingExchanger.exchange(new BLEReading(new LinkedHashSet<BleDevice>(scannedDevices)), 300,
 										TimeUnit.MILLISECONDS);
 							} catch (final InterruptedException | TimeoutException ex) {
 
@@ -695,9 +697,11 @@ public class BLEService extends BroadcastReceiver implements IBLEService {
 			}
 		});
 
-		// A system alert window type is needed because the dialog is built from an application
+		// A system-level window type is needed because the dialog is built from an application
 		// context, not an activity.
-		btPermissionDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+		btPermissionDialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+				? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+				: WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 		btPermissionDialog.show();
 
 	}
