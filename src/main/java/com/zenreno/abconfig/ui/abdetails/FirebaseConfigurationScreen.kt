@@ -199,7 +199,7 @@ fun FirebaseConfigurationScreen(
                         items(
                             items = pageViewModel.visibleConfigDetails,
                             key = { list ->
-                                list.key + System.currentTimeMillis()
+                                list.key
                             },
                         ) {
                             val enabledState = remember {
@@ -207,7 +207,7 @@ fun FirebaseConfigurationScreen(
                                 // "Default", compared ignoring case, and on for any other value.
                                 // This is read only when the item's state is first remembered, so
                                 // later changes to it.value do not move the switch by themselves.
-                                mutableStateOf(!"Default".startsWithIgnoreCase(it.value))
+                                mutableStateOf(!it.value.startsWithIgnoreCase("Default"))
                             }
                             AbTestItem(
                                 key = it.key,
