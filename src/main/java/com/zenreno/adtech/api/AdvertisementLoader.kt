@@ -234,7 +234,7 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                         mediaType = type,
                         imageData = AdImageData(assetImage?.drawable),
                         url = assetImage?.uri?.toString(),
-                        position = assetName?.toString()?.toInt() ?: -1,
+                        position = assetName?.toString()?.toIntOrNull() ?: -1,
                         duration = nativeCustomFormatAd.getText("duration")?.toString()?.toIntOrNull()
                             ?: defaultDuration,
                         cta = nativeCustomFormatAd.getText("CTA")?.toString(),
@@ -250,9 +250,15 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                     // Handle specific media types
                     when (adData.mediaType) {
                         "gif" -> {
-                            // The static first frame is shown right away. The animated Movie is
-                            // filled in later by downloadGif on a background thread.
-                            adData.gifData = GifData(display = (adData.imageData?.drawable as BitmapDrawable).bitmap)
+                            // A bitmap image is shown right away as the static first frame. The
+                            // animated Movie is filled in later by downloadGif on a background
+                            // thread.
+                            val gifBitmap = (adData.imageData?.drawable as? BitmapDrawable)?.bitmap
+                            if (gifBitmap == null && adData.url.isNullOrBlank()) {
+                                onDfpAdResponseFailed()
+                                return@forCustomFormatAd
+                            }
+                            adData.gifData = GifData(display = gifBitmap)
                             // Download the full gif off the main thread
                             Thread {
                                 // Runs off the main thread because it does blocking network and
@@ -293,11 +299,11 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                     )
                 }
             )
-            val adLoader = builder.withAdListener(object : AdListener() {
+            builder.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     onDfpAdResponseFailed()
                 }
-            }).build()
+            })
 
 
             // Video starts muted and uses custom controls, so the app's own player UI drives
@@ -312,8 +318,8 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                 .setVideoOptions(videoOptions)
                 .build()
 
-            // Applied to the builder after build() has already produced adLoader.
-            builder.withNativeAdOptions(adManagerNativeAdOptions)
+            // Applied to the builder before build() produces adLoader.
+            val adLoader = builder.withNativeAdOptions(adManagerNativeAdOptions).build()
 
             val adRequestBuilder = AdManagerAdRequest.Builder()
             /** Custom targeting parameters */
@@ -349,10 +355,10 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                 val url = URL(adData.url)
                 val ucon = url.openConnection()
                 val arr = ucon.getInputStream().use { it.readBytes() }
-                val fos = DataOutputStream(FileOutputStream(file))
-                fos.write(arr)
-                fos.flush()
-                fos.close()
+                DataOutputStream(FileOutputStream(file)).use { fos ->
+                    fos.write(arr)
+                    fos.flush()
+                }
                 // Any exception in download, write or decode is swallowed, leaving gifData with
                 // only the static bitmap.
                 adData.gifData?.movie = Movie.decodeByteArray(arr, 0, arr.size)
