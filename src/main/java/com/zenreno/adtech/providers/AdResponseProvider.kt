@@ -22,7 +22,7 @@ class AdResponseProvider @Inject constructor(
 
     /**
      * These maps hold one field and one callback per adtech id. A new registration for the same id
-     * overwrites the entries without detaching the earlier callback from its field.
+     * detaches the earlier callback from its field before replacing the entries.
      */
     private val fieldsById = hashMapOf<String, ObservableField<AdResponseBundle>?>()
     private val callbacksById = hashMapOf<String, OnPropertyChangedCallback?>()
@@ -33,6 +33,7 @@ class AdResponseProvider @Inject constructor(
         adtechId: String
     ) {
 
+        unregisterAdCallbacks(adtechId)
         // keep a record of current observable
         fieldsById[adtechId] = field
 
@@ -167,6 +168,15 @@ class AdResponseProvider @Inject constructor(
                                 ?.notifyPropertyChanged(cacheHandler.adResponses[cacheKey].hashCode())
                         }
                     })
+            } else {
+                cache[cacheKey]?.addOnPropertyChangedCallback(object : OnPropertyChangedCallback() {
+                    override fun onPropertyChanged(observable: Observable?, i: Int) {
+                        val bundle = (observable as? ObservableField<*>)?.get() as? AdResponseBundle ?: return
+                        if (bundle.adResponseState == AdResponseState.LOADING) return
+                        observable?.removeOnPropertyChangedCallback(this)
+                        onComplete?.invoke(adtechId, bundle.adResponseState == AdResponseState.SUCCESS)
+                    }
+                })
             }
             // add listener to cached fields
             registerCallback(listener, cache[cacheKey], adtechId)
@@ -188,6 +198,9 @@ class AdResponseProvider @Inject constructor(
                 callbacksById[adtechId] = null
             }
         } ?: also {
+            callbacksById.forEach { (id, callback) ->
+                callback?.let { fieldsById[id]?.removeOnPropertyChangedCallback(it) }
+            }
             fieldsById.clear()
             callbacksById.clear()
         }
