@@ -2,6 +2,7 @@ package com.zenreno.adtech.providers
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import com.zenreno.adtech.api.AdtechApiHandler
 import com.zenreno.adtech.cache.AdCacheManager
@@ -11,7 +12,6 @@ import com.zenreno.common_ui.kotlinx.orTrue
 import com.zenreno.config.adtech.AdTechManager
 import com.zenreno.config.adtech.AdtechCallback
 import com.zenreno.config.dynuiengine.DynUiCallback
-import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.zenreno.models.adtech.AdType
 import com.zenreno.models.adtech.Data
 import javax.inject.Inject
@@ -25,6 +25,8 @@ class AdtechProviderImpl @Inject constructor(
 
     override val visibilityObservable = ObservableBoolean(false)
     private var adtechCallback: AdtechCallback? = null
+    private var boundVisibility: ObservableBoolean? = null
+    private var boundVisibilityCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * This reads apiHandler.dataSource once, on first access, and reuses that value afterwards.
@@ -35,11 +37,17 @@ class AdtechProviderImpl @Inject constructor(
 
     override fun bindVisibility(isVisible: ObservableBoolean) {
         // A separate observable mirrors the given one instead of using it directly
+        boundVisibilityCallback?.let { boundVisibility?.removeOnPropertyChangedCallback(it) }
         visibilityObservable.set(isVisible.get())
-        isVisible.onBooleanChanged {
-            // to override the last boolean which is set to the visibilityObservable live observer
-            visibilityObservable.set(it)
+        val visibilityCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // to override the last boolean which is set to the visibilityObservable live observer
+                visibilityObservable.set(isVisible.get())
+            }
         }
+        isVisible.addOnPropertyChangedCallback(visibilityCallback)
+        boundVisibility = isVisible
+        boundVisibilityCallback = visibilityCallback
     }
 
     override fun getAdData(adtechId: String): Data? {
