@@ -32,7 +32,7 @@ class BmsYoutubeAdFragment : BaseYoutubeFragment(), AudioManager.OnAudioFocusCha
     private lateinit var audioFocusRequest: AudioFocusRequest
 
     companion object {
-        private val TAG: String = javaClass.simpleName
+        private val TAG: String = BmsYoutubeAdFragment::class.java.simpleName
 
         /**
          * @param videoID - Videoid of youtube that will be used by the UI
