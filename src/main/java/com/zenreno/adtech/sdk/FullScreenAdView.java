@@ -198,11 +198,11 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
     /**
      * Runs on a background thread, so UI updates go through handler. With the step at 50 every 50
      * ms, the bar advances in real time. A step of 0 keeps the loop spinning without progress
-     * until it is resumed.
+     * until it is resumed or the view is destroyed.
      */
     private void runProgressLoop() {
 
-        while (progress < durationMillis) {
+        while (progress < durationMillis && !destroyed) {
             progress += progressStep;
 
             handler.post(this::updateProgress);
@@ -280,7 +280,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
      */
     private long startTime, pauseTime;
     private AdCallback callback;
-    private boolean destroyed = false, autoPlay;
+    private volatile boolean destroyed = false, autoPlay;
     private final Integer imageTimeout = 3000;
 
 
@@ -347,7 +347,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
             // through the final branch.
             setDuration((int) Math.ceil((durationMillis - currentTime) / 1000f));
         } else {
-            setDuration(1);
+            setDuration(0);
             // Also runs on the Timer thread, so onAdCompleted is delivered off the UI thread.
             destroy();
             callback.onAdCompleted();
@@ -611,7 +611,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
         }
         if (adData != null) {
             if (adData.type.equalsIgnoreCase(typeDisplay)) {
-                if (adData.extraAdData.duration != null && adData.extraAdData.duration > 0L)
+                if (adData.extraAdData != null && adData.extraAdData.duration != null && adData.extraAdData.duration > 0L)
                     durationMillis = adData.extraAdData.duration;
             } else if (adData.type.equalsIgnoreCase(typeVideo)) {
                 // For video, the fade begins animationDuration ms before the end; null means no
@@ -622,7 +622,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
                 else fadeDuration = adData.assetData.animationDuration;
             }
 
-            if (adData.extraAdData.ctaColor != null && adData.extraAdData.ctaColor.trim().length() > 0) {
+            if (adData.extraAdData != null && adData.extraAdData.ctaColor != null && adData.extraAdData.ctaColor.trim().length() > 0) {
 
                 try {
                     // Color.parseColor throws IllegalArgumentException on an unparsable string,
@@ -639,7 +639,8 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
             } else
                 ctaButton.setText(adData.assetData.ctaText);
 
-            titleView.setText(adData.extraAdData.title);
+            if (adData.extraAdData != null)
+                titleView.setText(adData.extraAdData.title);
             callback.onAdLoaded(adResponseModel);
             if (autoPlay) {
                 showAd();
