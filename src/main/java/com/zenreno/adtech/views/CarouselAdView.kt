@@ -110,7 +110,7 @@ internal class CarouselAdView(
         adapter?.let { pagerAdapter ->
             pagerAdapter.notifyPageSelected(currentItem)
             if (animator.isPaused) {
-                animator.resume()
+                resumeAutoScroll()
             } else {
                 startAutoScroll()
             }
@@ -156,9 +156,11 @@ internal class CarouselAdView(
         // after its start resumes after 3000 ms. If the elapsed time falls outside 0..delay, the
         // full delay is used.
         val elapsedTime = pauseTime - playStartTime
+        val playedTime = if (elapsedTime in 0..autoScrollDelay) elapsedTime else 0
+        playStartTime = System.currentTimeMillis() - playedTime
         handler.postDelayed(
             autoScrollRunnable,
-            autoScrollDelay - if (elapsedTime in 0..autoScrollDelay) elapsedTime else 0,
+            autoScrollDelay - playedTime,
         )
         if (!animator.isStarted) animator.start() else animator.resume()
         paused = false
@@ -301,8 +303,8 @@ internal class CarouselAdView(
                     if (index == 0) firstLoadableIndex = firstLoadableIndex.coerceAtLeast(maxLoaded)
                 }
                 // viewsByPosition holds only live pages (up to offscreenPageLimit on each side),
-                // so this compares against the live count, not the total ad count.
-                if (position == viewsByPosition.size - 1) allLoaded = true
+                // so this compares against the total ad count, not the live count.
+                if (position == ads.size - 1) allLoaded = true
             }
         }
 
