@@ -171,7 +171,7 @@ class AdtechStreamVideoView(
             super.onPositionDiscontinuity(oldPosition, newPosition, reason)
 
             if (getOrCreatePlayer() != null) {
-                if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM) {
+                if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
                     networkUnavailable = true
                     adCounter?.durationLeft = 3
                     adCounter?.isPlaceholderShowing = true
