@@ -129,7 +129,7 @@ internal class VideoAdView(
             videoBtn.setOnClickListener {
                 when {
                     replay -> {
-                        play()
+                        this@VideoAdView.play()
                         replay = false
                     }
                     else -> {
