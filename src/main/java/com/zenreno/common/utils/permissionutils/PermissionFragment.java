@@ -175,7 +175,7 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
         // An empty grantResults array, which can come from an interrupted request, falls through
         // to the superclass.
         if(requestCode == this.requestCode && grantResults.length > 0){
-            if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            if(PermissionsUtils.hasAllPermissions(getContext(), permissions)){
                 callback.onPermissionGranted(requestCode);
                 removeFragment();
             }else if(shouldShowRequestPermissionRationale(permissions[0])){
