@@ -27,6 +27,7 @@ open class BaseDatabindingRecyclerviewAdapter(
 ): RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
     private var listBound = false
     private var items: ObservableList<*>? = null
+    private var unbindCallback: (() -> Unit)? = null
 
     init {
         // Stable ids are always on, taken from getStableId. Ids must therefore be unique among the
@@ -74,11 +75,12 @@ open class BaseDatabindingRecyclerviewAdapter(
         logger?.logTrace(this.javaClass.simpleName, "bindObservableList: list $list ignoreCheck: $ignoreCheck")
         // Binding the instance that is already bound does nothing unless ignoreCheck is set.
         if (items != list || ignoreCheck) {
+            unbindCallback?.invoke()
             items = list
             listBound = true
             // Full refresh first, because the new list can differ entirely from the old one.
             notifyDataSetChanged()
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<AnyClass>>() {
+            val callback = object : ObservableList.OnListChangedCallback<ObservableList<AnyClass>>() {
                 override fun onChanged(sender: ObservableList<AnyClass>) {
                     onListChanged()
                 }
@@ -116,7 +118,9 @@ open class BaseDatabindingRecyclerviewAdapter(
                     onItemRangeRemoved(positionStart, itemCount)
                 }
 
-            })
+            }
+            list.addOnListChangedCallback(callback)
+            unbindCallback = { list.removeOnListChangedCallback(callback) }
         }
     }
 
