@@ -34,7 +34,7 @@ open class GenericAnalyticsManager(
             if (eventName == null) return@withContext
 
             val event = EventName.get(eventName) ?: return@withContext
-            val typedMap: Map<EventKey, Any> = baseMap.entries.mapNotNull { (k, v) -> EventKey.values().firstOrNull { it.toString() == k }?.let { it to v } }.toMap()
+            val typedMap: Map<EventKey, Any> = fullMap.entries.mapNotNull { (k, v) -> EventKey.values().firstOrNull { it.toString() == k }?.let { it to v } }.toMap()
             analyticsManager.trackScreenEvent(ScreenName.values().firstOrNull { it.toString() == screen }, event, typedMap)
 
             analyticsManager.trackEvent(event, typedMap)
