@@ -71,10 +71,12 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
         for (index in 0 until 3) {
             val dot: View = View(context)
             val params: LayoutParams = LayoutParams(
-                16,
-                16
+                dotsSize,
+                dotsSize
             )
+            params.leftMargin = index * (dotsSize + dotsSpacing)
             dot.setLayoutParams(params)
+            dot.setBackgroundColor(dotsColor)
 
             addView(dot)
             animators.add(createDotAnimator(dot))
@@ -95,6 +97,21 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
         // runs forward and back for about 332 ms in total.
         animator?.setDuration(500L)
         animator?.setInterpolator(LinearInterpolator())
+        if (autoPlay) startAnimation()
+    }
+
+    private var resumeOnAttach: Boolean = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) startAnimation()
+        resumeOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator?.isStarted == true
+        stopAnimation()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -129,10 +146,11 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * Visibility changes drive the animation so that a hidden loader does not keep animating. Only
-     * the animation is toggled here, and the visibility itself is not passed on to the view.
+     * Visibility changes drive the animation so that a hidden loader does not keep animating. The
+     * animation is toggled here, and the visibility itself is passed on to the view.
      */
     override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
         if (visibility == VISIBLE) {
             startAnimation()
         } else {
