@@ -8,6 +8,7 @@ import com.zenreno.common_ui.LayoutRes
 import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerViewAdapter
 import com.zenreno.common_ui.bmslistitem.actions.BMSListItemActionListener
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
+import java.util.WeakHashMap
 
 /**
  * This is using the [MixedRecyclerViewAdapter] internally to
@@ -44,6 +45,8 @@ class BMSListRecyclerViewAdapter(
     }
 ) {
 
+    private val decorations = WeakHashMap<RecyclerView, ListItemDecoration>()
+
     init {
         isSuperStarMode.onBooleanChanged {
             // Posting through the main looper runs the rebind on the main thread whichever thread
@@ -57,10 +60,13 @@ class BMSListRecyclerViewAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val context = recyclerView.context
-        // Each attach adds a new decoration bound to this adapter and the same flag.
-        recyclerView.addItemDecoration(
+        // Each list gets one decoration bound to this adapter and the same flag, reused on later
+        // attaches.
+        val decoration = decorations.getOrPut(recyclerView) {
             ListItemDecoration(context, this, isSuperStarMode)
-        )
+        }
+        recyclerView.removeItemDecoration(decoration)
+        recyclerView.addItemDecoration(decoration)
     }
 
 
