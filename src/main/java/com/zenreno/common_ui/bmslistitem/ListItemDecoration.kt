@@ -27,10 +27,26 @@ class ListItemDecoration(
     private var defaultDivider = ContextCompat.getDrawable(context, DrawableRes.listitem_divider_transition)
     private var sectionDivider = ContextCompat.getDrawable(context, DrawableRes.listitem_group_divider_transition)
     private val bounds = Rect()
+    private var invalidateTarget: RecyclerView? = null
+    private val dividerCallback = object : Drawable.Callback {
+        override fun invalidateDrawable(who: Drawable) {
+            invalidateTarget?.invalidate()
+        }
+
+        override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
+            invalidateTarget?.handler?.postAtTime(what, who, `when`)
+        }
+
+        override fun unscheduleDrawable(who: Drawable, what: Runnable) {
+            invalidateTarget?.handler?.removeCallbacks(what, who)
+        }
+    }
 
     init {
         // Every flag change reverses both 300 ms fades; the dividers map holds these same
         // drawables, so drawing shows the change.
+        defaultDivider?.callback = dividerCallback
+        sectionDivider?.callback = dividerCallback
         isSuperStarMode.onBooleanChanged {
             (defaultDivider as TransitionDrawable).reverseTransition(300)
             (sectionDivider as TransitionDrawable).reverseTransition(300)
@@ -62,6 +78,7 @@ class ListItemDecoration(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        invalidateTarget = parent
         // Saved and restored so the padding clip does not leak into later drawing on this canvas.
         canvas.save()
         val left: Int
