@@ -347,8 +347,8 @@ constructor(
         // The target's layout position includes the pull offset, so a relayout does not snap it
         // back to the top.
         val childTop = this.paddingTop + currentOffset
-        val childWidth = width - this.paddingRight
-        val childHeight = height - this.paddingBottom
+        val childWidth = width - this.paddingLeft - this.paddingRight
+        val childHeight = height - this.paddingTop - this.paddingBottom
         child?.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight)
 
         // positioning circle/loader view
