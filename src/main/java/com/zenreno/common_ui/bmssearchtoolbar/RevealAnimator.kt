@@ -29,10 +29,10 @@ object RevealAnimator {
         view: View,
         point: Point,
     ) = listOf(
-        Point(view.left, view.top),
-        Point(view.right, view.top),
-        Point(view.left, view.bottom),
-        Point(view.right, view.bottom),
+        Point(0, 0),
+        Point(view.width, 0),
+        Point(0, view.height),
+        Point(view.width, view.height),
     ).maxOf {
         distance(point, it)
     }.let {
