@@ -84,8 +84,8 @@ class BMSHeaderView(
      */
     private fun loadBackground(image: Any?) {
         if (image != null) {
-            loadImage(image, backgroundImage)
             backgroundImage.show()
+            loadImage(image, backgroundImage)
         } else backgroundImage.hide()
     }
 
