@@ -21,8 +21,8 @@ class CarouselIndicatorView(context: Context) : View(context) {
         }
 
     private var cornerRadius = 0f
-    private lateinit var backgroundPaint: Paint
-    private lateinit var progressPaint: Paint
+    private var backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var progressPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
