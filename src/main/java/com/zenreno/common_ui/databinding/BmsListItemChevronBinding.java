@@ -233,8 +233,7 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
                     }
                 }
 
-                // Without a color scheme both colors stay 0, and that 0 is passed as the resource
-                // id to ContextCompat.getColor.
+                // Without a color scheme both resource ids stay 0 and no color is looked up.
                 int primaryColorRes = 0;
                 int secondaryColorRes = 0;
                 if (ItemColorTheme != null) {
@@ -245,8 +244,8 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
                 ThumbIconUrlNullViewGONEViewVISIBLE = ThumbIconUrlNull ? View.GONE : View.VISIBLE;
                 iconScaleType = ThumbTextVisible ? ImageView.ScaleType.FIT_START : ImageView.ScaleType.FIT_CENTER;
                 ThumbTextVisibleViewVISIBLEViewGONE = ThumbTextVisible ? View.VISIBLE : View.GONE;
-                titleColor = ContextCompat.getColor(getRoot().getContext(), primaryColorRes);
-                subtitleColor = ContextCompat.getColor(getRoot().getContext(), secondaryColorRes);
+                titleColor = primaryColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), primaryColorRes) : 0;
+                subtitleColor = secondaryColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), secondaryColorRes) : 0;
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
