@@ -137,7 +137,8 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
 
                 if (item1 != null) {
                     ObservableBoolean isClickable1 = item1.isChecked();
-                    if (isClickable1 != null && !isClickable1.get()) {
+                    ObservableBoolean isLocked1 = item1.isLocked();
+                    if (isClickable1 != null && !isClickable1.get() && (isLocked1 == null || !isLocked1.get())) {
                         if (actions != null) {
                             actions.onMenuSelected(item1);
                         }
