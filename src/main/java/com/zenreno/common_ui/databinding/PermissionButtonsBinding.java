@@ -50,8 +50,8 @@ public class PermissionButtonsBinding extends PermissionViewBinding implements c
         setRootTag(root);
 
         // The source ids passed here pick the onClick branch. Id 2 is positive, 3 is
-        // keep-while-using and 1 is not-now. mCallback1 therefore fires onPositiveClicked, even
-        // though it is attached to the deny button further down.
+        // keep-while-using and 1 is not-now. mCallback1 therefore fires onPositiveClicked and is
+        // attached to the allow button further down.
         this.mCallback1 = new com.zenreno.common_ui.generated.callback.ActionCallbacks(this, 2);
         this.mCallback2 = new com.zenreno.common_ui.generated.callback.ActionCallbacks(this, 3);
         this.mCallback3 = new com.zenreno.common_ui.generated.callback.ActionCallbacks(this, 1);
@@ -246,8 +246,8 @@ public class PermissionButtonsBinding extends PermissionViewBinding implements c
         // reattachment because onClick reads mPermissionItem at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.allowButton.setOnClickListener(mCallback2);
-            this.denyButton.setOnClickListener(mCallback1);
+            this.allowButton.setOnClickListener(mCallback1);
+            this.denyButton.setOnClickListener(mCallback2);
             this.closeButton.setOnClickListener(mCallback3);
         }
     }
