@@ -178,15 +178,15 @@ public class PopupDataBinding extends PopupBinding {
             com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, popupDataIconUrl, null, null, (int) 0, (int) popupDataDrawableResId, (int) 0, null);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.icon, popupDataHasIconViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
             com.zenreno.core.databinding.ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView1, popupDataBgColor);
-            // The data subtitle, its colour and its emptiness drive titleView. The data title
+            // The data title, its colour and its emptiness drive titleView. The data subtitle
             // drives subtitleView. Each view's text, colour and visibility come from the same
             // field, so they stay consistent.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, popupDataSubtitle);
-            com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.titleView, popupDataSubtitleColor);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.titleView, popupDataSubtitleIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, popupDataTitle);
-            com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.subtitleView, popupDataTitleColor);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.subtitleView, popupDataTitleIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, popupDataTitle);
+            com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.titleView, popupDataTitleColor);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.titleView, popupDataTitleIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, popupDataSubtitle);
+            com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.subtitleView, popupDataSubtitleColor);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.subtitleView, popupDataSubtitleIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
         }
     }
 }
