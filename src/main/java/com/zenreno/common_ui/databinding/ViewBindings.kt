@@ -106,10 +106,10 @@ object ViewBindings {
         // skips them.
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         val context = view.context
-        // Unset sides keep the current margin, read as start/end but written back as left/right.
-        val leftMarginPx = left?.let { context.dpToPxInt(it).toInt() } ?: params.marginStart
+        // Unset sides keep the current margin, read and written back as left/right.
+        val leftMarginPx = left?.let { context.dpToPxInt(it).toInt() } ?: params.leftMargin
         val topMarginPx = top?.let { context.dpToPxInt(it).toInt() } ?: params.topMargin
-        val rightMarginPx = right?.let { context.dpToPxInt(it).toInt() } ?: params.marginEnd
+        val rightMarginPx = right?.let { context.dpToPxInt(it).toInt() } ?: params.rightMargin
         val bottomMarginPx = bottom?.let { context.dpToPxInt(it).toInt() } ?: params.bottomMargin
         params.setMargins(leftMarginPx, topMarginPx, rightMarginPx, bottomMarginPx)
         view.layoutParams = params
@@ -300,7 +300,10 @@ object ViewBindings {
         // below, shows.
         snackbar.setBackgroundTint(ContextCompat.getColor(container.context, android.R.color.transparent))
 
-        backgroundColor?.let { snackbar.view.background = ContextCompat.getDrawable(container.context, backgroundColor) }
+        backgroundColor?.let {
+            snackbar.view.backgroundTintList = null
+            snackbar.view.background = ContextCompat.getDrawable(container.context, backgroundColor)
+        }
         snackbar.show()
     }
 }
