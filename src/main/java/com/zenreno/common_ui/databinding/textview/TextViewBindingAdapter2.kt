@@ -109,7 +109,7 @@ object TextViewBindingAdapter2 {
     @BindingAdapter("strikeThrough")
     fun setStrikeThrough(textView: TextView, strikeThrough: Boolean) {
         if(strikeThrough)
-            textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun setErrorHandler(errorHandler: AppLogger?) {
