@@ -294,8 +294,12 @@ public class DialogManager {
 
     /** A two-button message dialog (OK / Cancel) whose buttons call the callbacks' buttonClicked(); the caller's message type (msgType) doesn't change it. */
     public static Dialog showDialog(Context context, String message, String title, DialogCallback positive, DialogCallback negative, String msgType) {
-        return showDialog((Activity) context, message, title, v -> positive.buttonClicked(), v -> negative.buttonClicked(),
+        Dialog[] shown = new Dialog[1];
+        shown[0] = showDialog((Activity) context, message, title,
+                v -> { shown[0].dismiss(); positive.buttonClicked(); },
+                v -> { shown[0].dismiss(); negative.buttonClicked(); },
                 context.getString(android.R.string.ok), context.getString(android.R.string.cancel));
+        return shown[0];
     }
 
     public static Dialog showDialog(Activity activity, String message, String title,
