@@ -86,7 +86,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
         }
         placeRow()
         contentHeight = y + rowHeight + paddingBottom
-        scrollOffset = min(scrollOffset, max(0, contentHeight - height))
+        val clampedOffset = min(scrollOffset, max(0, contentHeight - height))
+        offsetChildrenVertical(scrollOffset - clampedOffset)
+        scrollOffset = clampedOffset
     }
 
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
