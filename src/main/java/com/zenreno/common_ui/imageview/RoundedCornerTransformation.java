@@ -49,9 +49,9 @@ public class RoundedCornerTransformation implements Transformation {
 
     @Override
     public String key() {
-        // The cache key does not include the radius or border, so instances with different
-        // settings share cached results.
-        return "rounded";
+        // The cache key includes the radius and border, so instances with different
+        // settings keep separate cached results.
+        return "rounded(radius=" + radius + ", borderWidth=" + borderWidth + ")";
     }
 
     private void drawPartialRounded(Bitmap source, Canvas canvas, Paint paint) {
