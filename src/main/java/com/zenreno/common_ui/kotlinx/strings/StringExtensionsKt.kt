@@ -25,7 +25,7 @@ fun String.replaceRsWithRupee(): String = replace("Rs.", "₹")
  * Determines if the [Double] is a whole number (no decimal part).
  */
 private fun Double?.isWholeNumber(): Boolean =
-    this != null && !(this - this.toInt() > 0)
+    this != null && this % 1.0 == 0.0
 
 /**
  * Checks if the string equals [other], ignoring case.
@@ -86,7 +86,7 @@ fun String.normalizeDecimal(removeZeros: Boolean): String? {
 
     return when {
         value.isWholeNumber() && removeZeros -> substringBeforeDot()
-        this.substringAfter('.').length < 2 -> "${this}0"
+        this.contains('.') && this.substringAfter('.').length < 2 -> "${this}0"
         this.substringAfter('.').equalsIgnoreCase("00") -> this
         else -> formatDecimal()
     }
@@ -151,7 +151,7 @@ fun String?.decodeHexString(): String {
 val String?.isValidEmail: Boolean
     get() = when {
         isNullOrBlank() -> false
-        Pattern.compile("[a-zA-Z0-9-._]+@[a-zA-Z0-9]+").matcher(this).matches() -> true
+        Pattern.compile("[a-zA-Z0-9-._]+@[a-zA-Z0-9]+(\\.[a-zA-Z0-9]+)*").matcher(this).matches() -> true
         else -> false
     }
 
