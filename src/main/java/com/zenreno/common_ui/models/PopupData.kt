@@ -13,8 +13,8 @@ data class PopupData(
     val duration: Int? = null,
 ) {
     /**
-     * Computed once at construction, so changing iconUrl or drawableResId later does not update
-     * it. A resource id of 0 means no drawable.
+     * Computed on each read from the current iconUrl and drawableResId.
+     * A resource id of 0 means no drawable.
      */
-    val hasIcon: Boolean = !iconUrl.isNullOrBlank() || drawableResId != 0
+    val hasIcon: Boolean get() = !iconUrl.isNullOrBlank() || drawableResId != 0
 }
