@@ -9,7 +9,7 @@ data class DimensionItemViewModel(
     val dimensionList: ObservableArrayList<DimensionListItemViewModel>
 ) : BaseRecyclerViewListItemViewModel(viewType = type) {
 
-    // Fixed seed, so the same key is produced on every call
-    override fun getItemId() = Random(99999).nextInt()
+    // Identity-based, so each group instance keeps its own stable key
+    override fun getItemId() = System.identityHashCode(this)
 
 }
