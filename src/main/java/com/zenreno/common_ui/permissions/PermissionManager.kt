@@ -30,6 +30,11 @@ import androidx.fragment.app.Fragment
 class PermissionManager : Fragment() {
 
     /**
+     * Callback for this instance only; it is cleared after it runs.
+     */
+    private var resultCallback: ((Map<String, Boolean>) -> Unit)? = null
+
+    /**
      * Launcher for requesting permissions using the ActivityResult API.
      * Registered when the fragment is constructed.
      */
@@ -39,6 +44,7 @@ class PermissionManager : Fragment() {
         ) { permissionMap ->
             // Notify caller directly
             resultCallback?.invoke(permissionMap)
+            resultCallback = null
 
             // Dispatch to the parent fragment if there is one, otherwise to the activity
             if (parentFragment != null) {
@@ -50,7 +56,7 @@ class PermissionManager : Fragment() {
 
     /**
      * The request is launched from onCreate, which means it starts when the fragment is first
-     * created and again whenever it is re-created with the same arguments.
+     * created; a re-created fragment does not launch it again.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +67,7 @@ class PermissionManager : Fragment() {
 
         // With missing or empty arguments no dialog opens, and neither the callback nor the
         // listener is ever called.
-        if (permissionArray.isNotEmpty()) {
+        if (savedInstanceState == null && permissionArray.isNotEmpty()) {
             // Launch system permission dialog for the specified permissions
             permissionLauncher.launch(permissionArray)
         }
@@ -69,13 +75,6 @@ class PermissionManager : Fragment() {
 
     companion object {
         private const val PERMISSION_KEY = "permissions.bmsAndroidApp"
-
-        /**
-         * This lives in the companion object, so it is shared by all instances; a newer
-         * newInstance call replaces the callback an earlier fragment would have used, and the
-         * callback is never cleared after it runs.
-         */
-        private var resultCallback: ((Map<String, Boolean>) -> Unit)? = null
 
         /**
          * Factory method to create a PermissionManager with the required permissions.
