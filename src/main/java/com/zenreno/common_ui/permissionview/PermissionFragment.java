@@ -412,24 +412,29 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
         // An empty result array means the request was interrupted; it is passed to super and no
         // callback runs.
         if (requestCode == this.requestCode && grantResults.length > 0) {
-            boolean anyGranted = false;
-            // One grant in the results is enough to report success. The loop does not stop, so
-            // several grants report several times.
+            boolean allGranted = true;
+            // Success is reported once, and only when every permission in the results is granted.
             for (int result : grantResults) {
-                if (result == PackageManager.PERMISSION_GRANTED) {
-                    if (extendedCallback != null)
-                        extendedCallback.onPermissionGrantedFrom(this.requestCode, new PermissionActionFrom("system_dialog", campaign));
-                    else
-                        callback.onPermissionGranted(this.requestCode);
-                    removeFragment();
-                    anyGranted = true;
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                    break;
                 }
             }
+            if (allGranted) {
+                if (extendedCallback != null)
+                    extendedCallback.onPermissionGrantedFrom(this.requestCode, new PermissionActionFrom("system_dialog", campaign));
+                else
+                    callback.onPermissionGranted(this.requestCode);
+                removeFragment();
+            }
 
-            if (!anyGranted) {
-                // Runs once per permission, so several denied permissions can show the rationale
-                // or call back more than once.
-                for (String permission : permissions) {
+            if (!allGranted) {
+                // The first denied permission decides the outcome, so the rationale or callback
+                // runs only once.
+                for (int i = 0; i < permissions.length; i++) {
+                    String permission = permissions[i];
+                    if (i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED)
+                        continue;
                     if (shouldShowRequestPermissionRationale(permission)) {
                         //Permission was denied once, without a campaign call onPermissionDenied and remove fragment.
                         if(campaign == null) {
@@ -447,6 +452,7 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
                         // and guide user through settings to set up permission.
                         showRationale(PERMISSION_RATIONAL_DENIAL);
                     }
+                    break;
                 }
             }
         }
