@@ -120,6 +120,11 @@ class BMSLoader @JvmOverloads constructor(
         animator.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (spinning && !animator.isStarted) animator.start()
+    }
+
     override fun onDetachedFromWindow() {
         animator.cancel()
         super.onDetachedFromWindow()
