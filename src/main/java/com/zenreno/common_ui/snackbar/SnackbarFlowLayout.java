@@ -149,7 +149,7 @@ public class SnackbarFlowLayout extends ViewGroup {
                     break;
 
                 case 1:
-                    left = width - currentLineWidth + getPaddingLeft();
+                    left = width - currentLineWidth - getPaddingRight();
                     break;
 
                 case -1:
