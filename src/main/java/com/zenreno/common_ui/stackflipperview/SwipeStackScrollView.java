@@ -45,7 +45,7 @@ public class SwipeStackScrollView extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 swipeDetected = false;
-                return true;
+                return false;
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getRawY();
                 downX = ev.getRawX();
