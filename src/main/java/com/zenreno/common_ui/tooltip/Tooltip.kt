@@ -35,6 +35,9 @@ public class Tooltip(
     // Handler used to dismiss the tooltip automatically.
     private var handler: Handler? = null
 
+    // Parent the tooltip was detached from by the last completed dismiss.
+    private var detachedParent: ViewGroup? = null
+
     /**
      * Inflated with no parent so the binding can be added to whichever root the anchor lives in;
      * layout params are supplied when it is attached.
@@ -170,7 +173,8 @@ public class Tooltip(
                 override fun onAnimationEnd(view: View) {
                     super.onAnimationEnd(view)
                     // Detach the tooltip once it has faded out
-                    (view.parent as? ViewGroup)?.removeView(view)
+                    detachedParent = view.parent as? ViewGroup
+                    detachedParent?.removeView(view)
                     isShown = false
                     onDismiss?.invoke()
                 }
@@ -182,6 +186,12 @@ public class Tooltip(
     }
 
     public fun show(): Tooltip {
+        // Reattach the tooltip if an earlier dismiss detached it
+        detachedParent?.let { parent ->
+            if (tooltipRoot.parent == null) parent.addView(tooltipRoot)
+        }
+        detachedParent = null
+
         // Make the tooltip visible
         tooltipRoot.show()
 
@@ -189,12 +199,13 @@ public class Tooltip(
         ViewCompat.animate(tooltipRoot)
             .alpha(1f)
             .setDuration(animationDuration.toLong())
+            .setListener(null)
             .start()
 
         isShown = true
         if (autoDismiss) {
-            // Each show() replaces the handler without cancelling the previous one, so earlier
-            // pending dismisses still run.
+            // Each show() cancels the previous handler's pending dismiss before replacing it.
+            handler?.removeCallbacksAndMessages(null)
             handler = Handler(Looper.getMainLooper()).apply {
                 postDelayed({
                     dismiss()
