@@ -52,6 +52,7 @@ public class BMSLottieAnimationView @JvmOverloads constructor(
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
             setAnimationFromJson(animationJson, animationUrl.toString())
+            removeAllAnimatorListeners()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
