@@ -84,5 +84,10 @@ abstract class BaseComposeActivity<ViewModelClass : BaseViewModel> :
         viewModel.saveState(outState)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     // endregion
 }
