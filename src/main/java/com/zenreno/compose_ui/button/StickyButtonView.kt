@@ -40,7 +40,7 @@ fun StickyButtonView(
             elevation = Dimens.dimen23
         ) {
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen05, vertical = Dimens.dimen04)
             ) {
