@@ -58,13 +58,14 @@ fun BmsCustomTicketView(
             // When notchGravity is true, no child has a notch.
             var notchEnabled = !notchGravity
 
-            // The first child never has a notch; a single child gets only its top edge rounded,
-            // because the else-if skips the last-child branch.
+            // The first child never has a notch; a single child gets both its top and bottom
+            // edges rounded, as the first and last-child branches both apply.
             if (index == 0) {
                 topLeftOffset = cornerRadius
                 topRightOffset = topLeftOffset
                 notchEnabled = false
-            } else if (index == children.size - 1) {
+            }
+            if (index == children.size - 1) {
                 bottomLeftOffset = cornerRadius
                 bottomRightOffset = bottomLeftOffset
             }
