@@ -37,15 +37,15 @@ class CustomRectangleWithSemiCircularCuts(
         lineTo(size.width, size.height)
         lineTo(0f, size.height)
 
-        // Left cut starts at 90° and sweeps −270°, so the path also runs back past the left edge
-        // to the top of the circle before heading to the origin.
+        // Left cut starts at 90° and sweeps −180°, bending the outline inward to the top of the
+        // circle before heading to the origin.
         arcTo(
             rect = Rect(
                 center = Offset(0f, size.height / 2),
                 radius = cornerRadius
             ),
             startAngleDegrees = 90f,
-            sweepAngleDegrees = -270f,
+            sweepAngleDegrees = -180f,
             forceMoveTo = false
         )
 
