@@ -38,8 +38,8 @@ fun CustomRoundedCornerView(
                 shape = CustomRoundedCornerShape(
                     topLeft.toPx(),
                     topRight.toPx(),
-                    bottomRight.toPx(),
-                    bottomLeft.toPx()
+                    bottomLeft.toPx(),
+                    bottomRight.toPx()
                 )
                 // Clipping the layer makes the later background and content follow the custom
                 // outline; without it they fill the full rectangle.
@@ -67,7 +67,7 @@ fun CustomRoundedCornerView(
                         path = path,
                         color = strokeColor,
                         style = Stroke(
-                            width = 1.dp.toPx(),
+                            width = strokeWidth.toPx(),
                             pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
                         )
                     )
