@@ -65,7 +65,7 @@ fun BmsButton(
                 text = text,
                 style = textStyle,
                 maxLines = maxLines,
-                color = colors.contentColor(true).value,
+                color = colors.contentColor(enabled).value,
             )
         })
 }
