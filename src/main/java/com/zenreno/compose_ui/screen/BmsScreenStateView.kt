@@ -23,14 +23,14 @@ public fun BmsScreenStateView(
     successContent: @Composable () -> Unit = {},
 ) {
     AnimatedContent(
-        targetState = screenState.observeAsState(ScreenState.Loading),
+        targetState = screenState.observeAsState(ScreenState.Loading).value,
         label = "",
     ) { state ->
         Box(
             modifier = modifier,
             contentAlignment = Alignment.Center,
         ) {
-            when (state.value) {
+            when (state) {
                 is ScreenState.Loading -> loadingContent.invoke()
                 is ScreenState.Error<*>,
                 is ScreenState.Empty<*>,
