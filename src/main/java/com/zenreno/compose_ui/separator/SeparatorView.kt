@@ -15,9 +15,9 @@ public fun SeparatorView(
 ) {
     // Style values are in dp units, so they are scaled by display density into pixels.
     val density = LocalContext.current.resources.displayMetrics.density
-    // Computed once per composition entry; a later change in density or view model does not
-    // rebuild the pattern.
-    val strokePattern = remember {
+    // Computed once per composition entry; a later change in density or view model
+    // rebuilds the pattern.
+    val strokePattern = remember(separatorViewModel, density) {
         separatorViewModel.getStrokePattern(density)
     }
     StrokeView(
