@@ -43,8 +43,8 @@ public data class SeparatorViewModel(
                 }
             }
         } catch (e: Exception) {
-            // A non-numeric entry falls back to an empty array rather than failing the draw.
-            FloatArray(0)
+            // A non-numeric entry falls back to [0, 0] rather than failing the draw.
+            FloatArray(2)
         }
     }
 }
