@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -62,6 +63,7 @@ fun SearchView(
     showKeyboard: State<Boolean>
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
     // Remembered so the effect and the modifier share one instance across recompositions.
     val focusRequester = remember { FocusRequester() }
 
@@ -79,6 +81,7 @@ fun SearchView(
             // field.
             keyboardController?.hide()
             focusRequester.freeFocus()
+            focusManager.clearFocus()
         }
     }
 
