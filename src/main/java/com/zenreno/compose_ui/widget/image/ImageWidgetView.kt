@@ -20,9 +20,9 @@ fun ImageWidgetView(
     placeholder: Int = 0
 ) {
 
-    // A missing aspect ratio falls back to 1f, a square row. Zero or negative values are passed to
-    // aspectRatio unchanged.
-    val aspectRatio = imageWidgetItemViewModel.widgetItemModel.aspectRatio ?: 1f
+    // A missing aspect ratio falls back to 1f, a square row. Zero or negative values fall back to
+    // 1f as well.
+    val aspectRatio = imageWidgetItemViewModel.widgetItemModel.aspectRatio?.takeIf { it > 0f } ?: 1f
 
     Row(
         modifier = Modifier
@@ -30,12 +30,13 @@ fun ImageWidgetView(
             .aspectRatio(aspectRatio),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        // Every image fills the whole row. A null data list leaves the row empty, but it still
+        // Images share the row width equally. A null data list leaves the row empty, but it still
         // takes its space.
         imageWidgetItemViewModel.widgetItemModel.data?.forEach { imageItem ->
 
             BmsImage(
                 modifier = Modifier
+                    .weight(1f)
                     .fillMaxSize()
                     .onClick {
                         // Images without a CTA stay clickable, but a tap does nothing.
