@@ -17,6 +17,7 @@ object ConstraintBindingAdapter {
             val ratioString = "${ratio * 100}:100"
             try {
                 it.dimensionRatio = ratioString
+                view.layoutParams = it
             } catch (e: Exception) {
                 // The ratio is left unchanged on failure
             }
