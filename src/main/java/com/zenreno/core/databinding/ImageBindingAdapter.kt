@@ -114,14 +114,14 @@ object ImageBindingAdapter {
         errorResId: Int = 0,
         listener: ImageLoader.ImageLoadListener? = null,
     ) {
-        // The passed-in drawables stay in effect only if resolving the resource ids throws.
+        // The passed-in drawables stay in effect if an id is left at 0 or resolving it throws.
         var placeHolderDrawable = placeholder
         var errorDrawable = error
         try {
-            // Both lookups run even when the ids keep their default of 0, and each result replaces
-            // the matching passed-in drawable.
-            placeHolderDrawable = ContextCompat.getDrawable(imageView.context, placeholderResId)
-            errorDrawable = ContextCompat.getDrawable(imageView.context, errorResId)
+            // Each lookup runs only for an id other than 0, and its result replaces the matching
+            // passed-in drawable.
+            if (placeholderResId != 0) placeHolderDrawable = ContextCompat.getDrawable(imageView.context, placeholderResId)
+            if (errorResId != 0) errorDrawable = ContextCompat.getDrawable(imageView.context, errorResId)
         } catch (e: Exception) {
             // Unresolvable resource ids keep the drawables passed in
         }
