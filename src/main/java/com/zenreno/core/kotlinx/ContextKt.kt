@@ -61,10 +61,11 @@ fun Context.toggleKeyboard() {
  * Show the keyboard using SHOW_FORCED.
  */
 fun Context.showKeyboard(view: View) {
-    // The view gets focus first so the keyboard has a target to type into.
+    // The view gets focus first so the keyboard has a target to type into; the keyboard is
+    // asked for the focused view, which may be a child of the one passed in.
     view.requestFocus()
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInputFromWindow(view.windowToken, InputMethodManager.SHOW_FORCED, 0)
+    imm.showSoftInput(view.findFocus() ?: view, InputMethodManager.SHOW_FORCED)
 }
 
 /**
