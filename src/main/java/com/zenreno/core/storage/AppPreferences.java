@@ -262,9 +262,9 @@ public class AppPreferences {
      */
     public void savePaybackDetail(String paybackNo, String lsid) {
         String paybackEntry = paybackNo + "|" + lsid;
-        // The returned set may be the instance held by SharedPreferences itself. It is edited in
-        // place here and then written back with the same reference.
-        Set<String> paybackDetails = getPaybackDetails();
+        // The returned set may be the instance held by SharedPreferences itself, so a copy is
+        // edited here and written back as a new reference.
+        Set<String> paybackDetails = new HashSet<String>(getPaybackDetails());
         if (!paybackDetails.isEmpty()) {
             Iterator<String> iterator = paybackDetails.iterator();
             while (iterator.hasNext()) {
