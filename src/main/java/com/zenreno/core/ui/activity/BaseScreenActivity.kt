@@ -34,9 +34,10 @@ abstract class BaseScreenActivity<ViewModelClass : BaseViewModel, DataBindingCla
     }
 
     override fun inflateBinding(inflater: LayoutInflater) {
-        // This replaces the parent's inflation, so lifecycleOwner is not set on this binding.
+        // This replaces the parent's inflation, so lifecycleOwner is set on this binding here.
         setBinding(DataBindingUtil.inflate(inflater, layoutId, null, false))
         getBinding()?.let {
+            it.lifecycleOwner = this
             it.setVariable(BR.viewModel, getViewModel())
             it.setVariable(BR.activity, this)
         }
@@ -165,9 +166,9 @@ abstract class BaseScreenActivity<ViewModelClass : BaseViewModel, DataBindingCla
         // Observation starts before inflation, so actions raised while binding or in initViews are
         // not missed.
         observeViewModel()
+        // initViews runs before inflation, so what it builds (adapters, for example) is ready when
+        // onBindingCreated hands it to the views; views are touched there, not in initViews.
         initViews()
-        // Inflation happens last, after initViews. Views touched in initViews come from
-        // requireBinding, which is not yet set.
         super.setupContentView()
     }
 }
