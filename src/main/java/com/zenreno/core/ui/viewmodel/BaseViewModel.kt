@@ -53,7 +53,7 @@ abstract class BaseViewModel(private val interactor: ProviderRegistry) : ViewMod
      * Returns true if the content is ready to be displayed.
      */
     open val isContentReady: Boolean
-        get() = showingProgress.get() && contentReady.get()
+        get() = !showingProgress.get()
 
     /**
      * Releases all disposables when the view model is cleared.
