@@ -3,7 +3,7 @@ package com.zenreno.core.ui.viewmodel
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 
 /**
- * The adapter gets a view type from this item's hash, which comes from its paymentsData.
+ * The adapter gets a view type from the hash of this item's paymentsData.
  */
 class PaymentOptionItemViewModel(val paymentsData: PaymentOptionData) :
     BaseRecyclerViewListItemViewModel() {
@@ -12,5 +12,5 @@ class PaymentOptionItemViewModel(val paymentsData: PaymentOptionData) :
      * Equal paymentsData gives equal view types; other items usually get different ones.
      */
     override fun getViewType(): Int =
-        this.hashCode()
+        paymentsData.hashCode()
 }
