@@ -30,7 +30,7 @@ class CouponsListingActivity :
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        overridePendingTransition(AnimationRes.slide_in_up, AnimationRes.slide_out_down)
+        overridePendingTransition(0, AnimationRes.slide_out_down)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
