@@ -120,9 +120,9 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
             str2 = null;
         }
         if (j2 != 0) {
-            // The title is written to priceText and the subtitle to actionHandler.
-            TextViewBindingAdapter.setText(this.priceText, str3);
-            TextViewBindingAdapter.setText(this.actionHandler, str2);
+            // The subtitle is written to priceText and the title to actionHandler.
+            TextViewBindingAdapter.setText(this.priceText, str2);
+            TextViewBindingAdapter.setText(this.actionHandler, str3);
         }
     }
 }
