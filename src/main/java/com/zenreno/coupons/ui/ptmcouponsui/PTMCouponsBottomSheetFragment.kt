@@ -60,7 +60,7 @@ class PTMCouponsBottomSheetFragment : BaseDataBindingFragment<FrameBaseBinding>(
     }
 
     override fun isDismissible(): Boolean {
-        return sharedViewModel.isSuppressDismiss()
+        return !sharedViewModel.isSuppressDismiss()
     }
 
     fun setCallback(callback: BottomSheetOptions) {
