@@ -53,9 +53,9 @@ class PTMCouponsViewModel @Inject constructor(
                 }.toList())
             } else {
                 // Without journey data or coupons no cards are posted; the default empty view
-                // shows and loading is set true.
+                // shows and loading is cleared.
                 emptyViewState.value = emptyViewProvider.get().getDefaultState()
-                loading.value = true
+                loading.value = false
             }
         }
     }
