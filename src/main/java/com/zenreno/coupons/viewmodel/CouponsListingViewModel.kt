@@ -325,7 +325,8 @@ class CouponsListingViewModel @Inject constructor(
         if (selectedCoupons.containsKey(cardViewModel.hashCode())) {
             selectedCoupons.remove(cardViewModel.hashCode())
             cardViewModel.isCheckboxTicked.set(false)
-            // Any removal drops the count below the limit, so all unticked cards are un-faded.
+            // Any removal drops the count below the limit, so all unticked cards return to the
+            // fade that their status gives.
             disableCardSelections()
             if (selectedCoupons.isEmpty()) {
                 selectionEmpty.value = true
@@ -338,11 +339,11 @@ class CouponsListingViewModel @Inject constructor(
             // A coupon without a couponsetId is not ticked or stored, but the ADD event below is
             // still tracked.
             cardViewModel.couponset.couponsetId?.let {
-                cardViewModel.isCheckboxTicked.set(true)
-                selectionEmpty.value = false
-                // Beyond the limit the checkbox is still ticked and selectionEmpty is cleared, but
-                // the map does not grow past selectionLimit.
+                // Beyond the limit the checkbox is not ticked, and the map does not grow past
+                // selectionLimit.
                 if (selectedCoupons.size < selectionLimit) {
+                    cardViewModel.isCheckboxTicked.set(true)
+                    selectionEmpty.value = false
                     selectedCoupons.put(cardViewModel.hashCode(), cardViewModel.couponset)
                 }
                 // Reaching the limit fades every card that is not ticked, so the user sees that no
@@ -374,7 +375,7 @@ class CouponsListingViewModel @Inject constructor(
         listItems.value?.forEach {
             val cvm = it as? CouponCardViewModel ?: return@forEach
             if (!cvm.isCheckboxTicked.get())
-                cvm.isCardFaded.set(false)
+                cvm.isCardFaded.set((cvm.couponset.status ?: 0).enabledState().get())
         }
     }
 
