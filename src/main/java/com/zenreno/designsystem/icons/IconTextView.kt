@@ -30,13 +30,17 @@ class IconTextView @JvmOverloads constructor(
             attrs, StyleableResources.IconTextView
         ).apply {
             try {
-                // The dimension is read in pixels and applied as sp, so a 24dp value is scaled
-                // again by density; the 24 fallback applies when no textSize is set.
+                // The dimension is read and applied in pixels; the 24sp fallback applies when
+                // no textSize is set.
                 setTextSize(
-                    TypedValue.COMPLEX_UNIT_SP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     getDimension(
                         StyleableResources.IconTextView_android_textSize,
-                        24f
+                        TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_SP,
+                            24f,
+                            context.resources.displayMetrics
+                        )
                     )
                 )
             } catch (e: Exception) {
