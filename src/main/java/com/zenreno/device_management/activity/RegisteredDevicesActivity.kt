@@ -12,11 +12,13 @@ class RegisteredDevicesActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.registered_devices_activity)
-        // Adding without a savedInstanceState check means a recreated activity adds a second
-        // fragment on top of the restored one.
-        supportFragmentManager.beginTransaction()
-            .add(ViewIds.fragmentContainer, RegisteredDevicesFragment.newInstance(intent.getStringExtra("title") ?: ""))
-            .commit()
+        // The fragment is added only on first creation; a recreated activity keeps the
+        // restored one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fragmentContainer, RegisteredDevicesFragment.newInstance(intent.getStringExtra("title") ?: ""))
+                .commit()
+        }
     }
 
     companion object {
