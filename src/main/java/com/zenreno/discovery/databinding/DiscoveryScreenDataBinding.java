@@ -673,7 +673,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             } else {
                 listBottomPadding = null;
             }
-            long toolbarFlags = dirtyFlags & 0x18000000L;
+            long toolbarFlags = dirtyFlags & 0x18004000L;
             if (toolbarFlags != 0L) {
                 boolean toolbarHidden;
                 if (viewModel != null) {
@@ -1172,7 +1172,6 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             ViewBindings.setBackgroundColorValue(this.toolbar, backgroundColor);
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
-            ViewBindings.setVisibilityAnimated(this.toolbar, toolbarVisibility, null, null, null, null, null, null, null, null, null);
             // Hands the view model to the empty view as its callback. This reruns only when the
             // view model is replaced or everything is invalidated.
             this.emptyViewInclude.setListener(viewModel);
@@ -1247,6 +1246,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             ViewBindings.setImageTint(this.logoImage, imageColor);
         }
         if ((0x18004000L & dirtyFlags) != 0L) {
+            ViewBindings.setVisibilityAnimated(this.toolbar, toolbarVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.overlayView, overlayVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18000200L & dirtyFlags) != 0L) {
