@@ -24,6 +24,7 @@ class ExplainerViewModel @Inject constructor(private val analyticsManager: Analy
     }
 
     private val responseLiveData = MutableLiveData<ExplainerResponse>()
+    private var widgetViewedTracked = false
     /**
      * An absent background or color becomes an empty string, so observers never receive null.
      */
@@ -53,11 +54,12 @@ class ExplainerViewModel @Inject constructor(private val analyticsManager: Analy
     }
 
     override fun restoreState(defaultBundle: Bundle?) {
-        // A null bundle or missing entry leaves the state untouched and logs nothing. Every call,
-        // including one after recreation, logs the viewed event again.
+        // A null bundle or missing entry leaves the state untouched and logs nothing. The viewed
+        // event is logged only once per view model, so recreation does not log it again.
         defaultBundle?.getParcelable<ExplainerResponse?>("ExplainerData")?.let { response ->
             responseLiveData.value = response
-            if (response.analytics != null) {
+            if (response.analytics != null && !widgetViewedTracked) {
+                widgetViewedTracked = true
                 trackWidgetViewed()
             }
         }
