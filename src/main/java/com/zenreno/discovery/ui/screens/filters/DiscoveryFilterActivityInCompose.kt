@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -100,15 +101,15 @@ class DiscoveryFilterActivityInCompose : BaseComposeActivity<NewDiscoveryFilters
 
     @Composable
     override fun Content() {
-        // Content() can recompose many times, and each pass registers another observer on the same
-        // LiveData, so one action may be handled more than once.
+        // Content() can recompose many times, so the observer on the LiveData is registered once
+        // and kept across passes.
         DisplayAllFilters(screenViewModel, screenViewModel)
 
         val screenLevelListener = screenViewModel.screenLevelActions
 
         // Observers are bound to the activity lifecycle, so actions only arrive while the screen
         // is at least started.
-        screenLevelListener.observe(this, Observer {
+        remember { screenLevelListener.observe(this, Observer {
             when (it) {
 
                 is NewDiscoveryFiltersScreenViewModel.ScreenLevelAction.ApplyFilterButton -> {
@@ -183,7 +184,7 @@ class DiscoveryFilterActivityInCompose : BaseComposeActivity<NewDiscoveryFilters
                     finish()
                 }
             }
-        })
+        }) }
 
     }
 
