@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -277,14 +278,13 @@ fun BuildChildList(
     val isChildLoading = remember { filterScreenViewModel.isLoading }
     val filterTitle = remember { filterScreenViewModel.selectedSectionTitle }
     val refreshCounter = filterScreenViewModel.refreshCounter
-    // While child filters load, the section title and a button that only dismisses the screen are
-    // shown in place of the list.
+    // While child filters load, the section title and a loading indicator are shown in place of
+    // the list.
     if (isChildLoading.value) {
         Column {
             BmsText(filterTitle.value, modifier = Modifier.padding(start = Dimens.dimen16, top = Dimens.dimen08, bottom = Dimens.dimen08),
                 color = ColorPalette.colorBlack, textAlign = TextAlign.Start, style = TypographyWeight.bold.bodyLargeStyle())
-            BmsButtons.secondaryButton(text = "Auto detect location", maxLines = 1,
-                onClick = { clickCallback.onComponentClicked(null, ScreenLevelAction.DismissScreen) })
+            CircularProgressIndicator(modifier = Modifier.padding(start = Dimens.dimen16, top = Dimens.dimen08))
         }
     } else {
         // List state is only created in the non-loading branch, so switching to loading and back
