@@ -36,7 +36,7 @@ class DiscoveryFiltersViewModel(
     private fun updateFlags() {
         val current = snapshotState()
         hasChanges.set(current != initialState)
-        hasAppliedFilters.set(current.isNotBlank())
+        hasAppliedFilters.set(items.filterIsInstance<FilterItemViewModel>().any { it.selectedState.get() })
     }
 
     override fun initialize() {}
