@@ -220,6 +220,7 @@ class NewDiscoveryFiltersScreenViewModel(
             // Load initial child filter items
             childFilters.clear()
             val selectedFilter = filterSectionModels[selectedCategoryIndex]
+            selectedSectionTitle.value = selectedFilter?.description ?: ""
             selectedFilter?.items?.forEach { item ->
                 val parentQueryParam = item.queryParam ?: ""
                 // Child items here are created with a null selection, so their state comes only
@@ -274,6 +275,8 @@ class NewDiscoveryFiltersScreenViewModel(
             }
 
             // Process filter selection state
+            selectedSections.clear()
+            sectionCounts.clear()
             filterSectionModels.forEach { sectionModel ->
                 var i = 0
                 sectionModel?.items?.forEach { item ->
@@ -509,7 +512,7 @@ class NewDiscoveryFiltersScreenViewModel(
         var selectionUpdated = false
 
         existingSelection?.items?.forEach { model ->
-            if (item.code.startsWithIgnoreCase(model.code)) {
+            if (item.code.equals(model.code, ignoreCase = true)) {
                 if (item.custom) {
                     model.selected = !item.lowerBound.isBlank()
                 } else {
