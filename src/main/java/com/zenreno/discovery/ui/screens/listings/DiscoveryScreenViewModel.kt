@@ -701,7 +701,7 @@ class DiscoveryScreenViewModel(
         // The new widget overwrites the item right after the matched widget, not the matched
         // widget itself. If the match is the last item, that position does not exist.
         var index = filtered.indexOfFirst { vm -> (vm as? DynUIWidgetViewModel)?.widgetModel?.id == widgetId }
-        if (index != -1) {
+        if (index != -1 && index + 1 < filtered.size) {
             index++
             filtered.set(index, newVM)
             setState(WidgetReloadSuccess(null, filtered))
@@ -858,11 +858,10 @@ class DiscoveryScreenViewModel(
                 try {
                     val from = item.selectionLowerBound.parseDate("yyyyMMdd")
                     val to = item.selectionUpperBound.parseDate("yyyyMMdd")
-                    if (from == to) {
+                    return if (from == to) {
                         from?.formatDate("dd MMM yyyy")
                     } else {
-                        from?.formatDate("dd MMM")
-                        to?.formatDate("dd MMM")
+                        listOfNotNull(from?.formatDate("dd MMM"), to?.formatDate("dd MMM")).joinToString(" - ")
                     }
                 } catch (ex: Exception) {
                     logUtils.logError("DiscoveryScreenViewModel", "getQuickFilterLabelForItem: Error converting custom date to label")
