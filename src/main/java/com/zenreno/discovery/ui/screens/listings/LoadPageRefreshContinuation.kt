@@ -2,9 +2,10 @@ package com.zenreno.discovery.ui.screens.listings
 
 import com.zenreno.config.emptyview.EmptyViewState
 import com.zenreno.config.emptyview.EmptyViewStateType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Optionally clears the local database, loads the page and always publishes exactly one state:
+ * Optionally clears the local database, loads the page and, unless cancelled, publishes exactly one state:
  * success, a no-data failure, or a failure mapped from the exception.
  */
 internal suspend fun DiscoveryScreenViewModel.loadPageRefresh(clearDatabase: Boolean, cancelAllNetworkRequests: Boolean) {
@@ -50,8 +51,10 @@ internal suspend fun DiscoveryScreenViewModel.loadPageRefresh(clearDatabase: Boo
                 widgets = response.third
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception from loading, the explainer fetch or state building ends up here.
+        // Any other exception from loading, the explainer fetch or state building ends up here.
         errorLogger().log(e)
         result = DiscoveryListingsState.PageLoadingFailed(errorStateMapper().mapToEmptyViewState(e)!!)
     }
