@@ -39,7 +39,9 @@ public final class EmptyViewListItemViewModel extends BaseRecyclerViewListItemVi
 
   @Override
   public void onActionClicked(ActionModel actionModel) {
-    // Forwards directly to emptyViewListener, which must be set first.
-    this.emptyViewListener.onActionClicked(actionModel);
+    // Forwards directly to emptyViewListener, if one is set.
+    if (this.emptyViewListener != null) {
+      this.emptyViewListener.onActionClicked(actionModel);
+    }
   }
 }
