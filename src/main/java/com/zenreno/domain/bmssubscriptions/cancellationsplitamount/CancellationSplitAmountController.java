@@ -32,7 +32,7 @@ public class CancellationSplitAmountController extends PaymentUseCase {
 
     /**
      * Posts the response first and then unregisters this controller from the any-thread bus. The
-     * unregister runs only after a successful response.
+     * error path unregisters the controller as well.
      */
     private void postResponse(CancellationSplitAmountAPIResponse cancellationSplitAmountAPIResponse) {
         bus.post(cancellationSplitAmountAPIResponse);
@@ -93,8 +93,8 @@ public class CancellationSplitAmountController extends PaymentUseCase {
                         // Subscribers get a BmsError here in place of a
                         // CancellationSplitAmountAPIResponse.
                         bus.post(bmsError);
-                        // Here this refers to the anonymous observer, not to the controller.
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        // Unregister the controller itself, not the anonymous observer.
+                        BusProvider.getAnyThreadBus().unregister(CancellationSplitAmountController.this);
                     }
 
                     @Override
