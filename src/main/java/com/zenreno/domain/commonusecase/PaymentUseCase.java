@@ -119,8 +119,11 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
     private void subscribePaymentList(Observable<PaymentListApiResponse> observable) {
         // No observeOn is applied, so the bus post runs on whichever thread emits, and errors are
-        // only turned into a string, never posted.
-        observable.subscribeOn(Schedulers.io()).subscribe(this::postPaymentList, PaymentUseCase::logPaymentListError, new Action0() {
+        // posted as an empty BmsError.
+        observable.subscribeOn(Schedulers.io()).subscribe(this::postPaymentList, e -> {
+            logPaymentListError(e);
+            getBus().post(new BmsError());
+        }, new Action0() {
             @Override
             public void call() {
                 // empty method
@@ -162,9 +165,11 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     }
 
     public void subscribePaymentDetails(Observable<GetMyPaymentDetailsResponse> observable) {
-        // Errors are swallowed, so a subscriber waiting for GetMyPaymentDetailsResponse gets no
-        // event at all on failure.
-        observable.subscribeOn(Schedulers.io()).subscribe(this::postPaymentDetails, PaymentUseCase::logPaymentDetailsError, PaymentUseCase::onPaymentDetailsCompleted);
+        // Errors are posted as an empty BmsError rather than a GetMyPaymentDetailsResponse.
+        observable.subscribeOn(Schedulers.io()).subscribe(this::postPaymentDetails, e -> {
+            logPaymentDetailsError(e);
+            getBus().post(new BmsError());
+        }, PaymentUseCase::onPaymentDetailsCompleted);
     }
 
     private void postPaymentDetails(GetMyPaymentDetailsResponse getMyPaymentDetailsApiResponse) {
@@ -249,10 +254,13 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     }
 
     private void subscribeReverseWalletTrans(Observable<ReverseWalletTransAPIResponse> observable) {
-        // Results are delivered on the emitting thread, and errors produce no bus event.
+        // Results are delivered on the emitting thread, and errors are posted as an empty BmsError.
         observable.subscribeOn(Schedulers.io())
                 .subscribe(this::postReverseWalletTrans,
-                        PaymentUseCase::logReverseWalletError);
+                        e -> {
+                            logReverseWalletError(e);
+                            getBus().post(new BmsError());
+                        });
     }
 
     private void postReverseWalletTrans(ReverseWalletTransAPIResponse reverseWalletTransAPIResponse) {
@@ -380,7 +388,12 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     private void subscribeSetPayment(Observable<SetPaymentAPIResponse> observable) {
         observable.subscribeOn(Schedulers.io())
                 .subscribe(this::postSetPayment,
-                        PaymentUseCase::logSetPaymentError);
+                        e -> {
+                            logSetPaymentError(e);
+                            if (getBus() != null) {
+                                getBus().post(new BmsError());
+                            }
+                        });
     }
 
     private void postSetPayment(SetPaymentAPIResponse setPaymentAPIResponse) {
@@ -478,9 +491,11 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     private void handleCommitTransError(Throwable e) {
         StringBuilder append = new StringBuilder().append("RxJava - ").append(e.getStackTrace());
         // Only a SocketTimeoutException is posted, as the raw exception, so subscribers must
-        // listen for that type. Every other failure is silent.
+        // listen for that type. Every other failure is posted as an empty BmsError.
         if (e instanceof SocketTimeoutException) {
             getBus().post(e);
+        } else {
+            getBus().post(new BmsError());
         }
     }
 
@@ -622,7 +637,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     }
 
     public void subscribeAddWalletTrans(Observable<AddWalletTransAPIResponse> observable) {
-        // Success is posted from an IO thread, and errors are dropped without any bus event.
+        // Success is posted from an IO thread, and errors are posted as an empty BmsError.
         observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<AddWalletTransAPIResponse>() {
             @Override
             public void call(final AddWalletTransAPIResponse addWalletTransAPIResponse) {
@@ -631,6 +646,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
+                bus.post(new BmsError());
             }
         });
     }
@@ -672,9 +688,11 @@ public class PaymentUseCase implements PaymentUseCaseContract {
                     BmsError bmsError = new BmsError();
                     bmsError.setMessage(errorMessage);
                     bmsError.setType(ErrorType.TYPE_NONE);
-                    // Integer.parseInt throws when the exception code is null or not numeric, and
-                    // that exception is raised inside onNext.
-                    bmsError.setExceptionCode(Integer.parseInt(iExceptionEx));
+                    // A null or non-numeric exception code leaves the exception code unset.
+                    try {
+                        bmsError.setExceptionCode(Integer.parseInt(iExceptionEx));
+                    } catch (NumberFormatException ignored) {
+                    }
                     bmsError.setCode(555);
                     bmsError.setVisible(true);
                     bmsError.setRetryable(true);
