@@ -58,9 +58,9 @@ public class ConfirmationUseCase extends PaymentUseCase {
 
             @Override
             public void onCompleted() {
-                // This undoes the register done in checkSurvey, so it runs only when the stream
-                // completes. An error ends the stream without unregistering.
-                BusProvider.getAnyThreadBus().unregister(this);
+                // This undoes the register done in checkSurvey when the stream completes. onError
+                // does the same when the stream ends with an error.
+                BusProvider.getAnyThreadBus().unregister(ConfirmationUseCase.this);
             }
 
             @Override
@@ -72,6 +72,7 @@ public class ConfirmationUseCase extends PaymentUseCase {
                 error.setCode(444);
                 error.setRetryable(false);
                 getBus().post(error);
+                BusProvider.getAnyThreadBus().unregister(ConfirmationUseCase.this);
             }
         });
     }
@@ -111,7 +112,10 @@ public class ConfirmationUseCase extends PaymentUseCase {
         postResendConfirmation(getResendConfirmationResponse);
     }
 
-    private static void handleResendError(Throwable e) {
+    private void handleResendError(Throwable e) {
+        BmsError error = new BmsError();
+        error.setType(ErrorType.TYPE_TWO);
+        getBus().post(error);
     }
 
     /**
@@ -126,8 +130,7 @@ public class ConfirmationUseCase extends PaymentUseCase {
     }
 
     /**
-     * Successes go to the bus. Failures reach handleBookingDetailsError, which posts nothing, so
-     * subscribers get no event on error.
+     * Successes go to the bus. Failures reach handleBookingDetailsError, which posts a BmsError.
      */
     public void subscribeBookingDetails(Observable<BookingDetailsExApiResponse> observable) {
         observable.subscribeOn(Schedulers.io())
@@ -138,8 +141,11 @@ public class ConfirmationUseCase extends PaymentUseCase {
         getBus().post(response);
     }
 
-    private static void handleBookingDetailsError(Throwable e) {
+    private void handleBookingDetailsError(Throwable e) {
         e.getMessage();
+        BmsError error = new BmsError();
+        error.setType(ErrorType.TYPE_TWO);
+        getBus().post(error);
     }
 
     /**
