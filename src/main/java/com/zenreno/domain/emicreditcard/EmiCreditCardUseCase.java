@@ -29,9 +29,11 @@ public class EmiCreditCardUseCase extends PaymentUseCase implements EmiCreditCar
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
-                // Errors are only printed; nothing is posted, so bus listeners never learn that
+                // Errors are printed and an empty response is posted, so bus listeners learn that
                 // the call failed.
-                System.out.print("RxJava - " + error.getStackTrace());
+                System.out.print("RxJava - ");
+                error.printStackTrace();
+                getBus().post(new GetEMIDetailsResponse());
             }
         });
     }
