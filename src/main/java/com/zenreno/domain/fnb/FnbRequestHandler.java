@@ -71,6 +71,7 @@ public class FnbRequestHandler {
             @Override
             public void call(Throwable error) {
                 error.printStackTrace();
+                postRequestError();
             }
         });
     }
@@ -121,8 +122,17 @@ public class FnbRequestHandler {
             @Override
             public void onError(Throwable error) {
                 error.printStackTrace();
+                postRequestError();
             }
         });
+    }
+
+    private void postRequestError() {
+        BmsError bmsError = new BmsError();
+        bmsError.setType(ErrorType.TYPE_NONE);
+        bmsError.setVisible(true);
+        bmsError.setRetryable(true);
+        bus.post(bmsError);
     }
 
     private void handlePickUpOrDelivery(Observable<FnBPickUpOrDeliveryAPIResponse> transactionByUrlObservable) {
@@ -135,6 +145,7 @@ public class FnbRequestHandler {
             @Override
             public void call(Throwable error) {
                 error.printStackTrace();
+                postRequestError();
             }
         });
     }
@@ -229,14 +240,13 @@ public class FnbRequestHandler {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // This BmsError is built but never posted, so network failures are silent to bus
-                // listeners.
+                // This BmsError is posted so network failures reach bus listeners.
                 BmsError error = new BmsError();
                 error.setType(ErrorType.TYPE_ONE);
                 error.setCode(555);
                 error.setVisible(true);
                 error.setRetryable(false);
-
+                bus.post(error);
             }
         });
     }
