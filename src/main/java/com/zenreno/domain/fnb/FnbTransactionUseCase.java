@@ -97,6 +97,13 @@ public class FnbTransactionUseCase implements FnbTransactionContract {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
+                BmsError bmsError = new BmsError();
+                bmsError.setType(ErrorType.TYPE_NONE);
+                bmsError.setCode(666);
+                bmsError.setVisible(true);
+                bmsError.setRetryable(true);
+
+                bus.post(bmsError);
             }
         });
     }
