@@ -23,8 +23,8 @@ public class FnbOfferUsecase extends PaymentUseCase implements FnbOfferApi {
     }
 
     /**
-     * Each response is posted to the bus as is. The Throwable handler posts nothing, so listeners
-     * get no event when the request fails.
+     * Each response is posted to the bus as is. When the request fails, an empty response is posted
+     * instead.
      */
     public void subscribePromocodes(Observable<OffersPromocodesAPIResponse> offersPromocodesAPIResponseObservable) {
         offersPromocodesAPIResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
@@ -36,7 +36,7 @@ public class FnbOfferUsecase extends PaymentUseCase implements FnbOfferApi {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
-
+                        FnbOfferUsecase.this.getBus().post(new OffersPromocodesAPIResponse());
                     }
                 });
     }
