@@ -74,7 +74,7 @@ public class NpsUsecase implements NpsApi {
 
             @Override
             public void onCompleted() {
-                BusProvider.getAnyThreadBus().unregister(this);
+                BusProvider.getAnyThreadBus().unregister(NpsUsecase.this);
             }
 
             @Override
@@ -84,6 +84,7 @@ public class NpsUsecase implements NpsApi {
                 bmsError.setCode(666);
                 bmsError.setRetryable(true);
                 getBus().post(bmsError);
+                BusProvider.getAnyThreadBus().unregister(NpsUsecase.this);
             }
         });
 
