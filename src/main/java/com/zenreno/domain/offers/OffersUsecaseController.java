@@ -14,7 +14,6 @@ import com.zenreno.models.validatequikpayoption.ValidateQuikpayOptionAPIResponse
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.MalformedJsonException;
 import com.squareup.otto.Bus;
 import com.test.network.APIBuilder;
 import com.test.network.NetworkRequest;
@@ -90,16 +89,13 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
     }
 
     /**
-     * Only a MalformedJsonException produces an event. Any other offer-list failure posts nothing.
+     * Every offer-list failure is posted as the "Malformed Json" BmsError, the one the offer details
+     * screen answers with its error message.
      */
     private void handleOfferListError(Throwable throwable) {
-        if (throwable instanceof MalformedJsonException) {
-            BmsError bmsError = new BmsError();
-            bmsError.setMessage("Malformed Json");
-            getBus().post(bmsError);
-
-        }
-
+        BmsError bmsError = new BmsError();
+        bmsError.setMessage("Malformed Json");
+        getBus().post(bmsError);
     }
 
     private void subscribeQuikpayValidation(Observable<ValidateQuikpayOptionAPIResponse> observable) {
