@@ -40,7 +40,8 @@ public class PaybackAccountValidator extends PaymentUseCase implements QuickPayS
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Failures post nothing, so listeners get no reply when validation fails.
+                        // Failures post an empty response, so listeners learn when validation fails.
+                        busOf(PaybackAccountValidator.this).post(new GetValidatePaybackAccountResponse());
                         BusProvider.getSharedBus().unregister(this);
                     }
                 });
