@@ -43,9 +43,10 @@ public class QuickPayOffersUseCase extends PaymentUseCase {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Neither result is used, so errors are dropped with no post.
+                        // The error is posted on the bus so listeners learn of the failure.
                         getTag(QuickPayOffersUseCase.this);
                         e.getMessage();
+                        busOf(QuickPayOffersUseCase.this).post(e);
                     }
 
                     @Override
