@@ -1,6 +1,7 @@
 package com.zenreno.domain.splitpayment;
 
 import com.zenreno.core.bus.BusProvider;
+import com.zenreno.models.initiatewtwtransfer.BookMyShow;
 import com.zenreno.models.initiatewtwtransfer.InitiateWalletToWalletTransferAPIResponse;
 import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
 import com.zenreno.models.splitpayment.Friend;
@@ -37,12 +38,13 @@ public class SplitMTicketServiceImpl implements SplitMoneyService {
                         e.printStackTrace();
                         // Errors post an empty response, as fetchSplitDetails does.
                         bus.post(new SplitMTicketApiResponse());
+                        BusProvider.getAnyThreadBus().unregister(SplitMTicketServiceImpl.this);
                     }
 
                     @Override
                     public void onNext(SplitMTicketApiResponse splitMTicketApiResponse) {
                         bus.post(splitMTicketApiResponse);
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        BusProvider.getAnyThreadBus().unregister(SplitMTicketServiceImpl.this);
                     }
                 });
     }
@@ -57,15 +59,20 @@ public class SplitMTicketServiceImpl implements SplitMoneyService {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed transfer is only printed, so listeners receive nothing.
+                        // A failed transfer posts a response with an empty envelope, which
+                        // listeners read as a refused transfer.
                         e.printStackTrace();
+                        InitiateWalletToWalletTransferAPIResponse refused = new InitiateWalletToWalletTransferAPIResponse();
+                        refused.setBookMyShow(new BookMyShow());
+                        bus.post(refused);
+                        BusProvider.getAnyThreadBus().unregister(SplitMTicketServiceImpl.this);
                     }
 
                     @Override
                     public void onNext(InitiateWalletToWalletTransferAPIResponse initiateWalletTransferAPIResponse) {
 
                         bus.post(initiateWalletTransferAPIResponse);
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        BusProvider.getAnyThreadBus().unregister(SplitMTicketServiceImpl.this);
 
                     }
                 });
