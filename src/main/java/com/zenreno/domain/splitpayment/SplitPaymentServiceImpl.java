@@ -35,7 +35,7 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                 .setAppCode(appCode)
                 .buildRequest();
 
-        // Registered before the request; only the onNext path unregisters.
+        // Registered before the request; both the onNext and onError paths unregister.
         BusProvider.getAnyThreadBus().register(this);
 
         subscribeSplitDetails(networkManager.getSplitPaymentDetails(networkRequest));
@@ -69,15 +69,16 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // Errors post an empty response object so listeners still get a reply, but
-                        // the registration is left in place.
+                        // Errors post an empty response object so listeners still get a reply, and
+                        // the registration is removed.
                         bus.post(new SplitPaymentDetailsAPIResponse());
+                        BusProvider.getAnyThreadBus().unregister(SplitPaymentServiceImpl.this);
                     }
 
                     @Override
                     public void onNext(SplitPaymentDetailsAPIResponse splitPaymentDetailsAPIResponse) {
                         bus.post(splitPaymentDetailsAPIResponse);
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        BusProvider.getAnyThreadBus().unregister(SplitPaymentServiceImpl.this);
                     }
                 });
     }
@@ -95,14 +96,14 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                         // Errors post an empty response and then unregister, matching the success
                         // path.
                         bus.post(new VerifySignInAPIResponse());
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        BusProvider.getAnyThreadBus().unregister(SplitPaymentServiceImpl.this);
 
                     }
 
                     @Override
                     public void onNext(VerifySignInAPIResponse verifySignInAPIResponse) {
                         bus.post(verifySignInAPIResponse);
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        BusProvider.getAnyThreadBus().unregister(SplitPaymentServiceImpl.this);
                     }
                 });
     }
@@ -114,17 +115,18 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
 
             }
 
-            // Errors post nothing, so wallet balance listeners get no reply on failure.
+            // Errors post an empty response so wallet balance listeners still get a reply.
             @Override
             public void onError(Throwable e) {
-
+                bus.post(new GetWalletBalanceAPIResponse());
+                BusProvider.getAnyThreadBus().unregister(SplitPaymentServiceImpl.this);
             }
 
             @Override
             public void onNext(GetWalletBalanceAPIResponse getWalletBalanceAPIResponse) {
                 bus.post(getWalletBalanceAPIResponse);
-                // Unregisters the anonymous Subscriber, not the service that registered.
-                BusProvider.getAnyThreadBus().unregister(this);
+                // Unregisters the service that registered.
+                BusProvider.getAnyThreadBus().unregister(SplitPaymentServiceImpl.this);
             }
         });
     }
