@@ -140,9 +140,8 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
                     @Override
                     public void onNext(CancelTransAPIResponse response) {
                         bus.post(response);
-                        // Here `this` is the anonymous observer, not the controller, so the
-                        // controller's own registration on the any-thread bus is untouched.
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        // The controller itself is unregistered from the any-thread bus.
+                        BusProvider.getAnyThreadBus().unregister(VouchagramUseCaseController.this);
                     }
                 });
     }
@@ -176,8 +175,11 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
                             bmsError.setMessage(errMSg);
                             bmsError.setType(ErrorType.TYPE_NONE);
                             // Integer.parseInt throws on a null, empty or non-numeric exception
-                            // code. That exception is thrown inside the success callback.
-                            bmsError.setExceptionCode(Integer.parseInt(errCode));
+                            // code. In that case the exception code is left unset.
+                            try {
+                                bmsError.setExceptionCode(Integer.parseInt(errCode));
+                            } catch (NumberFormatException ignored) {
+                            }
                             bmsError.setCode(555);
                             bmsError.setVisible(true);
                             bmsError.setRetryable(true);
