@@ -164,7 +164,8 @@ class DynUIWidgetDataFactoryImpl(
         if (widgets.isNullOrEmpty()) return emptyList()
         return widgets.asSequence()
             .map { widget ->
-                widget.cards?.filter { isCardAllowed(it) }?.forEach { getNestedAnalyticsMap(it) }
+                widget.cards = widget.cards?.filter { isCardAllowed(it) }
+                widget.cards?.forEach { getNestedAnalyticsMap(it) }
                 widget
             }
             .filter { isWidgetAllowed(it) }
