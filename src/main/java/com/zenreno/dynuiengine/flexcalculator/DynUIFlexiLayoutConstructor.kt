@@ -209,7 +209,7 @@ class DynUIFlexiLayoutConstructor {
      *
      * Width Calculation:
      *  - If width is 0:
-     *      - the text is laid out with the measured width of its last line, and the resulting width is that width + horizontal margin + 5 px
+     *      - the text is laid out with the measured width of its widest line, and the resulting width is that width + horizontal margin + 5 px
      *  - Else:
      *      - the text is laid out within width minus the horizontal margin, and the resulting width is width
      *
@@ -236,8 +236,8 @@ class DynUIFlexiLayoutConstructor {
         val bottomMargin = margin?.getOrNull(bottomIndex).floatOrZero()
         val verticalMargin = topMargin + bottomMargin
 
-        // When width is 0, only the last newline-separated segment is measured, not the widest
-        // one.
+        // When width is 0, each newline-separated segment is measured and the widest one is
+        // used.
         val finalTextWidth = if (width == 0F) {
             spannable.split("\n").map { text ->
                 var line = 0F
@@ -247,7 +247,7 @@ class DynUIFlexiLayoutConstructor {
                     // a line that cannot be measured counts as 0 width
                 }
                 line
-            }.lastOrNull() ?: 0F
+            }.maxOrNull() ?: 0F
 
         } else width - horizontalMargin
 
@@ -262,7 +262,7 @@ class DynUIFlexiLayoutConstructor {
                 finalTextWidth.toInt(),
             )
             .setIncludePad(true)
-            .setLineSpacing(lineHeight - textSize, 1F)
+            .setLineSpacing(if (lineHeight > 0F) lineHeight - textSize else 0F, 1F)
             .build()
 
         // When maxLines is set and exceeded, the height is cut at the bottom of the last allowed
