@@ -65,8 +65,9 @@ class CardListAdapter(
 
         if (fillParent) {
             val layoutParams = holder.itemView.layoutParams
-            // Mutates the existing params in place and reassigns them so the view requests a new
-            // layout.
+                ?: RecyclerView.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+            // Mutates the existing params in place, or fresh ones when none are set yet, and
+            // reassigns them so the view requests a new layout.
             layoutParams.width = MATCH_PARENT
             layoutParams.height = MATCH_PARENT
             holder.itemView.layoutParams = layoutParams
