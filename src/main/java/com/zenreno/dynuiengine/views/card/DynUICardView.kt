@@ -439,6 +439,9 @@ class DynUICardView(
                 this.viewModel?.dataModel?.analytics, analyticsData,
                 this.viewModel?.dataModel?.cta,
             )
+        } else {
+            this.cardInnerView.setOnClickListener(null)
+            this.cardInnerView.isClickable = false
         }
     }
 
@@ -501,12 +504,9 @@ class DynUICardView(
         }
         middleComponent?.let {
             it.layoutResult?.apply {
-                // The position is set only while the view is still at the origin, so after the
-                // first bind the header text keeps its first placement.
-                if (textBlockView.x == 0f && textBlockView.y == 0f) {
-                    textBlockView.x = this.paddedRect.left
-                    textBlockView.y = this.paddedRect.top
-                }
+                // The position is set on every bind from the current padded rect.
+                textBlockView.x = this.paddedRect.left
+                textBlockView.y = this.paddedRect.top
                 textBlockView.layoutParams = LayoutParams(
                     this.paddedRect.width().toInt(), this.paddedRect.height().toInt()
                 )
