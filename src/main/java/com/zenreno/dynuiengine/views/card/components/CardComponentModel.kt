@@ -57,14 +57,14 @@ class CardComponentModel(
         )
     /**
      * Null when there is no style, so the card then has no background drawable; the border width
-     * is dp converted to px once here and again inside createGradientDrawable.
+     * is passed in dp and converted to px inside createGradientDrawable.
      */
     val backgroundDrawable: Drawable? =
         style?.let {
             utils.createGradientDrawableFromStrings(
                 it.background?.color,
                 borderWidths,
-                intOrZero(it.border?.width).toPixels(utils),
+                intOrZero(it.border?.width),
                 it.border?.color,
             )
         }
@@ -86,6 +86,4 @@ class CardComponentModel(
         // A no-op when the flex calculator produced no layout.
         flexLayout?.offset(dx, dy)
     }
-
-    private fun Int.toPixels(utils: ViewStyleUtils) = utils.toPixels(this).toInt()
 }
