@@ -120,6 +120,10 @@ class CardLayoutViewModel(
                         it.getOrNull(3).floatOrZero() + it.getOrNull(1).floatOrZero()
                     })
 
+                val prior = leftComponents?.map {
+                    it.flexLayout?.marginedRect?.height().floatOrZero()
+                }?.sum()
+
                 val metaComponent =
                     CardComponentModel(
                         width = size,
@@ -131,16 +135,17 @@ class CardLayoutViewModel(
                     ).apply {
 
                         // Meta images go below the left image when it has a layout, otherwise
-                        // below the video, otherwise at the top padding. Every meta image gets
-                        // this same Y; the text block below adds their combined heights.
+                        // below the video, otherwise at the top padding. Each meta image is
+                        // stacked below the ones before it; the text block below adds their
+                        // combined heights.
                         val tempY = if (leftComponent?.flexLayout != null) {
-                            leftComponent?.flexLayout?.marginedRect?.bottom.floatOrZero()
+                            leftComponent?.flexLayout?.marginedRect?.bottom.floatOrZero() + prior.floatOrZero()
                         } else when {
                             bottomComponent?.layoutResult != null -> {
-                                bottomComponent?.layoutResult?.marginedRect?.bottom.floatOrZero()
+                                bottomComponent?.layoutResult?.marginedRect?.bottom.floatOrZero() + prior.floatOrZero()
                             }
                             else -> {
-                                tp
+                                tp + prior.floatOrZero()
                             }
                         }
                         updateSize(sp, tempY)
