@@ -26,6 +26,8 @@ class CardViewModel(
     private val videoPlayerCallback: WidgetListener,
     callback: ComponentEventListener,
 ) : DynUICardItemViewModel(parentWidgetId, 102, position = position, dataModel = data, utils = utils, flexiLayoutConstructor = flexCalculator, callback = callback, cardListener = videoPlayerCallback) {
+    private var isResizing = false
+
     init {
         // Insets are rounded up to whole pixels before the top margin (index 0) is added.
         paddedRect.top = contentRect.top + topInset.ceilFloat().toInt() + margin.getOrNull(0)?.toInt().intOrZero()
@@ -94,7 +96,7 @@ class CardViewModel(
             // trigger a relayout.
             val diff = targetHeight - getContentHeight()
             val inrange = diff >= -1 && diff <= 1
-            if(!inrange) {
+            if(!inrange && !isResizing) {
                 onHeightChanged(targetHeight.toInt())
             }
         }
@@ -149,9 +151,11 @@ class CardViewModel(
         // 150 gets a width of floor(300 * 0.75) = 225.
         val ratio = targetHeight / contentRect.height()
         setPosition(contentRect.width().times(ratio).floorFloat().toInt())
-        // Relayout runs again at the new width. When targetHeight is positive, this can call
-        // onHeightChanged again until the height is within one pixel.
+        // Relayout runs again at the new width. The target height check is skipped during this
+        // relayout; the caller then sets the final bounds.
+        isResizing = true
         layoutContent(getPosition())
+        isResizing = false
     }
 
     override fun onHeightChanged(height: Int) {
@@ -173,7 +177,8 @@ class CardViewModel(
         }
         // The bounds are extended by the signed difference even when it is within one pixel, so
         // the card ends up at the requested height.
-        contentRect.bottom += diff
-        paddedRect.bottom += diff
+        val finalDiff = height - contentRect.height()
+        contentRect.bottom += finalDiff
+        paddedRect.bottom += finalDiff
     }
 }
