@@ -280,6 +280,7 @@ abstract class DynUICardItemViewModel(
         val maxRight =
             leftComponent?.flexLayout?.paddedRect?.right.floatOrZero() - utils.toPixels(4)
 
+        rightButtons.clear()
         dataModel.tags?.map { model ->
             HybridTextCardComponent(
                 originX = leftComponent?.flexLayout?.paddedRect?.width().floatOrZero(),
@@ -307,9 +308,9 @@ abstract class DynUICardItemViewModel(
                             .map { it.layoutResult?.marginedRect?.width().floatOrZero() }
                             .sum()
                         // Left alignment adds the summed widths of earlier tags to the start.
-                        // Spacing is added once, not once per gap, so every tag after the first
-                        // shifts by the same single spacing.
-                        left + previousNotches + if (index == 0) 0f else spacingWidth
+                        // Spacing is added once per gap before the tag, so each tag is separated
+                        // from the previous one by the spacing.
+                        left + previousNotches + index * spacingWidth
                     }
                     else -> { // "right" is default
                         val currentWidth = button.layoutResult?.marginedRect?.width().floatOrZero()
@@ -319,11 +320,11 @@ abstract class DynUICardItemViewModel(
                             .sum()
                         // Right alignment packs the tags against maxRight, 4 px inside the left
                         // component's right edge. Each tag ends where the widths of all later tags
-                        // begin. Spacing is subtracted for every tag except the last, so only the
+                        // begin. Spacing is subtracted once per gap to the right, so only the
                         // rightmost tag sits flush. Example: three tags 40, 30 and 20 wide,
-                        // maxRight 200, spacing 8. The first tag is placed at 200 - 50 - 40 - 8 =
-                        // 102.
-                        maxRight - nextNotches - currentWidth - if (index == rightButtons.lastIndex) 0f else spacingWidth
+                        // maxRight 200, spacing 8. The first tag is placed at 200 - 50 - 40 - 16 =
+                        // 94.
+                        maxRight - nextNotches - currentWidth - (rightButtons.lastIndex - index) * spacingWidth
                     }
                 }, 0f) // dy = 0, only horizontal move
         }
