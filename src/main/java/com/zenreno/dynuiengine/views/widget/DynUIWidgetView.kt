@@ -427,6 +427,12 @@ class DynUIWidgetView(
         }
         container.background = model.background
 
+        container.elevation = 0f
+        container.outlineProvider = ViewOutlineProvider.BACKGROUND
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            container.outlineAmbientShadowColor = Color.BLACK
+            container.outlineSpotShadowColor = Color.BLACK
+        }
         model.widgetModel.style?.shadow?.let { shadow ->
             shadow.color?.let { shadowColor ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
