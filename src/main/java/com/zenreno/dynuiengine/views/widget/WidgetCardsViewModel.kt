@@ -331,10 +331,10 @@ class WidgetCardsViewModel(
         val total = widgetModel.cards?.size ?: 0
         columns = widgetModel.itemsPerRow ?: 0
         // If itemsPerRow is missing or below 1, every card goes in one row. With 0 cards columns
-        // equals total, so rows is 1 and the division below never runs with a zero divisor.
+        // is at least total, so rows is 1 and the division below never runs with a zero divisor.
         if (columns < 1) columns = total
         // Otherwise this is ceiling division: 7 cards at 3 per row give 2 + 1 = 3 rows.
-        rows = if (columns == total) {
+        rows = if (columns >= total) {
             1
         } else {
             (total / columns) + if (total % columns > 0) 1 else 0
@@ -381,8 +381,8 @@ class WidgetCardsViewModel(
                         height + horizontalSpacing * (rows - 1)
                     }
 
-                    3 -> (cardsBounds.width() * (1 / aspectRatio)).ceilFloat()
-                        .toInt()
+                    3 -> if (aspectRatio > 0f) (cardsBounds.width() * (1 / aspectRatio)).ceilFloat()
+                        .toInt() else cards.getOrNull(0)?.getMeasuredHeight() ?: 0
 
                     else -> cards.getOrNull(0)?.getMeasuredHeight() ?: 0
                 }
@@ -438,6 +438,7 @@ class WidgetCardsViewModel(
                 // starts a new row.
                 if ((x + item.getContentWidth() + verticalSpacing) <= width) {
                     item.offsetHorizontal(verticalSpacing)
+                    x += verticalSpacing
                 } else {
                     // If the card would have fit without the gap, the previous card grows by the
                     // gap instead, so the row's right edge still lines up.
@@ -560,7 +561,13 @@ class WidgetCardsViewModel(
     }
 
     override fun hashCode(): Int {
-        return widgetModel.hashCode()
+        return 31 * caseInsensitiveHash(widgetModel.id) + caseInsensitiveHash(widgetModel.adtechId)
+    }
+
+    private fun caseInsensitiveHash(value: String?): Int {
+        var h = 0
+        value?.forEach { h = 31 * h + it.uppercaseChar().lowercaseChar().code }
+        return h
     }
 
     /**
