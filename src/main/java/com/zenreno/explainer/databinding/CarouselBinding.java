@@ -117,7 +117,7 @@ public class CarouselBinding extends CarouselBindingBase {
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x2L;
 		}
-		notifyPropertyChanged(BR.emptyViewState);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 	
@@ -126,7 +126,7 @@ public class CarouselBinding extends CarouselBindingBase {
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x4L;
 		}
-		notifyPropertyChanged(BR.isSelected);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	
