@@ -61,10 +61,10 @@ public class ExplainerDataBindingImpl extends CarouselListBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.emptyViewState == variableId) {
+        if (BR.listener == variableId) {
             setExplainerData((ExplainerContract) variable);
         }
-        else if (BR.isSelected == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ExplainerViewModel) variable);
         }
         else {
