@@ -94,7 +94,7 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 			// directly.
 			dirtyFlags = dirtyFlags | 0x1L;
 		}
-		notifyPropertyChanged(BR.emptyViewState);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 	
@@ -104,7 +104,7 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 			// Bit 0x2 marks the footer and triggers icon and size rebinding.
 			dirtyFlags = dirtyFlags | 0x2L;
 		}
-		notifyPropertyChanged(BR.isSelected);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	
