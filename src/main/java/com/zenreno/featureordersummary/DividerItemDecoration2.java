@@ -88,8 +88,8 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
                 View child = parent.getChildAt(i);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // Example: a child top of 120 with a top margin of 8 and a 2px divider gives
-                // bounds from 112 to 114.
-                top = child.getTop() - params.topMargin;
+                // bounds from 110 to 112.
+                top = child.getTop() - params.topMargin - size;
                 bottom = top + size;
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
@@ -103,7 +103,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             for (int i = 1; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                left = child.getLeft() - params.leftMargin;
+                left = child.getLeft() - params.leftMargin - size;
                 right = left + size;
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
