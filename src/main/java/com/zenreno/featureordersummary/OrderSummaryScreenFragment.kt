@@ -169,7 +169,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
 
     /**
      * Wiring order matters: the DortaRix listener is set before any UI event can start a DortaRix
-     * call, and UI and shared events are observed with the fragment as lifecycle owner.
+     * call, and UI and shared events are observed with the fragment's view as lifecycle owner.
      */
     override fun onDataBindingCreated() {
         binding.viewModel = pageViewModel
@@ -191,14 +191,14 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                 }
             }
         }
-        sharedViewModel.loadingState.observe(this) { contactDetailsUpdated ->
+        sharedViewModel.loadingState.observe(viewLifecycleOwner) { contactDetailsUpdated ->
             if (contactDetailsUpdated) {
                 pageViewModel.onContactDetailsUpdated()
             }
         }
 
         pageViewModel.uiEvents.observe(
-            this
+            viewLifecycleOwner
         ) { action ->
             when (action) {
                 is PaymentSummaryAction.Cancel -> {
@@ -425,7 +425,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
             rctSeatLayoutProvider.get().startPaymentFlow(context as AppCompatActivity, this)
         }
 
-        sharedViewModel.events.observe(this) { event ->
+        sharedViewModel.events.observe(viewLifecycleOwner) { event ->
             if (event is BookingSummarySharedViewModel.ViewEvent.RefreshEvent) {
                 rctSeatLayoutProvider.get().onPaymentCancelled()
             } else if (event is BookingSummarySharedViewModel.ViewEvent.RetryEvent) {
