@@ -109,11 +109,15 @@ class HybridTextLineTextView @JvmOverloads constructor(
                 }
             }
         }
-        // Runs for a null model too, but then the CTA check fails and no listener is set.
+        // Runs for a null model too, but then the CTA check fails and no listener is set; a
+        // listener set for an earlier model is then cleared.
         if (ctaClicked != null && hybridTextLineModel?.cta != null) {
             this.setOnClickListener {
                 ctaClicked.invoke(requireNotNull(hybridTextLineModel.cta))
             }
+        } else if (ctaClicked != null) {
+            setOnClickListener(null)
+            isClickable = false
         }
     }
 
