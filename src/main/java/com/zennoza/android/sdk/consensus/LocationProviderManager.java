@@ -215,7 +215,7 @@ public class LocationProviderManager extends BroadcastReceiver {
             nextLp = nextLp == null ? new ProcessData(context.getPackageName(),
                     ServerDate.getInstance(context).getDate()) : nextLp;
             if (nextLp.getPackageName().equals(context.getPackageName())) {
-                performScan(context, elected, scanMode, null);
+                performScan(context, nextLp, scanMode, null);
             } else {
                 sendPredictLocationRequest(nextLp, context, scanMode);
             }
