@@ -407,11 +407,11 @@ public class BLEService extends BroadcastReceiver implements IBLEService {
 
 		try {
 
-			// A timeout of zero or less means BLE_DEFAULT_TIMEOUT. Since the scan itself takes 4
-			// s, shorter timeouts usually return null.
+			// A timeout of zero or less means the scan time plus BLE_DEFAULT_TIMEOUT. Since the scan
+			// itself takes 4 s, shorter timeouts usually return null.
 			bleReading = (timeout > 0L)
 					? bleReadingExchanger.exchange(null, timeout, TimeUnit.MILLISECONDS)
-					: bleReadingExchanger.exchange(null, BLE_DEFAULT_TIMEOUT,
+					: bleReadingExchanger.exchange(null, SCAN_TIME_IN_MILLIS + BLE_DEFAULT_TIMEOUT,
 							TimeUnit.MILLISECONDS);
 			
 
