@@ -83,6 +83,14 @@ public class HybridTextLineParserTest {
     }
 
     @Test
+    public void theLineSpacingIsTheLineHeightLessTheFontSizeBothInPixels() {
+        ParsedHybridtextLineModel parsed =
+                line("{\"style\":{\"fontSize\":14,\"lineHeight\":20},\"text\":\"Hi\"}").getParsedResult();
+        assertEquals(Integer.valueOf(40), parsed.getLineHeight());
+        assertEquals(Integer.valueOf(12), parsed.getLineSpacingExtra());
+    }
+
+    @Test
     public void aBadColourIsSkippedAndABadMarginKeepsTheTextAndIsReported() {
         HybridtextLineModel line = line("{\"components\":[{\"type\":\"text\",\"text\":\"Ok\",\"styleId\":\"bad\"}]}");
         Spannable text = line.getParsedResult().getSpannableString();
