@@ -261,6 +261,8 @@ public class DataHelper implements ISerializationMetaDataProvider {
             String className = getTableName(clazz);
             FocusSqlHelper helper = getDatabaseType(className);
             results = (List<T>) (List<?>) helper.getAll(className, offset, count);
+        } catch(CoreStorageUnknownClassException | CoreStorageReadException e){
+            throw e;
         } catch(Throwable t){
             t.printStackTrace();
         }
