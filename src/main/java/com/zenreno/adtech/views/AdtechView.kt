@@ -169,9 +169,9 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
     private fun initialize(context: Context, attrs: AttributeSet?) {
         AdtechDiHolder.component.injectAdtechView(this)
         setPadding(0, 0, 0, 0)
-        // The provider's flag is observed for the whole life of the view, because this
-        // subscription is not added to disposable.
-        adtechProvider.visibilityObservable.onBooleanChanged { trackImpression() }
+        // The provider's flag is observed until the view is destroyed, because this
+        // subscription is added to disposable.
+        adtechProvider.visibilityObservable.onBooleanChanged(disposable) { trackImpression() }
 
         val a = context.theme.obtainStyledAttributes(attrs, AdtechStyleable.AdtechView, 0, 0)
         try {
