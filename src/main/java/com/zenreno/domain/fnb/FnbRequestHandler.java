@@ -43,9 +43,7 @@ public class FnbRequestHandler {
             @Override
             public void onNext(CancelTransAPIResponse cancelTransAPIResponse) {
                 bus.post(cancelTransAPIResponse);
-                // Here this is the anonymous Subscriber, not the handler, so this unregister
-                // targets an object that was never registered.
-                BusProvider.getAnyThreadBus().unregister(this);
+                BusProvider.getAnyThreadBus().unregister(FnbRequestHandler.this);
             }
 
             @Override
@@ -227,9 +225,11 @@ public class FnbRequestHandler {
                     BmsError error = new BmsError();
                     error.setMessage(strException);
                     error.setType(ErrorType.TYPE_NONE);
-                    // Throws NumberFormatException if the exception code is empty or not numeric,
-                    // and that error escapes this callback.
-                    error.setExceptionCode(Integer.parseInt(intExceptionCode));
+                    // An empty or non-numeric exception code leaves the exception code unset.
+                    try {
+                        error.setExceptionCode(Integer.parseInt(intExceptionCode));
+                    } catch (NumberFormatException ignored) {
+                    }
                     error.setCode(555);
                     error.setVisible(true);
                     error.setRetryable(true);
