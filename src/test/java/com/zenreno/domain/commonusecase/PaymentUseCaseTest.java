@@ -52,4 +52,12 @@ public class PaymentUseCaseTest {
         assertEquals("Seats are gone", error.getMessage());
         assertTrue(error.isRetryable());
     }
+
+    @Test
+    public void aRefusalWithoutAnExceptionCodeKeepsItsMessage() throws Exception {
+        useCase.subscribeInitTrans(Observable.just(answer("{\"blnSuccess\":\"false\",\"strException\":\"Seats are gone\",\"intExceptionEx\":\"\"}")));
+        BmsError error = (BmsError) posted.poll(5, TimeUnit.SECONDS);
+        assertEquals("Seats are gone", error.getMessage());
+        assertTrue(error.isRetryable());
+    }
 }
