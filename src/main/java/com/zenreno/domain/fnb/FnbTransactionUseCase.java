@@ -43,9 +43,7 @@ public class FnbTransactionUseCase implements FnbTransactionContract {
             @Override
             public void onNext(CancelTransAPIResponse cancelTransAPIResponse) {
                 bus.post(cancelTransAPIResponse);
-                // Here this is the Subscriber itself, which was never registered, not the use case
-                // that the constructor registered.
-                BusProvider.getAnyThreadBus().unregister(this);
+                BusProvider.getAnyThreadBus().unregister(FnbTransactionUseCase.this);
             }
 
             @Override
