@@ -55,9 +55,7 @@ public class WebPaymentController {
                     @Override
                     public void onNext(CancelTransAPIResponse response) {
                         bus.post(response);
-                        // This unregisters the anonymous observer, not the controller that
-                        // cancelTransaction registered.
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        BusProvider.getAnyThreadBus().unregister(WebPaymentController.this);
                     }
                 });
     }
