@@ -68,9 +68,7 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
                         // posted.
                         if(response.getBookMyShow()!=null) {
                             busOf(PurchaseHistoryUseCase.this).post(response);
-                            // Here "this" is the anonymous Subscriber, not the use case that
-                            // registered above.
-                            BusProvider.getAnyThreadBus().unregister(this);
+                            BusProvider.getAnyThreadBus().unregister(PurchaseHistoryUseCase.this);
                         }
                     }
                 });
@@ -147,7 +145,7 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
                     public void onNext(VerifySignInAPIResponse response) {
                         // Every response is posted, with no body check; errors post nothing.
                         busOf(PurchaseHistoryUseCase.this).post(response);
-                        BusProvider.getAnyThreadBus().unregister(this);
+                        BusProvider.getAnyThreadBus().unregister(PurchaseHistoryUseCase.this);
                     }
                 });
     }
