@@ -33,7 +33,7 @@ class VideoCardComponent(
       utils.createGradientDrawableFromStrings(
         color = "#ffeeeeee",
         radii = borderWidths,
-        strokeWidth = utils.toPixels(it.border?.width.intOrZero()).toInt(),
+        strokeWidth = it.border?.width.intOrZero(),
         strokeColor = it.border?.color
       )
     }
