@@ -120,7 +120,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x2L;
 		}
-		notifyPropertyChanged(BR.emptyViewState);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 	
@@ -129,7 +129,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x4L;
 		}
-		notifyPropertyChanged(BR.isExpanded);
+		notifyPropertyChanged(BR.lifecycleOwner);
 		super.requestRebind();
 	}
 	
@@ -138,7 +138,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x8L;
 		}
-		notifyPropertyChanged(BR.isSelected);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	
