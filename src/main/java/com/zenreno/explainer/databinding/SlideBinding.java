@@ -105,7 +105,7 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 			// full-rebind path, since clicks read the field directly.
 			dirtyFlags = dirtyFlags | 0x1L;
 		}
-		notifyPropertyChanged(BR.emptyViewState);
+		notifyPropertyChanged(BR.messagingListener);
 		super.requestRebind();
 	}
 	
@@ -115,7 +115,7 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 			// Bit 0x2 marks the slide dirty and triggers image and size rebinding.
 			dirtyFlags = dirtyFlags | 0x2L;
 		}
-		notifyPropertyChanged(BR.isSelected);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	
