@@ -105,7 +105,7 @@ public class ImageWidgetBinding extends ImageWidgetBindingBase {
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x2L;
 		}
-		notifyPropertyChanged(BR.isSelected);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	
