@@ -71,6 +71,15 @@ public class DynUIWidgetDataFactoryImplTest {
     }
 
     @Test
+    public void aListingKeepsOnlyStyledCardsOfKnownLayout() {
+        DynUIWidgetModel flexbox = widget("{\"id\":\"w\",\"type\":\"flexbox\",\"styleId\":\"w1\",\"cards\":["
+                + "{\"id\":\"a\",\"type\":\"vertical\",\"styleId\":\"c1\"},{\"id\":\"b\",\"type\":\"diagonal\",\"styleId\":\"C1\"}]}");
+        DynUIWidgetModel carousel = widget("{\"type\":\"carousel\",\"styleId\":\"W1\",\"cards\":[{\"type\":\"vertical\",\"styleId\":\"x\"}]}");
+        assertEquals(1, factory.getWidgetViewModels(List.of(flexbox, carousel), "home", listener, false, null).size());
+        assertEquals(1, flexbox.getCards().size());
+    }
+
+    @Test
     public void aWidgetWithUnknownStyleNoCardsOrUnsupportedTypeIsDropped() {
         assertNull(viewModel(widget("{\"type\":\"flexbox\",\"styleId\":\"other\",\"cards\":[{\"type\":\"vertical\",\"styleId\":\"C1\"}]}")));
         assertNull(viewModel(widget("{\"type\":\"carousel\",\"styleId\":\"W1\",\"cards\":[{\"type\":\"vertical\",\"styleId\":\"x\"}]}")));
