@@ -113,6 +113,9 @@ public abstract class BaseScreenActivity<ViewModelClass extends PageViewModel,
     binding = DataBindingUtil.inflate(layoutInflater, layoutId, null, false);
 
     if(binding != null)
+      binding.setLifecycleOwner(this);
+
+    if(binding != null)
       binding.setVariable(BR.viewModel, getPageViewModel());
 
     if(binding != null)
