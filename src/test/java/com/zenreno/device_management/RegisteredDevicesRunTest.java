@@ -19,6 +19,7 @@ import com.movie.bms.login.view.SignedIn;
 import com.zenreno.device_management.activity.RegisteredDevicesActivity;
 import com.zenreno.device_management.bottomsheet.UnregisterDeviceConfirmationBottomSheet;
 import com.zenreno.device_management.databinding.DeviceActionsBaseBinding;
+import com.zenreno.device_management.fragment.RegisteredDevicesFragment;
 import androidx.databinding.DataBindingUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,11 @@ public class RegisteredDevicesRunTest {
             assertTrue("no back arrow with its word", bar.getNavigationIcon() != null && "Back".contentEquals(bar.getNavigationContentDescription()));
             Finger.click(Finger.find(bar, ImageButton.class));
             assertTrue("back leaves the screen open", reopened.isFinishing());
+            // a turn of the phone rebuilds the screen from its saved state, with one device list
+            FragmentActivity turned = Robolectric.buildActivity(RegisteredDevicesActivity.class, reopened.getIntent()).setup().recreate().get();
+            Finger.idle();
+            assertEquals("device lists on the rebuilt screen", 1, turned.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RegisteredDevicesFragment).count());
         } finally {
             server.stop();
         }
