@@ -367,8 +367,8 @@ public final class BMSPullToRefresh extends ViewGroup {
         }
 
         // The content is laid out inside the padding, shifted down by the current pull offset.
-        contentView.layout(getPaddingLeft(), getPaddingTop() + targetOffsetTop, getPaddingLeft() + width - getPaddingRight(),
-                getPaddingTop() + height - getPaddingBottom() + targetOffsetTop);
+        contentView.layout(getPaddingLeft(), getPaddingTop() + targetOffsetTop, width - getPaddingRight(),
+                height - getPaddingBottom() + targetOffsetTop);
 
         int loaderWidth = loader.getMeasuredWidth();
         // The loader's top sits at two thirds of its measured height, and it is centred
