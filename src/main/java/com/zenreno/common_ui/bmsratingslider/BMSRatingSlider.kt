@@ -67,12 +67,7 @@ class BMSRatingSlider @JvmOverloads constructor(
 
     private var touchEnabled: Boolean = true
 
-    private val selectedValue = ObservableField<RatingValue>().apply {
-        onFieldChanged(disposables) {
-            vibrator.vibrate(VibrationEffect.createOneShot(24, 64))
-
-        }
-    }
+    private val selectedValue = ObservableField<RatingValue>()
 
 
     init {
@@ -245,9 +240,17 @@ class BMSRatingSlider @JvmOverloads constructor(
         return touchEnabled
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        selectedValue.onFieldChanged(disposables) {
+            vibrator.vibrate(VibrationEffect.createOneShot(24, 64))
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        progressTimer?.cancel()
+        disposables.clear()
     }
 
     fun setDragDrawable(drawableRes: Int) {
@@ -259,18 +262,16 @@ class BMSRatingSlider @JvmOverloads constructor(
      */
     fun setProgress(progress: RatingValue, touchEnabled: Boolean = false, rateValues: List<RatingValue> = arrayListOf()) {
         if (rateValues.isEmpty()) return
-        val count = rateValues.size.toFloat()
         val valueIndex = rateValues.indexOfFirst {
             it.ratingId == progress.ratingId
         }.let { if (it == -1) 0 else it }
 
-        // Every non-first index is shifted up by one before scaling, so with 5 values index 2
-        // becomes 3 and progress 3/5*10 = 6, giving 600. This places the thumb on the notch that
-        // selectStepForProgress maps back to index 2 (6/10*5 = 3 rounds down to... 3), so the two
-        // mappings are not exact inverses.
-        val index = if (valueIndex == 0) valueIndex else valueIndex + 1
+        // The last of several ratings fills the bar; each other index goes to the lowest notch that
+        // selectStepForProgress maps back to it, so with 5 values index 2 gives ceil(2*10/5) = 4,
+        // giving 400 (4/10*5 = 2).
         seekBar.let {
-            val value = (index / count * 10.toDouble()).toInt()
+            val value = if (valueIndex > 0 && valueIndex == rateValues.lastIndex) 10
+            else (valueIndex * 10 + rateValues.size - 1) / rateValues.size
             it.progress = value * 100
         }
         if (valueIndex > 0) {
