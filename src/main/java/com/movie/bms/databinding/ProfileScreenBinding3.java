@@ -177,10 +177,9 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
                         primaryTextRes = colorScheme.getGreyOne();
                         secondaryTextRes = colorScheme.getGreyFour();
                     }
-                    // With no colour scheme both resource ids stay 0, and getColor is still called
-                    // with id 0.
-                    primaryText = ContextCompat.getColor(getRoot().getContext(), primaryTextRes);
-                    secondaryText = ContextCompat.getColor(getRoot().getContext(), secondaryTextRes);
+                    // With no colour scheme both resource ids stay 0 and no colour is looked up.
+                    primaryText = primaryTextRes != 0 ? ContextCompat.getColor(getRoot().getContext(), primaryTextRes) : 0;
+                    secondaryText = secondaryTextRes != 0 ? ContextCompat.getColor(getRoot().getContext(), secondaryTextRes) : 0;
                 }
                 ObservableBoolean superStarMode = null;
                 if (colorScheme != null) {
