@@ -54,4 +54,10 @@ public class SeatLayoutParserImplTest {
         assertEquals("2", gold.get(0).getSeatStatus());
         assertEquals("0", gold.get(1).getSeatStatus());
     }
+
+    @Test
+    public void aOneDigitPriceIsShownAsItIs() throws Exception {
+        ShowTimes show = new Gson().fromJson("{\"categories\":[{\"areaCatCode\":\"GD\",\"curPrice\":\"5\"}]}", ShowTimes.class);
+        assertEquals("\u20B95 GOLD", parse(show).getSeatLayoutRown().get(0).getCategoryDescription().get(0).getAreaDescription());
+    }
 }
