@@ -35,7 +35,6 @@ abstract class BaseViewModel(private val interactor: ProviderRegistry) : ViewMod
     val uiAction: ObservableField<TaggedValue> = ObservableField<TaggedValue>()
     var showingProgress: ObservableBoolean = ObservableBoolean(false)
         private set
-    private var contentReady: ObservableBoolean = ObservableBoolean(false)
     val toastData = ObservableField<ToastData>()
     /**
      * Each getter calls get() on the registry entry on every access instead of caching the result.
