@@ -426,9 +426,7 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
                 else
                     callback.onPermissionGranted(this.requestCode);
                 removeFragment();
-            }
-
-            if (!allGranted) {
+            } else {
                 // The first denied permission decides the outcome, so the rationale or callback
                 // runs only once.
                 for (int i = 0; i < permissions.length; i++) {
