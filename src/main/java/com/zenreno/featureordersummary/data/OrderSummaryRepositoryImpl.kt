@@ -129,11 +129,11 @@ class OrderSummaryRepositoryImpl @Inject constructor(
                 ""
             }
 
-        // A parse failure ends the call with null and skips the network fetch.
+        // A parse failure leaves no cached copy, so the layout is fetched from the network.
         val cachedPaymentData: StaticDataWrapper? = try {
             jsonSerializer.parseWithClass(savedPaymentDataString, StaticDataWrapper::class.java)
         } catch (e: Exception) {
-            return null
+            null
         }
 
         // A cached or bundled copy is returned only when its meta version equals the requested
