@@ -273,10 +273,10 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
             com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, voucherItemIconUrl, null, null, 0, 0
                     , 0, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, totalAmountText);
-            // Text follows the variable names: expiryText receives the voucher code and codeText
-            // receives the expiry text, then codeText takes the critical color.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, voucherItemCouponCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, voucherItemExpiryText);
+            // Text follows the variable names: expiryText receives the expiry text and codeText
+            // receives the voucher code, then codeText takes the critical color.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, voucherItemExpiryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, voucherItemCouponCode);
             this.codeText.setTextColor(codeTextUiPinkZeroCodeTextUiGreySix);
         }
     }
