@@ -64,9 +64,9 @@ internal fun CardWidgetView(cardWidgetVM: CardWidgetVM) {
                             layout.meta?.get("background") as? HybridtextComponentModel
                         }
                         model?.let {
-                            // Remembered with no key, so the style cast from the first model stays
-                            // even if the background model later changes.
-                            val style = remember { it.style as? ComponentStyleModel }
+                            // Keyed on the model, so the style cast is redone when the
+                            // background model changes.
+                            val style = remember(it) { it.style as? ComponentStyleModel }
                             // The image sits first in the Box, so the layout column below draws
                             // over it; FillBounds stretches it to the full width and chosen
                             // height.
