@@ -35,9 +35,9 @@ data class FooterViewVM(
      * The colors come from the enabled or the disabled variant, matching the label's choice.
      */
     val textColor: Color = if (enabled) {
-        Color(android.graphics.Color.parseColor(continueBar?.enabled?.textColor.orEmpty()))
+        parseColor(continueBar?.enabled?.textColor.orEmpty())
     } else {
-        Color(android.graphics.Color.parseColor(continueBar?.disabled?.textColor.orEmpty()))
+        parseColor(continueBar?.disabled?.textColor.orEmpty())
     }
 
     val backgroundColor: Color =
@@ -47,5 +47,6 @@ data class FooterViewVM(
             parseColor(continueBar?.disabled?.backgroundColor.orEmpty())
         }
 
-    private fun parseColor(color: String): Color = Color(android.graphics.Color.parseColor(color))
+    private fun parseColor(color: String): Color =
+        if (color.isEmpty()) Color.Unspecified else Color(android.graphics.Color.parseColor(color))
 }
