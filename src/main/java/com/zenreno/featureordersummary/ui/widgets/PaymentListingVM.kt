@@ -147,8 +147,8 @@ data class PaymentListingVM(
                 }
             }
         }
-        // Options that are advertised or in specialPayCodes are added a second time here, so one
-        // option can appear twice in the list.
+        // Options that are advertised or in specialPayCodes and were not already listed above are
+        // added here.
         appendPaymentOptions(dependencies?.payments, items)
         // Clear and refill in one place so observers never see a half-built list.
         paymentItems.clear()
@@ -161,7 +161,11 @@ data class PaymentListingVM(
     ) {
         if (paymentOptionResList != null) {
             for (option in paymentOptionResList) {
-                if (option.strPayCode in specialPayCodes || option.isStrIsAdvertise.isAffirmative()) {
+                val alreadyListed = option.strPayCode !in excludedPayCodes &&
+                    option.isStrIsAdvertise.isAffirmative()
+                if ((option.strPayCode in specialPayCodes || option.isStrIsAdvertise.isAffirmative()) &&
+                    !alreadyListed
+                ) {
                     // A failure on one option is logged and skipped, so the remaining options and
                     // the final entry are still added.
                     try {
