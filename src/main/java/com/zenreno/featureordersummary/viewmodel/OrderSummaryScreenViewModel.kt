@@ -351,6 +351,8 @@ class OrderSummaryScreenViewModel(
     private fun showErrorIfEmpty() {
         if (widgetsState.isEmpty()) {
             _screenState.value = ScreenState.Error(useCase.error)
+        } else {
+            _screenState.value = ScreenState.Success(widgetsState.toList())
         }
     }
 
