@@ -148,8 +148,8 @@ class ShowtimesActionHandler @Inject constructor() {
 
                 callback.onPrimaryCtaClicked(ctaModel)
                 val data = ctaModel.additionalData?.let {
-                    val message = it["message"].toString()
-                    val messageTitle = it["messageTitle"].toString()
+                    val message = it["message"]?.toString().orEmpty()
+                    val messageTitle = it["messageTitle"]?.toString().orEmpty()
                     // The message type defaults to "OC" when the key is absent.
                     val messageType = it["messageType"]?.toString()
                         ?: "OC"
