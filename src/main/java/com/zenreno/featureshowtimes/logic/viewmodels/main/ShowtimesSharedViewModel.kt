@@ -275,7 +275,7 @@ class ShowtimesSharedViewModel(
                 onOfferCtaClicked(CTAModel(type = "toast", additionalData = mapOf("toastData" to metadata.toast)))
             }
             if (metadata.cta != null) {
-                onComponentClicked(metadata.cta)
+                viewModelScope.launch(Dispatchers.Main) { onComponentClicked(metadata.cta) }
             }
         }
 
@@ -470,6 +470,13 @@ class ShowtimesSharedViewModel(
         val item = coachmark ?: return
         item.visible.value = true
         filterList.value.asSequence()
+            .flatMap { widget ->
+                if (widget is ShowtimesWidgetViewModel3) {
+                    widget.groupsState.value.orEmpty().flatMap { it.venueItemsState.value.orEmpty() }
+                } else {
+                    listOf(widget)
+                }
+            }
             .filterIsInstance<ShowtimeGroupVenueViewModel>()
             .firstOrNull { !it.showtimeItems.isNullOrEmpty() }
             ?.pendingState = item
@@ -699,7 +706,7 @@ class ShowtimesSharedViewModel(
         // A date change is a partial refresh: metadata, the header and the toast are not
         // reapplied.
         loadShowtimes(
-            DateCode(ctaModel.additionalData?.get("dateCode").toString()),
+            DateCode(ctaModel.additionalData?.get("dateCode")?.toString() ?: dateCode.value),
             eventCode,
             ctaModel?.let { useCase.get().buildCtaParams(it) }
         )
@@ -719,7 +726,7 @@ class ShowtimesSharedViewModel(
     }
 
     override fun onCallCtaClicked(ctaModel: CTAModel) {
-        eventCode = ctaModel.additionalData?.get("eventCode").toString()
+        eventCode = ctaModel.additionalData?.get("eventCode")?.toString() ?: eventCode
         reloadShowtimes(ctaModel)
     }
 
@@ -731,15 +738,15 @@ class ShowtimesSharedViewModel(
         viewModelScope.launch {
             // Replaces the whole favourite set with the one returned. A null result leaves it
             // unchanged.
-            useCase.get().fetchCtaKeys(ctaModel)?.let { selectedVenues.value = it.toSet() }
+            useCase.get().fetchCtaKeys(ctaModel)?.let { favoriteIds.value = it.toSet() }
         }
     }
 
     fun updateFavouriteVenue(venueCode: String, isFavourite: Boolean) {
         if (isFavourite) {
-            selectedVenues.value = selectedVenues.value + venueCode
+            favoriteIds.value = favoriteIds.value.orEmpty() + venueCode
         } else {
-            selectedVenues.value = selectedVenues.value - venueCode
+            favoriteIds.value = favoriteIds.value.orEmpty() - venueCode
         }
     }
 
