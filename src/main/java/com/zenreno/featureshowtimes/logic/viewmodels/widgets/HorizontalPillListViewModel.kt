@@ -27,7 +27,7 @@ class HorizontalPillListViewModel(widget: ShowtimesWidget, callback: ShowtimesHa
      * filterX, c], the leading pills are [a, b].
      */
     private val leadingPills = pillsState.value?.takeWhile {
-        !"filter".startsWithIgnoreCase(it.pillData.cta?.type)
+        it.pillData.cta?.type?.startsWithIgnoreCase("filter") != true
     }.orEmpty()
 
     /**
