@@ -73,7 +73,7 @@ class ShowtimeGroupVenueViewModel(
         if ((venueParams["isFavourite"] as? Boolean).orFalse()) {
             callback.showError(venueCode)
         }
-        callback.trackScreen(venueParams, itemData.showtimes?.get(0)?.additionalData ?: emptyMap())
+        callback.trackScreen(venueParams, itemData.showtimes?.firstOrNull()?.additionalData ?: emptyMap())
     }
 
     private fun buildEventParams(): Map<String, Any?> {
