@@ -167,7 +167,7 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
                 putAll(this@ShowtimesBottomSheetVM.bottomSheetData?.analyticsMap ?: mapOf())
                 putAll(cta.analyticsMap ?: mapOf())
             }
-        ))
+        ), id)
     }
 
     override fun getTimeStamp(): Long  = callback.getTimeStamp()
