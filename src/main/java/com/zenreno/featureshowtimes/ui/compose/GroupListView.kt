@@ -59,10 +59,10 @@ private fun LazyListScope.addGroupItem(index: Int, item: ShowtimeGroupViewModel)
     }
 }
 
-// Every group is laid out with the given margin value as its position index
+// Every group is laid out with the widget's index (margin) plus its position in the list as its index
 fun LazyListScope.addShowtimesGroups(viewModel: ShowtimesWidgetViewModel3?, margin: Int) {
     // A null view model or null groups state adds no items.
-    viewModel?.groupsState?.value?.forEach { item ->
-        addGroupItem(margin, item)
+    viewModel?.groupsState?.value?.forEachIndexed { index, item ->
+        addGroupItem(margin + index, item)
     }
 }
