@@ -72,7 +72,7 @@ fun HorizontalTextRow(
         ) {
             viewModel.titleLines?.forEach {
                 BindHybridTextLine(
-                    it, modifier
+                    it, Modifier
                         .clickable {
                             // A line with its own cta handles the tap itself; otherwise the tap
                             // falls back to the list's onClick.
@@ -95,7 +95,7 @@ fun HorizontalTextRow(
             // title group.
             viewModel.subtitleLines?.forEach {
                 BindHybridTextLine(
-                    it, modifier
+                    it, Modifier
                         .clickable {
                             if(it.text.cta != null) {
                                 it.onClick()
