@@ -121,9 +121,8 @@ class GlobalSearchLocalDataSourceImpl @Inject constructor(
                 sharedPreferencesWrapper.remove("$RECENT_SEARCH_PREFIX${item.identifier}")
             }
 
-            // The sublist is a view over the old list, so later add(0, ...) calls go through to
-            // that list.
-            recentSearches = it.subList(0, configuration.getResultLimit() - 1)
+            // The sublist is a view over the list, so clearing it drops those entries in place.
+            removedSearches.clear()
         }
     }
 
