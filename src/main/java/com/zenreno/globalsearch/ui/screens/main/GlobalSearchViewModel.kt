@@ -63,6 +63,7 @@ class GlobalSearchViewModel @Inject constructor(
 	private var categoryFilters: List<String>? = null
 	private var searchDisposable: Disposable? = null
 	private var sourcesDisposable: Disposable? = null
+	private var recentSearchTimer: Timer? = null
 	// Location
 	private var latitude: Double? = null
 	private var longitude: Double? = null
@@ -160,6 +161,8 @@ class GlobalSearchViewModel @Inject constructor(
 		// until the screen's resources are cleared.
 		searchDisposable?.dispose()
 		sourcesDisposable?.dispose()
+		recentSearchTimer?.cancel()
+		recentSearchTimer = null
 		super.clearResources()
 	}
 
@@ -427,7 +430,7 @@ class GlobalSearchViewModel @Inject constructor(
 
 		// Saving to history waits 1 s, on a timer thread, so the list doesn't reshuffle under the
 		// tap. It runs even when no route could be opened.
-		Timer().schedule(object: TimerTask() {
+		(recentSearchTimer ?: Timer().also { recentSearchTimer = it }).schedule(object: TimerTask() {
 			override fun run() {
 				removeRecentSearch(result.data)
 			}
