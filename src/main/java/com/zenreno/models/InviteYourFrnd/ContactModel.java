@@ -1,5 +1,7 @@
 package com.zenreno.models.InviteYourFrnd;
 
+import java.util.Locale;
+
 public class ContactModel{
 
 
@@ -18,15 +20,16 @@ public class ContactModel{
     @Override
     public boolean equals(Object obj2) {
         boolean result = false;
-        if ((obj2 != null) && (obj2.getClass() == this.getClass())) {
+        if (obj2 == this) {
+            result = true;
+        } else if ((obj2 != null) && (obj2.getClass() == this.getClass())) {
             ContactModel c2 = (ContactModel) obj2;
             // A non-empty number decides equality alone, so two contacts with the same number but
             // different emails are equal.
             if (!this.contactNumber.isEmpty()) {
                 result = this.contactNumber.equalsIgnoreCase(c2.contactNumber);
             } else {
-                // Two contacts with neither number nor email are never equal, not even to
-                // themselves.
+                // Two distinct contacts with neither number nor email are never equal.
                 result = !this.email.isEmpty() && this.email.equalsIgnoreCase(c2.email);
             }
         }
@@ -35,10 +38,10 @@ public class ContactModel{
 
     @Override
     public int hashCode() {
-        // Hash mixes number and email, so equal contacts with different emails can hash
-        // differently; null number or email throws here.
-        int hash = 21 + this.contactNumber.hashCode();
-        hash = hash * 7 + this.email.hashCode();
+        // Hash uses the number, and the email only when the number is empty, ignoring case
+        // as equals does; null number throws here.
+        int hash = 21 + this.contactNumber.toLowerCase(Locale.ROOT).hashCode();
+        hash = hash * 7 + (this.contactNumber.isEmpty() ? this.email.toLowerCase(Locale.ROOT).hashCode() : 0);
         return hash;
     }
 
