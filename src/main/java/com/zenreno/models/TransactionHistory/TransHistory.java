@@ -206,8 +206,20 @@ public class TransHistory {
     @Override
     public boolean equals(Object obj) {
         TransHistory item = (TransHistory) obj;
-        return item == null ? false : item.getTransId().equalsIgnoreCase(this.getTransId()) && item.getClass() == this.getClass();
+        return item == null ? false : (item.getTransId() == null ? this.getTransId() == null : item.getTransId().equalsIgnoreCase(this.getTransId())) && item.getClass() == this.getClass();
 
+    }
+
+    @Override
+    public int hashCode() {
+        if (transId == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < transId.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(transId.charAt(i)));
+        }
+        return h;
     }
 
     public String getTransDateTime() {
