@@ -64,7 +64,7 @@ public class TransactionNotificationsDatum$$Parcelable implements Parcelable, Pa
             datum.setContinueVisible(parcel.readInt() >= 0 ? Boolean.valueOf(parcel.readInt() == 1) : null);
             identityCollection.put(i, datum);
             return datum;
-        } else if (!identityCollection.containsKey(i)) {
+        } else if (!identityCollection.isReserved(i)) {
             return (TransactionNotificationsDatum) identityCollection.get(i);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
