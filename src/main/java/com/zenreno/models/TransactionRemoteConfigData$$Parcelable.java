@@ -78,7 +78,7 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
             data.setTransactionNotificationsTimeoutMins(timeoutMins);
             identityCollection.put(i, data);
             return data;
-        } else if (!identityCollection.containsKey(i)) {
+        } else if (!identityCollection.isReserved(i)) {
             return (TransactionRemoteConfigData) identityCollection.get(i);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
