@@ -68,7 +68,7 @@ public class EventsArrVoiceCast$$Parcelable implements Parcelable, ParcelWrapper
             eventsArrVoiceCast.setIsProfileComplete(parcel.readString());
             identityCollection.put(identity, eventsArrVoiceCast);
             return eventsArrVoiceCast;
-        } else if (!identityCollection.containsKey(identity)) {
+        } else if (!identityCollection.isReserved(identity)) {
             // Known identity: hand back the instance read earlier
             return (EventsArrVoiceCast) identityCollection.get(identity);
         } else {
