@@ -64,7 +64,7 @@ public class EventsArrWriter$$Parcelable implements Parcelable, ParcelWrapper<Ev
             eventsArrWriter.setWriterName(parcel.readString());
             identityCollection.put(identity, eventsArrWriter);
             return eventsArrWriter;
-        } else if (!identityCollection.containsKey(identity)) {
+        } else if (!identityCollection.isReserved(identity)) {
             // Known identity: hand back the instance read earlier
             return (EventsArrWriter) identityCollection.get(identity);
         } else {
