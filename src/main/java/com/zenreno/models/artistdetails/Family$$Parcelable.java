@@ -86,7 +86,7 @@ public class Family$$Parcelable implements Parcelable, ParcelWrapper<Family> {
             family.setIsProfileComplete(parcel.readString());
             identityCollection.put(identity, family);
             return family;
-        } else if (!identityCollection.containsKey(identity)) {
+        } else if (!identityCollection.isReserved(identity)) {
             // Known identity: hand back the instance read earlier
             return (Family) identityCollection.get(identity);
         } else {
