@@ -83,7 +83,7 @@ public class Peer$$Parcelable implements Parcelable, ParcelWrapper<Peer> {
             peer.setIsProfileComplete(parcel.readString());
             identityCollection.put(identity, peer);
             return peer;
-        } else if (!identityCollection.containsKey(identity)) {
+        } else if (!identityCollection.isReserved(identity)) {
             // Known identity: hand back the instance read earlier
             return (Peer) identityCollection.get(identity);
         } else {
