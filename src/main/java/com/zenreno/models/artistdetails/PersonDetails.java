@@ -53,8 +53,8 @@ public class PersonDetails {
     @SerializedName("Event_strCinematographerCodes")
     private String EventStrCinematographerCodes;
     /**
-     * Both equals and hashCode use only this code. It must be set before an instance is compared,
-     * hashed or put into a HashSet or HashMap, otherwise those calls throw NullPointerException.
+     * Both equals and hashCode use only this code. Instances whose code is null are equal to each
+     * other and hash to 0.
      */
     @SerializedName("Event_strCode")
     private String EventStrCode;
@@ -253,16 +253,17 @@ public class PersonDetails {
 
     /**
      * Two instances count as equal when their EventStrCode values are equal, and every other field
-     * is ignored. The cast throws ClassCastException if o is not a PersonDetails. Passing null
-     * throws NullPointerException, and so does a null code on the other object.
+     * is ignored. The result is false if o is null or not a PersonDetails, and two null codes
+     * count as equal.
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof PersonDetails)) {
+            return false;
+        }
         PersonDetails personDetails = (PersonDetails) o;
-        // If the argument's code is null, the call is made on null and throws. A null code on this
-        // object only makes the result false. Either way, two instances that both have null codes
-        // are never equal.
-        if (personDetails.getEventStrCode().equals(this.getEventStrCode())) {
+        // The codes are compared null-safely, so two instances that both have null codes are equal.
+        if (TextUtils.equals(personDetails.getEventStrCode(), this.getEventStrCode())) {
             return true;
         }
         return false;
@@ -672,12 +673,11 @@ public class PersonDetails {
     }
 
     /**
-     * This hash matches equals because both use only EventStrCode. It throws NullPointerException
-     * when the code is null, which breaks hashed collections that hold such an object.
+     * This hash matches equals because both use only EventStrCode. A null code hashes to 0.
      */
     @Override
     public int hashCode() {
-        return getEventStrCode().hashCode();
+        return getEventStrCode() == null ? 0 : getEventStrCode().hashCode();
     }
 
     public void setAppearancesList(ArrayList<String> appearancesList) {
