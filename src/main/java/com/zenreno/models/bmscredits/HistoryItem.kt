@@ -10,7 +10,7 @@ class HistoryItem {
     val transType: String? = null
 
     /**
-     * Equality compares only id, so two items with null ids are equal; hashCode is not overridden
+     * Equality compares only id, so two items with null ids are equal; hashCode is derived from id
      * to match.
      */
     override fun equals(other: Any?): Boolean {
@@ -19,5 +19,9 @@ class HistoryItem {
         } else {
             return false
         }
+    }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
     }
 }
