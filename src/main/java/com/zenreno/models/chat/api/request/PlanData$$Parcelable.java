@@ -40,7 +40,7 @@ public class PlanData$$Parcelable
         int id = parcel.readInt();
         // Instance already known to the cache: reuse it unless it is still being built
         if (cache.containsKey(id)) {
-            if (!cache.containsKey(id)) {
+            if (!cache.isReserved(id)) {
                 return (PlanData) cache.get(id);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
