@@ -37,7 +37,7 @@ public class Votes$$Parcelable
         int id = parcel.readInt();
         // Instance already known to the cache: reuse it unless it is still being built
         if (cache.containsKey(id)) {
-            if (!cache.containsKey(id)) {
+            if (!cache.isReserved(id)) {
                 return (Votes) cache.get(id);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
