@@ -18,21 +18,22 @@ public class TypingIntent extends BaseIntent {
     @Override
     public boolean equals(Object o) {
 
-        // Uses groupId plus senderId for group chats, else receiverId plus senderId; only this
-        // instance's isGroup decides which pair.
+        // Uses groupId plus senderId for group chats, else receiverId plus senderId; both
+        // instances must agree on isGroup.
         if (o instanceof TypingIntent) {
+            boolean otherIsGroup = ((TypingIntent) o).isGroup;
+            if (isGroup != otherIsGroup) {
+                return false;
+            }
             if (isGroup) {
-                // Joining strings can match different pairs, e.g. "ab"+"c" equals "a"+"bc"; a null
-                // part joins as "null".
-                String thisGroupId = groupId + senderId;
+                // Each part is compared on its own; a null part matches only null.
                 TypingIntent typingIntent = ((TypingIntent) o);
-                String intentGroupId = typingIntent.getGroupId() + typingIntent.getSenderId();
-                return thisGroupId.equals(intentGroupId);
+                return sameId(groupId, typingIntent.getGroupId())
+                        && sameId(senderId, typingIntent.getSenderId());
             } else {
-                String thisReceiverId = receiverId + senderId;
                 TypingIntent typingIntent = ((TypingIntent) o);
-                String intentReceiverId = typingIntent.getReceiverId() + typingIntent.getSenderId();
-                return thisReceiverId.equals(intentReceiverId);
+                return sameId(receiverId, typingIntent.getReceiverId())
+                        && sameId(senderId, typingIntent.getSenderId());
             }
         }
 
@@ -58,5 +59,9 @@ public class TypingIntent extends BaseIntent {
     @Override
     public int hashCode() {
         return 0;
+    }
+
+    private static boolean sameId(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
