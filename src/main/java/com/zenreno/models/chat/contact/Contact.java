@@ -75,11 +75,16 @@ public class Contact extends RealmObject implements Comparable<Contact>, Cloneab
   @Override
   public boolean equals(Object contact) {
     if (contact instanceof Contact) {
-      // Equality uses contactId alone and throws if the other contact's id is null. hashCode is
-      // not overridden to match.
-      return ((Contact) contact).getContactId().equals(contactId);
+      // Equality uses contactId alone; two null ids are equal. hashCode is overridden to match.
+      String otherId = ((Contact) contact).getContactId();
+      return otherId == null ? contactId == null : otherId.equals(contactId);
     }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return contactId == null ? 0 : contactId.hashCode();
   }
 
   public String getContactId() {
@@ -132,7 +137,15 @@ public class Contact extends RealmObject implements Comparable<Contact>, Cloneab
 
   @Override
   public int compareTo(Contact oContact) {
-    // Orders by name and throws if either name is null.
-    return getContactName().compareTo(oContact.getContactName());
+    // Orders by name; a null name sorts before any non-null name.
+    String name = getContactName();
+    String otherName = oContact.getContactName();
+    if (name == null) {
+      return otherName == null ? 0 : -1;
+    }
+    if (otherName == null) {
+      return 1;
+    }
+    return name.compareTo(otherName);
   }
 }
