@@ -112,9 +112,13 @@ public class ContactAdapter {
 
   @Override
   public int hashCode() {
-    // Identity hash, while equals can match distinct objects. Hash-based collections will not
-    // treat key-equal rows as duplicates.
-    return super.hashCode();
+    // Group rows use the identity hash, as in equals. Other rows hash by the key that equals
+    // compares.
+    if (isGroup() || (dataType == CONVERSATIONS && conversation == null)) {
+      return super.hashCode();
+    }
+    String key = getContactNumber(this);
+    return key != null ? key.hashCode() : super.hashCode();
   }
 
   public boolean isBmsUser() {
