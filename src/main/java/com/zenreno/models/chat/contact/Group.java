@@ -42,11 +42,16 @@ public class Group extends RealmObject implements Serializable, Comparable<Group
   @Override
   public boolean equals(Object group) {
     if (group instanceof Group) {
-      // Equality uses groupId alone and throws if the other group's id is null. hashCode is not
-      // overridden.
-      return ((Group) group).getGroupId().equals(groupId);
+      // Equality uses groupId alone; hashCode is consistent with it.
+      String otherId = ((Group) group).getGroupId();
+      return groupId == null ? otherId == null : groupId.equals(otherId);
     }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return groupId == null ? 0 : groupId.hashCode();
   }
 
   public long getCreatedDate() {
