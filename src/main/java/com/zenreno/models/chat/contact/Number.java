@@ -69,10 +69,16 @@ public class Number extends RealmObject implements Serializable, Cloneable {
   @Override
   public boolean equals(Object number) {
     if (number instanceof Number) {
-      // Equality uses contactNumber only and throws if the other number's value is null.
-      return ((Number) number).getContactNumber().equals(contactNumber);
+      // Equality uses contactNumber only; two null values count as equal.
+      String otherNumber = ((Number) number).getContactNumber();
+      return otherNumber == null ? contactNumber == null : otherNumber.equals(contactNumber);
     }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return contactNumber == null ? 0 : contactNumber.hashCode();
   }
 
   public String getContactNumber() {
