@@ -369,8 +369,8 @@ public class Conversation extends RealmObject implements Comparable {
 
     /**
      * Two conversations are equal when their ids match ignoring case, e.g. "AbC" equals "abc". Any
-     * non-Conversation argument throws ClassCastException before the class check runs. hashCode is
-     * not overridden, so hash-based collections do not follow this equality.
+     * non-Conversation argument throws ClassCastException before the class check runs. hashCode
+     * follows the same case-insensitive id comparison.
      */
     @Override
     public boolean equals(Object another) {
@@ -380,5 +380,16 @@ public class Conversation extends RealmObject implements Comparable {
         if (tmpConversation.getId() == null) return false;
         return tmpConversation.getId().equalsIgnoreCase(this.getId()) && tmpConversation.getClass() == this
                 .getClass();
+    }
+
+    @Override
+    public int hashCode() {
+        String tmpId = this.getId();
+        if (tmpId == null) return 0;
+        int hash = 0;
+        for (int i = 0; i < tmpId.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(tmpId.charAt(i)));
+        }
+        return hash;
     }
 }
