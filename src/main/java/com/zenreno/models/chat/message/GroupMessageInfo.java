@@ -26,12 +26,13 @@ public class GroupMessageInfo extends RealmObject implements Serializable {
 
     /**
      * Equality depends only on contactId, compared without case, so records with different id or
-     * seenTimeStamp compare equal. hashCode is not overridden to match.
+     * seenTimeStamp compare equal. hashCode is overridden to match.
      */
     @Override
     public boolean equals(Object o) {
-        // The cast throws ClassCastException for a non-GroupMessageInfo argument before the null
-        // check is reached.
+        // The same instance is equal; a non-GroupMessageInfo argument, including null, is not.
+        if (this == o) { return true; }
+        if (!(o instanceof GroupMessageInfo)) { return false; }
         GroupMessageInfo messageInfo = (GroupMessageInfo) o;
 
         if (messageInfo == null || messageInfo.getContactId() == null) { return false; }
@@ -43,6 +44,17 @@ public class GroupMessageInfo extends RealmObject implements Serializable {
                 && messageInfo.getClass() == this.getClass();
 
 
+    }
+
+    @Override
+    public int hashCode() {
+        String value = getContactId();
+        if (value == null) { return 0; }
+        int hash = 0;
+        for (int i = 0; i < value.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return hash;
     }
 
     public String getContactId() {
