@@ -190,6 +190,22 @@ public class ArrDetails {
         return arg && getClass() == movieShowTimes.getClass();
     }
 
+    /**
+     * Matches equals: built from the event code with case ignored, and 0 when the code is empty.
+     */
+    @Override
+    public int hashCode() {
+        String code = getEventCode();
+        if (TextUtils.isEmpty(code)) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < code.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
+        }
+        return h;
+    }
+
     public String getActors() {
         return Actors;
     }
