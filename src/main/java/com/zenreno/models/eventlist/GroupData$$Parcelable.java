@@ -145,7 +145,7 @@ public class GroupData$$Parcelable implements Parcelable, ParcelWrapper<GroupDat
         // A known identity either returns the object already built or, if only reserved and still
         // incomplete, means a loop that cannot be resolved.
         if (identityCollection.containsKey(identity)) {
-            if (!identityCollection.containsKey(identity)) {
+            if (!identityCollection.isReserved(identity)) {
                 return (GroupData) identityCollection.get(identity);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
