@@ -423,6 +423,25 @@ public class FnBData
 	}
 
 	/**
+	 * Hashes the item code ignoring case, so it agrees with equals.
+	 */
+	@Override
+	public int hashCode()
+	{
+		String code = getItemCode();
+		if (code == null)
+		{
+			return 0;
+		}
+		int h = 0;
+		for (int i = 0; i < code.length(); i++)
+		{
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
+		}
+		return h;
+	}
+
+	/**
 	 * For example, tag line "Popcorn" with count 2 gives "Popcorn (2)".
 	 */
 	@Override
