@@ -145,7 +145,7 @@ public class Inventory$$Parcelable
      * an Inventory is referenced more than once in one parcel, its fields are written once.
      */
     public static void write(com.zenreno.models.getbookingdetailsex.Inventory inventory, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .put(inventory);
+        int identity = identityMap .getKey(inventory);
         // -1 means this instance has not been written yet in this parcel. Any other value is an
         // earlier identity, which is written alone.
         if (identity != (-1)) {
