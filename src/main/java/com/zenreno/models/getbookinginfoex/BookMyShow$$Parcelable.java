@@ -195,8 +195,8 @@ public class BookMyShow$$Parcelable
     }
 
     /**
-     * Writes the leading int and then the fields, but only when c returns -1 for this instance.
-     * Otherwise nothing more is written for it.
+     * Writes the leading int, and then the fields only when c returns -1 for this instance.
+     * Otherwise only the leading int is written for it.
      */
     public static void write(BookMyShow bookMyShow$$3, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$1) {
         int int$$18 = identityMap$$1 .getKey(bookMyShow$$3);
@@ -291,6 +291,8 @@ public class BookMyShow$$Parcelable
                 }
             }
             parcel$$5 .writeParcelable(bookMyShow$$3 .getBMSCredits(), flags$$0);
+        } else {
+            parcel$$5 .writeInt(int$$18);
         }
     }
 
