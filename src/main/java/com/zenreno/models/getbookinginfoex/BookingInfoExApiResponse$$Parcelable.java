@@ -71,6 +71,8 @@ public class BookingInfoExApiResponse$$Parcelable
             int$$2 = identityMap$$1 .put(bookingInfoExApiResponse$$3);
             parcel$$5 .writeInt(int$$2);
             BookMyShow$$Parcelable.write(bookingInfoExApiResponse$$3 .getBookMyShow(), parcel$$5, flags$$0, identityMap$$1);
+        } else {
+            parcel$$5 .writeInt(int$$2);
         }
     }
 
