@@ -139,6 +139,8 @@ public class CancellationPolicy$$Parcelable
                 parcel$$5 .writeInt(1);
                 parcel$$5 .writeInt(cancellationPolicy$$3 .getRemainingCancellationDays());
             }
+        } else {
+            parcel$$5 .writeInt(int$$6);
         }
     }
 
