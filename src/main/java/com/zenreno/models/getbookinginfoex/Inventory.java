@@ -62,7 +62,7 @@ public class Inventory {
     @SerializedName("OrderI_mnySalesTax1")
     private String OrderI_mnySalesTax1;
 
-    @SerializedName("OrderI_mnySalesTax2:")
+    @SerializedName("OrderI_mnySalesTax2")
     private String OrderI_mnySalesTax2;
 
     @SerializedName("OrderI_mnySalesTax3")
@@ -89,7 +89,7 @@ public class Inventory {
     @SerializedName("OrderI_strSalesPrice")
     private String OrderI_strSalesPrice;
 
-    @SerializedName("OrderI_strSalesTax1:")
+    @SerializedName("OrderI_strSalesTax1")
     private String OrderI_strSalesTax1;
 
     @SerializedName("OrderI_strSalesTax2")
