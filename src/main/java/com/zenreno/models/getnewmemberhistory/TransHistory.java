@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -84,12 +85,21 @@ public class TransHistory implements Comparable<TransHistory> {
 
     @Override
     public boolean equals(Object o){
-        // The argument is cast before any type or null check is made.
+        // Null and objects of other types are never equal to this entry.
+        if (!(o instanceof TransHistory)) {
+            return false;
+        }
         final TransHistory transHistory=(TransHistory) o;
-        // Case is ignored, so "ab12" and "AB12" count as the same transaction. Both transIds must
-        // be non-null for this comparison.
-        return(transHistory!=null&&transHistory.getTransId().equalsIgnoreCase(getTransId())
-                  &&transHistory.getClass()==this.getClass());
+        // Case is ignored, so "ab12" and "AB12" count as the same transaction. Two null transIds
+        // count as equal.
+        return(transHistory.getClass()==this.getClass()
+                  &&(transHistory.getTransId()==null?getTransId()==null
+                  :transHistory.getTransId().equalsIgnoreCase(getTransId())));
+    }
+
+    @Override
+    public int hashCode(){
+        return transId==null?0:transId.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
     }
 
     public Boolean getActive() {
@@ -190,10 +200,11 @@ public class TransHistory implements Comparable<TransHistory> {
 
     @Override
     public int compareTo(TransHistory another) {
-        // If either side has no time, the result is 1 whatever the order of the arguments, so such
-        // entries do not get a consistent place in a sort.
+        // Entries with no time sort after entries with a time, and two entries with no time
+        // compare as equal.
         if (getTransDateTime().equals("") || another.getTransDateTime().equals("")) {
-            return 1;
+            return getTransDateTime().equals("") == another.getTransDateTime().equals("") ? 0
+                    : getTransDateTime().equals("") ? 1 : -1;
         }
         // A new formatter is created on each call, so no SimpleDateFormat instance is shared
         // between threads.
@@ -209,8 +220,11 @@ public class TransHistory implements Comparable<TransHistory> {
             epochMillis2 = mDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
-            // Unparseable times are treated like empty ones and sort as "greater".
-            return 1;
+            // Unparseable times sort after parseable ones, and two unparseable times compare as
+            // equal.
+            boolean thisParsed = sdf.parse(getTransDateTime(), new ParsePosition(0)) != null;
+            boolean anotherParsed = sdf.parse(another.getTransDateTime(), new ParsePosition(0)) != null;
+            return thisParsed == anotherParsed ? 0 : thisParsed ? -1 : 1;
         }
         return epochMillis1<epochMillis2 ?-1: epochMillis1==epochMillis2 ?0: 1;
     }
