@@ -307,18 +307,36 @@ public class Activity  {
 
     /**
      * Two activities are equal when their transIds match ignoring case and both are exactly
-     * Activity, not a subclass. Other fields play no part. The transId test runs first, so it
-     * needs a non-null transId on this object and an argument that can be cast to Activity.
+     * Activity, not a subclass. Other fields play no part. Null or other types are never equal,
+     * and two missing transIds count as matching.
      */
     @Override
     public boolean equals(Object obj) {
-        if (!getTransId().equalsIgnoreCase(((Activity) obj).getTransId())) {
+        if (obj == null || Activity.class != obj.getClass()) {
+            return false;
+        }
+        String otherId = ((Activity) obj).getTransId();
+        if (getTransId() == null ? otherId != null : !getTransId().equalsIgnoreCase(otherId)) {
             return false;
         }
         if (!(Activity.class == obj.getClass())) {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        String id = getTransId();
+        if (id != null) {
+            for (int i = 0; i < id.length(); ) {
+                int cp = id.codePointAt(i);
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+                i += Character.charCount(cp);
+            }
+        }
+        return h;
     }
 
 }
