@@ -23,11 +23,19 @@ public class CrewDetails {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof CrewDetails)) {
+            return false;
+        }
         CrewDetails crewDetails = (CrewDetails) obj;
-        if (crewDetails.crewCode.equals(this.crewCode)) {
+        if (this.crewCode == null ? crewDetails.crewCode == null : this.crewCode.equals(crewDetails.crewCode)) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return crewCode == null ? 0 : crewCode.hashCode();
     }
 
     public String getCharacterName() {
