@@ -170,7 +170,7 @@ public class Ratings$$Parcelable implements Parcelable, ParcelWrapper<Ratings> {
             // An identity that is known but still reserved means the object is being built further
             // up the call chain; returning it would hand back an incomplete instance, so reading
             // stops with an exception.
-            if (!identityMap.containsKey(identity)) {
+            if (!identityMap.isReserved(identity)) {
                 return (Ratings) identityMap.get(identity);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
