@@ -62,7 +62,7 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
      */
     public static Data read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.isReserved(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
             if (!identityMap$$1.isReserved(identity$$1)) {
                 return (Data) identityMap$$1.get(identity$$1);
             }
