@@ -1104,7 +1104,11 @@ public class Data {
      */
     @Override
     public int hashCode() {
-        return getOfferStrCode().hashCode();
+        int hash = 0;
+        for (char c : getOfferStrCode().toCharArray()) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(c));
+        }
+        return hash;
     }
 
 }
