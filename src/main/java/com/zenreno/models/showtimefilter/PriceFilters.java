@@ -31,7 +31,7 @@ public class PriceFilters {
 
     /**
      * Equality compares only the wrapped filter's min, max and isDisabled, ignoring selection and
-     * grey-out; it throws if either priceFilter or its min or max is null. hashCode is not
+     * grey-out; it throws if either priceFilter or its min or max is null. hashCode is
      * overridden to match.
      */
     @Override
@@ -45,6 +45,21 @@ public class PriceFilters {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (priceFilter == null) return 0;
+        return 31 * caseInsensitiveHash(priceFilter.min) + caseInsensitiveHash(priceFilter.max);
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        if (s == null) return 0;
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     /**
