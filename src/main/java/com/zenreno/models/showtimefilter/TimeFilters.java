@@ -74,13 +74,14 @@ public class TimeFilters implements Comparable<TimeFilters> {
     }
 
     /**
-     * sortScore is not copied, so the clone sorts as 0; the TimeFilter reference is shared.
+     * sortScore is copied, so the clone sorts like the original; the TimeFilter reference is shared.
      */
     public TimeFilters getDeepClone() {
         TimeFilters timeFilters = new TimeFilters();
         timeFilters.isSelected = getSelected();
         timeFilters.isToBeGrayedOut = isToBeGrayedOut();
         timeFilters.timeFilter = getTimeFilter();
+        timeFilters.sortScore = getSortScore();
         return timeFilters;
     }
 }
