@@ -324,9 +324,8 @@ public class Category implements Comparable<Category>{
     public int compareTo(Category other) {
 
         try {
-            // Reads the raw Price field here but other.getPrice() on the next line, so this side
-            // never falls back to CurPrice while the other side does.
-            float price1 = Float.valueOf(Price);
+            // Both sides read getPrice(), so each falls back to CurPrice when Price is empty.
+            float price1 = Float.valueOf(getPrice());
             float price2 = Float.valueOf(other.getPrice());
 
             if (price1 < price2) {
