@@ -459,8 +459,8 @@ public class ShowTime {
      * @return the deep cloned object of the ShowTime instance.
      */
     public ShowTime getDeepClone() {
-        // Assumes getCategories() and getArrCategory() are non-null. Both return null when both
-        // lists are empty or null, and size() would then throw.
+        // getCategories() and getArrCategory() both return null when both lists are empty or
+        // null; the clone then gets empty lists.
         ShowTime modifiedShowTime = new ShowTime();
         modifiedShowTime.EventCode = this.getEventCode();
         modifiedShowTime.SessionId = this.getSessionId();
@@ -479,11 +479,14 @@ public class ShowTime {
         modifiedShowTime.SessionUnpaidQuota = this.getSessionUnpaidQuota();
         modifiedShowTime.Attributes = this.getAttributes();
         //Setting up the categories deep cloned copy.
-        ArrayList<Category> categories = new ArrayList<>(this.getCategories().size());
+        List<Category> sourceCategories = this.getCategories();
+        ArrayList<Category> categories = new ArrayList<>(sourceCategories != null ? sourceCategories.size() : 0);
         // Iterates the same preferred list as the arrCategory copy below. The clone therefore gets
         // two separate deep copies of one source list in Categories and arrCategory.
-        for (Category category : this.getCategories()) {
-            categories.add(category.getDeepClone());
+        if (sourceCategories != null) {
+            for (Category category : sourceCategories) {
+                categories.add(category.getDeepClone());
+            }
         }
         modifiedShowTime.Categories = categories;
         /*
@@ -503,10 +506,13 @@ public class ShowTime {
          */
         modifiedShowTime.categoryRange = this.getCategoryRange();
         // Creating a deep cloned copy of the arrCategory list.
-        ArrayList<Category> arrCategories = new ArrayList<>(this.getArrCategory()
-                .size());
-        for (Category category : this.getArrCategory()) {
-            arrCategories.add(category.getDeepClone());
+        List<Category> sourceArrCategories = this.getArrCategory();
+        ArrayList<Category> arrCategories = new ArrayList<>(sourceArrCategories != null
+                ? sourceArrCategories.size() : 0);
+        if (sourceArrCategories != null) {
+            for (Category category : sourceArrCategories) {
+                arrCategories.add(category.getDeepClone());
+            }
         }
         modifiedShowTime.arrCategory = arrCategories;
         modifiedShowTime.isThisAllShowsOption = this.isThisAllShowsOption();
@@ -521,6 +527,9 @@ public class ShowTime {
         modifiedShowTime.SessionCopQuota = this.getSessionCopQuota();
         modifiedShowTime.sessionSubTitle = this.getSessionSubTitle();
         modifiedShowTime.sessionSubTitleAcronym = this.getSessionSubTitleAcronym();
+        modifiedShowTime.sessionDetails = this.getSessionDetails();
+        modifiedShowTime.sessionPopUpDesc = this.getSessionPopUpDesc();
+        modifiedShowTime.offers = this.getOffers();
         // The filter lists are shared by reference, not copied. Changing one of them changes it
         // for both the clone and the original.
         modifiedShowTime.applicableTimeFilters = this.getApplicableTimeFilters();
