@@ -11,6 +11,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.parceler.Parcel;
 
@@ -1011,8 +1012,8 @@ public class Venues implements Comparable<Venues> {
 
     /**
      * Orders venues by the integer value of the first show date code. If either venue has no date,
-     * or its code is not a parseable integer, the stack trace is printed and the venues are
-     * treated as equal, which can break transitivity when sorting.
+     * or its code is not a parseable integer, the stack trace is printed and such a venue sorts
+     * after every venue with a valid code, while two such venues are treated as equal.
      */
     @Override
     public int compareTo(Venues venue1) {
@@ -1031,7 +1032,7 @@ public class Venues implements Comparable<Venues> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return 0;
+            return Boolean.compare(firstShowDateCode(this) == null, firstShowDateCode(venue1) == null);
         }
 
 
@@ -1040,15 +1041,34 @@ public class Venues implements Comparable<Venues> {
 
     }
 
+    private static Integer firstShowDateCode(Venues venue) {
+        try {
+            return Integer.parseInt(venue.getArrShowDates().get(0).getShowDateCode());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /**
-     * Matches on VenueCode, ignoring case. The cast runs before the class check, so passing
-     * another type throws ClassCastException, and a null VenueCode on the argument throws
-     * NullPointerException. hashCode is not overridden, so hash-based collections will not honour
-     * this equality.
+     * Matches on VenueCode, ignoring case. Null, another type, or a null VenueCode on the
+     * argument gives false. hashCode uses the same case-insensitive code, so hash-based
+     * collections honour this equality.
      */
     @Override
     public boolean equals(Object obj) {
-        return ((Venues) obj).getVenueCode().equalsIgnoreCase(VenueCode) && obj.getClass() == getClass();
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || obj.getClass() != getClass()) {
+            return false;
+        }
+        String otherCode = ((Venues) obj).getVenueCode();
+        return otherCode != null && otherCode.equalsIgnoreCase(VenueCode);
+    }
+
+    @Override
+    public int hashCode() {
+        return VenueCode == null ? 0 : VenueCode.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
     }
 
     public String getVenueHasCancellation() {
