@@ -28,7 +28,7 @@ public class PaymentFlowData {
      * Process-wide holder for the payment flow state. Callers reach it through getInstance() and
      * reset it with clearInstance(), so every screen shares one object until it is cleared.
      */
-    private static PaymentFlowData instance;
+    private static volatile PaymentFlowData instance;
     private String bookingId;
     private String venueCode;
     private String paymentUID;
@@ -143,7 +143,9 @@ public class PaymentFlowData {
     public static PaymentFlowData getInstance() {
         if (instance == null) {
             synchronized (PaymentFlowData.class) {
-                instance = new PaymentFlowData();
+                if (instance == null) {
+                    instance = new PaymentFlowData();
+                }
             }
         }
         return instance;
