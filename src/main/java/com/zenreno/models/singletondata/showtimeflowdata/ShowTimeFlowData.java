@@ -27,7 +27,7 @@ public class ShowTimeFlowData {
      * Shared by every caller until clearInstance() sets it to null. The next getInstance() then
      * builds a fresh object with all defaults.
      */
-    private static ShowTimeFlowData instance;
+    private static volatile ShowTimeFlowData instance;
 
     /**
      * These selection strings stay null until set. Only some getters turn null into "": event
@@ -107,7 +107,9 @@ public class ShowTimeFlowData {
     public static ShowTimeFlowData getInstance() {
         if (instance == null) {
             synchronized (ShowTimeFlowData.class) {
-                instance = new ShowTimeFlowData();
+                if (instance == null) {
+                    instance = new ShowTimeFlowData();
+                }
             }
         }
         return instance;
