@@ -128,15 +128,11 @@ public class Data {
 
             int returnVal = 0;
 
-            // A null amount throws when unboxed. If either amount is negative, the pair compares
-            // as equal and keeps its relative position, because the sort is stable.
-            if(one.getAmount() >= 0 && other.getAmount() >= 0) {
-
-                if (one.getAmount() > other.getAmount()) {
-                    returnVal = -1;
-                } else if (one.getAmount().doubleValue() != other.getAmount().doubleValue()) {
-                    returnVal = 1;
-                }
+            // A null amount sorts after every non-null amount; negative amounts sort below positive ones.
+            if (one.getAmount() == null || other.getAmount() == null) {
+                returnVal = one.getAmount() == null ? (other.getAmount() == null ? 0 : 1) : -1;
+            } else {
+                returnVal = Double.compare(other.getAmount().doubleValue(), one.getAmount().doubleValue());
             }
             return returnVal;
         }
