@@ -67,8 +67,8 @@ public class CardItem {
     private String mItemPrice;
 
     /**
-     * Equality uses only the category name and item id. It throws NullPointerException if either
-     * field is null on this object.
+     * Equality uses only the category name and item id. A null field equals only another null
+     * field.
      */
     @Override
     public boolean equals(Object o) {
@@ -77,8 +77,8 @@ public class CardItem {
 
         CardItem cardItem = (CardItem) o;
 
-        if (!mItemCategoryName.equals(cardItem.mItemCategoryName)) return false;
-        if (!mItemId.equals(cardItem.mItemId)) return false;
+        if (mItemCategoryName != null ? !mItemCategoryName.equals(cardItem.mItemCategoryName) : cardItem.mItemCategoryName != null) return false;
+        if (mItemId != null ? !mItemId.equals(cardItem.mItemId) : cardItem.mItemId != null) return false;
 
         return true;
     }
@@ -176,12 +176,12 @@ public class CardItem {
     }
 
     /**
-     * Hashes the same fields that equals compares. It throws when either field is null.
+     * Hashes the same fields that equals compares. A null field hashes as 0.
      */
     @Override
     public int hashCode() {
-        int result = mItemCategoryName.hashCode();
-        result = 31 * result + mItemId.hashCode();
+        int result = mItemCategoryName != null ? mItemCategoryName.hashCode() : 0;
+        result = 31 * result + (mItemId != null ? mItemId.hashCode() : 0);
 
         return result;
     }
