@@ -29,12 +29,13 @@ data class CardWidgetViewModel(
     private val scope: CoroutineScope,
 ) {
     /**
-     * Builds one inner list per layout that has a non-null element list, keeping layout order.
+     * Builds one inner list per layout, empty for a layout with no element list, so entry i holds
+     * layout i's rows.
      */
     val hybridRows: List<List<HybridRowViewModel>> = buildList {
         if (cardLayouts != null) {
             cardLayouts.forEachIndexed { index, layout ->
-                layout.list?.let { elements ->
+                layout.list.orEmpty().let { elements ->
                     add(
                         index,
                         elements.map { element ->
@@ -141,7 +142,7 @@ data class CardWidgetViewModel(
         val result = FloatArray(2)
         list?.forEachIndexed { index, token ->
             if (index < result.size) {
-                result[index] = token.toFloat().floatOrZero() * density
+                result[index] = (token.toFloatOrNull() ?: 0f) * density
             }
         }
         return result
