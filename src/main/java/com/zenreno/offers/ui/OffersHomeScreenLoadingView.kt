@@ -73,7 +73,7 @@ private fun OffersCategoryLoadingView() = Column(
         items(4) {
             BmsShimmerView(
                 Modifier
-                    .fillMaxWidth()
+                    .fillParentMaxWidth()
                     .height(Dimens.dimen03),
                 cornerRadius = dimen01,
             )
