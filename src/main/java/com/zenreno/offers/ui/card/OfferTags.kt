@@ -95,10 +95,13 @@ internal fun OfferTagsRow(
                 ),
                 color = cardWidgetViewModel.getTagBackgroundColor(textLine)
             ) {
-                // The tag index is reused to look up textComponents, so both lists must line up.
-                // Inside a row from OfferTags the index restarts at 0, so the second row reads the
-                // first entries again.
-                val viewModel = cardWidgetViewModel.textComponents?.get(index)
+                // The tag's position in the full textLines list is used to look up textComponents,
+                // so both lists must line up. Rows from OfferTags hold the same line objects, so
+                // later rows map to their own entries; otherwise the row index is used.
+                val lineIndex = cardWidgetViewModel.textLines
+                    ?.indexOfFirst { it === textLine }
+                    ?.takeIf { it >= 0 } ?: index
+                val viewModel = cardWidgetViewModel.textComponents?.get(lineIndex)
                 BindHybridTextLine(
                     viewModel = viewModel,
                     modifier = Modifier
