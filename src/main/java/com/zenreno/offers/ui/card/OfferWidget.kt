@@ -34,7 +34,7 @@ internal fun OfferWidget(
                 // there is no layout or no CTA, the tap does nothing.
                 if (cardWidgetViewModel.isExhausted) return@onClick
                 cardWidgetViewModel
-                    .cardLayouts?.get(0)?.cta?.let { onComponentClicked(it) }
+                    .cardLayouts?.firstOrNull()?.cta?.let { onComponentClicked(it) }
             },
         shape = cardWidgetViewModel.shape,
         color = cardWidgetViewModel.backgroundColor
