@@ -319,7 +319,7 @@ class OffersHomeScreenViewModel(
     private fun filterCardsByTag(tag: String): List<CardWidgetViewModel> {
         val filteredCards = mutableListOf<CardWidgetViewModel>()
         cardWidgets.forEach { card ->
-            if (card.cardItem?.additionalData?.getValue(SEARCH_TAG)?.toString()?.contains(tag, ignoreCase = true).orFalse()) {
+            if (card.cardItem?.additionalData?.get(SEARCH_TAG)?.toString()?.contains(tag, ignoreCase = true).orFalse()) {
                 filteredCards.add(card)
             }
         }
@@ -347,10 +347,10 @@ class OffersHomeScreenViewModel(
 
     // Checks whether any card has a search tag containing the given text
     private fun hasSearchTag(tag: String): Boolean {
-        // Uses the same match as filterCardsByTag; getValue throws when a card has additional data
-        // but no searchTag key.
+        // Uses the same match as filterCardsByTag; a card with additional data but no searchTag key
+        // does not match.
         return cardWidgets.any {
-            it.cardItem?.additionalData?.getValue(SEARCH_TAG)?.toString()?.contains(tag, ignoreCase = true)
+            it.cardItem?.additionalData?.get(SEARCH_TAG)?.toString()?.contains(tag, ignoreCase = true)
                 .orFalse()
         }
     }
