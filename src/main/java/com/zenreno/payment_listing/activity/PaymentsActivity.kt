@@ -164,6 +164,7 @@ class PaymentsActivity : BaseActivity(PaymentsLayoutRes.activity_payments) {
                         upiLauncher.launch(event)
                     } catch (exception: Exception) {
                         logUtils.get().logException(exception)
+                        paymentsViewModel.setProgressVisible(false)
                     }
                 }
                 is PaymentEffect.PerformGPaySdkPayment ->
