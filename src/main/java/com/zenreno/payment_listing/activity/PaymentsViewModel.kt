@@ -13,6 +13,9 @@ import com.selritor.common_payment.models.PaymentEffect
 import com.selritor.common_payment.models.PaymentUiEffect
 import com.selritor.common_payment.utils.addSdkFlow
 import com.selritor.common_payment.utils.isGooglePayIntent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Bridges payment handler callbacks into two streams: paymentEvents for navigation and launches,
@@ -23,10 +26,10 @@ class PaymentsViewModel constructor(
 ) : ViewModel(), PaymentEventListener {
 
     /**
-     * Plain MutableLiveData holds the last event, so an observer that re-subscribes after a
-     * configuration change receives it again.
+     * Each event is delivered once, so an observer that re-subscribes after a
+     * configuration change does not receive it again.
      */
-    private val mutablePaymentEvents = MutableLiveData<PaymentEffect>()
+    private val mutablePaymentEvents = SingleEventLiveData<PaymentEffect>()
     private var autoPayEnabled: Boolean = false
     val paymentEvents: LiveData<PaymentEffect>
         get() = mutablePaymentEvents
@@ -109,5 +112,20 @@ class PaymentsViewModel constructor(
             payload,
             innerCtaModel
         )
+    }
+}
+
+private class SingleEventLiveData<T> : MutableLiveData<T>() {
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, Observer<T> { value ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        })
+    }
+
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
     }
 }
