@@ -492,7 +492,7 @@ class PaymentListingViewModel(
         val updatedAdditionalData: Map<String, Any?> = ctaModel.additionalData?.let {
 
             val map = it.toMutableMap()
-            val data = (map["data"] as Map<String, Any?>).toMutableMap()
+            val data = (map["data"] as? Map<String, Any?>)?.toMutableMap() ?: mutableMapOf()
 
             // Collected field values overwrite any keys of the same name already present in
             // "data".
