@@ -50,7 +50,7 @@ fun PaymentListingScreen(
                 // changes its key and Compose treats it as new.
                 pageViewModel.widgetItemList.let { list ->
                     itemsIndexed(
-                        items = list, key = { index, item -> "$index${item.getStableId()}" }
+                        items = list, key = { index, item -> "$index-${item.getStableId()}" }
                     ) { _, item ->
                         when (item) {
                             is PaymentCardWidgetViewModel -> CommonPaymentCardWidgetView(item)
