@@ -1,6 +1,7 @@
 package com.zenreno.player
 
 import android.content.Context
+import android.util.Log
 import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaItem.DrmConfiguration
@@ -200,7 +201,7 @@ class BmsPlayer private constructor(
                 .setSeekForwardIncrementMs(BmsMediaPlayerView.seekIncrement)
                 .build()
 
-            // Any exception while setting items or listeners is swallowed, and the player is still
+            // Any exception while setting items or listeners is logged, and the player is still
             // returned, possibly with no media and no listener.
             try {
                 if (repeatMode) player.repeatMode = Player.REPEAT_MODE_ONE
@@ -249,13 +250,13 @@ class BmsPlayer private constructor(
                 }
 
             }catch (ex: Exception) {
-                ex.stackTraceToString()
+                Log.e("BmsPlayer", "Failed to set media items or listeners", ex)
             }
 
-            // The repeatEnabled slot receives playWhenReady, not repeatMode, so isRepeatEnabled
-            // reports the playWhenReady setting; playWhenReady is never applied to the ExoPlayer
-            // itself.
-            return BmsPlayer(context, player, playWhenReady, this@BmsPlayerBuilder.trackManager, eventListener)
+            // The repeatEnabled slot receives repeatMode, and playWhenReady is applied to the
+            // ExoPlayer itself.
+            player.playWhenReady = playWhenReady
+            return BmsPlayer(context, player, repeatMode, this@BmsPlayerBuilder.trackManager, eventListener)
         }
     }
 }
