@@ -107,7 +107,7 @@ internal class PlayerEventForwarder(
 
 
     private fun handleSourceError(error: IOException){
-        // Source errors matching none of these types report nothing to the listener.
+        // Source errors matching none of these types are reported with the generic -100 code.
         when(error){
             is HttpDataSource.InvalidResponseCodeException -> {
                 listener.onPlayerError(
@@ -151,6 +151,16 @@ internal class PlayerEventForwarder(
                 listener.onPlayerError(
                     BmsPlayerException.create(
                         111,
+                        error.message,
+                        error.cause
+                    )
+                )
+            }
+
+            else -> {
+                listener.onPlayerError(
+                    BmsPlayerException.create(
+                        -100,
                         error.message,
                         error.cause
                     )
