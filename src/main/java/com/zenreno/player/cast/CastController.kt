@@ -94,11 +94,12 @@ class CastController(
     }
 
     /**
-     * Only the callback on the current session's client is unregistered; clearing castContext
-     * afterwards makes later calls no-ops.
+     * The session listener and the callback on the current session's client are unregistered;
+     * clearing castContext afterwards makes later calls no-ops.
      */
     private fun releaseCast() {
         castContext?.removeCastStateListener(castStateListener)
+        removeSessionListener()
         remoteListener?.let {
             castContext?.sessionManager?.currentCastSession?.remoteMediaClient
                 ?.unregisterCallback(it)
