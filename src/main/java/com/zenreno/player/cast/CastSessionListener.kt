@@ -77,11 +77,11 @@ class CastSessionListener(
     }
 
     override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
-        // Resuming reloads from the stream duration of the current session, or 0 when any part of
+        // Resuming reloads from the playback position of the current session, or 0 when any part of
         // that chain is null.
         currentSession = session
         val startFrom = castContext?.sessionManager?.currentCastSession
-            ?.remoteMediaClient?.streamDuration ?: 0L
+            ?.remoteMediaClient?.approximateStreamPosition ?: 0L
         loadMedia(session, position = startFrom, autoplay = autoplay)
     }
 
