@@ -232,6 +232,7 @@ class MediaTracksManager(
         for (group in tracks.groups) {
             val type = group.type
             for (index in 0 until group.length) {
+                if (!group.isTrackSelected(index)) continue
                 val format = group.getTrackFormat(index)
 
                 when (type) {
