@@ -168,13 +168,14 @@ class BmsMediaPlayerViewModel internal constructor(private val resourceProvider:
         val trackGroup = relevantTrackList.find { it.type.id == selectedOption.trackType.id }
             ?: return
 
+        val wasChecked = selectedOption.checked.get()
         val trackOptions = trackGroup.tracks.value
         trackOptions?.forEach { trackOption ->
             trackOption.checked.set(false)
         }
 
         // Select track or unselect track if selected
-        selectedOption.checked.set(!selectedOption.checked.get())
+        selectedOption.checked.set(!wasChecked)
     }
 
     fun loadFromBundle(arguments: Bundle?) {
