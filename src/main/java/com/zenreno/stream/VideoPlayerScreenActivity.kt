@@ -49,12 +49,16 @@ class VideoPlayerScreenActivity : AppCompatActivity() {
                 @Suppress("DEPRECATION")
                 intent.getSerializableExtra("AnalyticsMap.MediaPlayer") as? HashMap<String, Any>
         )
-        // This runs on every onCreate, whether or not savedInstanceState is present.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.bms_video_player_container, newFragment)
-            commit()
+        // This runs only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.bms_video_player_container, newFragment)
+                commit()
+            }
+            fragment = newFragment
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.bms_video_player_container) as? VideoPlayerScreenFragment
         }
-        fragment = newFragment
 
     }
 
