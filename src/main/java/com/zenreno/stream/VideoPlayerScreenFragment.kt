@@ -39,12 +39,15 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
 
     private var playerFragment: BmsMediaPlayerFragment? = null
 
+    private var playbackEndTracked = false
+
     /**
      * Every exit path (toolbar, close action, back press, cast connected) comes through here, so
      * the end event is recorded before the activity finishes.
      */
     private fun finishScreen() {
         viewModel.trackPlaybackEnded((playerFragment?.duration).unboxOrZero(), (playerFragment?.currentPosition).unboxOrZero())
+        playbackEndTracked = true
         activity?.finish()
     }
 
@@ -280,7 +283,9 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
         // Playback end is reported before super.onDestroyView() so it runs while this fragment is
         // still in its pre-destroy state. If no video was ever loaded, duration and position both
         // come from unboxOrZero on a null value.
-        viewModel.trackPlaybackEnded((playerFragment?.duration).unboxOrZero(), (playerFragment?.currentPosition).unboxOrZero())
+        if (!playbackEndTracked) {
+            viewModel.trackPlaybackEnded((playerFragment?.duration).unboxOrZero(), (playerFragment?.currentPosition).unboxOrZero())
+        }
         super.onDestroyView()
     }
 
