@@ -11,5 +11,7 @@ public class BR {
 
   public static final int viewModel = 44;
 
+  public static final int actionHandler = 49;
+
   public static final int errorMessage = 60;
 }

@@ -163,9 +163,9 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.emptyViewState == variableId) {
+    if (BR.actionHandler == variableId) {
       setActionHandler((VideoPlayerActions) variable);
-    } else if (BR.errorMessage == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((VideoPlayerViewModel) variable);
     } else {
       variableSet = false;
