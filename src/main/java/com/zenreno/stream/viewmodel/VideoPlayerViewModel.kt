@@ -376,8 +376,8 @@ class VideoPlayerViewModel(
                             ?: resumeDuration
                         autoPlay = it.isZoomEnabled.orFalse()
                         playerConfig = it.playerConfig
-                        subtitleLiveData.value = it.userPreferences?.audioLanguageId
-                        titleLiveData.value = it.subtitle
+                        subtitleLiveData.value = it.subtitle
+                        titleLiveData.value = it.title
                         mutableActions.value = PlayerAction.PlayOffline(
                             contentId = contentId,
                             playUrl = contentUrl ?: "",
