@@ -84,7 +84,7 @@ public class CancellationListActivity extends AppCompatActivity implements Cance
         // Only results for cancellationRequestCode with RESULT_OK reapply the presenter's current
         // selection; adapter is still null if no non-empty list has been shown yet.
         if(requestCode==cancellationRequestCode){
-            if(resultCode==RESULT_OK) {
+            if(resultCode==RESULT_OK && adapter!=null) {
                 adapter.updateSelection(presenter.getSelectionKey(),presenter.getSelectionValue());
                 adapter.notifyDataSetChanged();
             }
