@@ -85,6 +85,7 @@ public class CouponsCartActivity extends AppCompatActivity implements CouponsCar
         if (dummyItems.size() > 0) {
             timeline.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.VISIBLE);
+            noDataView.setVisibility(View.GONE);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             adapter = new CouponsCartListAdapter(this, dummyItems);
             mRecyclerView.setAdapter(adapter);
@@ -96,6 +97,7 @@ public class CouponsCartActivity extends AppCompatActivity implements CouponsCar
     public void showNoData() {
         noDataView.setVisibility(View.VISIBLE);
         timeline.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.GONE);
 
     }
 
