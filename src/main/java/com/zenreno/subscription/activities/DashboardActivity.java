@@ -433,6 +433,9 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     protected void onStart() {
         super.onStart();
         dashboardPresenter.onViewStarted();
+        if(carouselAdapter != null) {
+            restartCarouselTimer();
+        }
         // The flag is cleared only after the load is started, so each refresh request triggers a
         // single load.
         if(dashboardPresenter.isRefreshRequired()){
@@ -444,6 +447,8 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     @Override
     protected void onStop() {
         super.onStop();
+        carouselTimer.cancel();
+        mHandler.removeCallbacks(carouselRunnable);
         dashboardPresenter.onViewStopped();
     }
 
@@ -492,8 +497,8 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
             ex.printStackTrace();
         }
         Intent intent = new Intent(DashboardActivity.this, SubscriptionFormActivity.class);
-        // The extra is set to false even though the screen opens from the update-profile link.
-        intent.putExtra("IS_FOR_UPDATE_PROFILE", false);
+        // The extra is set to true because the screen opens from the update-profile link.
+        intent.putExtra("IS_FOR_UPDATE_PROFILE", true);
         startActivity(intent);
     }
 
