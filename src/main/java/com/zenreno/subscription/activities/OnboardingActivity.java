@@ -228,6 +228,12 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
     }
 
     @Override
+    protected void onDestroy() {
+        slideTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void showProgress() {
         mProgressBar.setVisibility(View.VISIBLE);
     }
