@@ -115,7 +115,7 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
                 mWebView.stopLoading();
                 broadcastEventCode(url.substring(url.lastIndexOf("/")+1));
 
-                return false;
+                return true;
 
             } else if (SubscriptionUtils.isPremiereShowtimesUrl(url)) {
 
@@ -125,7 +125,7 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
                 eventCode =  arr[arr.length - 2];
                 tracker.fetchMovieDetails(eventCode);
 
-                return false;
+                return true;
             } else {
                 view.loadUrl(url);
                 return true;
