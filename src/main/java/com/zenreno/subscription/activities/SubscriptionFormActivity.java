@@ -148,7 +148,8 @@ public class SubscriptionFormActivity extends AppCompatActivity implements Profi
     @BindView(R.id.profile_complete_view)
     View mProfileCompleteView;
 
-    private boolean isAnniversaryValid = false, isBirthDateValid = false;
+    /** A birth date not picked yet is not invalid; only a rejected one keeps saving disabled. */
+    private boolean isAnniversaryValid = false, isBirthDateValid = true;
     /**
      * Address, phone, email and pincode start as valid, while names and gender start unfilled, so
      * a fresh form keeps save disabled until those three are set.
@@ -259,8 +260,8 @@ public class SubscriptionFormActivity extends AppCompatActivity implements Profi
     }
 
     /**
-     * isAnniversaryValid and isBirthDateValid are updated here but are not part of the enable
-     * condition, so date validity alone never disables saving.
+     * isAnniversaryValid and isBirthDateValid are part of the enable condition, so an invalid
+     * birth date, or a married user without a valid anniversary, keeps saving disabled.
      */
     final void updateSaveButton() {
         String currDateStr = (String) mAnniversaryDateView.getText();
@@ -270,7 +271,8 @@ public class SubscriptionFormActivity extends AppCompatActivity implements Profi
         }
         // Every flag must be true; for example, isGenderSelected being false keeps the button grey
         // and not clickable.
-        if (isFirstNameFilled && isLastNameFilled && isGenderSelected && isAddressValid && isPincodeValid && isPhoneValid && isEmailValid) {
+        if (isFirstNameFilled && isLastNameFilled && isGenderSelected && isAddressValid && isPincodeValid && isPhoneValid && isEmailValid
+                && isBirthDateValid && (!mMarriedRadioBtn.isChecked() || isAnniversaryValid)) {
             saveAndContinueBtn.setBackgroundResource(R.color.blue);
             saveAndContinueBtn.setClickable(true);
         } else {
@@ -489,6 +491,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements Profi
         super.onDestroy();
         // Detaching the view keeps late presenter callbacks from reaching a destroyed activity.
         profilePresenter.detachView();
+        redirectTimer.cancel();
     }
 
     @Override
@@ -526,10 +529,11 @@ public class SubscriptionFormActivity extends AppCompatActivity implements Profi
         profileData.maritalStatus = getMarriedStatus();
         profileData.anniversaryDate = anniversaryDate;
         profileData.address = mAddressEdittext.getText().toString().trim();
-        // The city comes from the field, but the state comes from the label text, which can be the
-        // "select state" placeholder.
+        // The city comes from the field, but the state comes from the label text; the
+        // "select state" placeholder is sent as an empty state.
         profileData.city = city;
-        profileData.state = mStateTextView.getText().toString().trim();
+        String stateText = mStateTextView.getText().toString().trim();
+        profileData.state = stateText.equals(getString(R.string.select_state_label)) ? "" : stateText;
         profileData.landmark = mLandMarkEdittext.getText().toString().trim();
         profileData.pincode = mPincodeEdittext.getText().toString().trim();
         profilePresenter.saveProfile(profileData, SubscriptionUtils.getMemberId(this), SubscriptionUtils.getSessionId(this));
