@@ -69,9 +69,13 @@ public class CouponSearchAdapter extends RecyclerView.Adapter<CouponSearchAdapte
         @OnClick(R.id.coupon_search_result_adapter_item_tv)
         public void onBrandNameClick() {
             // getAdapterPosition is read at click time, so a row bound earlier reports its current
-            // index; it can be NO_POSITION (-1) while a change is pending, which would make
-            // coupons.get throw.
-            activity.onBrandSelected(coupons.get(getAdapterPosition()).getCouponId(), coupons.get(getAdapterPosition()).getCouponName());
+            // index; it can be NO_POSITION (-1) while a change is pending, in which case the
+            // click is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            activity.onBrandSelected(coupons.get(position).getCouponId(), coupons.get(position).getCouponName());
         }
     }
 }
