@@ -75,15 +75,15 @@ public class CouponsCategoryFilterAdapter extends RecyclerView.Adapter<CouponsCa
 
 
     /**
-     * Fills selectionCopy, but returns the live selectedFilters list, so callers see later changes
-     * to it.
+     * Fills selectionCopy and returns a copy of it, so callers do not see later changes to the
+     * selection.
      */
     public ArrayList<CouponsCategoryFilter> getSelectedFilters() {
         selectionCopy.clear();
         for (int i = 0; i < selectedFilters.size(); i++) {
             selectionCopy.add(selectedFilters.get(i));
         }
-        return selectedFilters;
+        return new ArrayList<>(selectionCopy);
     }
 
     static class CategoryFilter extends RecyclerView.ViewHolder {
