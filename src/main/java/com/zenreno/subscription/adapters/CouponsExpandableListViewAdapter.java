@@ -135,6 +135,7 @@ public class CouponsExpandableListViewAdapter extends BaseExpandableListAdapter 
             if (availableDays.contains("ALL_DAYS")) {
                 availableDays = "All days";
             }
+            holder.mTvValidOn.setVisibility(View.VISIBLE);
             holder.mTvValidOn.setText(activity.getString(R.string.valid_on) + " " + availableDays + " "
                     + activity.getString(R.string.till) + " " + formatExpiryDate(couponsets.get(groupPosition).getCouponExpiryDays()));
         } else {
@@ -144,6 +145,7 @@ public class CouponsExpandableListViewAdapter extends BaseExpandableListAdapter 
         List<String> foodPreference = couponsets.get(groupPosition).getCuisineType();
         if (foodPreference != null && foodPreference.size() > 0) {
             String foodPreferenceStr = TextUtils.join(", ", foodPreference);
+            holder.mRlRestaurantFoodType.setVisibility(View.VISIBLE);
             holder.mTvRestaurantFoodType.setText(foodPreferenceStr);
         } else {
             holder.mRlRestaurantFoodType.setVisibility(View.GONE);
