@@ -68,6 +68,9 @@ public class DashboardGridAdapter extends RecyclerView.Adapter<DashboardGridAdap
         holder.status.setVisibility(TextUtils.isEmpty(usageInfo.getStatusText()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(usageInfo.getImageUrl())) {
             ImageLoader.getInstance().loadImage(activity, holder.image, usageInfo.getImageUrl());
+        } else {
+            ImageLoader.getInstance().cancelRequest(activity, holder.image);
+            holder.image.setImageDrawable(null);
         }
         boolean opened = gridStatus == null || !gridStatus.containsKey(type) || Boolean.TRUE.equals(gridStatus.get(type));
         holder.newMark.setVisibility(opened ? View.GONE : View.VISIBLE);
