@@ -128,6 +128,7 @@ public class ProfilePresenter {
                             return;
                         }
                         ProfileData data = toProfileData(response.getProfile());
+                        wasProfileComplete = data.filledSteps() >= PROFILE_STEPS;
                         keepFilledSteps(data);
                         view.fillForm(data);
                     }
@@ -168,6 +169,7 @@ public class ProfilePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (view != null) view.showErrorDialog(e.getMessage());
                     }
 
                     @Override
@@ -192,6 +194,9 @@ public class ProfilePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (view == null) return;
+                        view.showCityList(new ArrayList<String>());
+                        view.showErrorDialog(e.getMessage());
                     }
 
                     @Override
