@@ -890,13 +890,13 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
             ViewBindings.setVisibilityAnimated(mediaContainer, mediaContainerVisibility, null, null, null, null, null, null, null, null, null);
             MultiMediaCarouselBindings.setImagesList(multiMediaCarousel, mediaList);
         }
-        // emptyViewModel is forwarded when it changes or on a full rebind. The view model
-        // forwarding below follows 0x20.
+        // emptyViewModel is forwarded when it changes or on a full rebind. The view model goes to
+        // the empty view's style (its state), following 0x20.
         if ((0x300L & dirtyFlags) != 0L) {
             emptyView.setEmptyViewModel(emptyViewModel);
         }
         if ((0x220L & dirtyFlags) != 0L) {
-            emptyView.setEmptyViewModel(venueInfoViewModel);
+            emptyView.setEmptyViewStyle(venueInfoViewModel);
         }
         if ((dirtyFlags & 0x228L) != 0L) {
             // Visibility goes on the included layout's root, so the whole empty view shows or
