@@ -48,6 +48,7 @@ class MultiMediaCarouselView @JvmOverloads constructor(
      */
     var snapHelper: SnapHelper = PagerSnapHelper()
         set(value) {
+            field.attachToRecyclerView(null)
             field = value
             snapHelper.attachToRecyclerView(binding.itemsView)
         }
