@@ -22,6 +22,7 @@ import com.zenreno.venues.ui.screens.venuedetails.item.eventlist.VenueEventListI
 import com.zenreno.venues.ui.screens.venuedetails.item.header.VenueHeaderState
 import com.zenreno.mobile.routing.page.modules.ShareIntentProvider
 import dagger.Lazy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -173,6 +174,8 @@ class VenuesDetailsScreenViewModel(
                     parseVenueDetailsModel(venueDetails)
                 }
                 stateLiveData.postValue(state)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Exception) {
                 // Any failure of either request replaces the screen with an error empty view built
                 // from the exception, then logs it.
