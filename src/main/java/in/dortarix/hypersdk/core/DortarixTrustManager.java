@@ -114,7 +114,7 @@ public class DortarixTrustManager {
                 if (cf != null) {
                     X509Certificate cert = (X509Certificate) cf.generateCertificate(caInput);
                     assetCerts.add(cert);
-                    certLoc.put(file, i);
+                    certLoc.put(file, assetCerts.size() - 1);
                 }
             } catch (Exception e) {
                 DortarixLogger.e(LOG_TAG, "caught while opening stream", e);
@@ -266,6 +266,9 @@ public class DortarixTrustManager {
         // DNS-type SANs with wildcard matching.
         String host = new URI(callurl).getHost();
         Collection x509Certs = thisCert.getSubjectAlternativeNames();
+        if (x509Certs == null) {
+            x509Certs = Collections.emptyList();
+        }
         if (this.isIpv4Address(host)) {
             Iterator sanIterator = x509Certs.iterator();
 
