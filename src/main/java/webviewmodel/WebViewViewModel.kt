@@ -54,7 +54,7 @@ class WebViewViewModel internal constructor(
                 is WebViewFragmentViewModel.ViewEvent.ShowError -> ScreenAction.Finish
                 is WebViewFragmentViewModel.ViewEvent.ShowDeveloperConfigScreen -> ScreenAction.ShowDeveloperConfig(event.url, event.config)
                 is WebViewFragmentViewModel.ViewEvent.ConfigLoaded -> ScreenAction.InitWebView
-                else -> value
+                else -> return@addSource
             }
         }
     }
