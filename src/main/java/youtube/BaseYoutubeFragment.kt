@@ -75,6 +75,7 @@ open class BaseYoutubeFragment : Fragment(), YouTubePlayer.OnInitializedListener
         wasRestored: Boolean
     ) {
         val id = videoId
+        if (player !== youTubePlayer) player?.release()
         player = youTubePlayer
         youTubePlayer?.setPlayerStyle(playerStyle)
         // A restored player keeps its video and position.
