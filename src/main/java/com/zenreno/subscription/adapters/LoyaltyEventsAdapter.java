@@ -172,9 +172,8 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
 			String month = date[2];
 			holder.mMonth.setText(month);
 			holder.mDate.setText(dayNumber);
-			// This is always true inside the non-empty check, so "onwards" always shows and the
-			// weekday branch below never runs.
-			if (item.getArrDates().size() > 0) {
+			// More than one date shows "onwards"; a single date shows its weekday instead.
+			if (item.getArrDates().size() > 1) {
 				holder.mOnward.setVisibility(View.VISIBLE);
 				holder.mDay.setVisibility(View.GONE);
 			} else {
