@@ -306,10 +306,10 @@ class SynopsisUseCaseImpl @Inject constructor(
             val data: SynopsisWidgetData? =
                 synopsisResponse.widgets?.get(it.position.toString())
             // A widget is kept only when its type starts with "adtech", ignoring case, and the ad
-            // tech manager's isDismissed returns false for its objectData id.
+            // tech manager's isDismissed returns true for its objectData id.
             data.takeIf {
                 data?.type?.startsWithIgnoreCase("adtech").orFalse()
-                        && !adtechProvider.get().isDismissed(
+                        && adtechProvider.get().isDismissed(
                     data?.objectData?.get("id")?.asString.orEmpty()
                 )
             }
