@@ -23,6 +23,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,7 @@ public class VenuesDetailsScreenViewModelTest {
     private final List<String> calls = new ArrayList<>();
     private final EmptyViewState networkError = new EmptyViewState();
     private boolean eventsFail;
+    private boolean venueWaits;
 
     @SuppressWarnings("unchecked")
     private static <T> T fake(Class<T> type, InvocationHandler handler) {
@@ -47,6 +50,7 @@ public class VenuesDetailsScreenViewModelTest {
     private VenuesDetailsScreenViewModel screen(String venueCode) {
         VenueDataSource source = fake(VenueDataSource.class, (p, m, a) -> {
             calls.add(m.getName() + ":" + a[0]);
+            if (venueWaits) return DelayKt.awaitCancellation((Continuation) a[1]);
             if (m.getName().equals("fetchVenueDetails")) {
                 return gson.fromJson("{\"BookMyShow\":{\"arrVenue\":[{\"Venue_strID\":\"GRND\"}]}}", VenueDetailsResponseModelWrapper.class);
             }
@@ -94,5 +98,14 @@ public class VenuesDetailsScreenViewModelTest {
         noCode.loadVenueDetails();
         assertEquals(Boolean.TRUE, value(noCode.isErrorLiveData()));
         assertTrue(calls.isEmpty());
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheVenueLoadsShowsNoErrorView() {
+        venueWaits = true;
+        VenuesDetailsScreenViewModel model = screen("GRND");
+        model.loadVenueDetails();
+        model.cancelLoading();
+        assertEquals(Boolean.FALSE, value(model.isErrorLiveData()));
     }
 }
