@@ -111,6 +111,7 @@ class ActionHandler @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only an HttpException carries an error body; any other failure leaves it null, so
             // the error callback may get null metadata.
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
