@@ -53,9 +53,10 @@ class ActionHandler @Inject constructor(private val utils: CommonUIHandler) {
                     }
                     apiResponseHandler.onApiResponseDefault(response)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     utils.logUtils.get().logThrowable(e)
-                    // Failures reach the handler as a null response plus the exception instead of
-                    // propagating.
+                    // Failures other than a cancellation reach the handler as a null response plus
+                    // the exception instead of propagating.
                     apiResponseHandler.onApiResponseDefault(null, e)
                 }
             }
