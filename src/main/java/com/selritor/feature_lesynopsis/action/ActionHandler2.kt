@@ -6,13 +6,14 @@ import com.zenreno.common_ui.handler.CommonUIHandler
 import com.zenreno.models.cta.CTAModel
 import com.zenreno.models.toast.ToastModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Dispatches a CTA to routing, toasts or an API call; every failure is logged rather than thrown
- * to the caller.
+ * Dispatches a CTA to routing, toasts or an API call; every failure but a cancellation is logged
+ * rather than thrown to the caller.
  */
 class ActionHandler2 @Inject constructor(private val utils: CommonUIHandler) {
 
@@ -32,7 +33,7 @@ class ActionHandler2 @Inject constructor(private val utils: CommonUIHandler) {
                 "toast" -> showToast(model, handler)
                 "api_call" -> handleApiCall(model, handler)
             }
-        } catch (e: Exception) { utils.logUtils.get().logThrowable(e) }
+        } catch (e: Exception) { if (e is CancellationException) throw e; utils.logUtils.get().logThrowable(e) }
     }
 
     /**
@@ -64,6 +65,7 @@ class ActionHandler2 @Inject constructor(private val utils: CommonUIHandler) {
                 }
                 handler.onApiResponseDefault(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 utils.logUtils.get().logThrowable(e)
                 // The handler hears about failures too, with the exception instead of a response.
                 handler.onApiResponseDefault(exception = e)
