@@ -90,4 +90,14 @@ public class PaymentListingViewModelTest {
         Map<String, Object> data = (Map<String, Object>) handled.get(1).getAdditionalData().get("data");
         assertEquals("SDK", ((Map<String, Object>) data.get("instrument")).get("flow"));
     }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aPaymentDetailCallWithoutDataReachesThePaymentHandler() {
+        screen.processArguments(null, host);
+        screen.onComponentClicked(gson.fromJson("{\"type\":\"api_call\",\"additionalData\":"
+                + "{\"type\":\"payment_detail\",\"endpoint\":\"/pay\"}}", CTAModel.class), null);
+        assertEquals(1, handled.size());
+        assertTrue(((Map<String, Object>) handled.get(0).getAdditionalData().get("data")).isEmpty());
+    }
 }
