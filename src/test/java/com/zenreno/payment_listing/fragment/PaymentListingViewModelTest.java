@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import com.google.gson.Gson;
 import com.selritor.common_payment.analytics.common.CommonPaymentAnalyticsSender;
 import com.selritor.common_payment.commonreponseparser.PaymentScreenResponseParser;
+import com.selritor.common_payment.models.PaymentEffect;
 import com.selritor.common_payment.models.PaymentUiEffect;
 import com.selritor.common_payment.styleandlayout.CardStyler;
 import com.selritor.common_payment.styleandlayout.StyleRepository;
@@ -99,5 +103,26 @@ public class PaymentListingViewModelTest {
                 + "{\"type\":\"payment_detail\",\"endpoint\":\"/pay\"}}", CTAModel.class), null);
         assertEquals(1, handled.size());
         assertTrue(((Map<String, Object>) handled.get(0).getAdditionalData().get("data")).isEmpty());
+    }
+
+    @Test
+    public void aPaymentEventIsNotDeliveredAgainToTheRecreatedScreen() {
+        List<PaymentEffect> before = new ArrayList<>();
+        List<PaymentEffect> after = new ArrayList<>();
+        LifecycleOwner rotated = startedScreen();
+        host.getPaymentEvents().observe(rotated, before::add);
+        host.handleAction(googlePay);
+        ((LifecycleRegistry) rotated.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+        host.getPaymentEvents().observe(startedScreen(), after::add);
+        assertEquals(1, before.size());
+        assertTrue(after.isEmpty());
+    }
+
+    private static LifecycleOwner startedScreen() {
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(owner);
+        lifecycle[0].setCurrentState(Lifecycle.State.STARTED);
+        return owner;
     }
 }
