@@ -72,7 +72,7 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
             // this same instance.
             identityCollection.put(i, data);
             return data;
-        } else if (!identityCollection.containsKey(i)) {
+        } else if (!identityCollection.isReserved(i)) {
             // An identity seen before returns the shared instance instead of a copy.
             return (DoubleBookingData) identityCollection.get(i);
         } else {
