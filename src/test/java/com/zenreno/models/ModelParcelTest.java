@@ -1,12 +1,16 @@
 package com.zenreno.models;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.Gson;
+import com.zenreno.models.artistdetails.BookMyShow;
+import com.zenreno.models.artistdetails.Peer;
 import com.zenreno.models.deinitdata.SessionDetail;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -32,5 +36,21 @@ public class ModelParcelTest {
         assertEquals("19.07", back.getSessionLat());
         assertEquals("72.87", back.getSessionLong());
         assertEquals("20261212", back.getSessionDate());
+    }
+
+    @Test
+    public void peerListedTwiceComesBackAsOneInstance() {
+        Peer peer = new Peer();
+        peer.setPeerName("Asha");
+        BookMyShow artist = new BookMyShow();
+        artist.setPeers(Arrays.asList(peer, peer));
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(artist), 0);
+        parcel.setDataPosition(0);
+        BookMyShow back = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+
+        assertEquals("Asha", back.getPeers().get(1).getPeerName());
+        assertSame(back.getPeers().get(0), back.getPeers().get(1));
     }
 }
