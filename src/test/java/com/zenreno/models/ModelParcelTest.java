@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.zenreno.models.artistdetails.BookMyShow;
 import com.zenreno.models.artistdetails.Peer;
 import com.zenreno.models.deinitdata.SessionDetail;
+import com.zenreno.models.getbookingdetailsex.Inventory;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +53,20 @@ public class ModelParcelTest {
 
         assertEquals("Asha", back.getPeers().get(1).getPeerName());
         assertSame(back.getPeers().get(0), back.getPeers().get(1));
+    }
+
+    @Test
+    public void bookingInventoryRoundTripsThroughItsParcelable() {
+        Inventory read = new Gson().fromJson(
+                "{\"Item_strShortName\":\"Popcorn\",\"TransI_mnyTotal\":\"250.00\"}", Inventory.class);
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(read), 0);
+        parcel.setDataPosition(0);
+        Parcelable wrapped = parcel.readParcelable(getClass().getClassLoader());
+        Inventory back = Parcels.unwrap(wrapped);
+
+        assertEquals("Popcorn", back.getItemStrShortName());
+        assertEquals("250.00", back.getTransIMnyTotal());
     }
 }
