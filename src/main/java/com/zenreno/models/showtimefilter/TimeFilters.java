@@ -57,7 +57,7 @@ public class TimeFilters implements Comparable<TimeFilters> {
 
     /**
      * Compares only start and end text plus both disabled flags of the wrapped filter; sortScore
-     * and selection are ignored, and hashCode is not overridden.
+     * and selection are ignored. hashCode is overridden to match.
      */
     @Override
     public boolean equals(Object o) {
@@ -71,6 +71,21 @@ public class TimeFilters implements Comparable<TimeFilters> {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (timeFilter == null) return 0;
+        return 31 * caseInsensitiveHash(timeFilter.startTimeText) + caseInsensitiveHash(timeFilter.endTimeText);
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        if (s == null) return 0;
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     /**
