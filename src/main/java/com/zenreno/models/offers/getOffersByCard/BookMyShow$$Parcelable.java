@@ -92,7 +92,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         int identity$$1 = parcel$$3.readInt();
         // A known id means either a finished object, which is returned as shared, or one still
         // being built, which is a cycle.
-        if (identityMap$$1.isReserved(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
             if (!identityMap$$1.isReserved(identity$$1)) {
                 return (BookMyShow) identityMap$$1.get(identity$$1);
             }
