@@ -1,5 +1,6 @@
 package com.zenreno.stream;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import screens.Finger;
 import screens.ScreenText;
@@ -45,7 +47,8 @@ public class VideoPlayerScreenRunTest {
             SignedIn.asha(app); // stubs/data/users.json: Asha rented Iron Meridian (transaction 40000001)
             Intent intent = DaggerProvider.getAppComponent().getVideoNavigator().getVideoPlayerActivity(
                     "", "Iron Meridian", "ET00100003", "40000001", null, null, 0L, null);
-            Activity player = Robolectric.buildActivity(VideoPlayerScreenActivity.class, intent).setup().get();
+            ActivityController<VideoPlayerScreenActivity> opened = Robolectric.buildActivity(VideoPlayerScreenActivity.class, intent).setup();
+            Activity player = opened.get();
             assertNotNull(ScreenText.of(player.getWindow().getDecorView()),
                     Finger.waitFor(player.getWindow().getDecorView(), "Iron Meridian", true));
             assertFalse(player.isFinishing());
@@ -60,6 +63,11 @@ public class VideoPlayerScreenRunTest {
             assertTrue("the player is up with the stream", Finger.waitFor(() -> playing.isResumed() && playing.getView() != null && playing.getView().isShown()));
             String text = ScreenText.of(player.getWindow().getDecorView());
             assertFalse(text, text.contains("Error Code"));
+            // turning the phone keeps the one restored player screen; none is added over it
+            opened.recreate();
+            Finger.idle();
+            assertEquals(1, opened.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof VideoPlayerScreenFragment).count());
 
             // a transaction that is not one of her rentals (her cinema booking 30000001) is refused
             Intent other = DaggerProvider.getAppComponent().getVideoNavigator().getVideoPlayerActivity(
