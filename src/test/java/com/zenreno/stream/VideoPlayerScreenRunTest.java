@@ -68,6 +68,13 @@ public class VideoPlayerScreenRunTest {
             Finger.idle();
             assertEquals(1, opened.get().getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof VideoPlayerScreenFragment).count());
+            // a downloaded rental (its content URL given) keeps the film's title once the backend's details come
+            Intent downloaded = DaggerProvider.getAppComponent().getVideoNavigator().getVideoPlayerActivity(
+                    "", "Iron Meridian", "ET00100003", "40000001", server.baseUrl() + "streams/40000001/ET00100003.mpd", null, 0L, null);
+            FragmentActivity offline = (FragmentActivity) Robolectric.buildActivity(VideoPlayerScreenActivity.class, downloaded).setup().get();
+            assertTrue("the download goes to the player", Finger.waitFor(() -> playerOf(offline) != null));
+            Finger.idle();
+            assertNotNull(ScreenText.of(offline.getWindow().getDecorView()), Finger.find(offline.getWindow().getDecorView(), "Iron Meridian", true));
 
             // a transaction that is not one of her rentals (her cinema booking 30000001) is refused
             Intent other = DaggerProvider.getAppComponent().getVideoNavigator().getVideoPlayerActivity(
