@@ -14,7 +14,24 @@ import org.parceler.ParcelerRuntimeException;
 public class Blog$$Parcelable
   implements Parcelable, ParcelWrapper<Blog>
 {
-  public static final Parcelable.Creator<Blog$$Parcelable> CREATOR = new Blog$$Parcelable$1();
+  /**
+   * Creator that Android uses to rebuild the wrapper; each top-level read starts a fresh identity
+   * map, so references are only shared within one parcel.
+   */
+  public static final Parcelable.Creator<Blog$$Parcelable> CREATOR = new Parcelable.Creator<Blog$$Parcelable>()
+  {
+    @Override
+    public Blog$$Parcelable createFromParcel(Parcel parcel)
+    {
+      return new Blog$$Parcelable(Blog$$Parcelable.read(parcel, new IdentityCollection()));
+    }
+    
+    @Override
+    public Blog$$Parcelable[] newArray(int size)
+    {
+      return new Blog$$Parcelable[size];
+    }
+  };
   private Blog blog$$0;
   
   public Blog$$Parcelable(Blog paramBlog)

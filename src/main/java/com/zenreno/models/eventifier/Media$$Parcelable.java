@@ -13,7 +13,23 @@ import org.parceler.ParcelerRuntimeException;
 public class Media$$Parcelable
   implements Parcelable, ParcelWrapper<Media>
 {
-  public static final Parcelable.Creator<Media$$Parcelable> CREATOR = new Media$$Parcelable$1();
+  /**
+   * Creator that rebuilds the wrapper with a fresh identity map per top-level read.
+   */
+  public static final Parcelable.Creator<Media$$Parcelable> CREATOR = new Parcelable.Creator<Media$$Parcelable>()
+  {
+    @Override
+    public Media$$Parcelable createFromParcel(Parcel parcel)
+    {
+      return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
+    }
+    
+    @Override
+    public Media$$Parcelable[] newArray(int size)
+    {
+      return new Media$$Parcelable[size];
+    }
+  };
   private Media media$$0;
   
   public Media$$Parcelable(Media paramMedia)

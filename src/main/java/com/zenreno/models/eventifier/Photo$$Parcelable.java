@@ -14,7 +14,23 @@ import org.parceler.ParcelerRuntimeException;
 public class Photo$$Parcelable
   implements Parcelable, ParcelWrapper<Photo>
 {
-  public static final Parcelable.Creator<Photo$$Parcelable> CREATOR = new Photo$$Parcelable$1();
+  /**
+   * Creator that rebuilds the wrapper with a fresh identity map per top-level read.
+   */
+  public static final Parcelable.Creator<Photo$$Parcelable> CREATOR = new Parcelable.Creator<Photo$$Parcelable>()
+  {
+    @Override
+    public Photo$$Parcelable createFromParcel(Parcel parcel)
+    {
+      return new Photo$$Parcelable(Photo$$Parcelable.read(parcel, new IdentityCollection()));
+    }
+    
+    @Override
+    public Photo$$Parcelable[] newArray(int size)
+    {
+      return new Photo$$Parcelable[size];
+    }
+  };
   private Photo photo$$0;
   
   public Photo$$Parcelable(Photo paramPhoto)

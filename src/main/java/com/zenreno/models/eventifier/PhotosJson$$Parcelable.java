@@ -98,5 +98,21 @@ public class PhotosJson$$Parcelable
         return photosJson;
     }
 
-    public static final Parcelable.Creator<PhotosJson$$Parcelable> CREATOR = new PhotosJson$$Parcelable$1();
+    /**
+     * Each call starts a fresh identity map, so shared references are only resolved inside one parcel.
+     */
+    public static final Parcelable.Creator<PhotosJson$$Parcelable> CREATOR = new Parcelable.Creator<PhotosJson$$Parcelable>() {
+        @Override
+        public PhotosJson$$Parcelable createFromParcel(Parcel parcel) {
+            return new PhotosJson$$Parcelable(PhotosJson$$Parcelable.read(parcel, new IdentityCollection()));
+        }
+
+        /**
+         * Returns an array of nulls of the given size, as the creator contract expects.
+         */
+        @Override
+        public PhotosJson$$Parcelable[] newArray(int size) {
+            return new PhotosJson$$Parcelable[size];
+        }
+    };
 }

@@ -78,5 +78,21 @@ public class Stat$$Parcelable
         return stat;
     }
 
-    public static final Parcelable.Creator<Stat$$Parcelable> CREATOR = new Stat$$Parcelable$1();
+    /**
+     * Rebuilds Stat wrappers with a new identity map for each parcel.
+     */
+    public static final Parcelable.Creator<Stat$$Parcelable> CREATOR = new Parcelable.Creator<Stat$$Parcelable>() {
+        @Override
+        public Stat$$Parcelable createFromParcel(Parcel parcel) {
+            return new Stat$$Parcelable(Stat$$Parcelable.read(parcel, new IdentityCollection()));
+        }
+
+        /**
+         * Array slots start null.
+         */
+        @Override
+        public Stat$$Parcelable[] newArray(int size) {
+            return new Stat$$Parcelable[size];
+        }
+    };
 }

@@ -125,5 +125,21 @@ public class Tweet$$Parcelable
         return tweet;
     }
 
-    public static final Parcelable.Creator<Tweet$$Parcelable> CREATOR = new Tweet$$Parcelable$1();
+    /**
+     * Builds each Tweet from a new identity map, so references are shared only within one parcel.
+     */
+    public static final Parcelable.Creator<Tweet$$Parcelable> CREATOR = new Parcelable.Creator<Tweet$$Parcelable>() {
+        @Override
+        public Tweet$$Parcelable createFromParcel(Parcel parcel) {
+            return new Tweet$$Parcelable(Tweet$$Parcelable.read(parcel, new IdentityCollection()));
+        }
+
+        /**
+         * Returns an empty array of the requested size.
+         */
+        @Override
+        public Tweet$$Parcelable[] newArray(int size) {
+            return new Tweet$$Parcelable[size];
+        }
+    };
 }

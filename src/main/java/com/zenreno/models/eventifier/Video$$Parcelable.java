@@ -125,5 +125,21 @@ public class Video$$Parcelable
         return video;
     }
 
-    public static final Parcelable.Creator<Video$$Parcelable> CREATOR = new Video$$Parcelable$1();
+    /**
+     * Each parcel is read with a new identity map.
+     */
+    public static final Parcelable.Creator<Video$$Parcelable> CREATOR = new Parcelable.Creator<Video$$Parcelable>() {
+        @Override
+        public Video$$Parcelable createFromParcel(Parcel parcel) {
+            return new Video$$Parcelable(Video$$Parcelable.read(parcel, new IdentityCollection()));
+        }
+
+        /**
+         * Array slots start null.
+         */
+        @Override
+        public Video$$Parcelable[] newArray(int size) {
+            return new Video$$Parcelable[size];
+        }
+    };
 }
