@@ -4,11 +4,13 @@ import com.zenreno.models.movie_showtimes.SortBy;
 import com.zenreno.models.movie_showtimes.VenueModel;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,7 +30,7 @@ public final class SortingUseCaseImpl implements SortingUseCase{
     @Override
     public Object sortByPopularity(List<VenueModel> venueList, Continuation<? super List<VenueModel>> continuation) {
         return CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) venueList,
-                new SortingUseCaseImpl$sortByPopularity$$inlined$sortedBy$1<>()));
+                new PopularityRankComparator()));
     }
 
     @Override
@@ -47,6 +49,27 @@ public final class SortingUseCaseImpl implements SortingUseCase{
     @Override
     public Object sortByDistance(List<VenueModel> venueList, Continuation<? super List<VenueModel>> continuation) {
         return CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) venueList,
-                new SortingUseCaseImpl$getSortedList$$inlined$sortedBy$1<>()));
+                new DistanceComparator()));
+    }
+
+    /**
+     * Orders venues by ascending popularity rank, so rank 1 comes before rank 2.
+     */
+    private static final class PopularityRankComparator implements Comparator<VenueModel> {
+        @Override
+        public int compare(VenueModel first, VenueModel second) {
+            return ComparisonsKt.compareValues(first.getPopularityRank(), second.getPopularityRank());
+        }
+    }
+
+    /**
+     * Orders venues by ascending distance; the comparison is meant for VenueModel elements, so any
+     * other element type fails at the cast.
+     */
+    private static final class DistanceComparator implements Comparator<VenueModel> {
+        @Override
+        public int compare(VenueModel first, VenueModel second) {
+            return ComparisonsKt.compareValues(first.getDistance(), second.getDistance());
+        }
     }
 }
