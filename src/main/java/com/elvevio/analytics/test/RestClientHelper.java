@@ -10,7 +10,9 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+import com.google.gson.reflect.TypeToken;
 import com.elvevio.analytics.entiry.AnalyticsEvent;
+import com.elvevio.analytics.pojo.AnalyticsFunnelMis;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -21,6 +23,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -164,6 +167,12 @@ public class RestClientHelper {
                 throw new JsonParseException(ex);
             }
         }
+    }
+
+    static final class AnalyticsEventListToken extends TypeToken<List<AnalyticsEvent>> {
+    }
+
+    static final class AnalyticsFunnelMisListToken extends TypeToken<List<AnalyticsFunnelMis>> {
     }
 
     private final static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
