@@ -34,117 +34,116 @@ public class Blog$$Parcelable
   };
   private Blog blog$$0;
   
-  public Blog$$Parcelable(Blog paramBlog)
+  public Blog$$Parcelable(Blog blog)
   {
-    this.blog$$0 = paramBlog;
+    this.blog$$0 = blog;
   }
   
   /**
    * Reads the identity id first; a known id returns the already-built instance so shared
    * references come back shared.
    */
-  public static Blog read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static Blog read(Parcel parcel, IdentityCollection identityMap)
   {
-    int j = paramParcel.readInt();
-    if (paramParcelIdentityMap.containsKey(j))
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity))
     {
       // An id registered but not yet finished means a cycle through construction, which cannot be
       // resolved.
-      if (paramParcelIdentityMap.isReserved(j)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      Blog localBlog = (Blog)paramParcelIdentityMap.get(j);
-      return localBlog;
+      return (Blog) identityMap.get(identity);
     }
     // Registers the new object before its children are read so nested back-references to it
     // resolve.
-    int i = paramParcelIdentityMap.reserve();
-    Blog localBlog = new Blog();
-    paramParcelIdentityMap.put(i, localBlog);
+    int reservation = identityMap.reserve();
+    Blog blog = new Blog();
+    identityMap.put(reservation, blog);
     // each nullable value is preceded by a marker: negative means null
-    localBlog.setHighlight(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
-    localBlog.setCreatedAt(paramParcel.readString());
+    blog.setHighlight(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
+    blog.setCreatedAt(parcel.readString());
     // Booleans travel as an int after the marker: 1 means true, anything else false.
-    localBlog.setOriginal(paramParcel.readInt() < 0 ? null : Boolean.valueOf(paramParcel.readInt() == 1));
-    localBlog.setStream(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
-    localBlog.setLivewall(paramParcel.readInt() < 0 ? null : Boolean.valueOf(paramParcel.readInt() == 1));
-    localBlog.setJson(Json___$$Parcelable.read(paramParcel, paramParcelIdentityMap));
-    localBlog.setPId(paramParcel.readString());
-    localBlog.setId(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
-    localBlog.setSource(paramParcel.readString());
-    localBlog.setText(paramParcel.readString());
-    localBlog.setType(paramParcel.readString());
-    localBlog.setAccount(Account___$$Parcelable.read(paramParcel, paramParcelIdentityMap));
+    blog.setOriginal(parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1));
+    blog.setStream(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
+    blog.setLivewall(parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1));
+    blog.setJson(Json___$$Parcelable.read(parcel, identityMap));
+    blog.setPId(parcel.readString());
+    blog.setId(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
+    blog.setSource(parcel.readString());
+    blog.setText(parcel.readString());
+    blog.setType(parcel.readString());
+    blog.setAccount(Account___$$Parcelable.read(parcel, identityMap));
     // Re-registers under the id read from the parcel, marking the instance as complete.
-    paramParcelIdentityMap.put(j, localBlog);
-    return localBlog;
+    identityMap.put(identity, blog);
+    return blog;
   }
   
-  public static void write(Blog paramBlog, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(Blog blog, Parcel parcel, int flags, IdentityCollection identityMap)
   {
     // An object already written in this pass is emitted as its id only, so the reader returns the
     // same instance.
-    int i = paramParcelIdentityMap.getKey(paramBlog);
-    if (i != -1)
+    int identity = identityMap.getKey(blog);
+    if (identity != -1)
     {
-      paramParcel.writeInt(i);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramBlog));
+    parcel.writeInt(identityMap.put(blog));
     // Null marker scheme: -1 for null, else 1 followed by the value. Example: highlight 5 becomes
     // 1, 5; null becomes -1.
-    if (paramBlog.getHighlight() == null)
+    if (blog.getHighlight() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramBlog.getHighlight().intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(blog.getHighlight().intValue());
     }
-    paramParcel.writeString(paramBlog.getCreatedAt());
-    if (paramBlog.getOriginal() == null)
+    parcel.writeString(blog.getCreatedAt());
+    if (blog.getOriginal() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramBlog.getOriginal().booleanValue() ? 1 : 0);
+      parcel.writeInt(1);
+      parcel.writeInt(blog.getOriginal().booleanValue() ? 1 : 0);
     }
-    if (paramBlog.getStream() == null)
+    if (blog.getStream() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramBlog.getStream().intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(blog.getStream().intValue());
     }
-    if (paramBlog.getLivewall() == null)
+    if (blog.getLivewall() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramBlog.getLivewall().booleanValue() ? 1 : 0);
+      parcel.writeInt(1);
+      parcel.writeInt(blog.getLivewall().booleanValue() ? 1 : 0);
     }
-    Json___$$Parcelable.write(paramBlog.getJson(), paramParcel, paramInt, paramParcelIdentityMap);
-    paramParcel.writeString(paramBlog.getPId());
-    if (paramBlog.getId() == null)
+    Json___$$Parcelable.write(blog.getJson(), parcel, flags, identityMap);
+    parcel.writeString(blog.getPId());
+    if (blog.getId() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramBlog.getId().intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(blog.getId().intValue());
     }
-    paramParcel.writeString(paramBlog.getSource());
-    paramParcel.writeString(paramBlog.getText());
-    paramParcel.writeString(paramBlog.getType());
-    Account___$$Parcelable.write(paramBlog.getAccount(), paramParcel, paramInt, paramParcelIdentityMap);
+    parcel.writeString(blog.getSource());
+    parcel.writeString(blog.getText());
+    parcel.writeString(blog.getType());
+    Account___$$Parcelable.write(blog.getAccount(), parcel, flags, identityMap);
   }
   
   @Override
@@ -161,8 +160,8 @@ public class Blog$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.blog$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.blog$$0, parcel, flags, new IdentityCollection());
   }
 }

@@ -32,42 +32,41 @@ public class Media$$Parcelable
   };
   private Media media$$0;
   
-  public Media$$Parcelable(Media paramMedia)
+  public Media$$Parcelable(Media media)
   {
-    this.media$$0 = paramMedia;
+    this.media$$0 = media;
   }
   
-  public static Media read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static Media read(Parcel parcel, IdentityCollection identityMap)
   {
-    int i = paramParcel.readInt();
+    int identity = parcel.readInt();
     // A known id returns the instance already built, preserving shared references.
-    if (paramParcelIdentityMap.containsKey(i))
+    if (identityMap.containsKey(identity))
     {
-      if (paramParcelIdentityMap.isReserved(i)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      Media localMedia = (Media)paramParcelIdentityMap.get(i);
-      return localMedia;
+      return (Media) identityMap.get(identity);
     }
     // Registers first, then again under the parcel id to mark it complete, matching the other
     // generated readers.
-    int j = paramParcelIdentityMap.reserve();
-    Media localMedia = new Media();
-    paramParcelIdentityMap.put(j, localMedia);
-    paramParcelIdentityMap.put(i, localMedia);
-    return localMedia;
+    int reservation = identityMap.reserve();
+    Media media = new Media();
+    identityMap.put(reservation, media);
+    identityMap.put(identity, media);
+    return media;
   }
   
-  public static void write(Media paramMedia, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(Media media, Parcel parcel, int flags, IdentityCollection identityMap)
   {
     // An already-written instance is emitted as its id only.
-    int i = paramParcelIdentityMap.getKey(paramMedia);
-    if (i != -1)
+    int identity = identityMap.getKey(media);
+    if (identity != -1)
     {
-      paramParcel.writeInt(i);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramMedia));
+    parcel.writeInt(identityMap.put(media));
   }
   
   @Override
@@ -83,8 +82,8 @@ public class Media$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.media$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.media$$0, parcel, flags, new IdentityCollection());
   }
 }

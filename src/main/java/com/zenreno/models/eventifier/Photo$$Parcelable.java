@@ -33,109 +33,108 @@ public class Photo$$Parcelable
   };
   private Photo photo$$0;
   
-  public Photo$$Parcelable(Photo paramPhoto)
+  public Photo$$Parcelable(Photo photo)
   {
-    this.photo$$0 = paramPhoto;
+    this.photo$$0 = photo;
   }
   
-  public static Photo read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static Photo read(Parcel parcel, IdentityCollection identityMap)
   {
-    int j = paramParcel.readInt();
+    int identity = parcel.readInt();
     // A known id returns the existing instance; a registered but unfinished one means an instance
     // loop and fails.
-    if (paramParcelIdentityMap.containsKey(j))
+    if (identityMap.containsKey(identity))
     {
-      if (paramParcelIdentityMap.isReserved(j)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      Photo localPhoto = (Photo)paramParcelIdentityMap.get(j);
-      return localPhoto;
+      return (Photo) identityMap.get(identity);
     }
     // Registers the new object before reading children so nested references back to it resolve.
-    int i = paramParcelIdentityMap.reserve();
-    Photo localPhoto = new Photo();
-    paramParcelIdentityMap.put(i, localPhoto);
+    int reservation = identityMap.reserve();
+    Photo photo = new Photo();
+    identityMap.put(reservation, photo);
     // each nullable value is preceded by a marker: negative means null
-    localPhoto.setHighlight(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
-    localPhoto.setCreatedAt(paramParcel.readString());
+    photo.setHighlight(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
+    photo.setCreatedAt(parcel.readString());
     // Booleans follow the marker as an int, where 1 is true and anything else false.
-    localPhoto.setOriginal(paramParcel.readInt() < 0 ? null : Boolean.valueOf(paramParcel.readInt() == 1));
-    localPhoto.setStream(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
-    localPhoto.setLivewall(paramParcel.readInt() < 0 ? null : Boolean.valueOf(paramParcel.readInt() == 1));
-    localPhoto.setJson(Json_$$Parcelable.read(paramParcel, paramParcelIdentityMap));
-    localPhoto.setPId(paramParcel.readString());
-    localPhoto.setId(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
-    localPhoto.setSource(paramParcel.readString());
-    localPhoto.setText(paramParcel.readString());
-    localPhoto.setType(paramParcel.readString());
-    localPhoto.setAccount(Account_$$Parcelable.read(paramParcel, paramParcelIdentityMap));
-    paramParcelIdentityMap.put(j, localPhoto);
-    return localPhoto;
+    photo.setOriginal(parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1));
+    photo.setStream(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
+    photo.setLivewall(parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1));
+    photo.setJson(Json_$$Parcelable.read(parcel, identityMap));
+    photo.setPId(parcel.readString());
+    photo.setId(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
+    photo.setSource(parcel.readString());
+    photo.setText(parcel.readString());
+    photo.setType(parcel.readString());
+    photo.setAccount(Account_$$Parcelable.read(parcel, identityMap));
+    identityMap.put(identity, photo);
+    return photo;
   }
   
-  public static void write(Photo paramPhoto, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(Photo photo, Parcel parcel, int flags, IdentityCollection identityMap)
   {
     // A photo already written in this pass is emitted as its id only.
-    int i = paramParcelIdentityMap.getKey(paramPhoto);
-    if (i != -1)
+    int identity = identityMap.getKey(photo);
+    if (identity != -1)
     {
-      paramParcel.writeInt(i);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramPhoto));
+    parcel.writeInt(identityMap.put(photo));
     // Writes -1 for null, else 1 then the value; the reader checks for a negative marker.
-    if (paramPhoto.getHighlight() == null)
+    if (photo.getHighlight() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramPhoto.getHighlight().intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(photo.getHighlight().intValue());
     }
-    paramParcel.writeString(paramPhoto.getCreatedAt());
-    if (paramPhoto.getOriginal() == null)
+    parcel.writeString(photo.getCreatedAt());
+    if (photo.getOriginal() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramPhoto.getOriginal().booleanValue() ? 1 : 0);
+      parcel.writeInt(1);
+      parcel.writeInt(photo.getOriginal().booleanValue() ? 1 : 0);
     }
-    if (paramPhoto.getStream() == null)
+    if (photo.getStream() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramPhoto.getStream().intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(photo.getStream().intValue());
     }
-    if (paramPhoto.getLivewall() == null)
+    if (photo.getLivewall() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramPhoto.getLivewall().booleanValue() ? 1 : 0);
+      parcel.writeInt(1);
+      parcel.writeInt(photo.getLivewall().booleanValue() ? 1 : 0);
     }
-    Json_$$Parcelable.write(paramPhoto.getJson(), paramParcel, paramInt, paramParcelIdentityMap);
-    paramParcel.writeString(paramPhoto.getPId());
-    if (paramPhoto.getId() == null)
+    Json_$$Parcelable.write(photo.getJson(), parcel, flags, identityMap);
+    parcel.writeString(photo.getPId());
+    if (photo.getId() == null)
     {
-      paramParcel.writeInt(-1);
+      parcel.writeInt(-1);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(paramPhoto.getId().intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(photo.getId().intValue());
     }
-    paramParcel.writeString(paramPhoto.getSource());
-    paramParcel.writeString(paramPhoto.getText());
-    paramParcel.writeString(paramPhoto.getType());
-    Account_$$Parcelable.write(paramPhoto.getAccount(), paramParcel, paramInt, paramParcelIdentityMap);
+    parcel.writeString(photo.getSource());
+    parcel.writeString(photo.getText());
+    parcel.writeString(photo.getType());
+    Account_$$Parcelable.write(photo.getAccount(), parcel, flags, identityMap);
   }
   
   @Override
@@ -151,8 +150,8 @@ public class Photo$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.photo$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.photo$$0, parcel, flags, new IdentityCollection());
   }
 }
