@@ -40,13 +40,13 @@ public interface SocialActionsDataSource {
      * showBestReviewsFilter to false and bit 64 sets selectedReviewTypes to null. For example, a
      * mask of 12 replaces only limit and offset, giving 25 and 0.
      */
-    static /* synthetic */ Single getAllReviewsList$default(SocialActionsDataSource socialActionsDataSource, String str, String str2, Integer num, Integer num2, String str3, boolean z, List list, int i, Object obj) {
+    static Single getAllReviewsList$default(SocialActionsDataSource socialActionsDataSource, String eventGroupCode, String imid, Integer limit, Integer offset, String selectedTag, boolean showBestReviewsFilter, List selectedReviewTypes, int mask, Object marker) {
         // A non-null trailing marker signals a super call with defaults, which this target rejects
         // instead of silently applying defaults.
-        if (obj != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllReviewsList");
         } else {
-            return socialActionsDataSource.fetchAllReviews(str, str2, (i & 4) != 0 ? Integer.valueOf(25) : num, (i & 8) != 0 ? Integer.valueOf(0) : num2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? false : z, (i & 64) != 0 ? null : list);
+            return socialActionsDataSource.fetchAllReviews(eventGroupCode, imid, (mask & 4) != 0 ? Integer.valueOf(25) : limit, (mask & 8) != 0 ? Integer.valueOf(0) : offset, (mask & 16) != 0 ? null : selectedTag, (mask & 32) != 0 ? false : showBestReviewsFilter, (mask & 64) != 0 ? null : selectedReviewTypes);
         }
     }
 
