@@ -51,8 +51,8 @@ public class SplitBookingPresenter2 extends Presenter {
     SplitPaymentService splitPaymentUseCase;
 
     @Inject
-    public SplitBookingPresenter2(AppPreferences storage2, AnalyticsFacade analytics) {
-        this.storage = storage2;
+    public SplitBookingPresenter2(AppPreferences storage, AnalyticsFacade analytics) {
+        this.storage = storage;
         this.analytics = analytics;
         splitPaymentUseCase = new SplitPaymentServiceImpl(BusProvider.getSharedBus());
     }
