@@ -17,84 +17,84 @@ public class EventSequel$$Parcelable
   public static final Parcelable.Creator<EventSequel$$Parcelable> CREATOR = new Parcelable.Creator<EventSequel$$Parcelable>()
   {
     @Override
-    public EventSequel$$Parcelable createFromParcel(Parcel paramAnonymousParcel)
+    public EventSequel$$Parcelable createFromParcel(Parcel parcel)
     {
       // A fresh IdentityCollection per unparcel means shared references are only restored within
       // this one Parcel.
-      return new EventSequel$$Parcelable(EventSequel$$Parcelable.read(paramAnonymousParcel, new IdentityCollection()));
+      return new EventSequel$$Parcelable(EventSequel$$Parcelable.read(parcel, new IdentityCollection()));
     }
     
     @Override
-    public EventSequel$$Parcelable[] newArray(int paramAnonymousInt)
+    public EventSequel$$Parcelable[] newArray(int size)
     {
-      return new EventSequel$$Parcelable[paramAnonymousInt];
+      return new EventSequel$$Parcelable[size];
     }
   };
   private EventSequel eventSequel$$0;
   
-  public EventSequel$$Parcelable(EventSequel paramEventSequel)
+  public EventSequel$$Parcelable(EventSequel eventSequel)
   {
-    this.eventSequel$$0 = paramEventSequel;
+    this.eventSequel$$0 = eventSequel;
   }
   
   /**
    * Reads an identity key first; a key already seen returns the earlier instance instead of
    * building a duplicate.
    */
-  public static EventSequel read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static EventSequel read(Parcel parcel, IdentityCollection identityMap)
   {
-    int j = paramParcel.readInt();
-    if (paramParcelIdentityMap.containsKey(j))
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity))
     {
       // A reserved key means the object is still being built, so a back reference to it cannot be
       // resolved.
-      if (paramParcelIdentityMap.isReserved(j)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (EventSequel)paramParcelIdentityMap.get(j);
+      return (EventSequel)identityMap.get(identity);
     }
     // Reserving a slot before reading fields marks this instance as in progress for the loop check
     // above.
-    int i = paramParcelIdentityMap.reserve();
-    Object localObject = new EventSequel();
-    paramParcelIdentityMap.put(i, localObject);
-    ((EventSequel)localObject).setEventCode(paramParcel.readString());
-    ((EventSequel)localObject).setEventTitle(paramParcel.readString());
-    ((EventSequel)localObject).setEventCensor(paramParcel.readString());
-    ((EventSequel)localObject).setEventSynopsis(paramParcel.readString());
-    ((EventSequel)localObject).setEventGenre(paramParcel.readString());
-    ((EventSequel)localObject).setEventOfficialWebsite(paramParcel.readString());
-    ((EventSequel)localObject).setEventLanguage(paramParcel.readString());
-    ((EventSequel)localObject).setEventReleaseDate(paramParcel.readString());
+    int reservation = identityMap.reserve();
+    EventSequel eventSequel = new EventSequel();
+    identityMap.put(reservation, eventSequel);
+    eventSequel.setEventCode(parcel.readString());
+    eventSequel.setEventTitle(parcel.readString());
+    eventSequel.setEventCensor(parcel.readString());
+    eventSequel.setEventSynopsis(parcel.readString());
+    eventSequel.setEventGenre(parcel.readString());
+    eventSequel.setEventOfficialWebsite(parcel.readString());
+    eventSequel.setEventLanguage(parcel.readString());
+    eventSequel.setEventReleaseDate(parcel.readString());
     // Registers the finished object under the key from the stream so later references to that key
     // resolve to it.
-    paramParcelIdentityMap.put(j, localObject);
-    return (EventSequel)localObject;
+    identityMap.put(identity, eventSequel);
+    return eventSequel;
   }
   
   /**
    * The key -1 means the object was not yet written; otherwise only its key is written and the
    * fields are skipped.
    */
-  public static void write(EventSequel paramEventSequel, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(EventSequel eventSequel, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    paramInt = paramParcelIdentityMap.getKey(paramEventSequel);
-    if (paramInt != -1)
+    int identity = identityMap.getKey(eventSequel);
+    if (identity != -1)
     {
-      paramParcel.writeInt(paramInt);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramEventSequel));
+    parcel.writeInt(identityMap.put(eventSequel));
     // Field order here is code, title, censor, synopsis, genre, website, language, release date,
     // matching read exactly.
-    paramParcel.writeString(paramEventSequel.getEventCode());
-    paramParcel.writeString(paramEventSequel.getEventTitle());
-    paramParcel.writeString(paramEventSequel.getEventCensor());
-    paramParcel.writeString(paramEventSequel.getEventSynopsis());
-    paramParcel.writeString(paramEventSequel.getEventGenre());
-    paramParcel.writeString(paramEventSequel.getEventOfficialWebsite());
-    paramParcel.writeString(paramEventSequel.getEventLanguage());
-    paramParcel.writeString(paramEventSequel.getEventReleaseDate());
+    parcel.writeString(eventSequel.getEventCode());
+    parcel.writeString(eventSequel.getEventTitle());
+    parcel.writeString(eventSequel.getEventCensor());
+    parcel.writeString(eventSequel.getEventSynopsis());
+    parcel.writeString(eventSequel.getEventGenre());
+    parcel.writeString(eventSequel.getEventOfficialWebsite());
+    parcel.writeString(eventSequel.getEventLanguage());
+    parcel.writeString(eventSequel.getEventReleaseDate());
   }
   
   @Override
@@ -110,8 +110,8 @@ public class EventSequel$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.eventSequel$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.eventSequel$$0, parcel, flags, new IdentityCollection());
   }
 }

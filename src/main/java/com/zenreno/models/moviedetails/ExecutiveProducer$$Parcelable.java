@@ -17,78 +17,78 @@ public class ExecutiveProducer$$Parcelable
   public static final Parcelable.Creator<ExecutiveProducer$$Parcelable> CREATOR = new Parcelable.Creator<ExecutiveProducer$$Parcelable>()
   {
     @Override
-    public ExecutiveProducer$$Parcelable createFromParcel(Parcel paramAnonymousParcel)
+    public ExecutiveProducer$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new ExecutiveProducer$$Parcelable(ExecutiveProducer$$Parcelable.read(paramAnonymousParcel, new IdentityCollection()));
+      return new ExecutiveProducer$$Parcelable(ExecutiveProducer$$Parcelable.read(parcel, new IdentityCollection()));
     }
     
     @Override
-    public ExecutiveProducer$$Parcelable[] newArray(int paramAnonymousInt)
+    public ExecutiveProducer$$Parcelable[] newArray(int size)
     {
-      return new ExecutiveProducer$$Parcelable[paramAnonymousInt];
+      return new ExecutiveProducer$$Parcelable[size];
     }
   };
   private ExecutiveProducer executiveProducer$$0;
   
-  public ExecutiveProducer$$Parcelable(ExecutiveProducer paramExecutiveProducer)
+  public ExecutiveProducer$$Parcelable(ExecutiveProducer executiveProducer)
   {
-    this.executiveProducer$$0 = paramExecutiveProducer;
+    this.executiveProducer$$0 = executiveProducer;
   }
   
   /**
    * Returns a cached instance when the key was seen before in this collection, keeping shared
    * references shared.
    */
-  public static ExecutiveProducer read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static ExecutiveProducer read(Parcel parcel, IdentityCollection identityMap)
   {
-    int j = paramParcel.readInt();
-    if (paramParcelIdentityMap.containsKey(j))
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity))
     {
       // Hitting a reserved but unfinished key signals a reference cycle, which this reader rejects
       // with an exception.
-      if (paramParcelIdentityMap.isReserved(j)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ExecutiveProducer)paramParcelIdentityMap.get(j);
+      return (ExecutiveProducer)identityMap.get(identity);
     }
     // The slot is reserved before fields are read so a cycle back to this object is detected.
-    int i = paramParcelIdentityMap.reserve();
-    Object localObject = new ExecutiveProducer();
-    paramParcelIdentityMap.put(i, localObject);
-    ((ExecutiveProducer)localObject).setExecutiveProducerName(paramParcel.readString());
-    ((ExecutiveProducer)localObject).setGender(paramParcel.readString());
-    ((ExecutiveProducer)localObject).setDatasource(paramParcel.readString());
-    ((ExecutiveProducer)localObject).setExecutiveProducerCode(paramParcel.readString());
-    ((ExecutiveProducer)localObject).setImageCode(paramParcel.readString());
-    ((ExecutiveProducer)localObject).setPublishedSrc(paramParcel.readString());
-    ((ExecutiveProducer)localObject).setIsProfileComplete(paramParcel.readString());
+    int reservation = identityMap.reserve();
+    ExecutiveProducer executiveProducer = new ExecutiveProducer();
+    identityMap.put(reservation, executiveProducer);
+    executiveProducer.setExecutiveProducerName(parcel.readString());
+    executiveProducer.setGender(parcel.readString());
+    executiveProducer.setDatasource(parcel.readString());
+    executiveProducer.setExecutiveProducerCode(parcel.readString());
+    executiveProducer.setImageCode(parcel.readString());
+    executiveProducer.setPublishedSrc(parcel.readString());
+    executiveProducer.setIsProfileComplete(parcel.readString());
     // Stores the completed object under the stream key for later lookups.
-    paramParcelIdentityMap.put(j, localObject);
-    return (ExecutiveProducer)localObject;
+    identityMap.put(identity, executiveProducer);
+    return executiveProducer;
   }
   
   /**
    * Writes only the existing key for an already written instance; the flags argument is
-   * overwritten and unused.
+   * unused.
    */
-  public static void write(ExecutiveProducer paramExecutiveProducer, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(ExecutiveProducer executiveProducer, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    paramInt = paramParcelIdentityMap.getKey(paramExecutiveProducer);
-    if (paramInt != -1)
+    int identity = identityMap.getKey(executiveProducer);
+    if (identity != -1)
     {
-      paramParcel.writeInt(paramInt);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramExecutiveProducer));
+    parcel.writeInt(identityMap.put(executiveProducer));
     // Order: name, gender, datasource, code, image code, published source, profile flag; read uses
     // the same order.
-    paramParcel.writeString(paramExecutiveProducer.getExecutiveProducerName());
-    paramParcel.writeString(paramExecutiveProducer.getGender());
-    paramParcel.writeString(paramExecutiveProducer.getDatasource());
-    paramParcel.writeString(paramExecutiveProducer.getExecutiveProducerCode());
-    paramParcel.writeString(paramExecutiveProducer.getImageCode());
-    paramParcel.writeString(paramExecutiveProducer.getPublishedSrc());
-    paramParcel.writeString(paramExecutiveProducer.getIsProfileComplete());
+    parcel.writeString(executiveProducer.getExecutiveProducerName());
+    parcel.writeString(executiveProducer.getGender());
+    parcel.writeString(executiveProducer.getDatasource());
+    parcel.writeString(executiveProducer.getExecutiveProducerCode());
+    parcel.writeString(executiveProducer.getImageCode());
+    parcel.writeString(executiveProducer.getPublishedSrc());
+    parcel.writeString(executiveProducer.getIsProfileComplete());
   }
   
   @Override
@@ -104,8 +104,8 @@ public class ExecutiveProducer$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.executiveProducer$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.executiveProducer$$0, parcel, flags, new IdentityCollection());
   }
 }

@@ -17,81 +17,81 @@ public class LightingTechnician$$Parcelable
   public static final Parcelable.Creator<LightingTechnician$$Parcelable> CREATOR = new Parcelable.Creator<LightingTechnician$$Parcelable>()
   {
     @Override
-    public LightingTechnician$$Parcelable createFromParcel(Parcel paramAnonymousParcel)
+    public LightingTechnician$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new LightingTechnician$$Parcelable(LightingTechnician$$Parcelable.read(paramAnonymousParcel, new IdentityCollection()));
+      return new LightingTechnician$$Parcelable(LightingTechnician$$Parcelable.read(parcel, new IdentityCollection()));
     }
     
     @Override
-    public LightingTechnician$$Parcelable[] newArray(int paramAnonymousInt)
+    public LightingTechnician$$Parcelable[] newArray(int size)
     {
-      return new LightingTechnician$$Parcelable[paramAnonymousInt];
+      return new LightingTechnician$$Parcelable[size];
     }
   };
   private LightingTechnician lightingTechnician$$0;
   
-  public LightingTechnician$$Parcelable(LightingTechnician paramLightingTechnician)
+  public LightingTechnician$$Parcelable(LightingTechnician lightingTechnician)
   {
-    this.lightingTechnician$$0 = paramLightingTechnician;
+    this.lightingTechnician$$0 = lightingTechnician;
   }
   
   /**
    * A repeated key returns the instance already built during this read rather than a new copy.
    */
-  public static LightingTechnician read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static LightingTechnician read(Parcel parcel, IdentityCollection identityMap)
   {
-    int j = paramParcel.readInt();
-    if (paramParcelIdentityMap.containsKey(j))
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity))
     {
       // A key still reserved means construction is in progress, so a loop is reported rather than
       // returning a half-built object.
-      if (paramParcelIdentityMap.isReserved(j)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (LightingTechnician)paramParcelIdentityMap.get(j);
+      return (LightingTechnician)identityMap.get(identity);
     }
     // Reserves a slot and stores the empty object before its fields, which marks it as under
     // construction.
-    int i = paramParcelIdentityMap.reserve();
-    Object localObject = new LightingTechnician();
-    paramParcelIdentityMap.put(i, localObject);
-    ((LightingTechnician)localObject).setGender(paramParcel.readString());
-    ((LightingTechnician)localObject).setDatasource(paramParcel.readString());
-    ((LightingTechnician)localObject).setDOB(paramParcel.readString());
-    ((LightingTechnician)localObject).setImageCode(paramParcel.readString());
-    ((LightingTechnician)localObject).setLocation(paramParcel.readString());
-    ((LightingTechnician)localObject).setLightingTechnicianName(paramParcel.readString());
-    ((LightingTechnician)localObject).setPublishedSrc(paramParcel.readString());
-    ((LightingTechnician)localObject).setLightingTechnicianCode(paramParcel.readString());
-    ((LightingTechnician)localObject).setIsProfileComplete(paramParcel.readString());
+    int reservation = identityMap.reserve();
+    LightingTechnician lightingTechnician = new LightingTechnician();
+    identityMap.put(reservation, lightingTechnician);
+    lightingTechnician.setGender(parcel.readString());
+    lightingTechnician.setDatasource(parcel.readString());
+    lightingTechnician.setDOB(parcel.readString());
+    lightingTechnician.setImageCode(parcel.readString());
+    lightingTechnician.setLocation(parcel.readString());
+    lightingTechnician.setLightingTechnicianName(parcel.readString());
+    lightingTechnician.setPublishedSrc(parcel.readString());
+    lightingTechnician.setLightingTechnicianCode(parcel.readString());
+    lightingTechnician.setIsProfileComplete(parcel.readString());
     // Binds the built object to the key read from the stream.
-    paramParcelIdentityMap.put(j, localObject);
-    return (LightingTechnician)localObject;
+    identityMap.put(identity, lightingTechnician);
+    return lightingTechnician;
   }
   
   /**
    * getKey returns -1 for an unseen object; a known one is written as its key alone.
    */
-  public static void write(LightingTechnician paramLightingTechnician, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(LightingTechnician lightingTechnician, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    paramInt = paramParcelIdentityMap.getKey(paramLightingTechnician);
-    if (paramInt != -1)
+    int identity = identityMap.getKey(lightingTechnician);
+    if (identity != -1)
     {
-      paramParcel.writeInt(paramInt);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramLightingTechnician));
+    parcel.writeInt(identityMap.put(lightingTechnician));
     // Order: gender, datasource, DOB, image code, location, name, published source, code, profile
     // flag; keep read in step.
-    paramParcel.writeString(paramLightingTechnician.getGender());
-    paramParcel.writeString(paramLightingTechnician.getDatasource());
-    paramParcel.writeString(paramLightingTechnician.getDOB());
-    paramParcel.writeString(paramLightingTechnician.getImageCode());
-    paramParcel.writeString(paramLightingTechnician.getLocation());
-    paramParcel.writeString(paramLightingTechnician.getLightingTechnicianName());
-    paramParcel.writeString(paramLightingTechnician.getPublishedSrc());
-    paramParcel.writeString(paramLightingTechnician.getLightingTechnicianCode());
-    paramParcel.writeString(paramLightingTechnician.getIsProfileComplete());
+    parcel.writeString(lightingTechnician.getGender());
+    parcel.writeString(lightingTechnician.getDatasource());
+    parcel.writeString(lightingTechnician.getDOB());
+    parcel.writeString(lightingTechnician.getImageCode());
+    parcel.writeString(lightingTechnician.getLocation());
+    parcel.writeString(lightingTechnician.getLightingTechnicianName());
+    parcel.writeString(lightingTechnician.getPublishedSrc());
+    parcel.writeString(lightingTechnician.getLightingTechnicianCode());
+    parcel.writeString(lightingTechnician.getIsProfileComplete());
   }
   
   @Override
@@ -107,8 +107,8 @@ public class LightingTechnician$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.lightingTechnician$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.lightingTechnician$$0, parcel, flags, new IdentityCollection());
   }
 }

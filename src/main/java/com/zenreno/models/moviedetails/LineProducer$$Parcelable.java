@@ -16,80 +16,80 @@ public class LineProducer$$Parcelable
   public static final Parcelable.Creator<LineProducer$$Parcelable> CREATOR = new Parcelable.Creator<LineProducer$$Parcelable>()
   {
     @Override
-    public LineProducer$$Parcelable createFromParcel(Parcel paramAnonymousParcel)
+    public LineProducer$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new LineProducer$$Parcelable(LineProducer$$Parcelable.read(paramAnonymousParcel, new IdentityCollection()));
+      return new LineProducer$$Parcelable(LineProducer$$Parcelable.read(parcel, new IdentityCollection()));
     }
     
     @Override
-    public LineProducer$$Parcelable[] newArray(int paramAnonymousInt)
+    public LineProducer$$Parcelable[] newArray(int size)
     {
-      return new LineProducer$$Parcelable[paramAnonymousInt];
+      return new LineProducer$$Parcelable[size];
     }
   };
   private LineProducer lineProducer$$0;
   
-  public LineProducer$$Parcelable(LineProducer paramLineProducer)
+  public LineProducer$$Parcelable(LineProducer lineProducer)
   {
-    this.lineProducer$$0 = paramLineProducer;
+    this.lineProducer$$0 = lineProducer;
   }
   
   /**
    * A key already in the collection yields the instance built earlier in this read.
    */
-  public static LineProducer read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static LineProducer read(Parcel parcel, IdentityCollection identityMap)
   {
-    int j = paramParcel.readInt();
-    if (paramParcelIdentityMap.containsKey(j))
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity))
     {
       // A reserved key means a reference back into an object still being read, which cannot be
       // resolved.
-      if (paramParcelIdentityMap.isReserved(j)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (LineProducer)paramParcelIdentityMap.get(j);
+      return (LineProducer)identityMap.get(identity);
     }
     // The reserve-then-put step marks this object as in progress for that check.
-    int i = paramParcelIdentityMap.reserve();
-    Object localObject = new LineProducer();
-    paramParcelIdentityMap.put(i, localObject);
-    ((LineProducer)localObject).setGender(paramParcel.readString());
-    ((LineProducer)localObject).setLineProducerCode(paramParcel.readString());
-    ((LineProducer)localObject).setDatasource(paramParcel.readString());
-    ((LineProducer)localObject).setDOB(paramParcel.readString());
-    ((LineProducer)localObject).setImageCode(paramParcel.readString());
-    ((LineProducer)localObject).setLocation(paramParcel.readString());
-    ((LineProducer)localObject).setLineProducerName(paramParcel.readString());
-    ((LineProducer)localObject).setPublishedSrc(paramParcel.readString());
-    ((LineProducer)localObject).setIsProfileComplete(paramParcel.readString());
+    int reservation = identityMap.reserve();
+    LineProducer lineProducer = new LineProducer();
+    identityMap.put(reservation, lineProducer);
+    lineProducer.setGender(parcel.readString());
+    lineProducer.setLineProducerCode(parcel.readString());
+    lineProducer.setDatasource(parcel.readString());
+    lineProducer.setDOB(parcel.readString());
+    lineProducer.setImageCode(parcel.readString());
+    lineProducer.setLocation(parcel.readString());
+    lineProducer.setLineProducerName(parcel.readString());
+    lineProducer.setPublishedSrc(parcel.readString());
+    lineProducer.setIsProfileComplete(parcel.readString());
     // Maps the stream key to the completed object.
-    paramParcelIdentityMap.put(j, localObject);
-    return (LineProducer)localObject;
+    identityMap.put(identity, lineProducer);
+    return lineProducer;
   }
   
   /**
    * An already registered object is written as its key only, keeping one copy per Parcel.
    */
-  public static void write(LineProducer paramLineProducer, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(LineProducer lineProducer, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    paramInt = paramParcelIdentityMap.getKey(paramLineProducer);
-    if (paramInt != -1)
+    int identity = identityMap.getKey(lineProducer);
+    if (identity != -1)
     {
-      paramParcel.writeInt(paramInt);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramLineProducer));
+    parcel.writeInt(identityMap.put(lineProducer));
     // Order: gender, code, datasource, DOB, image code, location, name, published source, profile
     // flag; unlike LightingTechnician, code comes second.
-    paramParcel.writeString(paramLineProducer.getGender());
-    paramParcel.writeString(paramLineProducer.getLineProducerCode());
-    paramParcel.writeString(paramLineProducer.getDatasource());
-    paramParcel.writeString(paramLineProducer.getDOB());
-    paramParcel.writeString(paramLineProducer.getImageCode());
-    paramParcel.writeString(paramLineProducer.getLocation());
-    paramParcel.writeString(paramLineProducer.getLineProducerName());
-    paramParcel.writeString(paramLineProducer.getPublishedSrc());
-    paramParcel.writeString(paramLineProducer.getIsProfileComplete());
+    parcel.writeString(lineProducer.getGender());
+    parcel.writeString(lineProducer.getLineProducerCode());
+    parcel.writeString(lineProducer.getDatasource());
+    parcel.writeString(lineProducer.getDOB());
+    parcel.writeString(lineProducer.getImageCode());
+    parcel.writeString(lineProducer.getLocation());
+    parcel.writeString(lineProducer.getLineProducerName());
+    parcel.writeString(lineProducer.getPublishedSrc());
+    parcel.writeString(lineProducer.getIsProfileComplete());
   }
   
   @Override
@@ -105,8 +105,8 @@ public class LineProducer$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.lineProducer$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.lineProducer$$0, parcel, flags, new IdentityCollection());
   }
 }

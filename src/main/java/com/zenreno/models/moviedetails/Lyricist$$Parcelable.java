@@ -16,75 +16,75 @@ public class Lyricist$$Parcelable
   public static final Parcelable.Creator<Lyricist$$Parcelable> CREATOR = new Parcelable.Creator<Lyricist$$Parcelable>()
   {
     @Override
-    public Lyricist$$Parcelable createFromParcel(Parcel paramAnonymousParcel)
+    public Lyricist$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new Lyricist$$Parcelable(Lyricist$$Parcelable.read(paramAnonymousParcel, new IdentityCollection()));
+      return new Lyricist$$Parcelable(Lyricist$$Parcelable.read(parcel, new IdentityCollection()));
     }
     
     @Override
-    public Lyricist$$Parcelable[] newArray(int paramAnonymousInt)
+    public Lyricist$$Parcelable[] newArray(int size)
     {
-      return new Lyricist$$Parcelable[paramAnonymousInt];
+      return new Lyricist$$Parcelable[size];
     }
   };
   private Lyricist lyricist$$0;
   
-  public Lyricist$$Parcelable(Lyricist paramLyricist)
+  public Lyricist$$Parcelable(Lyricist lyricist)
   {
-    this.lyricist$$0 = paramLyricist;
+    this.lyricist$$0 = lyricist;
   }
   
   /**
    * Returns the earlier instance for a key seen before in this collection.
    */
-  public static Lyricist read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
+  public static Lyricist read(Parcel parcel, IdentityCollection identityMap)
   {
-    int j = paramParcel.readInt();
-    if (paramParcelIdentityMap.containsKey(j))
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity))
     {
       // A reserved key that is still unfinished indicates a cycle and stops deserialisation.
-      if (paramParcelIdentityMap.isReserved(j)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Lyricist)paramParcelIdentityMap.get(j);
+      return (Lyricist)identityMap.get(identity);
     }
     // Slot reserved before fields are read so a loop back to this object is caught.
-    int i = paramParcelIdentityMap.reserve();
-    Object localObject = new Lyricist();
-    paramParcelIdentityMap.put(i, localObject);
-    ((Lyricist)localObject).setLyricistName(paramParcel.readString());
-    ((Lyricist)localObject).setGender(paramParcel.readString());
-    ((Lyricist)localObject).setDatasource(paramParcel.readString());
-    ((Lyricist)localObject).setImageCode(paramParcel.readString());
-    ((Lyricist)localObject).setLyricistCode(paramParcel.readString());
-    ((Lyricist)localObject).setPublishedSrc(paramParcel.readString());
-    ((Lyricist)localObject).setIsProfileComplete(paramParcel.readString());
+    int reservation = identityMap.reserve();
+    Lyricist lyricist = new Lyricist();
+    identityMap.put(reservation, lyricist);
+    lyricist.setLyricistName(parcel.readString());
+    lyricist.setGender(parcel.readString());
+    lyricist.setDatasource(parcel.readString());
+    lyricist.setImageCode(parcel.readString());
+    lyricist.setLyricistCode(parcel.readString());
+    lyricist.setPublishedSrc(parcel.readString());
+    lyricist.setIsProfileComplete(parcel.readString());
     // Records the finished object under the stream key.
-    paramParcelIdentityMap.put(j, localObject);
-    return (Lyricist)localObject;
+    identityMap.put(identity, lyricist);
+    return lyricist;
   }
   
   /**
    * Writes just the key when the object was already written.
    */
-  public static void write(Lyricist paramLyricist, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
+  public static void write(Lyricist lyricist, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    paramInt = paramParcelIdentityMap.getKey(paramLyricist);
-    if (paramInt != -1)
+    int identity = identityMap.getKey(lyricist);
+    if (identity != -1)
     {
-      paramParcel.writeInt(paramInt);
+      parcel.writeInt(identity);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.put(paramLyricist));
+    parcel.writeInt(identityMap.put(lyricist));
     // Order: name, gender, datasource, image code, code, published source, profile flag, as read
     // expects.
-    paramParcel.writeString(paramLyricist.getLyricistName());
-    paramParcel.writeString(paramLyricist.getGender());
-    paramParcel.writeString(paramLyricist.getDatasource());
-    paramParcel.writeString(paramLyricist.getImageCode());
-    paramParcel.writeString(paramLyricist.getLyricistCode());
-    paramParcel.writeString(paramLyricist.getPublishedSrc());
-    paramParcel.writeString(paramLyricist.getIsProfileComplete());
+    parcel.writeString(lyricist.getLyricistName());
+    parcel.writeString(lyricist.getGender());
+    parcel.writeString(lyricist.getDatasource());
+    parcel.writeString(lyricist.getImageCode());
+    parcel.writeString(lyricist.getLyricistCode());
+    parcel.writeString(lyricist.getPublishedSrc());
+    parcel.writeString(lyricist.getIsProfileComplete());
   }
   
   @Override
@@ -100,8 +100,8 @@ public class Lyricist$$Parcelable
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.lyricist$$0, paramParcel, paramInt, new IdentityCollection());
+    write(this.lyricist$$0, parcel, flags, new IdentityCollection());
   }
 }
