@@ -56,26 +56,26 @@ public class BookMyShow {
         return this.strException;
     }
 
-    public void setBlnSuccess(String str) {
-        this.blnSuccess = str;
+    public void setBlnSuccess(String blnSuccess) {
+        this.blnSuccess = blnSuccess;
     }
 
     /**
      * Stores the caller's list itself; later changes to that list show through getData().
      */
-    public void setData(List<Data> list) {
-        this.data = list;
+    public void setData(List<Data> data) {
+        this.data = data;
     }
 
-    public void setIntException(String str) {
-        this.intException = str;
+    public void setIntException(String intException) {
+        this.intException = intException;
     }
 
-    public void setIntExceptionEx(String str) {
-        this.intExceptionEx = str;
+    public void setIntExceptionEx(String intExceptionEx) {
+        this.intExceptionEx = intExceptionEx;
     }
 
-    public void setStrException(String str) {
-        this.strException = str;
+    public void setStrException(String strException) {
+        this.strException = strException;
     }
 }

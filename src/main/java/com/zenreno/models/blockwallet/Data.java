@@ -41,19 +41,19 @@ public class Data {
         return this.MOBILE;
     }
 
-    public void setEMAIL(String str) {
-        this.EMAIL = str;
+    public void setEMAIL(String email) {
+        this.EMAIL = email;
     }
 
-    public void setFIRSTNAME(String str) {
-        this.FIRSTNAME = str;
+    public void setFIRSTNAME(String firstname) {
+        this.FIRSTNAME = firstname;
     }
 
-    public void setLASTNAME(String str) {
-        this.LASTNAME = str;
+    public void setLASTNAME(String lastname) {
+        this.LASTNAME = lastname;
     }
 
-    public void setMOBILE(String str) {
-        this.MOBILE = str;
+    public void setMOBILE(String mobile) {
+        this.MOBILE = mobile;
     }
 }

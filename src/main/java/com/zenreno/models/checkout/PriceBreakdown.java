@@ -51,19 +51,19 @@ public final class PriceBreakdown {
         return discountList;
     }
     
-    public final void setTotalAmount(String p){
-        totalAmount = p;
+    public final void setTotalAmount(String totalAmount){
+        this.totalAmount = totalAmount;
     }
     
-    public final void setNettAmount(String p){
-        nettAmount = p;
+    public final void setNettAmount(String nettAmount){
+        this.nettAmount = nettAmount;
     }
     
-    public final void setCharges(ArrayList<Charges> p){
-        charges = p;
+    public final void setCharges(ArrayList<Charges> charges){
+        this.charges = charges;
     }
     
-    public final void setTaxDetail(Tax p){
-        taxDetail = p;
+    public final void setTaxDetail(Tax taxDetail){
+        this.taxDetail = taxDetail;
     }
 }

@@ -13,7 +13,7 @@ public final class RedirectionApi {
         return redirectUrl;
     }
     
-    public final void setRedirectUrl(String p){
-        redirectUrl = p;
+    public final void setRedirectUrl(String redirectUrl){
+        this.redirectUrl = redirectUrl;
     }
 }

@@ -24,12 +24,12 @@ public final class Tax {
         return total;
     }
     
-    public final void setTaxBreakDown(ArrayList<TaxBreakdown> p){
-        taxBreakDown = p;
+    public final void setTaxBreakDown(ArrayList<TaxBreakdown> taxBreakDown){
+        this.taxBreakDown = taxBreakDown;
     }
     
-    public final void setTotal(String p){
-        total = p;
+    public final void setTotal(String total){
+        this.total = total;
     }
     
 }

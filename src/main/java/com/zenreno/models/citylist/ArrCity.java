@@ -40,23 +40,23 @@ public class ArrCity {
         return this.StateName;
     }
 
-    public void setBankName(String str) {
-        this.BankName = str;
+    public void setBankName(String bankName) {
+        this.BankName = bankName;
     }
 
     /**
      * The name is trimmed on the way in, so a null argument throws here instead of storing null.
      */
-    public void setCityName(String str) {
-        this.CityName = str.trim();
+    public void setCityName(String cityName) {
+        this.CityName = cityName.trim();
     }
 
-    public void setId(String str) {
-        this.Id = str;
+    public void setId(String id) {
+        this.Id = id;
     }
 
-    public void setStateName(String str) {
-        this.StateName = str;
+    public void setStateName(String stateName) {
+        this.StateName = stateName;
     }
 
     /**

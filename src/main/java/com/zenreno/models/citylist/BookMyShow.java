@@ -18,7 +18,7 @@ public class BookMyShow {
         return this.arrCity;
     }
 
-    public void setArrCity(List<ArrCity> list) {
-        this.arrCity = list;
+    public void setArrCity(List<ArrCity> arrCity) {
+        this.arrCity = arrCity;
     }
 }

@@ -22,11 +22,11 @@ public class Data {
         return this.likes;
     }
 
-    public void setCollectionId(String str) {
-        this.collectionId = str;
+    public void setCollectionId(String collectionId) {
+        this.collectionId = collectionId;
     }
 
-    public void setLikes(int i) {
-        this.likes = i;
+    public void setLikes(int likes) {
+        this.likes = likes;
     }
 }

@@ -227,44 +227,44 @@ public class Event {
         return this.isPrebookAvailable;
     }
 
-    public void setActors(String str) {
-        this.actors = str;
+    public void setActors(String actors) {
+        this.actors = actors;
     }
 
-    public void setBannerURL(String str) {
-        this.bannerURL = str;
+    public void setBannerURL(String bannerURL) {
+        this.bannerURL = bannerURL;
     }
 
-    public void setCensor(String str) {
-        this.censor = str;
+    public void setCensor(String censor) {
+        this.censor = censor;
     }
 
-    public void setDirector(String str) {
-        this.director = str;
+    public void setDirector(String director) {
+        this.director = director;
     }
 
-    public void setEventBitIsTentativeReleaseDate(String str) {
-        this.eventBitIsTentativeReleaseDate = str;
+    public void setEventBitIsTentativeReleaseDate(String eventBitIsTentativeReleaseDate) {
+        this.eventBitIsTentativeReleaseDate = eventBitIsTentativeReleaseDate;
     }
 
-    public void setEventCensor(String str) {
-        this.eventCensor = str;
+    public void setEventCensor(String eventCensor) {
+        this.eventCensor = eventCensor;
     }
 
-    public void setEventCode(String str) {
-        this.eventCode = str;
+    public void setEventCode(String eventCode) {
+        this.eventCode = eventCode;
     }
 
-    public void setEventGroup(String str) {
-        this.eventGroup = str;
+    public void setEventGroup(String eventGroup) {
+        this.eventGroup = eventGroup;
     }
 
-    public void setEventGroupCode(String str) {
-        this.eventGroupCode = str;
+    public void setEventGroupCode(String eventGroupCode) {
+        this.eventGroupCode = eventGroupCode;
     }
 
-    public void setEventGroupTitle(String str) {
-        this.eventGroupTitle = str;
+    public void setEventGroupTitle(String eventGroupTitle) {
+        this.eventGroupTitle = eventGroupTitle;
     }
 
     public void setEventObject(EventObject eventObject) {
@@ -275,71 +275,71 @@ public class Event {
         this.isEventRecommended = isEventRecommended;
     }
 
-    public void setEventReleaseDate(String str) {
-        this.eventReleaseDate = str;
+    public void setEventReleaseDate(String eventReleaseDate) {
+        this.eventReleaseDate = eventReleaseDate;
     }
 
-    public void setEventTitle(String str) {
-        this.eventTitle = str;
+    public void setEventTitle(String eventTitle) {
+        this.eventTitle = eventTitle;
     }
 
-    public void setGenre(String str) {
-        this.genre = str;
+    public void setGenre(String genre) {
+        this.genre = genre;
     }
 
-    public void setImageCode(String str) {
-        this.imageCode = str;
+    public void setImageCode(String imageCode) {
+        this.imageCode = imageCode;
     }
 
     public void setInterested(boolean isInterested) {
         this.isInterested = isInterested;
     }
 
-    public void setIsMovieTentative(String str) {
-        this.isMovieTentative = str;
+    public void setIsMovieTentative(String isMovieTentative) {
+        this.isMovieTentative = isMovieTentative;
     }
 
-    public void setLanguage(String str) {
-        this.language = str;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
-    public void setLength(String str) {
-        this.length = str;
+    public void setLength(String length) {
+        this.length = length;
     }
 
-    public void setPrebookAvailable(String str) {
-        this.isPrebookAvailable = str;
+    public void setPrebookAvailable(String isPrebookAvailable) {
+        this.isPrebookAvailable = isPrebookAvailable;
     }
 
-    public void setRecommendedImageCode(String str) {
-        this.recommendedImageCode = str;
+    public void setRecommendedImageCode(String recommendedImageCode) {
+        this.recommendedImageCode = recommendedImageCode;
     }
 
-    public void setRecommendedReleaseDate(String str) {
-        this.recommendedReleaseDate = str;
+    public void setRecommendedReleaseDate(String recommendedReleaseDate) {
+        this.recommendedReleaseDate = recommendedReleaseDate;
     }
 
-    public void setReleaseDateCode(String str) {
-        this.releaseDateCode = str;
+    public void setReleaseDateCode(String releaseDateCode) {
+        this.releaseDateCode = releaseDateCode;
     }
 
-    public void setTentativeReleaseDate(String str) {
-        this.tentativeReleaseDate = str;
+    public void setTentativeReleaseDate(String tentativeReleaseDate) {
+        this.tentativeReleaseDate = tentativeReleaseDate;
     }
 
-    public void setTotalVotes(Integer num) {
-        this.totalVotes = num;
+    public void setTotalVotes(Integer totalVotes) {
+        this.totalVotes = totalVotes;
     }
 
-    public void setTrailerURL(String str) {
-        this.trailerURL = str;
+    public void setTrailerURL(String trailerURL) {
+        this.trailerURL = trailerURL;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public void setWtsPerc(Integer num) {
-        this.wtsPerc = num;
+    public void setWtsPerc(Integer wtsPerc) {
+        this.wtsPerc = wtsPerc;
     }
 }

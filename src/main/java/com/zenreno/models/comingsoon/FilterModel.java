@@ -41,11 +41,11 @@ public class FilterModel {
         return this.yearList;
     }
 
-    public void setLanguageList(ArrayList<Language> arrayList) {
-        this.languageList = arrayList;
+    public void setLanguageList(ArrayList<Language> languageList) {
+        this.languageList = languageList;
     }
 
-    public void setYearList(ArrayList<Year> arrayList) {
-        this.yearList = arrayList;
+    public void setYearList(ArrayList<Year> yearList) {
+        this.yearList = yearList;
     }
 }

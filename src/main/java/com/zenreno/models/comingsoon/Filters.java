@@ -39,15 +39,15 @@ public class Filters{
         return this.arrYearAndMonth;
     }
 
-    public void setArrGenre(List<String> list) {
-        this.arrGenre = list;
+    public void setArrGenre(List<String> arrGenre) {
+        this.arrGenre = arrGenre;
     }
 
-    public void setArrLanguages(List<String> list) {
-        this.arrLanguages = list;
+    public void setArrLanguages(List<String> arrLanguages) {
+        this.arrLanguages = arrLanguages;
     }
 
-    public void setArrYearAndMonth(List<ArrYearandMonth> list) {
-        this.arrYearAndMonth = list;
+    public void setArrYearAndMonth(List<ArrYearandMonth> arrYearAndMonth) {
+        this.arrYearAndMonth = arrYearAndMonth;
     }
 }

@@ -435,202 +435,202 @@ public class ArrEventInfo {
      * Stores the given reference as it is. The parceling reader passes null here when the written
      * length was -1.
      */
-    public void setActorList(List<ArrActor> list) {
-        this.actorList = list;
+    public void setActorList(List<ArrActor> actorList) {
+        this.actorList = actorList;
     }
 
-    public void setActors(String str) {
-        this.Actors = str;
+    public void setActors(String actors) {
+        this.Actors = actors;
     }
 
-    public void setBannerURL(String str) {
-        this.BannerURL = str;
+    public void setBannerURL(String bannerURL) {
+        this.BannerURL = bannerURL;
     }
 
-    public void setCanUserRate(String str) {
-        this.CanUserRate = str;
+    public void setCanUserRate(String canUserRate) {
+        this.CanUserRate = canUserRate;
     }
 
-    public void setDirector(String str) {
-        this.Director = str;
+    public void setDirector(String director) {
+        this.Director = director;
     }
 
-    public void setDirectorList(List<ArrActor> list) {
-        this.directorList = list;
+    public void setDirectorList(List<ArrActor> directorList) {
+        this.directorList = directorList;
     }
 
-    public void setEventAvgRatings(String str) {
-        this.EventAvgRatings = str;
+    public void setEventAvgRatings(String eventAvgRatings) {
+        this.EventAvgRatings = eventAvgRatings;
     }
 
-    public void setEventBitIsTentativeReleaseDate(String str) {
-        this.EventBitIsTentativeReleaseDate = str;
+    public void setEventBitIsTentativeReleaseDate(String eventBitIsTentativeReleaseDate) {
+        this.EventBitIsTentativeReleaseDate = eventBitIsTentativeReleaseDate;
     }
 
-    public void setEventCode(String str) {
-        this.EventCode = str;
+    public void setEventCode(String eventCode) {
+        this.EventCode = eventCode;
     }
 
-    public void setEventCriticsRatingsCount(String str) {
-        this.EventCriticsRatingsCount = str;
+    public void setEventCriticsRatingsCount(String eventCriticsRatingsCount) {
+        this.EventCriticsRatingsCount = eventCriticsRatingsCount;
     }
 
-    public void setEventIsGlobal(String str) {
-        this.EventIsGlobal = str;
+    public void setEventIsGlobal(String eventIsGlobal) {
+        this.EventIsGlobal = eventIsGlobal;
     }
 
-    public void setEventIsWebView(String str) {
-        this.EventIsWebView = str;
+    public void setEventIsWebView(String eventIsWebView) {
+        this.EventIsWebView = eventIsWebView;
     }
 
-    public void setEventMessage(String str) {
-        this.EventMessage = str;
+    public void setEventMessage(String eventMessage) {
+        this.EventMessage = eventMessage;
     }
 
-    public void setEventMessageTitle(String str) {
-        this.EventMessageTitle = str;
+    public void setEventMessageTitle(String eventMessageTitle) {
+        this.EventMessageTitle = eventMessageTitle;
     }
 
-    public void setEventName(String str) {
-        this.EventName = str;
+    public void setEventName(String eventName) {
+        this.EventName = eventName;
     }
 
-    public void setEventRegFormData(String str) {
-        this.eventRegFormData = str;
+    public void setEventRegFormData(String eventRegFormData) {
+        this.eventRegFormData = eventRegFormData;
     }
 
-    public void setEventReleaseDate(String str) {
-        this.EventReleaseDate = str;
+    public void setEventReleaseDate(String eventReleaseDate) {
+        this.EventReleaseDate = eventReleaseDate;
     }
 
-    public void setEventStrBODetails(String str) {
-        this.EventStrBODetails = str;
+    public void setEventStrBODetails(String eventStrBODetails) {
+        this.EventStrBODetails = eventStrBODetails;
     }
 
-    public void setEventStrCensor(String str) {
-        this.EventStrCensor = str;
+    public void setEventStrCensor(String eventStrCensor) {
+        this.EventStrCensor = eventStrCensor;
     }
 
-    public void setEventStrFAQ(String str) {
-        this.EventStrFAQ = str;
+    public void setEventStrFAQ(String eventStrFAQ) {
+        this.EventStrFAQ = eventStrFAQ;
     }
 
-    public void setEventStrMiscDetails(String str) {
-        this.EventStrMiscDetails = str;
+    public void setEventStrMiscDetails(String eventStrMiscDetails) {
+        this.EventStrMiscDetails = eventStrMiscDetails;
     }
 
-    public void setEventStrOLDetails(String str) {
-        this.EventStrOLDetails = str;
+    public void setEventStrOLDetails(String eventStrOLDetails) {
+        this.EventStrOLDetails = eventStrOLDetails;
     }
 
-    public void setEventStrTNC(String str) {
-        this.EventStrTNC = str;
+    public void setEventStrTNC(String eventStrTNC) {
+        this.EventStrTNC = eventStrTNC;
     }
 
-    public void setEventSynopsis(String str) {
-        this.EventSynopsis = str;
+    public void setEventSynopsis(String eventSynopsis) {
+        this.EventSynopsis = eventSynopsis;
     }
 
-    public void setEventTags(String str) {
-        this.eventTags = str;
+    public void setEventTags(String eventTags) {
+        this.eventTags = eventTags;
     }
 
-    public void setEventType(String str) {
-        this.EventType = str;
+    public void setEventType(String eventType) {
+        this.EventType = eventType;
     }
 
-    public void setEventUserRatingsCount(String str) {
-        this.EventUserRatingsCount = str;
+    public void setEventUserRatingsCount(String eventUserRatingsCount) {
+        this.EventUserRatingsCount = eventUserRatingsCount;
     }
 
-    public void setEventUserReviewCount(String str) {
-        this.EventUserReviewCount = str;
+    public void setEventUserReviewCount(String eventUserReviewCount) {
+        this.EventUserReviewCount = eventUserReviewCount;
     }
 
-    public void setEventWebViewURL(String str) {
-        this.EventWebViewURL = str;
+    public void setEventWebViewURL(String eventWebViewURL) {
+        this.EventWebViewURL = eventWebViewURL;
     }
 
-    public void setEventifierID(String str) {
-        this.EventifierID = str;
+    public void setEventifierID(String eventifierID) {
+        this.EventifierID = eventifierID;
     }
 
-    public void setFShareURL(String str) {
-        this.FShareURL = str;
+    public void setFShareURL(String fShareURL) {
+        this.FShareURL = fShareURL;
     }
 
-    public void setGenre(String str) {
-        this.Genre = str;
+    public void setGenre(String genre) {
+        this.Genre = genre;
     }
 
     /**
      * Accepts null, and the parceling writer then records the list as -1.
      */
-    public void setGenreArray(List<String> list) {
-        this.GenreArray = list;
+    public void setGenreArray(List<String> genreArray) {
+        this.GenreArray = genreArray;
     }
 
-    public void setGroupCode(String str) {
-        this.groupCode = str;
+    public void setGroupCode(String groupCode) {
+        this.groupCode = groupCode;
     }
 
-    public void setImageCode(String str) {
-        this.ImageCode = str;
+    public void setImageCode(String imageCode) {
+        this.ImageCode = imageCode;
     }
 
-    public void setIsComingSoon(String str) {
-        this.IsComingSoon = str;
+    public void setIsComingSoon(String isComingSoon) {
+        this.IsComingSoon = isComingSoon;
     }
 
     public void setJsonGenre(JsonGenre jsonGenre) {
         this.jsonGenre = jsonGenre;
     }
 
-    public void setLanguage(String str) {
-        this.Language = str;
+    public void setLanguage(String language) {
+        this.Language = language;
     }
 
-    public void setLength(String str) {
-        this.Length = str;
+    public void setLength(String length) {
+        this.Length = length;
     }
 
-    public void setMinPrice(String str) {
-        this.MinPrice = str;
+    public void setMinPrice(String minPrice) {
+        this.MinPrice = minPrice;
     }
 
-    public void setMusic(String str) {
-        this.Music = str;
+    public void setMusic(String music) {
+        this.Music = music;
     }
 
-    public void setMusicianList(List<ArrActor> list) {
-        this.musicianList = list;
+    public void setMusicianList(List<ArrActor> musicianList) {
+        this.musicianList = musicianList;
     }
 
-    public void setRatings(String str) {
-        this.Ratings = str;
+    public void setRatings(String ratings) {
+        this.Ratings = ratings;
     }
 
-    public void setReleaseDateCode(String str) {
-        this.ReleaseDateCode = str;
+    public void setReleaseDateCode(String releaseDateCode) {
+        this.ReleaseDateCode = releaseDateCode;
     }
 
-    public void setSeq(String str) {
-        this.Seq = str;
+    public void setSeq(String seq) {
+        this.Seq = seq;
     }
 
-    public void setTrailerURL(String str) {
-        this.TrailerURL = str;
+    public void setTrailerURL(String trailerURL) {
+        this.TrailerURL = trailerURL;
     }
 
-    public void setVoiceList(List<ArrActor> list) {
-        this.voiceList = list;
+    public void setVoiceList(List<ArrActor> voiceList) {
+        this.voiceList = voiceList;
     }
 
-    public void setWriter(String str) {
-        this.Writer = str;
+    public void setWriter(String writer) {
+        this.Writer = writer;
     }
 
-    public void setWriterList(List<ArrActor> list) {
-        this.writerList = list;
+    public void setWriterList(List<ArrActor> writerList) {
+        this.writerList = writerList;
     }
 }

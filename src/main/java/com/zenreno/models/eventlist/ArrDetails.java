@@ -173,8 +173,7 @@ public class ArrDetails {
      * NullPointerException.
      */
     public static String getDayString(String startDateTime) {
-        String dayString = startDateTime.split(",")[0];
-        return dayString;
+        return startDateTime.split(",")[0];
     }
 
     /**
@@ -652,8 +651,8 @@ public class ArrDetails {
         this.Genre = Genre;
     }
 
-    public void setGenreArray(List<String> list) {
-        this.GenreArray = list;
+    public void setGenreArray(List<String> genreArray) {
+        this.GenreArray = genreArray;
     }
 
     /**
@@ -671,8 +670,8 @@ public class ArrDetails {
         this.IsSuperstarExclusiveEvent = data;
     }
 
-    public void setJsonGenre(Map<String, String[]> map) {
-        this.jsonGenre = map;
+    public void setJsonGenre(Map<String, String[]> jsonGenre) {
+        this.jsonGenre = jsonGenre;
     }
 
     public void setLanguage(String Language) {

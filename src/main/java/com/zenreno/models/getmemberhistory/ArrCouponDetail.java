@@ -221,111 +221,111 @@ public class ArrCouponDetail {
         return this.transXmlDetails;
     }
 
-    public void setBookingLngId(String str) {
-        this.bookingLngId = str;
+    public void setBookingLngId(String bookingLngId) {
+        this.bookingLngId = bookingLngId;
     }
 
-    public void setBookingStrCommitted(String str) {
-        this.bookingStrCommitted = str;
+    public void setBookingStrCommitted(String bookingStrCommitted) {
+        this.bookingStrCommitted = bookingStrCommitted;
     }
 
-    public void setBookingStrId(String str) {
-        this.bookingStrId = str;
+    public void setBookingStrId(String bookingStrId) {
+        this.bookingStrId = bookingStrId;
     }
 
-    public void setMemberLngId(String str) {
-        this.memberLngId = str;
+    public void setMemberLngId(String memberLngId) {
+        this.memberLngId = memberLngId;
     }
 
-    public void setTransDtmCouponExpiry(String str) {
-        this.transDtmCouponExpiry = str;
+    public void setTransDtmCouponExpiry(String transDtmCouponExpiry) {
+        this.transDtmCouponExpiry = transDtmCouponExpiry;
     }
 
-    public void setTransDtmCpnExpiry(String str) {
-        this.transDtmCpnExpiry = str;
+    public void setTransDtmCpnExpiry(String transDtmCpnExpiry) {
+        this.transDtmCpnExpiry = transDtmCpnExpiry;
     }
 
-    public void setTransDtmCpnExpiryFrom(String str) {
-        this.transDtmCpnExpiryFrom = str;
+    public void setTransDtmCpnExpiryFrom(String transDtmCpnExpiryFrom) {
+        this.transDtmCpnExpiryFrom = transDtmCpnExpiryFrom;
     }
 
-    public void setTransIntQuantity(String str) {
-        this.transIntQuantity = str;
+    public void setTransIntQuantity(String transIntQuantity) {
+        this.transIntQuantity = transIntQuantity;
     }
 
-    public void setTransIntSequence(String str) {
-        this.transIntSequence = str;
+    public void setTransIntSequence(String transIntSequence) {
+        this.transIntSequence = transIntSequence;
     }
 
-    public void setTransLngId(String str) {
-        this.transLngId = str;
+    public void setTransLngId(String transLngId) {
+        this.transLngId = transLngId;
     }
 
-    public void setTransMnyActualPrice(String str) {
-        this.transMnyActualPrice = str;
+    public void setTransMnyActualPrice(String transMnyActualPrice) {
+        this.transMnyActualPrice = transMnyActualPrice;
     }
 
-    public void setTransMnyBookingFee(String str) {
-        this.transMnyBookingFee = str;
+    public void setTransMnyBookingFee(String transMnyBookingFee) {
+        this.transMnyBookingFee = transMnyBookingFee;
     }
 
-    public void setTransMnyCouponDiscount(String str) {
-        this.transMnyCouponDiscount = str;
+    public void setTransMnyCouponDiscount(String transMnyCouponDiscount) {
+        this.transMnyCouponDiscount = transMnyCouponDiscount;
     }
 
-    public void setTransMnyCouponPrice(String str) {
-        this.transMnyCouponPrice = str;
+    public void setTransMnyCouponPrice(String transMnyCouponPrice) {
+        this.transMnyCouponPrice = transMnyCouponPrice;
     }
 
-    public void setTransMnyCouponTotal(String str) {
-        this.transMnyCouponTotal = str;
+    public void setTransMnyCouponTotal(String transMnyCouponTotal) {
+        this.transMnyCouponTotal = transMnyCouponTotal;
     }
 
-    public void setTransStrBookingStatus(String str) {
-        this.transStrBookingStatus = str;
+    public void setTransStrBookingStatus(String transStrBookingStatus) {
+        this.transStrBookingStatus = transStrBookingStatus;
     }
 
-    public void setTransStrBrandLogo(String str) {
-        this.transStrBrandLogo = str;
+    public void setTransStrBrandLogo(String transStrBrandLogo) {
+        this.transStrBrandLogo = transStrBrandLogo;
     }
 
-    public void setTransStrCampaignId(String str) {
-        this.transStrCampaignId = str;
+    public void setTransStrCampaignId(String transStrCampaignId) {
+        this.transStrCampaignId = transStrCampaignId;
     }
 
-    public void setTransStrCouponCode(String str) {
-        this.transStrCouponCode = str;
+    public void setTransStrCouponCode(String transStrCouponCode) {
+        this.transStrCouponCode = transStrCouponCode;
     }
 
-    public void setTransStrCouponId(String str) {
-        this.transStrCouponId = str;
+    public void setTransStrCouponId(String transStrCouponId) {
+        this.transStrCouponId = transStrCouponId;
     }
 
-    public void setTransStrCouponSetId(String str) {
-        this.transStrCouponSetId = str;
+    public void setTransStrCouponSetId(String transStrCouponSetId) {
+        this.transStrCouponSetId = transStrCouponSetId;
     }
 
-    public void setTransStrData(String str) {
-        this.transStrData = str;
+    public void setTransStrData(String transStrData) {
+        this.transStrData = transStrData;
     }
 
-    public void setTransStrOfferDescription(String str) {
-        this.transStrOfferDescription = str;
+    public void setTransStrOfferDescription(String transStrOfferDescription) {
+        this.transStrOfferDescription = transStrOfferDescription;
     }
 
-    public void setTransStrOutletName(String str) {
-        this.transStrOutletName = str;
+    public void setTransStrOutletName(String transStrOutletName) {
+        this.transStrOutletName = transStrOutletName;
     }
 
-    public void setTransStrStatus(String str) {
-        this.transStrStatus = str;
+    public void setTransStrStatus(String transStrStatus) {
+        this.transStrStatus = transStrStatus;
     }
 
-    public void setTransStrType(String str) {
-        this.transStrType = str;
+    public void setTransStrType(String transStrType) {
+        this.transStrType = transStrType;
     }
 
-    public void setTransXmlDetails(String str) {
-        this.transXmlDetails = str;
+    public void setTransXmlDetails(String transXmlDetails) {
+        this.transXmlDetails = transXmlDetails;
     }
 }

@@ -58,23 +58,23 @@ public class BookMyShow {
      * Stores the given list itself without copying, so later changes made through either reference
      * show in both; null is accepted.
      */
-    public void setArrBookingGVHistory(List<Object> list) {
-        this.arrBookingGVHistory = list;
+    public void setArrBookingGVHistory(List<Object> arrBookingGVHistory) {
+        this.arrBookingGVHistory = arrBookingGVHistory;
     }
 
-    public void setArrBookingInvHistory(List<ArrBookingInvHistory> list) {
-        this.arrBookingInvHistory = list;
+    public void setArrBookingInvHistory(List<ArrBookingInvHistory> arrBookingInvHistory) {
+        this.arrBookingInvHistory = arrBookingInvHistory;
     }
 
-    public void setArrCouponDetails(List<ArrCouponDetail> list) {
-        this.arrCouponDetails = list;
+    public void setArrCouponDetails(List<ArrCouponDetail> arrCouponDetails) {
+        this.arrCouponDetails = arrCouponDetails;
     }
 
-    public void setArrSplitMTicket(List<ArrSplitMTicket> list) {
-        this.arrSplitMTicket = list;
+    public void setArrSplitMTicket(List<ArrSplitMTicket> arrSplitMTicket) {
+        this.arrSplitMTicket = arrSplitMTicket;
     }
 
-    public void setArrVenueTransDetails(List<Object> list) {
-        this.arrVenueTransDetails = list;
+    public void setArrVenueTransDetails(List<Object> arrVenueTransDetails) {
+        this.arrVenueTransDetails = arrVenueTransDetails;
     }
 }

@@ -63,8 +63,8 @@ public class BookMyShow {
         this.intExceptionEx = intExceptionEx;
     }
 
-    public void setStrData(List<User> list) {
-        this.strData = list;
+    public void setStrData(List<User> strData) {
+        this.strData = strData;
     }
 
     public void setStrException(String strException) {

@@ -112,68 +112,68 @@ public class VotesResponse {
         isGroup = myBool;
     }
 
-    public void setGroupId(String s) {
-        groupId = s;
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
     }
 
-    public void setGroupName(String s) {
-        groupName = s;
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
-    public void setIntent(int i) {
-        intent = i;
+    public void setIntent(int intent) {
+        this.intent = intent;
     }
 
-    public void setIntentType(int i) {
-        intentType = i;
+    public void setIntentType(int intentType) {
+        this.intentType = intentType;
     }
 
-    public void setMessage(String s) {
-        message = s;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setMessageType(int i) {
-        messageType = i;
+    public void setMessageType(int messageType) {
+        this.messageType = messageType;
     }
 
-    public void setPlanData(PlanData s) {
-        planData = s;
+    public void setPlanData(PlanData planData) {
+        this.planData = planData;
     }
 
-    public void setPlanExpiry(String s) {
-        planExpiry = s;
+    public void setPlanExpiry(String planExpiry) {
+        this.planExpiry = planExpiry;
     }
 
-    public void setReceiverId(String s) {
-        receiverId = s;
+    public void setReceiverId(String receiverId) {
+        this.receiverId = receiverId;
     }
 
-    public void setRequestId(String s) {
-        requestId = s;
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
     }
 
-    public void setSenderDetails(SenderDetails s) {
-        senderDetails = s;
+    public void setSenderDetails(SenderDetails senderDetails) {
+        this.senderDetails = senderDetails;
     }
 
-    public void setSenderId(String s) {
-        senderId = s;
+    public void setSenderId(String senderId) {
+        this.senderId = senderId;
     }
 
-    public void setServerTimestamp(long i) {
-        serverTimestamp = i;
+    public void setServerTimestamp(long serverTimestamp) {
+        this.serverTimestamp = serverTimestamp;
     }
 
-    public void setTemplateData(TemplateData s) {
-        templateData = s;
+    public void setTemplateData(TemplateData templateData) {
+        this.templateData = templateData;
     }
 
-    public void setTemplateString(String s) {
-        templateString = s;
+    public void setTemplateString(String templateString) {
+        this.templateString = templateString;
     }
 
-    public void setTimestamp(long i) {
-        timestamp = i;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     /**
