@@ -55,9 +55,9 @@ public class ParentAnalyticsModel$$Parcelable implements Parcelable, ParcelWrapp
             return (ParentAnalyticsModel) identityMap.get(identity);
         }
         // The empty instance is handed to identityMap.f before any field is read.
-        int i = identityMap.reserve();
+        int reservation = identityMap.reserve();
         ParentAnalyticsModel parentAnalyticsModel = new ParentAnalyticsModel();
-        identityMap.put(i, parentAnalyticsModel);
+        identityMap.put(reservation, parentAnalyticsModel);
         // The reads follow write() exactly, starting with eventCode and ending with transactionId.
         // The order is not the declaration order in ParentAnalyticsModel, so any reordering must
         // change both methods together.

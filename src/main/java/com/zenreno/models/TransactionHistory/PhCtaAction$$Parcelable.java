@@ -54,9 +54,9 @@ public class PhCtaAction$$Parcelable implements Parcelable, ParcelWrapper<PhCtaA
             return (PhCtaAction) identityMap.get(identity);
         }
         // The empty instance is handed to identityMap.f before its strings are read.
-        int i = identityMap.reserve();
+        int reservation = identityMap.reserve();
         PhCtaAction phCtaAction = new PhCtaAction();
-        identityMap.put(i, phCtaAction);
+        identityMap.put(reservation, phCtaAction);
         // The url is read before the label, which is the reverse of the declaration order but
         // matches write(). Swapping only one side would exchange the two values without any error.
         phCtaAction.setCtaUrl(parcel.readString());

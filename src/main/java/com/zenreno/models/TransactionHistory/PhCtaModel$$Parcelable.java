@@ -21,8 +21,8 @@ public class PhCtaModel$$Parcelable
 
         // Each top-level unparcel starts with a fresh IdentityCollection, so shared references
         // only stay shared within one parcel.
-        public PhCtaModel$$Parcelable createFromParcel(Parcel parcel$$7) {
-            return new PhCtaModel$$Parcelable(read(parcel$$7, new IdentityCollection()));
+        public PhCtaModel$$Parcelable createFromParcel(Parcel parcel) {
+            return new PhCtaModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PhCtaModel$$Parcelable[] newArray(int size) {
@@ -44,47 +44,47 @@ public class PhCtaModel$$Parcelable
      * The first int in the record decides between two cases: a reference to an instance already
      * met in this parcel, or a new instance whose fields follow.
      */
-    public static PhCtaModel read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
-        PhCtaModel phCtaModel$$1;
-        int int$$0 = parcel$$0 .readInt();
-        if (identityMap$$0 .containsKey(int$$0)) {
-            if (identityMap$$0 .isReserved(int$$0)) {
+    public static PhCtaModel read(Parcel parcel, IdentityCollection identityMap) {
+        PhCtaModel phCtaModel;
+        int int$$0 = parcel .readInt();
+        if (identityMap .containsKey(int$$0)) {
+            if (identityMap .isReserved(int$$0)) {
                 // Raised when the leading int refers to an instance that is still being built, so
                 // no finished object exists to return.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            phCtaModel$$1 = (PhCtaModel) identityMap$$0 .get(int$$0);
+            phCtaModel = (PhCtaModel) identityMap .get(int$$0);
         } else {
             // The new instance is registered before its fields are read. This lets a nested read
             // that points back at it resolve to this same object.
-            int reservation$$0 = identityMap$$0 .reserve();
-            phCtaModel$$1 = new PhCtaModel();
-            identityMap$$0 .put(reservation$$0, phCtaModel$$1);
-            phCtaModel$$1.setCtaTitle(parcel$$0 .readString());
+            int reservation = identityMap .reserve();
+            phCtaModel = new PhCtaModel();
+            identityMap .put(reservation, phCtaModel);
+            phCtaModel.setCtaTitle(parcel .readString());
             // The nested action is read between the two strings. Moving it would shift every later
             // read out of step with write().
-            phCtaModel$$1.setCtaAction(PhCtaAction$$Parcelable.read(parcel$$0, identityMap$$0));
-            phCtaModel$$1.setCtaSubtitle(parcel$$0 .readString());
+            phCtaModel.setCtaAction(PhCtaAction$$Parcelable.read(parcel, identityMap));
+            phCtaModel.setCtaSubtitle(parcel .readString());
             // After all fields are set, the instance is registered again under the int read from
             // the parcel.
-            identityMap$$0 .put(int$$0, phCtaModel$$1);
+            identityMap .put(int$$0, phCtaModel);
         }
-        return phCtaModel$$1;
+        return phCtaModel;
     }
 
     /**
      * Mirrors read(). An instance not yet seen (-1) writes an id and then all its fields, while a
      * repeat writes only its int.
      */
-    public static void write(PhCtaModel phCtaModel$$3, Parcel parcel$$3, int flags$$0, IdentityCollection identityMap$$2) {
-        int int$$2 = identityMap$$2 .getKey(phCtaModel$$3);
+    public static void write(PhCtaModel phCtaModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int int$$2 = identityMap .getKey(phCtaModel);
         if (int$$2 == -1) {
-            parcel$$3 .writeInt(identityMap$$2 .put(phCtaModel$$3));
-            parcel$$3 .writeString(phCtaModel$$3 .getCtaTitle());
-            PhCtaAction$$Parcelable.write(phCtaModel$$3 .getCtaAction(), parcel$$3, flags$$0, identityMap$$2);
-            parcel$$3 .writeString(phCtaModel$$3 .getCtaSubtitle());
+            parcel .writeInt(identityMap .put(phCtaModel));
+            parcel .writeString(phCtaModel .getCtaTitle());
+            PhCtaAction$$Parcelable.write(phCtaModel .getCtaAction(), parcel, flags, identityMap);
+            parcel .writeString(phCtaModel .getCtaSubtitle());
         } else {
-            parcel$$3 .writeInt(int$$2);
+            parcel .writeInt(int$$2);
         }
     }
 
@@ -92,10 +92,10 @@ public class PhCtaModel$$Parcelable
         return  0;
     }
 
-    public void writeToParcel(Parcel parcel$$6, int flags) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A new IdentityCollection is used per writeToParcel, which matches the fresh one used in
         // createFromParcel.
-        write(phCtaModel$$0, parcel$$6, flags, new IdentityCollection());
+        write(phCtaModel$$0, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -16,10 +16,10 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
 
   public static final Parcelable.Creator<com.zenreno.models.artistdetails.ArtistDetails$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.ArtistDetails$$Parcelable>() {
     @Override
-    public com.zenreno.models.artistdetails.ArtistDetails$$Parcelable createFromParcel(Parcel parcel$$2) {
+    public com.zenreno.models.artistdetails.ArtistDetails$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level unparcel starts a fresh identity collection, so shared references are only
       // preserved within one parcel.
-      return new com.zenreno.models.artistdetails.ArtistDetails$$Parcelable(ArtistDetails$$Parcelable.read(parcel$$2, new IdentityCollection()));
+      return new com.zenreno.models.artistdetails.ArtistDetails$$Parcelable(ArtistDetails$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -36,60 +36,60 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
    * Reads the leading int first: if it names an instance already seen in this parcel, that
    * instance is returned instead of reading fields again.
    */
-  public static ArtistDetails read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
-    int int$$0 = parcel$$3.readInt();
-    if(identitycollection$$2.containsKey(int$$0))  {
+  public static ArtistDetails read(Parcel parcel, IdentityCollection identitycollection) {
+    int int$$0 = parcel.readInt();
+    if(identitycollection.containsKey(int$$0))  {
       // An id that is known but still under construction means a reference loop that cannot be
       // resolved here, so reading stops with an exception.
-      if(identitycollection$$2.isReserved(int$$0))  {
+      if(identitycollection.isReserved(int$$0))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (ArtistDetails) identitycollection$$2.get(int$$0);
+      return (ArtistDetails) identitycollection.get(int$$0);
     }
     // A placeholder slot is reserved and the new object registered before its fields are read, so
     // nested reads that point back to it find it.
-    int int$$1 = identitycollection$$2.reserve();
-    com.zenreno.models.artistdetails.ArtistDetails artistDetails$$1;
+    int reservation = identitycollection.reserve();
+    com.zenreno.models.artistdetails.ArtistDetails artistDetails;
 
-    artistDetails$$1 = new com.zenreno.models.artistdetails.ArtistDetails();
-    identitycollection$$2.put(int$$1, artistDetails$$1);
-    com.zenreno.models.artistdetails.BookMyShow bookMyShow$$1;
+    artistDetails = new com.zenreno.models.artistdetails.ArtistDetails();
+    identitycollection.put(reservation, artistDetails);
+    com.zenreno.models.artistdetails.BookMyShow bookMyShow;
 
     // The nested object shares the same identity collection so references across the whole graph
     // stay consistent.
-    bookMyShow$$1 = (com.zenreno.models.artistdetails.BookMyShow) BookMyShow$$Parcelable.read(parcel$$3, identitycollection$$2);
-    artistDetails$$1.setBookMyShow(bookMyShow$$1);
+    bookMyShow = (com.zenreno.models.artistdetails.BookMyShow) BookMyShow$$Parcelable.read(parcel, identitycollection);
+    artistDetails.setBookMyShow(bookMyShow);
     // Registers the finished object under the id read from the parcel, so later references with
     // that id resolve to it.
-    identitycollection$$2.put(int$$0, artistDetails$$1);
-    return artistDetails$$1;
+    identitycollection.put(int$$0, artistDetails);
+    return artistDetails;
   }
 
   public int describeContents() {
     return 0;
   }
 
-  public void writeToParcel(android.os.Parcel parcel$$4, int flags) {
-    write(artistDetails$$0, parcel$$4, flags, new IdentityCollection());
+  public void writeToParcel(android.os.Parcel parcel, int flags) {
+    write(artistDetails$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Must stay the mirror of read: the same int first, then the same fields in the same order, or
    * unparceling goes out of step.
    */
-  public static void write(ArtistDetails artistDetails$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
-    int int$$2 = identitycollection$$3.getKey(artistDetails$$2);
+  public static void write(ArtistDetails artistDetails, Parcel parcel, int flags, IdentityCollection identitycollection) {
+    int int$$2 = identitycollection.getKey(artistDetails);
     // An object already written in this parcel is sent as its id alone; its fields are not written
     // twice.
     if(int$$2 != -1)  {
-      parcel$$5.writeInt(int$$2);
+      parcel.writeInt(int$$2);
     } else {
       // First sight: the id assigned now is written before the fields, matching the id that read
       // expects first.
-      parcel$$5.writeInt(identitycollection$$3.put(artistDetails$$2));
-      com.zenreno.models.artistdetails.BookMyShow bookMyShow$$1;
+      parcel.writeInt(identitycollection.put(artistDetails));
+      com.zenreno.models.artistdetails.BookMyShow bookMyShow;
       
-      bookMyShow$$1 = artistDetails$$2.getBookMyShow();
-      BookMyShow$$Parcelable.write(bookMyShow$$1, parcel$$5, flags, identitycollection$$3); }
+      bookMyShow = artistDetails.getBookMyShow();
+      BookMyShow$$Parcelable.write(bookMyShow, parcel, flags, identitycollection); }
   }
 
   public com.zenreno.models.artistdetails.ArtistDetails getParcel()

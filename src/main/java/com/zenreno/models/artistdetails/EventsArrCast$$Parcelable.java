@@ -21,9 +21,9 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
   {
 
 
-    public EventsArrCast$$Parcelable createFromParcel(Parcel parcel$$0)
+    public EventsArrCast$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new EventsArrCast$$Parcelable(read(parcel$$0, new IdentityCollection()));
+      return new EventsArrCast$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -52,37 +52,37 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
    * The leading int is an identity id. A known id returns the instance already built, so shared
    * references stay shared.
    */
-  public static EventsArrCast read(Parcel parcel$$1, IdentityCollection identityMap$$0)
+  public static EventsArrCast read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$0 = parcel$$1.readInt();
-    if(identityMap$$0.containsKey(int$$0))
+    int int$$0 = parcel.readInt();
+    if(identityMap.containsKey(int$$0))
     {
-      if(identityMap$$0.isReserved(int$$0))
+      if(identityMap.isReserved(int$$0))
       {
         // An id that is seen again while its object is still being built means a reference cycle
         // that cannot be resolved.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrCast)identityMap$$0.get(int$$0);
+        return (EventsArrCast)identityMap.get(int$$0);
       }
     } else
     {
       // Reserves a slot before the fields are read, so any nested read made meanwhile gets a
       // different id.
-      int int$$1 = identityMap$$0.reserve();
-      EventsArrCast eventsArrCast$$1 = new EventsArrCast();
-      identityMap$$0.put(int$$1, eventsArrCast$$1);
+      int reservation = identityMap.reserve();
+      EventsArrCast eventsArrCast = new EventsArrCast();
+      identityMap.put(reservation, eventsArrCast);
       // Read order is datasource, code, name, profile flag, matching write below.
-      eventsArrCast$$1.setDatasource(parcel$$1.readString());
-      eventsArrCast$$1.setCastCode(parcel$$1.readString());
-      eventsArrCast$$1.setCastName(parcel$$1.readString());
+      eventsArrCast.setDatasource(parcel.readString());
+      eventsArrCast.setCastCode(parcel.readString());
+      eventsArrCast.setCastName(parcel.readString());
 
-      eventsArrCast$$1.setIsProfileComplete(parcel$$1.readString());
+      eventsArrCast.setIsProfileComplete(parcel.readString());
       // Registers the finished object under the id taken from the parcel, so later references to
       // it resolve here.
-      identityMap$$0.put(int$$0, eventsArrCast$$1);
-      return eventsArrCast$$1;
+      identityMap.put(int$$0, eventsArrCast);
+      return eventsArrCast;
     }
   }
 
@@ -91,21 +91,21 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
    * Writes only the id when the object was already written, which keeps repeated or cyclic
    * references to a single copy.
    */
-  public static void write(EventsArrCast eventsArrCast$$3, Parcel parcel$$2, int flags$$0, IdentityCollection identityMap$$1)
+  public static void write(EventsArrCast eventsArrCast, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$2 = identityMap$$1.getKey(eventsArrCast$$3);
+    int int$$2 = identityMap.getKey(eventsArrCast);
     if(int$$2 != -1)
     {
-      parcel$$2.writeInt(int$$2);
+      parcel.writeInt(int$$2);
     } else
     {
       // A new id is written first, then the four strings in the same order that read uses.
-      parcel$$2.writeInt(identityMap$$1.put(eventsArrCast$$3));
-      parcel$$2.writeString(eventsArrCast$$3.getDatasource());
-      parcel$$2.writeString(eventsArrCast$$3.getCastCode());
-      parcel$$2.writeString(eventsArrCast$$3.getCastName());
+      parcel.writeInt(identityMap.put(eventsArrCast));
+      parcel.writeString(eventsArrCast.getDatasource());
+      parcel.writeString(eventsArrCast.getCastCode());
+      parcel.writeString(eventsArrCast.getCastName());
 
-      parcel$$2.writeString(eventsArrCast$$3.getIsProfileComplete());
+      parcel.writeString(eventsArrCast.getIsProfileComplete());
     }
   }
 
@@ -116,10 +116,10 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
   }
 
 
-  public void writeToParcel(Parcel parcel$$3, int flags$$1)
+  public void writeToParcel(Parcel parcel, int flags)
   {
     // Each top-level write starts its own identity map, so ids are only meaningful within one
     // parcel.
-    write(eventsArrCast$$0, parcel$$3, flags$$1, new IdentityCollection());
+    write(eventsArrCast$$0, parcel, flags, new IdentityCollection());
   }
 }

@@ -23,9 +23,9 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
   {
 
 
-    public EventsArrChoreographer$$Parcelable createFromParcel(Parcel parcel$$4)
+    public EventsArrChoreographer$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new EventsArrChoreographer$$Parcelable(read(parcel$$4, new IdentityCollection()));
+      return new EventsArrChoreographer$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -54,37 +54,37 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
    * The first int is an identity id; an id already seen gives back the same instance instead of
    * building a copy.
    */
-  public static EventsArrChoreographer read(Parcel parcel$$5, IdentityCollection identityMap$$2)
+  public static EventsArrChoreographer read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.containsKey(int$$3))
+    int int$$3 = parcel.readInt();
+    if(identityMap.containsKey(int$$3))
     {
-      if(identityMap$$2.isReserved(int$$3))
+      if(identityMap.isReserved(int$$3))
       {
         // Seeing an id again before its object is finished means a reference cycle, and decoding
         // stops.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrChoreographer)identityMap$$2.get(int$$3);
+        return (EventsArrChoreographer)identityMap.get(int$$3);
       }
     } else
     {
       // A slot is reserved up front so that ids handed out while the fields are read do not
       // collide.
-      int int$$4 = identityMap$$2.reserve();
-      EventsArrChoreographer eventsArrChoreographer$$1 = new EventsArrChoreographer();
-      identityMap$$2.put(int$$4, eventsArrChoreographer$$1);
+      int reservation = identityMap.reserve();
+      EventsArrChoreographer eventsArrChoreographer = new EventsArrChoreographer();
+      identityMap.put(reservation, eventsArrChoreographer);
       // Order must match write: code, datasource, name, profile flag.
-      eventsArrChoreographer$$1.setChoreographerCode(parcel$$5.readString());
-      eventsArrChoreographer$$1.setDatasource(parcel$$5.readString());
-      eventsArrChoreographer$$1.setChoreographerName(parcel$$5.readString());
+      eventsArrChoreographer.setChoreographerCode(parcel.readString());
+      eventsArrChoreographer.setDatasource(parcel.readString());
+      eventsArrChoreographer.setChoreographerName(parcel.readString());
 
-      eventsArrChoreographer$$1.setIsProfileComplete(parcel$$5.readString());
+      eventsArrChoreographer.setIsProfileComplete(parcel.readString());
       // Stores the finished object under the parcel's id so later references to it resolve to this
       // instance.
-      identityMap$$2.put(int$$3, eventsArrChoreographer$$1);
-      return eventsArrChoreographer$$1;
+      identityMap.put(int$$3, eventsArrChoreographer);
+      return eventsArrChoreographer;
     }
   }
 
@@ -92,21 +92,21 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
   /**
    * An object already written is emitted as its id alone, so one instance is never written twice.
    */
-  public static void write(EventsArrChoreographer eventsArrChoreographer$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
+  public static void write(EventsArrChoreographer eventsArrChoreographer, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap$$3.getKey(eventsArrChoreographer$$3);
+    int int$$5 = identityMap.getKey(eventsArrChoreographer);
     if(int$$5 != -1)
     {
-      parcel$$6.writeInt(int$$5);
+      parcel.writeInt(int$$5);
     } else
     {
       // The id comes first, then the four strings in the exact order that read expects.
-      parcel$$6.writeInt(identityMap$$3.put(eventsArrChoreographer$$3));
-      parcel$$6.writeString(eventsArrChoreographer$$3.getChoreographerCode());
-      parcel$$6.writeString(eventsArrChoreographer$$3.getDatasource());
-      parcel$$6.writeString(eventsArrChoreographer$$3.getChoreographerName());
+      parcel.writeInt(identityMap.put(eventsArrChoreographer));
+      parcel.writeString(eventsArrChoreographer.getChoreographerCode());
+      parcel.writeString(eventsArrChoreographer.getDatasource());
+      parcel.writeString(eventsArrChoreographer.getChoreographerName());
 
-      parcel$$6.writeString(eventsArrChoreographer$$3.getIsProfileComplete());
+      parcel.writeString(eventsArrChoreographer.getIsProfileComplete());
     }
   }
 
@@ -117,8 +117,8 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
   }
 
 
-  public void writeToParcel(Parcel parcel$$7, int flags$$4)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(eventsArrChoreographer$$0, parcel$$7, flags$$4, new IdentityCollection());
+    write(eventsArrChoreographer$$0, parcel, flags, new IdentityCollection());
   }
 }

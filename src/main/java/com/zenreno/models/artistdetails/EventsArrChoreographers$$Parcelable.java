@@ -23,9 +23,9 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
   {
 
 
-    public EventsArrChoreographers$$Parcelable createFromParcel(Parcel parcel$$4)
+    public EventsArrChoreographers$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new EventsArrChoreographers$$Parcelable(read(parcel$$4, new IdentityCollection()));
+      return new EventsArrChoreographers$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -54,35 +54,35 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
    * The leading int is an identity id; a repeated id returns the instance already built, so shared
    * references survive.
    */
-  public static EventsArrChoreographers read(Parcel parcel$$5, IdentityCollection identityMap$$2)
+  public static EventsArrChoreographers read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.containsKey(int$$3))
+    int int$$3 = parcel.readInt();
+    if(identityMap.containsKey(int$$3))
     {
-      if(identityMap$$2.isReserved(int$$3))
+      if(identityMap.isReserved(int$$3))
       {
         // An id that appears again while its object is still being built signals a cycle that
         // cannot be rebuilt.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrChoreographers)identityMap$$2.get(int$$3);
+        return (EventsArrChoreographers)identityMap.get(int$$3);
       }
     } else
     {
       // Reserving an id before the fields are read keeps nested reads from taking the same id.
-      int int$$4 = identityMap$$2.reserve();
-      EventsArrChoreographers eventsArrChoreographers$$1 = new EventsArrChoreographers();
-      identityMap$$2.put(int$$4, eventsArrChoreographers$$1);
+      int reservation = identityMap.reserve();
+      EventsArrChoreographers eventsArrChoreographers = new EventsArrChoreographers();
+      identityMap.put(reservation, eventsArrChoreographers);
       // Must stay in the same order as write: code, datasource, name, profile flag.
-      eventsArrChoreographers$$1.setChoreographerCode(parcel$$5.readString());
-      eventsArrChoreographers$$1.setDatasource(parcel$$5.readString());
-      eventsArrChoreographers$$1.setChoreographerName(parcel$$5.readString());
+      eventsArrChoreographers.setChoreographerCode(parcel.readString());
+      eventsArrChoreographers.setDatasource(parcel.readString());
+      eventsArrChoreographers.setChoreographerName(parcel.readString());
 
-      eventsArrChoreographers$$1.setIsProfileComplete(parcel$$5.readString());
+      eventsArrChoreographers.setIsProfileComplete(parcel.readString());
       // Maps the parcel's id to the completed object for any later back-references.
-      identityMap$$2.put(int$$3, eventsArrChoreographers$$1);
-      return eventsArrChoreographers$$1;
+      identityMap.put(int$$3, eventsArrChoreographers);
+      return eventsArrChoreographers;
     }
   }
 
@@ -90,21 +90,21 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
   /**
    * A repeated instance is written as its id only, which avoids duplicates and endless loops.
    */
-  public static void write(EventsArrChoreographers eventsArrChoreographers$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
+  public static void write(EventsArrChoreographers eventsArrChoreographers, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap$$3.getKey(eventsArrChoreographers$$3);
+    int int$$5 = identityMap.getKey(eventsArrChoreographers);
     if(int$$5 != -1)
     {
-      parcel$$6.writeInt(int$$5);
+      parcel.writeInt(int$$5);
     } else
     {
       // The new id goes first, followed by the strings in read's order.
-      parcel$$6.writeInt(identityMap$$3.put(eventsArrChoreographers$$3));
-      parcel$$6.writeString(eventsArrChoreographers$$3.getChoreographerCode());
-      parcel$$6.writeString(eventsArrChoreographers$$3.getDatasource());
-      parcel$$6.writeString(eventsArrChoreographers$$3.getChoreographerName());
+      parcel.writeInt(identityMap.put(eventsArrChoreographers));
+      parcel.writeString(eventsArrChoreographers.getChoreographerCode());
+      parcel.writeString(eventsArrChoreographers.getDatasource());
+      parcel.writeString(eventsArrChoreographers.getChoreographerName());
 
-      parcel$$6.writeString(eventsArrChoreographers$$3.getIsProfileComplete());
+      parcel.writeString(eventsArrChoreographers.getIsProfileComplete());
     }
   }
 
@@ -115,8 +115,8 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
   }
 
 
-  public void writeToParcel(Parcel parcel$$7, int flags$$4)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(eventsArrChoreographers$$0, parcel$$7, flags$$4, new IdentityCollection());
+    write(eventsArrChoreographers$$0, parcel, flags, new IdentityCollection());
   }
 }

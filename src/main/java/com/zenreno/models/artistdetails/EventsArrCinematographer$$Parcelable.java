@@ -23,9 +23,9 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
   {
 
 
-    public EventsArrCinematographer$$Parcelable createFromParcel(Parcel parcel$$4)
+    public EventsArrCinematographer$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new EventsArrCinematographer$$Parcelable(read(parcel$$4, new IdentityCollection()));
+      return new EventsArrCinematographer$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -54,36 +54,36 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
    * The first int is an identity id; if it was already built, the existing instance is returned so
    * references stay shared.
    */
-  public static EventsArrCinematographer read(Parcel parcel$$5, IdentityCollection identityMap$$2)
+  public static EventsArrCinematographer read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.containsKey(int$$3))
+    int int$$3 = parcel.readInt();
+    if(identityMap.containsKey(int$$3))
     {
-      if(identityMap$$2.isReserved(int$$3))
+      if(identityMap.isReserved(int$$3))
       {
         // An id that is still being built when it turns up again means a cycle, and
         // deserialization is aborted.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrCinematographer)identityMap$$2.get(int$$3);
+        return (EventsArrCinematographer)identityMap.get(int$$3);
       }
     } else
     {
       // A slot is reserved before the fields are read, so ids handed out during nested reads stay
       // distinct.
-      int int$$4 = identityMap$$2.reserve();
-      EventsArrCinematographer eventsArrCinematographer$$1 = new EventsArrCinematographer();
-      identityMap$$2.put(int$$4, eventsArrCinematographer$$1);
+      int reservation = identityMap.reserve();
+      EventsArrCinematographer eventsArrCinematographer = new EventsArrCinematographer();
+      identityMap.put(reservation, eventsArrCinematographer);
       // Order is datasource, code, name, profile flag, the same sequence write uses.
-      eventsArrCinematographer$$1.setDatasource(parcel$$5.readString());
-      eventsArrCinematographer$$1.setCinematographerCode(parcel$$5.readString());
-      eventsArrCinematographer$$1.setCinematographerName(parcel$$5.readString());
+      eventsArrCinematographer.setDatasource(parcel.readString());
+      eventsArrCinematographer.setCinematographerCode(parcel.readString());
+      eventsArrCinematographer.setCinematographerName(parcel.readString());
 
-      eventsArrCinematographer$$1.setIsProfileComplete(parcel$$5.readString());
+      eventsArrCinematographer.setIsProfileComplete(parcel.readString());
       // Records the finished object under the parcel's id for later references.
-      identityMap$$2.put(int$$3, eventsArrCinematographer$$1);
-      return eventsArrCinematographer$$1;
+      identityMap.put(int$$3, eventsArrCinematographer);
+      return eventsArrCinematographer;
     }
   }
 
@@ -92,21 +92,21 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
    * An instance that was already written is emitted as its id alone, so it is never serialised
    * twice.
    */
-  public static void write(EventsArrCinematographer eventsArrCinematographer$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
+  public static void write(EventsArrCinematographer eventsArrCinematographer, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap$$3.getKey(eventsArrCinematographer$$3);
+    int int$$5 = identityMap.getKey(eventsArrCinematographer);
     if(int$$5 != -1)
     {
-      parcel$$6.writeInt(int$$5);
+      parcel.writeInt(int$$5);
     } else
     {
       // The id is written first, then the four strings in the sequence read expects.
-      parcel$$6.writeInt(identityMap$$3.put(eventsArrCinematographer$$3));
-      parcel$$6.writeString(eventsArrCinematographer$$3.getDatasource());
-      parcel$$6.writeString(eventsArrCinematographer$$3.getCinematographerCode());
-      parcel$$6.writeString(eventsArrCinematographer$$3.getCinematographerName());
+      parcel.writeInt(identityMap.put(eventsArrCinematographer));
+      parcel.writeString(eventsArrCinematographer.getDatasource());
+      parcel.writeString(eventsArrCinematographer.getCinematographerCode());
+      parcel.writeString(eventsArrCinematographer.getCinematographerName());
 
-      parcel$$6.writeString(eventsArrCinematographer$$3.getIsProfileComplete());
+      parcel.writeString(eventsArrCinematographer.getIsProfileComplete());
     }
   }
 
@@ -117,8 +117,8 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
   }
 
 
-  public void writeToParcel(Parcel parcel$$7, int flags$$4)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(eventsArrCinematographer$$0, parcel$$7, flags$$4, new IdentityCollection());
+    write(eventsArrCinematographer$$0, parcel, flags, new IdentityCollection());
   }
 }

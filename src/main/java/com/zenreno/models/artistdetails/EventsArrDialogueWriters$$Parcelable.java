@@ -23,9 +23,9 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
   {
 
 
-    public EventsArrDialogueWriters$$Parcelable createFromParcel(Parcel parcel$$4)
+    public EventsArrDialogueWriters$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new EventsArrDialogueWriters$$Parcelable(read(parcel$$4, new IdentityCollection()));
+      return new EventsArrDialogueWriters$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -54,36 +54,36 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
    * The leading int is an identity id; an id already seen returns the existing instance rather
    * than a copy.
    */
-  public static EventsArrDialogueWriters read(Parcel parcel$$5, IdentityCollection identityMap$$2)
+  public static EventsArrDialogueWriters read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.containsKey(int$$3))
+    int int$$3 = parcel.readInt();
+    if(identityMap.containsKey(int$$3))
     {
-      if(identityMap$$2.isReserved(int$$3))
+      if(identityMap.isReserved(int$$3))
       {
         // A repeated id whose object is not yet complete means a reference cycle, which cannot be
         // decoded.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrDialogueWriters)identityMap$$2.get(int$$3);
+        return (EventsArrDialogueWriters)identityMap.get(int$$3);
       }
     } else
     {
       // The id is reserved before the fields are read, so concurrent nested ids cannot clash with
       // it.
-      int int$$4 = identityMap$$2.reserve();
-      EventsArrDialogueWriters eventsArrDialogueWriters$$1 = new EventsArrDialogueWriters();
-      identityMap$$2.put(int$$4, eventsArrDialogueWriters$$1);
+      int reservation = identityMap.reserve();
+      EventsArrDialogueWriters eventsArrDialogueWriters = new EventsArrDialogueWriters();
+      identityMap.put(reservation, eventsArrDialogueWriters);
       // Must match write's order: code, datasource, name, profile flag.
-      eventsArrDialogueWriters$$1.setDialogueWriterCode(parcel$$5.readString());
-      eventsArrDialogueWriters$$1.setDatasource(parcel$$5.readString());
-      eventsArrDialogueWriters$$1.setDialogueWriterName(parcel$$5.readString());
+      eventsArrDialogueWriters.setDialogueWriterCode(parcel.readString());
+      eventsArrDialogueWriters.setDatasource(parcel.readString());
+      eventsArrDialogueWriters.setDialogueWriterName(parcel.readString());
 
-      eventsArrDialogueWriters$$1.setIsProfileComplete(parcel$$5.readString());
+      eventsArrDialogueWriters.setIsProfileComplete(parcel.readString());
       // Binds the parcel's id to the completed object for any later reference to it.
-      identityMap$$2.put(int$$3, eventsArrDialogueWriters$$1);
-      return eventsArrDialogueWriters$$1;
+      identityMap.put(int$$3, eventsArrDialogueWriters);
+      return eventsArrDialogueWriters;
     }
   }
 
@@ -91,21 +91,21 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
   /**
    * Writes only the id for an object already emitted, keeping shared references to one copy.
    */
-  public static void write(EventsArrDialogueWriters eventsArrDialogueWriters$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
+  public static void write(EventsArrDialogueWriters eventsArrDialogueWriters, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap$$3.getKey(eventsArrDialogueWriters$$3);
+    int int$$5 = identityMap.getKey(eventsArrDialogueWriters);
     if(int$$5 != -1)
     {
-      parcel$$6.writeInt(int$$5);
+      parcel.writeInt(int$$5);
     } else
     {
       // A new id is written, then the strings in the order read consumes them.
-      parcel$$6.writeInt(identityMap$$3.put(eventsArrDialogueWriters$$3));
-      parcel$$6.writeString(eventsArrDialogueWriters$$3.getDialogueWriterCode());
-      parcel$$6.writeString(eventsArrDialogueWriters$$3.getDatasource());
-      parcel$$6.writeString(eventsArrDialogueWriters$$3.getDialogueWriterName());
+      parcel.writeInt(identityMap.put(eventsArrDialogueWriters));
+      parcel.writeString(eventsArrDialogueWriters.getDialogueWriterCode());
+      parcel.writeString(eventsArrDialogueWriters.getDatasource());
+      parcel.writeString(eventsArrDialogueWriters.getDialogueWriterName());
 
-      parcel$$6.writeString(eventsArrDialogueWriters$$3.getIsProfileComplete());
+      parcel.writeString(eventsArrDialogueWriters.getIsProfileComplete());
     }
   }
 
@@ -116,8 +116,8 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
   }
 
 
-  public void writeToParcel(Parcel parcel$$7, int flags$$4)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(eventsArrDialogueWriters$$0, parcel$$7, flags$$4, new IdentityCollection());
+    write(eventsArrDialogueWriters$$0, parcel, flags, new IdentityCollection());
   }
 }

@@ -22,9 +22,9 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
   {
 
 
-    public EventsArrDirector$$Parcelable createFromParcel(Parcel parcel$$4)
+    public EventsArrDirector$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new EventsArrDirector$$Parcelable(read(parcel$$4, new IdentityCollection()));
+      return new EventsArrDirector$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -52,35 +52,35 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
   /**
    * The first int is an identity id, and a known id returns the already-built instance.
    */
-  public static EventsArrDirector read(Parcel parcel$$5, IdentityCollection identityMap$$2)
+  public static EventsArrDirector read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.containsKey(int$$3))
+    int int$$3 = parcel.readInt();
+    if(identityMap.containsKey(int$$3))
     {
-      if(identityMap$$2.isReserved(int$$3))
+      if(identityMap.isReserved(int$$3))
       {
         // An id that recurs while its object is still being built means a cycle, which cannot be
         // rebuilt.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrDirector)identityMap$$2.get(int$$3);
+        return (EventsArrDirector)identityMap.get(int$$3);
       }
     } else
     {
       // A slot is reserved first, so ids handed out by nested reads do not collide with this one.
-      int int$$4 = identityMap$$2.reserve();
-      EventsArrDirector eventsArrDirector$$1 = new EventsArrDirector();
-      identityMap$$2.put(int$$4, eventsArrDirector$$1);
+      int reservation = identityMap.reserve();
+      EventsArrDirector eventsArrDirector = new EventsArrDirector();
+      identityMap.put(reservation, eventsArrDirector);
       // Order is code, name, datasource, profile flag, exactly as write emits them.
-      eventsArrDirector$$1.setDirectorCode(parcel$$5.readString());
-      eventsArrDirector$$1.setDirectorName(parcel$$5.readString());
-      eventsArrDirector$$1.setDatasource(parcel$$5.readString());
+      eventsArrDirector.setDirectorCode(parcel.readString());
+      eventsArrDirector.setDirectorName(parcel.readString());
+      eventsArrDirector.setDatasource(parcel.readString());
 
-      eventsArrDirector$$1.setIsProfileComplete(parcel$$5.readString());
+      eventsArrDirector.setIsProfileComplete(parcel.readString());
       // Registers the completed object under the parcel's id.
-      identityMap$$2.put(int$$3, eventsArrDirector$$1);
-      return eventsArrDirector$$1;
+      identityMap.put(int$$3, eventsArrDirector);
+      return eventsArrDirector;
     }
   }
 
@@ -88,21 +88,21 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
   /**
    * An already-written instance is emitted as its id only, so it is not serialised twice.
    */
-  public static void write(EventsArrDirector eventsArrDirector$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
+  public static void write(EventsArrDirector eventsArrDirector, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap$$3.getKey(eventsArrDirector$$3);
+    int int$$5 = identityMap.getKey(eventsArrDirector);
     if(int$$5 != -1)
     {
-      parcel$$6.writeInt(int$$5);
+      parcel.writeInt(int$$5);
     } else
     {
       // The id comes first, then the strings in read's order.
-      parcel$$6.writeInt(identityMap$$3.put(eventsArrDirector$$3));
-      parcel$$6.writeString(eventsArrDirector$$3.getDirectorCode());
-      parcel$$6.writeString(eventsArrDirector$$3.getDirectorName());
-      parcel$$6.writeString(eventsArrDirector$$3.getDatasource());
+      parcel.writeInt(identityMap.put(eventsArrDirector));
+      parcel.writeString(eventsArrDirector.getDirectorCode());
+      parcel.writeString(eventsArrDirector.getDirectorName());
+      parcel.writeString(eventsArrDirector.getDatasource());
 
-      parcel$$6.writeString(eventsArrDirector$$3.getIsProfileComplete());
+      parcel.writeString(eventsArrDirector.getIsProfileComplete());
     }
   }
 
@@ -113,8 +113,8 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
   }
 
 
-  public void writeToParcel(Parcel parcel$$7, int flags$$4)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    write(eventsArrDirector$$0, parcel$$7, flags$$4, new IdentityCollection());
+    write(eventsArrDirector$$0, parcel, flags, new IdentityCollection());
   }
 }

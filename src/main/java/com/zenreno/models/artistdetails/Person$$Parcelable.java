@@ -115,9 +115,9 @@ public class Person$$Parcelable implements Parcelable, ParcelWrapper<Person> {
             // A placeholder slot is reserved and the new empty Person is stored in it before any
             // field is read, so a nested reference back to this instance during reading resolves
             // to the same object.
-            int g = identityCollection.reserve();
+            int reservation = identityCollection.reserve();
             Person person$$1 = new Person();
-            identityCollection.put(g, person$$1);
+            identityCollection.put(reservation, person$$1);
             // The setter order must match the writeString order in write() one for one, since
             // parcel strings carry no field names.
             person$$1.setPersonStrLegalName(parcel.readString());

@@ -23,26 +23,26 @@ public class ShowtimeVotes$$Parcelable
   }
 
   @Override
-  public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-    write(showtimeVotes$$0, parcel$$2, flags, new IdentityCollection());
+  public void writeToParcel(android.os.Parcel parcel, int flags) {
+    write(showtimeVotes$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Writes an identity key first; an object already in the map is written as its key alone, so
    * shared references survive as one instance.
    */
-  public static void write(com.zenreno.models.chat.ShowtimeVotes showtimeVotes$$1, android.os.Parcel parcel$$3, int flags, IdentityCollection identityMap$$5) {
-    int identity$$7 = identityMap$$5.getKey(showtimeVotes$$1);
-    if (identity$$7 != -1) {
-      parcel$$3.writeInt(identity$$7);
+  public static void write(com.zenreno.models.chat.ShowtimeVotes showtimeVotes, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(showtimeVotes);
+    if (identity != -1) {
+      parcel.writeInt(identity);
     } else {
-      parcel$$3.writeInt(identityMap$$5.put(showtimeVotes$$1));
+      parcel.writeInt(identityMap.put(showtimeVotes));
       // Field order on the wire: status, id, up list, down list, timestamp.
-      parcel$$3.writeInt(showtimeVotes$$1.getVotingStatus());
-      parcel$$3.writeString(showtimeVotes$$1.getShowtimeId());
-      new RealmListParceler().toParcel(showtimeVotes$$1.getUpVoteList(), parcel$$3);
-      new RealmListParceler().toParcel(showtimeVotes$$1.getDownVoteList(), parcel$$3);
-      parcel$$3.writeLong(showtimeVotes$$1.getTimestamp());
+      parcel.writeInt(showtimeVotes.getVotingStatus());
+      parcel.writeString(showtimeVotes.getShowtimeId());
+      new RealmListParceler().toParcel(showtimeVotes.getUpVoteList(), parcel);
+      new RealmListParceler().toParcel(showtimeVotes.getDownVoteList(), parcel);
+      parcel.writeLong(showtimeVotes.getTimestamp());
     }
   }
 
@@ -52,32 +52,32 @@ public class ShowtimeVotes$$Parcelable
   }
 
   @SuppressWarnings({ "unchecked" })
-  public static com.zenreno.models.chat.ShowtimeVotes read(android.os.Parcel parcel$$4, IdentityCollection identityMap$$6) {
+  public static com.zenreno.models.chat.ShowtimeVotes read(android.os.Parcel parcel, IdentityCollection identityMap) {
     com.zenreno.models.chat.ShowtimeVotes showtimeVotes$$2 = null;
-    int identity$$8 = parcel$$4.readInt();
+    int identity = parcel.readInt();
     // A known key that is still only reserved means the object is referenced while being built,
     // which cannot be resolved.
-    if (identityMap$$6.containsKey(identity$$8)) {
-      if (identityMap$$6.isReserved(identity$$8)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      showtimeVotes$$2 = (com.zenreno.models.chat.ShowtimeVotes) identityMap$$6.get(identity$$8);
+      showtimeVotes$$2 = (com.zenreno.models.chat.ShowtimeVotes) identityMap.get(identity);
     } else {
       // Reserves a slot before reading fields so that nested references to this object during the
       // read can be detected.
-      int reservation$$10 = identityMap$$6.reserve();
+      int reservation = identityMap.reserve();
       ShowtimeVotes showtimeVotes$$3 = null;
       showtimeVotes$$3 = new com.zenreno.models.chat.ShowtimeVotes();
-      identityMap$$6.put(reservation$$10, showtimeVotes$$3);
-      showtimeVotes$$3.setVotingStatus(parcel$$4.readInt());
-      showtimeVotes$$3.setShowtimeId(parcel$$4.readString());
-      showtimeVotes$$3.setUpVoteList(new RealmListParceler().fromParcel(parcel$$4));
-      showtimeVotes$$3.setDownVoteList(new RealmListParceler().fromParcel(parcel$$4));
-      showtimeVotes$$3.setTimestamp(parcel$$4.readLong());
+      identityMap.put(reservation, showtimeVotes$$3);
+      showtimeVotes$$3.setVotingStatus(parcel.readInt());
+      showtimeVotes$$3.setShowtimeId(parcel.readString());
+      showtimeVotes$$3.setUpVoteList(new RealmListParceler().fromParcel(parcel));
+      showtimeVotes$$3.setDownVoteList(new RealmListParceler().fromParcel(parcel));
+      showtimeVotes$$3.setTimestamp(parcel.readLong());
       showtimeVotes$$2 = showtimeVotes$$3;
       // Registers the finished object under its wire key so later back-references in the same
       // parcel return it.
-      identityMap$$6.put(identity$$8, showtimeVotes$$2);
+      identityMap.put(identity, showtimeVotes$$2);
     }
     return showtimeVotes$$2;
   }
@@ -90,10 +90,10 @@ public class ShowtimeVotes$$Parcelable
   public static final Parcelable.Creator<com.zenreno.models.chat.ShowtimeVotes$$Parcelable> CREATOR
       = new Parcelable.Creator<com.zenreno.models.chat.ShowtimeVotes$$Parcelable>() {
     @Override
-    public com.zenreno.models.chat.ShowtimeVotes$$Parcelable createFromParcel(android.os.Parcel parcel$$6) {
+    public com.zenreno.models.chat.ShowtimeVotes$$Parcelable createFromParcel(android.os.Parcel parcel) {
       // Each top-level unparcel starts with a fresh identity map, so sharing only holds within one
       // parcel.
-      return new com.zenreno.models.chat.ShowtimeVotes$$Parcelable(read(parcel$$6, new IdentityCollection()));
+      return new com.zenreno.models.chat.ShowtimeVotes$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override

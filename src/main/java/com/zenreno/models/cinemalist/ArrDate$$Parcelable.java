@@ -36,14 +36,14 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
      * An instance already written is emitted as its identity int alone; otherwise a new identity
      * int is written followed by both strings.
      */
-    public static void write(ArrDate arrDate$$0, Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.getKey(arrDate$$0);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+    public static void write(ArrDate arrDate$$0, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap.getKey(arrDate$$0);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(arrDate$$0));
-            parcel$$1.writeString(arrDate$$0.getShowDateCode());
-            parcel$$1.writeString(arrDate$$0.getShowDateDisplay());
+            parcel.writeInt(identityMap.put(arrDate$$0));
+            parcel.writeString(arrDate$$0.getShowDateCode());
+            parcel.writeString(arrDate$$0.getShowDateDisplay());
         }
     }
 
@@ -61,27 +61,27 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
      * A known identity returns the earlier instance, so shared references stay shared after
      * unparceling.
      */
-    public static ArrDate read(Parcel parcel$$1, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$0 = parcel$$1.readInt();
-        if (identityMap$$0.containsKey(identity$$0)) {
+    public static ArrDate read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
             // This check throws if the identity is seen again while its object is still being
             // built.
-            if (identityMap$$0.isReserved(identity$$0)) {
+            if (identityMap.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (ArrDate) identityMap$$0.get(identity$$0);
+                return (ArrDate) identityMap.get(identity);
             }
         } else {
-            int key$$0 = identityMap$$0.reserve();
+            int reservation = identityMap.reserve();
             ArrDate arrDate$$0;
             arrDate$$0 = new ArrDate();
             // Registers the new instance under a fresh key before its fields are read.
-            identityMap$$0.put(key$$0, arrDate$$0);
-            arrDate$$0.setShowDateCode(parcel$$1.readString());
-            arrDate$$0.setShowDateDisplay(parcel$$1.readString());
+            identityMap.put(reservation, arrDate$$0);
+            arrDate$$0.setShowDateCode(parcel.readString());
+            arrDate$$0.setShowDateDisplay(parcel.readString());
             // Finally maps the identity read from the parcel to this instance for later
             // references.
-            identityMap$$0.put(identity$$0, arrDate$$0);
+            identityMap.put(identity, arrDate$$0);
             return arrDate$$0;
         }
     }

@@ -49,83 +49,83 @@ public class ArrVenue$$Parcelable
      * The identity map writes each venue's fields only once per parcel. Later references write
      * just the index, so shared or repeated instances come back as the same object.
      */
-    public static void write(com.zenreno.models.cinemalist.ArrVenue arrVenue$$3, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.getKey(arrVenue$$3);
+    public static void write(com.zenreno.models.cinemalist.ArrVenue arrVenue, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(arrVenue);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.put(arrVenue$$3));
+            parcel.writeInt(identityMap.put(arrVenue));
             // Values are written through the resolving getters. A field that was empty therefore
             // comes back holding the fallback or "", so a round trip can turn null into "".
-            parcel.writeString(arrVenue$$3.getCountry());
-            parcel.writeString(arrVenue$$3.getVenueLegends());
-            parcel.writeString(arrVenue$$3.getCity());
-            parcel.writeString(arrVenue$$3.getBestSeatsAvail());
-            parcel.writeString(arrVenue$$3.getPostalCode());
-            parcel.writeString(arrVenue$$3.getAbout());
-            parcel.writeString(arrVenue$$3.getCinemaUnpaidFlag());
-            parcel.writeString(arrVenue$$3.getVenueHasCancellation());
-            parcel.writeString(arrVenue$$3.getRegionStrName());
-            parcel.writeString(arrVenue$$3.getMTicket());
-            parcel.writeString(arrVenue$$3.getFoodSales());
-            parcel.writeString(arrVenue$$3.getVenueStrAddress());
-            parcel.writeString(arrVenue$$3.getVenueStrType());
-            parcel.writeString(arrVenue$$3.getRegionCode());
+            parcel.writeString(arrVenue.getCountry());
+            parcel.writeString(arrVenue.getVenueLegends());
+            parcel.writeString(arrVenue.getCity());
+            parcel.writeString(arrVenue.getBestSeatsAvail());
+            parcel.writeString(arrVenue.getPostalCode());
+            parcel.writeString(arrVenue.getAbout());
+            parcel.writeString(arrVenue.getCinemaUnpaidFlag());
+            parcel.writeString(arrVenue.getVenueHasCancellation());
+            parcel.writeString(arrVenue.getRegionStrName());
+            parcel.writeString(arrVenue.getMTicket());
+            parcel.writeString(arrVenue.getFoodSales());
+            parcel.writeString(arrVenue.getVenueStrAddress());
+            parcel.writeString(arrVenue.getVenueStrType());
+            parcel.writeString(arrVenue.getRegionCode());
             // -1 marks a null list, and read turns any negative count back into null. The shown
             // getter never returns null, so a null field is read back as an empty list.
-            if (arrVenue$$3.getArrUnpaidReleaseCutOff() == null) {
+            if (arrVenue.getArrUnpaidReleaseCutOff() == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(arrVenue$$3.getArrUnpaidReleaseCutOff().size());
-                for (UnpaidReleaseCutOff unpaidReleaseCutOff$$1: arrVenue$$3.getArrUnpaidReleaseCutOff()) {
-                    UnpaidReleaseCutOff$$Parcelable.write(unpaidReleaseCutOff$$1, parcel, flags, identityMap);
+                parcel.writeInt(arrVenue.getArrUnpaidReleaseCutOff().size());
+                for (UnpaidReleaseCutOff unpaidReleaseCutOff: arrVenue.getArrUnpaidReleaseCutOff()) {
+                    UnpaidReleaseCutOff$$Parcelable.write(unpaidReleaseCutOff, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(arrVenue$$3.getVenueFltLatitude());
+            parcel.writeString(arrVenue.getVenueFltLatitude());
             // -1 marks a null distance; otherwise 1 is written, followed by the float.
-            if (arrVenue$$3.getCinemaDistance() == null) {
+            if (arrVenue.getCinemaDistance() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeFloat(arrVenue$$3.getCinemaDistance());
+                parcel.writeFloat(arrVenue.getCinemaDistance());
             }
-            parcel.writeString(arrVenue$$3.getVenueFltLongitude());
-            parcel.writeString(arrVenue$$3.getRegionStrCode());
-            parcel.writeString(arrVenue$$3.getSubRegionStrCode());
-            parcel.writeString(arrVenue$$3.getVenueCode());
-            parcel.writeString(arrVenue$$3.getCinemaCodFlag());
-            parcel.writeString(arrVenue$$3.getState());
-            parcel.writeString(arrVenue$$3.getTag());
-            parcel.writeString(arrVenue$$3.getVenueAddress());
-            parcel.writeString(arrVenue$$3.getSubRegionCode());
-            parcel.writeString(arrVenue$$3.getCompanyCode());
-            parcel.writeString(arrVenue$$3.getVenueLongitude());
+            parcel.writeString(arrVenue.getVenueFltLongitude());
+            parcel.writeString(arrVenue.getRegionStrCode());
+            parcel.writeString(arrVenue.getSubRegionStrCode());
+            parcel.writeString(arrVenue.getVenueCode());
+            parcel.writeString(arrVenue.getCinemaCodFlag());
+            parcel.writeString(arrVenue.getState());
+            parcel.writeString(arrVenue.getTag());
+            parcel.writeString(arrVenue.getVenueAddress());
+            parcel.writeString(arrVenue.getSubRegionCode());
+            parcel.writeString(arrVenue.getCompanyCode());
+            parcel.writeString(arrVenue.getVenueLongitude());
             // getVenueType can return null, which writeString accepts. The value written is the
             // colon-rewritten fallback, and read stores it into VenueType.
-            parcel.writeString(arrVenue$$3.getVenueType());
+            parcel.writeString(arrVenue.getVenueType());
             // Booleans travel as 1 or 0; read treats only 1 as true.
-            parcel.writeInt(arrVenue$$3.isCinemaFavorited() ? 1 : 0);
-            parcel.writeString(arrVenue$$3.getVenueStrLegends());
-            parcel.writeString(arrVenue$$3.getVenueStrName());
-            parcel.writeString(arrVenue$$3.getVenueStrID());
-            if (arrVenue$$3.getArrDates() == null) {
+            parcel.writeInt(arrVenue.isCinemaFavorited() ? 1 : 0);
+            parcel.writeString(arrVenue.getVenueStrLegends());
+            parcel.writeString(arrVenue.getVenueStrName());
+            parcel.writeString(arrVenue.getVenueStrID());
+            if (arrVenue.getArrDates() == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(arrVenue$$3.getArrDates().size());
-                for (ArrDate arrDate$$2: arrVenue$$3.getArrDates()) {
-                    ArrDate$$Parcelable.write(arrDate$$2, parcel, flags, identityMap);
+                parcel.writeInt(arrVenue.getArrDates().size());
+                for (ArrDate arrDate: arrVenue.getArrDates()) {
+                    ArrDate$$Parcelable.write(arrDate, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(arrVenue$$3.getCinemaCopFlag());
-            parcel.writeString(arrVenue$$3.getVenueLatitude());
-            parcel.writeInt(arrVenue$$3.isCinemaRecommended() ? 1 : 0);
-            parcel.writeString(arrVenue$$3.getVenueName());
-            parcel.writeString(arrVenue$$3.getEventCode());
-            parcel.writeString(arrVenue$$3.getCouponIsAllowed());
-            parcel.writeString(arrVenue$$3.getCinemaIsNew());
-            parcel.writeInt(arrVenue$$3.isCinemaDown() ? 1 : 0);
-            parcel.writeString(arrVenue$$3.getVenueDescription());
-            parcel.writeString(arrVenue$$3.getSubRegionStrName());
+            parcel.writeString(arrVenue.getCinemaCopFlag());
+            parcel.writeString(arrVenue.getVenueLatitude());
+            parcel.writeInt(arrVenue.isCinemaRecommended() ? 1 : 0);
+            parcel.writeString(arrVenue.getVenueName());
+            parcel.writeString(arrVenue.getEventCode());
+            parcel.writeString(arrVenue.getCouponIsAllowed());
+            parcel.writeString(arrVenue.getCinemaIsNew());
+            parcel.writeInt(arrVenue.isCinemaDown() ? 1 : 0);
+            parcel.writeString(arrVenue.getVenueDescription());
+            parcel.writeString(arrVenue.getSubRegionStrName());
         }
     }
 
@@ -171,19 +171,19 @@ public class ArrVenue$$Parcelable
         arrVenue$$1.setVenueStrType(arrVenue$$1$$12);
         String arrVenue$$1$$13 = parcel.readString();
         arrVenue$$1.setRegionCode(arrVenue$$1$$13);
-        java.util.List<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff$$1;
+        java.util.List<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff;
         int count = parcel.readInt();
         if (count < 0) {
-            arrUnpaidReleaseCutOff$$1 = null;
+            arrUnpaidReleaseCutOff = null;
         } else {
-            arrUnpaidReleaseCutOff$$1 = new ArrayList<UnpaidReleaseCutOff>(count);
-            for (int i$$0 = 0;
-            i$$0 < count; ++ i$$0) {
-                com.zenreno.models.cinemalist.UnpaidReleaseCutOff unpaidReleaseCutOff$$0 = UnpaidReleaseCutOff$$Parcelable.read(parcel, identityMap);
-                arrUnpaidReleaseCutOff$$1 .add(unpaidReleaseCutOff$$0);
+            arrUnpaidReleaseCutOff = new ArrayList<UnpaidReleaseCutOff>(count);
+            for (int i = 0;
+            i < count; ++ i) {
+                com.zenreno.models.cinemalist.UnpaidReleaseCutOff unpaidReleaseCutOff = UnpaidReleaseCutOff$$Parcelable.read(parcel, identityMap);
+                arrUnpaidReleaseCutOff .add(unpaidReleaseCutOff);
             }
         }
-        arrVenue$$1.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff$$1);
+        arrVenue$$1.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff);
         String arrVenue$$1$$15 = parcel.readString();
         arrVenue$$1.setVenueFltLatitude(arrVenue$$1$$15);
         java.lang.Float arrVenue$$1$CinemaDistance$$1;
@@ -226,19 +226,19 @@ public class ArrVenue$$Parcelable
         arrVenue$$1.setVenueStrName(arrVenue$$1$$31);
         String arrVenue$$1$$32 = parcel.readString();
         arrVenue$$1.setVenueStrID(arrVenue$$1$$32);
-        java.util.List<ArrDate> arrDates$$1;
+        java.util.List<ArrDate> arrDates;
         int count$$0 = parcel.readInt();
         if (count$$0 < 0) {
-            arrDates$$1 = null;
+            arrDates = null;
         } else {
-            arrDates$$1 = new ArrayList<ArrDate>(count$$0);
-            for (int i$$0 = 0;
-            i$$0 < count$$0; ++ i$$0) {
-                com.zenreno.models.cinemalist.ArrDate arrDate$$0 = ArrDate$$Parcelable.read(parcel, identityMap);
-                arrDates$$1 .add(arrDate$$0);
+            arrDates = new ArrayList<ArrDate>(count$$0);
+            for (int i = 0;
+            i < count$$0; ++ i) {
+                com.zenreno.models.cinemalist.ArrDate arrDate = ArrDate$$Parcelable.read(parcel, identityMap);
+                arrDates .add(arrDate);
             }
         }
-        arrVenue$$1.setArrDates(arrDates$$1);
+        arrVenue$$1.setArrDates(arrDates);
         String arrVenue$$1$$34 = parcel.readString();
         arrVenue$$1.setCinemaCopFlag(arrVenue$$1$$34);
         String arrVenue$$1$$35 = parcel.readString();

@@ -17,8 +17,8 @@ public class SessionDetail$$Parcelable
 
     @SuppressWarnings("UnusedDeclaration")
     public final static Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetail$$Parcelable> CREATOR = new Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetail$$Parcelable>() {
-        public com.zenreno.models.deinitdata.SessionDetail$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new com.zenreno.models.deinitdata.SessionDetail$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public com.zenreno.models.deinitdata.SessionDetail$$Parcelable createFromParcel(android.os.Parcel parcel) {
+            return new com.zenreno.models.deinitdata.SessionDetail$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.zenreno.models.deinitdata.SessionDetail$$Parcelable[] newArray(int size) {
@@ -31,33 +31,33 @@ public class SessionDetail$$Parcelable
         sessionDetail$$0 = sessionDetail$$1;
     }
 
-    public void writeToParcel(android.os.Parcel parcel$$3, int flags) {
-        write(sessionDetail$$0, parcel$$3, flags, new IdentityCollection());
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(sessionDetail$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel$$4, int flags$$1, IdentityCollection identity$$1) {
+    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel, int flags, IdentityCollection identity$$1) {
         // getKey returns -1 for an instance not yet written, which the branch below depends on.
         int identity$$3 = identity$$1 .getKey(sessionDetail$$main);
 
         if (identity$$3  != -1) {
             // Writing only the id for an instance already seen keeps shared references shared and
             // avoids looping on cycles.
-            parcel$$4 .writeInt(identity$$3 );
+            parcel .writeInt(identity$$3 );
         } else {
             int identity$$2 = identity$$1 .put(sessionDetail$$main);
 
-            parcel$$4 .writeInt(identity$$2);
+            parcel .writeInt(identity$$2);
             // The fields are written as Lat, Date, Long, and read must use that same order or the
             // values land in the wrong fields.
-            java.lang.String sessionLat$$2 = sessionDetail$$main.getSessionLat();
+            java.lang.String sessionLat = sessionDetail$$main.getSessionLat();
 
-            parcel$$4 .writeString(sessionLat$$2);
-            java.lang.String sessionDate$$2 = sessionDetail$$main.getSessionDate();
+            parcel .writeString(sessionLat);
+            java.lang.String sessionDate = sessionDetail$$main.getSessionDate();
 
-            parcel$$4 .writeString(sessionDate$$2);
-            java.lang.String sessionLong$$2 = sessionDetail$$main.getSessionLong();
+            parcel .writeString(sessionDate);
+            java.lang.String sessionLong = sessionDetail$$main.getSessionLong();
 
-            parcel$$4 .writeString(sessionLong$$2);
+            parcel .writeString(sessionLong);
         }
     }
 
@@ -69,9 +69,9 @@ public class SessionDetail$$Parcelable
         return sessionDetail$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel$$5, IdentityCollection identity$$0) {
+    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel, IdentityCollection identity$$0) {
         // This first int is the identity key that write put in front of the fields.
-        int i = parcel$$5 .readInt();
+        int i = parcel .readInt();
 
         if (identity$$0 .containsKey(i)) {
             // A key that is reserved but not yet filled means the object refers back to itself
@@ -88,21 +88,21 @@ public class SessionDetail$$Parcelable
         // The slot is reserved before the fields are read, so a nested reference to it is caught
         // as a loop.
         int identity$$2 = identity$$0 .reserve();
-        com.zenreno.models.deinitdata.SessionDetail sessionDetail$$2 = new com.zenreno.models.deinitdata.SessionDetail();
+        com.zenreno.models.deinitdata.SessionDetail sessionDetail = new com.zenreno.models.deinitdata.SessionDetail();
 
-        identity$$0 .put(identity$$2, sessionDetail$$2);
-        java.lang.String sessionLat$$2 = parcel$$5 .readString();
+        identity$$0 .put(identity$$2, sessionDetail);
+        java.lang.String sessionLat = parcel .readString();
 
-        sessionDetail$$2.setSessionLat(sessionLat$$2);
-        java.lang.String sessionDate$$2 = parcel$$5 .readString();
+        sessionDetail.setSessionLat(sessionLat);
+        java.lang.String sessionDate = parcel .readString();
 
-        sessionDetail$$2.setSessionDate(sessionDate$$2);
-        java.lang.String sessionLong$$2 = parcel$$5 .readString();
+        sessionDetail.setSessionDate(sessionDate);
+        java.lang.String sessionLong = parcel .readString();
 
-        sessionDetail$$2.setSessionLong(sessionLong$$2);
+        sessionDetail.setSessionLong(sessionLong);
         // The instance is registered under its parcel key so later references to the same key get
         // this same object.
-        identity$$0 .put(i, sessionDetail$$2);
-        return sessionDetail$$2;
+        identity$$0 .put(i, sessionDetail);
+        return sessionDetail;
     }
 }

@@ -18,8 +18,8 @@ public class SessionDetails$$Parcelable
 
     @SuppressWarnings("UnusedDeclaration")
     public final static Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetails$$Parcelable> CREATOR = new Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetails$$Parcelable>() {
-        public com.zenreno.models.deinitdata.SessionDetails$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new com.zenreno.models.deinitdata.SessionDetails$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public com.zenreno.models.deinitdata.SessionDetails$$Parcelable createFromParcel(android.os.Parcel parcel) {
+            return new com.zenreno.models.deinitdata.SessionDetails$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.zenreno.models.deinitdata.SessionDetails$$Parcelable[] newArray(int size) {
@@ -32,32 +32,32 @@ public class SessionDetails$$Parcelable
         sessionDetails$$0 = sessionDetails$$1;
     }
 
-    public void writeToParcel(android.os.Parcel parcel$$3, int flags) {
-        write(sessionDetails$$0, parcel$$3, flags, new IdentityCollection());
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(sessionDetails$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel$$4, int flags$$1, IdentityCollection identity$$1) {
+    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel, int flags, IdentityCollection identity$$1) {
         int identity$$3 = identity$$1 .getKey(sessionDetails$$main);
 
         if (identity$$3  != -1) {
-            parcel$$4 .writeInt(identity$$3 );
+            parcel .writeInt(identity$$3 );
         } else {
             int identity$$2 = identity$$1 .put(sessionDetails$$main);
 
-            parcel$$4 .writeInt(identity$$2);
-            java.lang.String isEnabled$$3 = sessionDetails$$main.getIsEnabled();
+            parcel .writeInt(identity$$2);
+            java.lang.String isEnabled = sessionDetails$$main.getIsEnabled();
 
-            parcel$$4 .writeString(isEnabled$$3);
+            parcel .writeString(isEnabled);
             // A null list is written as a count of -1 so that read can tell it apart from an empty
             // list, which is written as 0.
             if (sessionDetails$$main.getText() == null) {
-                parcel$$4 .writeInt(-1);
+                parcel .writeInt(-1);
             } else {
-                parcel$$4 .writeInt(sessionDetails$$main.getText().size());
+                parcel .writeInt(sessionDetails$$main.getText().size());
                 for (com.zenreno.models.deinitdata.SessionDetail session : sessionDetails$$main.getText()) {
                     // Passing identity$$1 through means a SessionDetail that appears twice is
                     // written once and then only by its id.
-                    com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel$$4 , flags$$1, identity$$1);
+                    com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel , flags, identity$$1);
                 }
             }
         }
@@ -71,9 +71,9 @@ public class SessionDetails$$Parcelable
         return sessionDetails$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel$$6, IdentityCollection identity$$0) {
+    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel, IdentityCollection identity$$0) {
         // Reads the identity key first, the same way SessionDetail$$Parcelable.read does.
-        int i = parcel$$6 .readInt();
+        int i = parcel .readInt();
 
         if (identity$$0 .containsKey(i)) {
             if (identity$$0 .isReserved(i)) {
@@ -88,31 +88,31 @@ public class SessionDetails$$Parcelable
         // Reserving the slot before reading the nested entries lets a self-reference raise an
         // error instead of recursing.
         int identity$$2 = identity$$0 .reserve();
-        com.zenreno.models.deinitdata.SessionDetails sessionDetails$$2 = new com.zenreno.models.deinitdata.SessionDetails();
+        com.zenreno.models.deinitdata.SessionDetails sessionDetails = new com.zenreno.models.deinitdata.SessionDetails();
 
-        identity$$0 .put(identity$$2, sessionDetails$$2);
-        java.lang.String isEnabled$$2 = parcel$$6 .readString();
+        identity$$0 .put(identity$$2, sessionDetails);
+        java.lang.String isEnabled = parcel .readString();
 
-        sessionDetails$$2.setIsEnabled(isEnabled$$2);
-        int int$$1 = parcel$$6 .readInt();
-        java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail> list$$1;
+        sessionDetails.setIsEnabled(isEnabled);
+        int int$$1 = parcel .readInt();
+        java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail> list;
         // Any negative count, not just -1, comes back as a null list.
         if (int$$1  < 0) {
-            list$$1 = null;
+            list = null;
         } else {
             // Sizing the list from the count avoids resizing, and a count of 0 gives an empty
             // list.
-            list$$1 = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(int$$1 );
+            list = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(int$$1 );
             while ( int$$1  > 0) {
-                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel$$6 , identity$$0);
+                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel , identity$$0);
 
-                list$$1 .add(session);
+                list .add(session);
                  int$$1 --;
             }
         }
         // The result is always an ArrayList, whatever kind of List was written.
-        sessionDetails$$2.setText(list$$1);
-        identity$$0 .put(i, sessionDetails$$2);
-        return sessionDetails$$2;
+        sessionDetails.setText(list);
+        identity$$0 .put(i, sessionDetails);
+        return sessionDetails;
     }
 }

@@ -20,26 +20,26 @@ public class CardCTA$$Parcelable
   }
 
   @Override
-  public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(cardCTA$$0, parcel$$0, flags, new IdentityCollection());
+  public void writeToParcel(android.os.Parcel parcel, int flags) {
+    write(cardCTA$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.zenreno.models.discovery.CardCTA cardCTA$$1,
-      android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+  public static void write(com.zenreno.models.discovery.CardCTA cardCTA,
+      android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
     // A -1 result means this instance has not been written yet in this pass. Any other value means
     // it was written already, so only its identity number goes out and the same object is shared
     // again on read.
-    int identity$$0 = identityMap$$0.getKey(cardCTA$$1);
-    if (identity$$0 != -1) {
-      parcel$$1.writeInt(identity$$0);
+    int identity = identityMap.getKey(cardCTA);
+    if (identity != -1) {
+      parcel.writeInt(identity);
     } else {
       // The newly registered identity is written before the fields, so read can register the
       // instance before it reads any nested values.
-      parcel$$1.writeInt(identityMap$$0.put(cardCTA$$1));
+      parcel.writeInt(identityMap.put(cardCTA));
       // Booleans go out as 1 or 0. Read treats only 1 as true.
-      parcel$$1.writeInt(cardCTA$$1.isLink() ? 1 : 0);
-      parcel$$1.writeInt(cardCTA$$1.isText() ? 1 : 0);
-      parcel$$1.writeInt(cardCTA$$1.isEnabled() ? 1 : 0);
+      parcel.writeInt(cardCTA.isLink() ? 1 : 0);
+      parcel.writeInt(cardCTA.isText() ? 1 : 0);
+      parcel.writeInt(cardCTA.isEnabled() ? 1 : 0);
     }
   }
 
@@ -56,8 +56,8 @@ public class CardCTA$$Parcelable
   public static final Parcelable.Creator<com.zenreno.models.discovery.CardCTA$$Parcelable> CREATOR =
       new Parcelable.Creator<com.zenreno.models.discovery.CardCTA$$Parcelable>() {
         @Override
-        public com.zenreno.models.discovery.CardCTA$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-          return new com.zenreno.models.discovery.CardCTA$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public com.zenreno.models.discovery.CardCTA$$Parcelable createFromParcel(android.os.Parcel parcel) {
+          return new com.zenreno.models.discovery.CardCTA$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -66,29 +66,29 @@ public class CardCTA$$Parcelable
         }
       };
 
-  public static com.zenreno.models.discovery.CardCTA read(android.os.Parcel parcel$$3,
-      IdentityCollection identityMap$$1) {
-    int identity$$1 = parcel$$3.readInt();
+  public static com.zenreno.models.discovery.CardCTA read(android.os.Parcel parcel,
+      IdentityCollection identityMap) {
+    int identity = parcel.readInt();
     // If this identity has already been seen, the existing instance is returned instead of
     // building a new one. An entry that is only reserved and still has no instance means a loop
     // that cannot be resolved.
-    if (identityMap$$1.containsKey(identity$$1)) {
-      if (identityMap$$1.isReserved(identity$$1)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.discovery.CardCTA) identityMap$$1.get(identity$$1);
+      return (com.zenreno.models.discovery.CardCTA) identityMap.get(identity);
     }
     // A slot is reserved before the fields are read, so nested reads that meet this identity can
     // tell it is still being built.
-    int reservation$$0 = identityMap$$1.reserve();
-    com.zenreno.models.discovery.CardCTA cardCTA$$3 = new com.zenreno.models.discovery.CardCTA();
-    identityMap$$1.put(reservation$$0, cardCTA$$3);
-    cardCTA$$3.setLink(parcel$$3.readInt() == 1);
-    cardCTA$$3.setText(parcel$$3.readInt() == 1);
-    cardCTA$$3.setEnabled(parcel$$3.readInt() == 1);
+    int reservation = identityMap.reserve();
+    com.zenreno.models.discovery.CardCTA cardCTA = new com.zenreno.models.discovery.CardCTA();
+    identityMap.put(reservation, cardCTA);
+    cardCTA.setLink(parcel.readInt() == 1);
+    cardCTA.setText(parcel.readInt() == 1);
+    cardCTA.setEnabled(parcel.readInt() == 1);
     // The finished instance is stored under the identity read from the parcel, so later references
     // to it resolve to this same object.
-    identityMap$$1.put(identity$$1, cardCTA$$3);
-    return cardCTA$$3;
+    identityMap.put(identity, cardCTA);
+    return cardCTA;
   }
 }

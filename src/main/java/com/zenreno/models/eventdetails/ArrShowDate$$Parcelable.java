@@ -15,8 +15,8 @@ public class ArrShowDate$$Parcelable
     public final static Parcelable.Creator<ArrShowDate$$Parcelable> CREATOR = new Creator<ArrShowDate$$Parcelable>() {
 
 
-        public ArrShowDate$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new ArrShowDate$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public ArrShowDate$$Parcelable createFromParcel(Parcel parcel) {
+            return new ArrShowDate$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public ArrShowDate$$Parcelable[] newArray(int size) {
@@ -34,34 +34,34 @@ public class ArrShowDate$$Parcelable
         return  0 ;
     }
 
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(arrShowDate$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(arrShowDate$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Each instance is written once; a later reference writes only its identity id, so shared or
      * repeated instances survive the round trip.
      */
-    public static void write(com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .getKey(arrShowDate$$1);
-        if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+    public static void write(com.zenreno.models.eventdetails.ArrShowDate arrShowDate, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(arrShowDate);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .put(arrShowDate$$1));
+            parcel .writeInt(identityMap .put(arrShowDate));
             // Fields are written in a fixed order that read() must consume in exactly the same
             // order; changing one without the other corrupts every later field.
-            parcel$$1 .writeString(arrShowDate$$1 .getShowDateCode());
-            if (arrShowDate$$1 .getArrShowTimes() == null) {
+            parcel .writeString(arrShowDate .getShowDateCode());
+            if (arrShowDate .getArrShowTimes() == null) {
                 // A length of -1 marks a null list so read() can restore null rather than an empty
                 // list.
-                parcel$$1 .writeInt(-1);
+                parcel .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(arrShowDate$$1 .getArrShowTimes().size());
-                for (com.zenreno.models.showtimesnew.ShowTime showTime$$0: arrShowDate$$1 .getArrShowTimes()) {
-                    com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(showTime$$0, parcel$$1 , flags$$0, identityMap$$0);
+                parcel .writeInt(arrShowDate .getArrShowTimes().size());
+                for (com.zenreno.models.showtimesnew.ShowTime showTime: arrShowDate .getArrShowTimes()) {
+                    com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(showTime, parcel , flags, identityMap);
                 }
             }
-            parcel$$1 .writeString(arrShowDate$$1 .getShowDateDisplay());
+            parcel .writeString(arrShowDate .getShowDateDisplay());
         }
     }
 
@@ -73,41 +73,41 @@ public class ArrShowDate$$Parcelable
      * An id already seen returns the same instance built earlier, keeping shared references shared
      * after reading.
      */
-    public static com.zenreno.models.eventdetails.ArrShowDate read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
-        int identity$$1 = parcel$$3 .readInt();
-        if (identityMap$$2 .containsKey(identity$$1)) {
+    public static com.zenreno.models.eventdetails.ArrShowDate read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
             // An id that is reserved but not finished means a cycle reached an object still being
             // built, which this reader cannot resolve.
-            if (identityMap$$2 .isReserved(identity$$1)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.eventdetails.ArrShowDate) identityMap$$2 .get(identity$$1));
+            return ((com.zenreno.models.eventdetails.ArrShowDate) identityMap .get(identity));
         } else {
-            int reservation$$0 = identityMap$$2 .reserve();
+            int reservation = identityMap .reserve();
             com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$3 = new com.zenreno.models.eventdetails.ArrShowDate();
             // The new instance is registered before its fields are read, so nested show times that
             // refer back to it find it.
-            identityMap$$2 .put(reservation$$0, arrShowDate$$3);
-            arrShowDate$$3 .setShowDateCode(parcel$$3 .readString());
-            int int$$0 = parcel$$3 .readInt();
-            java.util.List<com.zenreno.models.showtimesnew.ShowTime> list$$0;
+            identityMap .put(reservation, arrShowDate$$3);
+            arrShowDate$$3 .setShowDateCode(parcel .readString());
+            int int$$0 = parcel .readInt();
+            java.util.List<com.zenreno.models.showtimesnew.ShowTime> list;
             // Any negative count restores null, matching the -1 written for a null list.
             if (int$$0 < 0) {
-                list$$0 = null;
+                list = null;
             } else {
-                list$$0 = new java.util.ArrayList<com.zenreno.models.showtimesnew.ShowTime>(int$$0);
-                for (int i$$0 = 0; i$$0 < int$$0; i$$0 ++) {
-                    com.zenreno.models.showtimesnew.ShowTime showTime$$2;
-                    showTime$$2 = com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel$$3, identityMap$$2);
-                    list$$0 .add(showTime$$2);
+                list = new java.util.ArrayList<com.zenreno.models.showtimesnew.ShowTime>(int$$0);
+                for (int i = 0; i < int$$0; i ++) {
+                    com.zenreno.models.showtimesnew.ShowTime showTime;
+                    showTime = com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel, identityMap);
+                    list .add(showTime);
                 }
             }
-            arrShowDate$$3 .setArrShowTimes(list$$0);
-            arrShowDate$$3 .setShowDateDisplay(parcel$$3 .readString());
+            arrShowDate$$3 .setArrShowTimes(list);
+            arrShowDate$$3 .setShowDateDisplay(parcel .readString());
             com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$2 = arrShowDate$$3;
             // The finished instance is also stored under the id read from the parcel, so later
             // references to that id resolve to it.
-            identityMap$$2 .put(identity$$1, arrShowDate$$2);
+            identityMap .put(identity, arrShowDate$$2);
             return arrShowDate$$2;
         }
     }

@@ -67,14 +67,14 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         }
         // The new instance is registered before its fields are read. Nested ArrVenue and ArrDate
         // reads then use the same identityMap while this object is still being filled.
-        int g = identityMap.reserve();
-        ArrDetails arrDetails$$1 = new ArrDetails();
-        identityMap.put(g, arrDetails$$1);
-        arrDetails$$1.setEventMessage(parcel.readString());
-        arrDetails$$1.setReleaseDateCode(parcel.readString());
-        arrDetails$$1.setLanguage(parcel.readString());
-        arrDetails$$1.setBookingValue(parcel.readString());
-        arrDetails$$1.setSortScore(parcel.readInt());
+        int reservation = identityMap.reserve();
+        ArrDetails arrDetails = new ArrDetails();
+        identityMap.put(reservation, arrDetails);
+        arrDetails.setEventMessage(parcel.readString());
+        arrDetails.setReleaseDateCode(parcel.readString());
+        arrDetails.setLanguage(parcel.readString());
+        arrDetails.setBookingValue(parcel.readString());
+        arrDetails.setSortScore(parcel.readInt());
         // Array and list fields are written as a count followed by the elements. A count of -1
         // means null, and 0 gives an empty array, so null and empty stay distinct after a round
         // trip.
@@ -87,9 +87,9 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 strArr[i2] = parcel.readString();
             }
         }
-        arrDetails$$1.setFilterByLanguages(strArr);
-        arrDetails$$1.setBookingType(parcel.readString());
-        arrDetails$$1.setCanUserRate(parcel.readString());
+        arrDetails.setFilterByLanguages(strArr);
+        arrDetails.setBookingType(parcel.readString());
+        arrDetails.setCanUserRate(parcel.readString());
         int readInt2 = parcel.readInt();
         if (readInt2 < 0) {
             list = null;
@@ -101,36 +101,36 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 list.add(ArrVenue$$Parcelable.read(parcel, identityMap));
             }
         }
-        arrDetails$$1.setArrVenues(list);
-        arrDetails$$1.setTag(parcel.readString());
-        arrDetails$$1.setDirector(parcel.readString());
-        arrDetails$$1.setEventType(parcel.readString());
-        arrDetails$$1.setTrailerURL(parcel.readString());
-        arrDetails$$1.setActors(parcel.readString());
-        arrDetails$$1.setSortOrder(parcel.readInt());
-        arrDetails$$1.setEventWebViewURL(parcel.readString());
-        arrDetails$$1.setMinPrice(parcel.readString());
-        arrDetails$$1.setEventStrAgeLimit(parcel.readString());
-        arrDetails$$1.setEventStartDate(parcel.readString());
-        arrDetails$$1.setDisplayDateString(parcel.readString());
-        arrDetails$$1.setEventIsWebView(parcel.readString());
+        arrDetails.setArrVenues(list);
+        arrDetails.setTag(parcel.readString());
+        arrDetails.setDirector(parcel.readString());
+        arrDetails.setEventType(parcel.readString());
+        arrDetails.setTrailerURL(parcel.readString());
+        arrDetails.setActors(parcel.readString());
+        arrDetails.setSortOrder(parcel.readInt());
+        arrDetails.setEventWebViewURL(parcel.readString());
+        arrDetails.setMinPrice(parcel.readString());
+        arrDetails.setEventStrAgeLimit(parcel.readString());
+        arrDetails.setEventStartDate(parcel.readString());
+        arrDetails.setDisplayDateString(parcel.readString());
+        arrDetails.setEventIsWebView(parcel.readString());
         // The double is read at the same position where write stores getDistance. Reading it as
         // any other type would misalign all later fields.
-        arrDetails$$1.setDistance(parcel.readDouble());
-        arrDetails$$1.setEventCensor(parcel.readString());
-        arrDetails$$1.setImageCode(parcel.readString());
-        arrDetails$$1.setBannerURL(parcel.readString());
-        arrDetails$$1.setEventUserRatingsCount(parcel.readString());
-        arrDetails$$1.setEventMessageTitle(parcel.readString());
-        arrDetails$$1.setFilterByPriceGroup(parcel.readString());
-        arrDetails$$1.setEventReleaseDate(parcel.readString());
-        arrDetails$$1.setEventTitle(parcel.readString());
-        arrDetails$$1.setRatings(parcel.readString());
-        arrDetails$$1.setGenre(parcel.readString());
-        arrDetails$$1.setWebRedirectUrl(parcel.readString());
-        arrDetails$$1.setEventDtmCreated(parcel.readString());
-        arrDetails$$1.setEventGroup(parcel.readString());
-        arrDetails$$1.setSeq(parcel.readString());
+        arrDetails.setDistance(parcel.readDouble());
+        arrDetails.setEventCensor(parcel.readString());
+        arrDetails.setImageCode(parcel.readString());
+        arrDetails.setBannerURL(parcel.readString());
+        arrDetails.setEventUserRatingsCount(parcel.readString());
+        arrDetails.setEventMessageTitle(parcel.readString());
+        arrDetails.setFilterByPriceGroup(parcel.readString());
+        arrDetails.setEventReleaseDate(parcel.readString());
+        arrDetails.setEventTitle(parcel.readString());
+        arrDetails.setRatings(parcel.readString());
+        arrDetails.setGenre(parcel.readString());
+        arrDetails.setWebRedirectUrl(parcel.readString());
+        arrDetails.setEventDtmCreated(parcel.readString());
+        arrDetails.setEventGroup(parcel.readString());
+        arrDetails.setSeq(parcel.readString());
         int readInt3 = parcel.readInt();
         if (readInt3 < 0) {
             strArr2 = null;
@@ -140,8 +140,8 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 strArr2[i4] = parcel.readString();
             }
         }
-        arrDetails$$1.setFilterByCollections(strArr2);
-        arrDetails$$1.setFShareURL(parcel.readString());
+        arrDetails.setFilterByCollections(strArr2);
+        arrDetails.setFShareURL(parcel.readString());
         int readInt4 = parcel.readInt();
         if (readInt4 < 0) {
             list2 = null;
@@ -151,7 +151,7 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 list2.add(parcel.readString());
             }
         }
-        arrDetails$$1.setGenreArray(list2);
+        arrDetails.setGenreArray(list2);
         int readInt5 = parcel.readInt();
         if (readInt5 < 0) {
             strArr3 = null;
@@ -161,10 +161,10 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 strArr3[i6] = parcel.readString();
             }
         }
-        arrDetails$$1.setFilterByDayGroups(strArr3);
-        arrDetails$$1.setDisplayDayString(parcel.readString());
-        arrDetails$$1.setIsSuperstarExclusiveEvent(parcel.readString());
-        arrDetails$$1.setEventStrGenreSchema(parcel.readString());
+        arrDetails.setFilterByDayGroups(strArr3);
+        arrDetails.setDisplayDayString(parcel.readString());
+        arrDetails.setIsSuperstarExclusiveEvent(parcel.readString());
+        arrDetails.setEventStrGenreSchema(parcel.readString());
         // In the genre map, each entry is a key string followed by its own counted string array,
         // which may be -1 for null. The map itself uses -1 for null, as the other collections do.
         int readInt6 = parcel.readInt();
@@ -188,11 +188,11 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 map.put(readString, strArr4);
             }
         }
-        arrDetails$$1.setJsonGenre(map);
-        arrDetails$$1.setRecosScore(parcel.readInt());
-        arrDetails$$1.setLength(parcel.readString());
-        arrDetails$$1.setEventIsGlobal(parcel.readString());
-        arrDetails$$1.setEventAvgRatings(parcel.readString());
+        arrDetails.setJsonGenre(map);
+        arrDetails.setRecosScore(parcel.readInt());
+        arrDetails.setLength(parcel.readString());
+        arrDetails.setEventIsGlobal(parcel.readString());
+        arrDetails.setEventAvgRatings(parcel.readString());
         int readInt8 = parcel.readInt();
         if (readInt8 < 0) {
             list3 = null;
@@ -202,10 +202,10 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 list3.add(ArrDate$$Parcelable.read(parcel, identityMap));
             }
         }
-        arrDetails$$1.setArrDates(list3);
-        arrDetails$$1.setEventUserReviewCount(parcel.readString());
-        arrDetails$$1.setActualEventType(parcel.readString());
-        arrDetails$$1.setEventCode(parcel.readString());
+        arrDetails.setArrDates(list3);
+        arrDetails.setEventUserReviewCount(parcel.readString());
+        arrDetails.setActualEventType(parcel.readString());
+        arrDetails.setEventCode(parcel.readString());
         // strArr is reassigned here for the genres array after its earlier use for languages. Both
         // were already handed to their setters before this point.
         int readInt9 = parcel.readInt();
@@ -217,14 +217,14 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 strArr[i10] = parcel.readString();
             }
         }
-        arrDetails$$1.setFilterByGenres(strArr);
-        arrDetails$$1.setEventSynopsis(parcel.readString());
-        arrDetails$$1.setEventCriticsRatingsCount(parcel.readString());
-        arrDetails$$1.setStrMessage(parcel.readString());
+        arrDetails.setFilterByGenres(strArr);
+        arrDetails.setEventSynopsis(parcel.readString());
+        arrDetails.setEventCriticsRatingsCount(parcel.readString());
+        arrDetails.setStrMessage(parcel.readString());
         // The finished object is stored under the index read at the start, so later references to
         // that index within this parcel resolve to this instance.
-        identityMap.put(i, arrDetails$$1);
-        return arrDetails$$1;
+        identityMap.put(i, arrDetails);
+        return arrDetails;
     }
 
     /**
@@ -232,105 +232,105 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
      * and the static constants are not written. The int i is passed unchanged to the nested venue
      * and date writers.
      */
-    public static void write(ArrDetails arrDetails$$1, android.os.Parcel parcel, int i, IdentityCollection identityMap) {
-        int c = identityMap.getKey(arrDetails$$1);
+    public static void write(ArrDetails arrDetails, android.os.Parcel parcel, int i, IdentityCollection identityMap) {
+        int c = identityMap.getKey(arrDetails);
         // This branch writes only the int from identityMap.c and no fields, so read must handle
         // that int on its own.
         if (c != -1) {
             parcel.writeInt(c);
             return;
         }
-        parcel.writeInt(identityMap.put(arrDetails$$1));
-        parcel.writeString(arrDetails$$1.getEventMessage());
-        parcel.writeString(arrDetails$$1.getReleaseDateCode());
-        parcel.writeString(arrDetails$$1.getLanguage());
-        parcel.writeString(arrDetails$$1.getBookingValue());
-        parcel.writeInt(arrDetails$$1.getSortScore());
+        parcel.writeInt(identityMap.put(arrDetails));
+        parcel.writeString(arrDetails.getEventMessage());
+        parcel.writeString(arrDetails.getReleaseDateCode());
+        parcel.writeString(arrDetails.getLanguage());
+        parcel.writeString(arrDetails.getBookingValue());
+        parcel.writeInt(arrDetails.getSortScore());
         // A null array is written as -1. Otherwise the length is written followed by each element.
         // Null elements are passed to writeString unchanged.
-        if (arrDetails$$1.getFilterByLanguages() == null) {
+        if (arrDetails.getFilterByLanguages() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getFilterByLanguages().length);
-            for (String language : arrDetails$$1.getFilterByLanguages()) {
+            parcel.writeInt(arrDetails.getFilterByLanguages().length);
+            for (String language : arrDetails.getFilterByLanguages()) {
                 parcel.writeString(language);
             }
         }
-        parcel.writeString(arrDetails$$1.getBookingType());
-        parcel.writeString(arrDetails$$1.getCanUserRate());
+        parcel.writeString(arrDetails.getBookingType());
+        parcel.writeString(arrDetails.getCanUserRate());
         // Venues are written by ArrVenue$$Parcelable with the same identityMap. read consumes them
         // at this same position.
-        if (arrDetails$$1.getArrVenues() == null) {
+        if (arrDetails.getArrVenues() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getArrVenues().size());
-            for (ArrVenue venue : arrDetails$$1.getArrVenues()) {
+            parcel.writeInt(arrDetails.getArrVenues().size());
+            for (ArrVenue venue : arrDetails.getArrVenues()) {
                 ArrVenue$$Parcelable.write(venue, parcel, i, identityMap);
             }
         }
-        parcel.writeString(arrDetails$$1.getTag());
-        parcel.writeString(arrDetails$$1.getDirector());
-        parcel.writeString(arrDetails$$1.getEventType());
-        parcel.writeString(arrDetails$$1.getTrailerURL());
-        parcel.writeString(arrDetails$$1.getActors());
-        parcel.writeInt(arrDetails$$1.getSortOrder());
-        parcel.writeString(arrDetails$$1.getEventWebViewURL());
-        parcel.writeString(arrDetails$$1.getMinPrice());
-        parcel.writeString(arrDetails$$1.getEventStrAgeLimit());
-        parcel.writeString(arrDetails$$1.getEventStartDate());
-        parcel.writeString(arrDetails$$1.getDisplayDateString());
-        parcel.writeString(arrDetails$$1.getEventIsWebView());
+        parcel.writeString(arrDetails.getTag());
+        parcel.writeString(arrDetails.getDirector());
+        parcel.writeString(arrDetails.getEventType());
+        parcel.writeString(arrDetails.getTrailerURL());
+        parcel.writeString(arrDetails.getActors());
+        parcel.writeInt(arrDetails.getSortOrder());
+        parcel.writeString(arrDetails.getEventWebViewURL());
+        parcel.writeString(arrDetails.getMinPrice());
+        parcel.writeString(arrDetails.getEventStrAgeLimit());
+        parcel.writeString(arrDetails.getEventStartDate());
+        parcel.writeString(arrDetails.getDisplayDateString());
+        parcel.writeString(arrDetails.getEventIsWebView());
         // This is the only double in the layout and must stay matched with readDouble in read.
-        parcel.writeDouble(arrDetails$$1.getDistance());
-        parcel.writeString(arrDetails$$1.getEventCensor());
-        parcel.writeString(arrDetails$$1.getImageCode());
-        parcel.writeString(arrDetails$$1.getBannerURL());
-        parcel.writeString(arrDetails$$1.getEventUserRatingsCount());
-        parcel.writeString(arrDetails$$1.getEventMessageTitle());
-        parcel.writeString(arrDetails$$1.getFilterByPriceGroup());
-        parcel.writeString(arrDetails$$1.getEventReleaseDate());
-        parcel.writeString(arrDetails$$1.getEventTitle());
-        parcel.writeString(arrDetails$$1.getRatings());
-        parcel.writeString(arrDetails$$1.getGenre());
-        parcel.writeString(arrDetails$$1.getWebRedirectUrl());
-        parcel.writeString(arrDetails$$1.getEventDtmCreated());
-        parcel.writeString(arrDetails$$1.getEventGroup());
-        parcel.writeString(arrDetails$$1.getSeq());
-        if (arrDetails$$1.getFilterByCollections() == null) {
+        parcel.writeDouble(arrDetails.getDistance());
+        parcel.writeString(arrDetails.getEventCensor());
+        parcel.writeString(arrDetails.getImageCode());
+        parcel.writeString(arrDetails.getBannerURL());
+        parcel.writeString(arrDetails.getEventUserRatingsCount());
+        parcel.writeString(arrDetails.getEventMessageTitle());
+        parcel.writeString(arrDetails.getFilterByPriceGroup());
+        parcel.writeString(arrDetails.getEventReleaseDate());
+        parcel.writeString(arrDetails.getEventTitle());
+        parcel.writeString(arrDetails.getRatings());
+        parcel.writeString(arrDetails.getGenre());
+        parcel.writeString(arrDetails.getWebRedirectUrl());
+        parcel.writeString(arrDetails.getEventDtmCreated());
+        parcel.writeString(arrDetails.getEventGroup());
+        parcel.writeString(arrDetails.getSeq());
+        if (arrDetails.getFilterByCollections() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getFilterByCollections().length);
-            for (String collection : arrDetails$$1.getFilterByCollections()) {
+            parcel.writeInt(arrDetails.getFilterByCollections().length);
+            for (String collection : arrDetails.getFilterByCollections()) {
                 parcel.writeString(collection);
             }
         }
-        parcel.writeString(arrDetails$$1.getFShareURL());
-        if (arrDetails$$1.getGenreArray() == null) {
+        parcel.writeString(arrDetails.getFShareURL());
+        if (arrDetails.getGenreArray() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getGenreArray().size());
-            for (String genreName : arrDetails$$1.getGenreArray()) {
+            parcel.writeInt(arrDetails.getGenreArray().size());
+            for (String genreName : arrDetails.getGenreArray()) {
                 parcel.writeString(genreName);
             }
         }
-        if (arrDetails$$1.getFilterByDayGroups() == null) {
+        if (arrDetails.getFilterByDayGroups() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getFilterByDayGroups().length);
-            for (String dayGroup : arrDetails$$1.getFilterByDayGroups()) {
+            parcel.writeInt(arrDetails.getFilterByDayGroups().length);
+            for (String dayGroup : arrDetails.getFilterByDayGroups()) {
                 parcel.writeString(dayGroup);
             }
         }
-        parcel.writeString(arrDetails$$1.getDisplayDayString());
-        parcel.writeString(arrDetails$$1.getIsSuperstarExclusiveEvent());
-        parcel.writeString(arrDetails$$1.getEventStrGenreSchema());
+        parcel.writeString(arrDetails.getDisplayDayString());
+        parcel.writeString(arrDetails.getIsSuperstarExclusiveEvent());
+        parcel.writeString(arrDetails.getEventStrGenreSchema());
         // Map iteration order decides the order of the entries in the parcel. read rebuilds a
         // HashMap, so the original map type and its order are not kept.
-        if (arrDetails$$1.getJsonGenre() == null) {
+        if (arrDetails.getJsonGenre() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getJsonGenre().size());
-            for (Map.Entry next : arrDetails$$1.getJsonGenre().entrySet()) {
+            parcel.writeInt(arrDetails.getJsonGenre().size());
+            for (Map.Entry next : arrDetails.getJsonGenre().entrySet()) {
                 parcel.writeString((String) next.getKey());
                 // A null value array is written as -1, matching the -1 check on each per-entry
                 // count in read.
@@ -344,34 +344,34 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
                 }
             }
         }
-        parcel.writeInt(arrDetails$$1.getRecosScore());
-        parcel.writeString(arrDetails$$1.getLength());
-        parcel.writeString(arrDetails$$1.getEventIsGlobal());
-        parcel.writeString(arrDetails$$1.getEventAvgRatings());
+        parcel.writeInt(arrDetails.getRecosScore());
+        parcel.writeString(arrDetails.getLength());
+        parcel.writeString(arrDetails.getEventIsGlobal());
+        parcel.writeString(arrDetails.getEventAvgRatings());
         // Dates are written by ArrDate$$Parcelable with the shared identityMap, after the recos
         // score and the three strings that read expects before them.
-        if (arrDetails$$1.getArrDates() == null) {
+        if (arrDetails.getArrDates() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getArrDates().size());
-            for (ArrDate date : arrDetails$$1.getArrDates()) {
+            parcel.writeInt(arrDetails.getArrDates().size());
+            for (ArrDate date : arrDetails.getArrDates()) {
                 ArrDate$$Parcelable.write(date, parcel, i, identityMap);
             }
         }
-        parcel.writeString(arrDetails$$1.getEventUserReviewCount());
-        parcel.writeString(arrDetails$$1.getActualEventType());
-        parcel.writeString(arrDetails$$1.getEventCode());
-        if (arrDetails$$1.getFilterByGenres() == null) {
+        parcel.writeString(arrDetails.getEventUserReviewCount());
+        parcel.writeString(arrDetails.getActualEventType());
+        parcel.writeString(arrDetails.getEventCode());
+        if (arrDetails.getFilterByGenres() == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(arrDetails$$1.getFilterByGenres().length);
-            for (String genre : arrDetails$$1.getFilterByGenres()) {
+            parcel.writeInt(arrDetails.getFilterByGenres().length);
+            for (String genre : arrDetails.getFilterByGenres()) {
                 parcel.writeString(genre);
             }
         }
-        parcel.writeString(arrDetails$$1.getEventSynopsis());
-        parcel.writeString(arrDetails$$1.getEventCriticsRatingsCount());
-        parcel.writeString(arrDetails$$1.getStrMessage());
+        parcel.writeString(arrDetails.getEventSynopsis());
+        parcel.writeString(arrDetails.getEventCriticsRatingsCount());
+        parcel.writeString(arrDetails.getStrMessage());
     }
 
     @Override

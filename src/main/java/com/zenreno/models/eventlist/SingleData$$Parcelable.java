@@ -135,12 +135,12 @@ public class SingleData$$Parcelable
                 return (com.zenreno.models.eventlist.SingleData)parcelcontext.get(i);
         } else
         {
-            int j = parcelcontext.reserve();
+            int reservation = parcelcontext.reserve();
             ArrayList arraylist;
             // The empty object is registered before any field is read, so nested entries that
             // point back to it resolve to this same instance.
             com.zenreno.models.eventlist.SingleData singledata = new com.zenreno.models.eventlist.SingleData();
-            parcelcontext.put(j, singledata);
+            parcelcontext.put(reservation, singledata);
             singledata.setEventIsWebView(parcel.readString());
             singledata.setEventCensor(parcel.readString());
             singledata.setBannerURL(parcel.readString());

@@ -30,10 +30,10 @@ public class StackEntry implements Serializable {
             return false;
     }
 
-    public StackEntry(int index, String str) {
+    public StackEntry(int index, String name) {
 
         mIndex = index;
-        name = str;
+        this.name = name;
     }
 
 }

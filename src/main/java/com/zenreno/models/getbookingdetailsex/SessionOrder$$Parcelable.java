@@ -23,11 +23,11 @@ public class SessionOrder$$Parcelable
             Creator<SessionOrder$$Parcelable> CREATOR = new Creator<SessionOrder$$Parcelable>() {
 
 
-                public SessionOrder$$Parcelable createFromParcel(Parcel parcel$$8)
+                public SessionOrder$$Parcelable createFromParcel(Parcel parcel)
                 {
                     // Each top-level unparcel starts a fresh IdentityCollection, so shared
                     // instances are only preserved within one parcel.
-                    return new SessionOrder$$Parcelable(SessionOrder$$Parcelable.read(parcel$$8, new IdentityCollection()));
+                    return new SessionOrder$$Parcelable(SessionOrder$$Parcelable.read(parcel, new IdentityCollection()));
                 }
 
                 public SessionOrder$$Parcelable[] newArray(int size)
@@ -60,84 +60,84 @@ public class SessionOrder$$Parcelable
         write(sessionOrder$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SessionOrder SessionOrder, Parcel parcel$$1, int flags, IdentityCollection identityMap$$5)
+    public static void write(SessionOrder SessionOrder, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // getKey returns -1 for an instance not yet written; any other value is the id of an
         // earlier copy in this same parcel.
-        int identity$$7 = identityMap$$5.getKey(SessionOrder);
-        if(identity$$7 != -1)
+        int identity = identityMap.getKey(SessionOrder);
+        if(identity != -1)
         {
             // An object already written is sent as its id alone, with no fields, and read must
             // resolve it from the same collection.
-            parcel$$1.writeInt(identity$$7);
+            parcel.writeInt(identity);
         } else
         {
             // The id comes first so read can register the new instance before reading its fields.
-            parcel$$1.writeInt(identityMap$$5.put(SessionOrder));
-            parcel$$1.writeString(SessionOrder.getVenueStrPostalCode());
-            parcel$$1.writeString(SessionOrder.getEventGroupStrCode());
-            parcel$$1.writeString(SessionOrder.getVenueStrCode());
-            parcel$$1.writeString(SessionOrder.getEventStrShortName());
-            parcel$$1.writeString(SessionOrder.getEventStrSKUCode());
-            parcel$$1.writeString(SessionOrder.getEventStrEventDimension());
-            parcel$$1.writeString(SessionOrder.getVenueStrCity());
-            parcel$$1.writeString(SessionOrder.getBookingLngId());
-            parcel$$1.writeString(SessionOrder.getSessionStrServiceTax());
-            parcel$$1.writeString(SessionOrder.getEventStrName());
-            parcel$$1.writeString(SessionOrder.getTransDtmShowStamp());
-            parcel$$1.writeString(SessionOrder.getEventStrGenre());
-            parcel$$1.writeString(SessionOrder.getEventStrSubCategory());
-            parcel$$1.writeString(SessionOrder.getVenueStrState());
-            parcel$$1.writeString(SessionOrder.getVenueStrBuilding());
+            parcel.writeInt(identityMap.put(SessionOrder));
+            parcel.writeString(SessionOrder.getVenueStrPostalCode());
+            parcel.writeString(SessionOrder.getEventGroupStrCode());
+            parcel.writeString(SessionOrder.getVenueStrCode());
+            parcel.writeString(SessionOrder.getEventStrShortName());
+            parcel.writeString(SessionOrder.getEventStrSKUCode());
+            parcel.writeString(SessionOrder.getEventStrEventDimension());
+            parcel.writeString(SessionOrder.getVenueStrCity());
+            parcel.writeString(SessionOrder.getBookingLngId());
+            parcel.writeString(SessionOrder.getSessionStrServiceTax());
+            parcel.writeString(SessionOrder.getEventStrName());
+            parcel.writeString(SessionOrder.getTransDtmShowStamp());
+            parcel.writeString(SessionOrder.getEventStrGenre());
+            parcel.writeString(SessionOrder.getEventStrSubCategory());
+            parcel.writeString(SessionOrder.getVenueStrState());
+            parcel.writeString(SessionOrder.getVenueStrBuilding());
             // -1 marks a null list, so read can tell it apart from an empty list written as size
             // 0.
             if(SessionOrder.getSessionAttributes() == null)
             {
-                parcel$$1.writeInt(-1);
+                parcel.writeInt(-1);
             } else
             {
-                parcel$$1.writeInt(SessionOrder.getSessionAttributes().size());
+                parcel.writeInt(SessionOrder.getSessionAttributes().size());
                 SessionAttribute sessionAttribute;
                 // Each attribute goes through its own wrapper with the shared identity map, so an
                 // attribute appearing twice is written once and then referenced.
-                for(Iterator iterator = SessionOrder.getSessionAttributes().iterator(); iterator.hasNext(); SessionAttribute$$Parcelable.write(sessionAttribute, parcel$$1, flags, identityMap$$5))
+                for(Iterator iterator = SessionOrder.getSessionAttributes().iterator(); iterator.hasNext(); SessionAttribute$$Parcelable.write(sessionAttribute, parcel, flags, identityMap))
                 {
                     sessionAttribute = (SessionAttribute)iterator.next();
                 }
 
             }
-            parcel$$1.writeString(SessionOrder.getTransDtmShowTime());
-            parcel$$1.writeString(SessionOrder.getVenueStrStreet());
-            parcel$$1.writeString(SessionOrder.getVenueStrTelephone());
-            parcel$$1.writeString(SessionOrder.getCinemaStrEmail());
-            parcel$$1.writeString(SessionOrder.getTransStrSeatData());
-            parcel$$1.writeString(SessionOrder.getEventStrLanguage());
-            parcel$$1.writeString(SessionOrder.getTransMnyTicketsTotal());
-            parcel$$1.writeString(SessionOrder.getVenueStrName());
-            parcel$$1.writeString(SessionOrder.getTransStrSeatInfo());
-            parcel$$1.writeString(SessionOrder.getTransStrTicketsTotal());
-            parcel$$1.writeString(SessionOrder.getTransIntQuantity());
-            parcel$$1.writeString(SessionOrder.getEventStrCategory());
-            parcel$$1.writeString(SessionOrder.getShowDateTime());
-            parcel$$1.writeString(SessionOrder.getShowEndDateTime());
-            parcel$$1.writeString(SessionOrder.getEventStrCode());
-            parcel$$1.writeString(SessionOrder.getVenueStrShortName());
-            parcel$$1.writeString(SessionOrder.getVenueStrLatitude());
-            parcel$$1.writeString(SessionOrder.getSessionStrEntTax());
-            parcel$$1.writeString(SessionOrder.getTicketStrType());
-            parcel$$1.writeString(SessionOrder.getVenueStrLongitude());
-            parcel$$1.writeString(SessionOrder.getScreenStrName());
-            parcel$$1.writeString(SessionOrder.getTransStrTPIN());
-            parcel$$1.writeString(SessionOrder.getVenueStrLocation());
-            parcel$$1.writeString(SessionOrder.getEventGroupStrTitle());
-            parcel$$1.writeString(SessionOrder.getVenueStrCountry());
-            parcel$$1.writeString(SessionOrder.getAreaCatStrCode());
-            parcel$$1.writeString(SessionOrder.getTTypeStrDescription());
-            parcel$$1.writeString(SessionOrder.getSessionLngSessionId());
-            parcel$$1.writeString(SessionOrder.getTransDtmShowDate());
-            parcel$$1.writeString(SessionOrder.getPriceCurPrice());
-            parcel$$1.writeString(SessionOrder.getTransDtmUTCShowDate());
-            parcel$$1.writeString(SessionOrder.getEventStrCensor());
+            parcel.writeString(SessionOrder.getTransDtmShowTime());
+            parcel.writeString(SessionOrder.getVenueStrStreet());
+            parcel.writeString(SessionOrder.getVenueStrTelephone());
+            parcel.writeString(SessionOrder.getCinemaStrEmail());
+            parcel.writeString(SessionOrder.getTransStrSeatData());
+            parcel.writeString(SessionOrder.getEventStrLanguage());
+            parcel.writeString(SessionOrder.getTransMnyTicketsTotal());
+            parcel.writeString(SessionOrder.getVenueStrName());
+            parcel.writeString(SessionOrder.getTransStrSeatInfo());
+            parcel.writeString(SessionOrder.getTransStrTicketsTotal());
+            parcel.writeString(SessionOrder.getTransIntQuantity());
+            parcel.writeString(SessionOrder.getEventStrCategory());
+            parcel.writeString(SessionOrder.getShowDateTime());
+            parcel.writeString(SessionOrder.getShowEndDateTime());
+            parcel.writeString(SessionOrder.getEventStrCode());
+            parcel.writeString(SessionOrder.getVenueStrShortName());
+            parcel.writeString(SessionOrder.getVenueStrLatitude());
+            parcel.writeString(SessionOrder.getSessionStrEntTax());
+            parcel.writeString(SessionOrder.getTicketStrType());
+            parcel.writeString(SessionOrder.getVenueStrLongitude());
+            parcel.writeString(SessionOrder.getScreenStrName());
+            parcel.writeString(SessionOrder.getTransStrTPIN());
+            parcel.writeString(SessionOrder.getVenueStrLocation());
+            parcel.writeString(SessionOrder.getEventGroupStrTitle());
+            parcel.writeString(SessionOrder.getVenueStrCountry());
+            parcel.writeString(SessionOrder.getAreaCatStrCode());
+            parcel.writeString(SessionOrder.getTTypeStrDescription());
+            parcel.writeString(SessionOrder.getSessionLngSessionId());
+            parcel.writeString(SessionOrder.getTransDtmShowDate());
+            parcel.writeString(SessionOrder.getPriceCurPrice());
+            parcel.writeString(SessionOrder.getTransDtmUTCShowDate());
+            parcel.writeString(SessionOrder.getEventStrCensor());
         }
     }
 
@@ -145,97 +145,97 @@ public class SessionOrder$$Parcelable
      * Mirror of write: the sequence of readString calls must stay in exactly the order write uses,
      * or every later field shifts into the wrong setter.
      */
-    public static SessionOrder read(Parcel parcel$$3, IdentityCollection identityMap$$6)
+    public static SessionOrder read(Parcel parcel, IdentityCollection identityMap)
     {
-        int identity$$6 = parcel$$3.readInt();
-        if(identityMap$$6.containsKey(identity$$6))
+        int identity = parcel.readInt();
+        if(identityMap.containsKey(identity))
         {
             // A reserved id means this object is still being built higher up the same read, so
             // returning it would hand back a half-filled instance.
-            if(identityMap$$6.isReserved(identity$$6))
+            if(identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (SessionOrder)identityMap$$6.get(identity$$6);
+                return (SessionOrder)identityMap.get(identity);
             }
         } else
         {
             // The slot is reserved and the empty instance stored before its fields are read, so
             // nested references to it resolve to the same object.
-            int key$$8 = identityMap$$6.reserve();
+            int reservation = identityMap.reserve();
             SessionOrder SessionOrder = new SessionOrder();
-            identityMap$$6.put(key$$8, SessionOrder);
-            SessionOrder.setVenueStrPostalCode(parcel$$3.readString());
-            SessionOrder.setEventGroupStrCode(parcel$$3.readString());
-            SessionOrder.setVenueStrCode(parcel$$3.readString());
-            SessionOrder.setEventStrShortName(parcel$$3.readString());
-            SessionOrder.setEventStrSKUCode(parcel$$3.readString());
-            SessionOrder.setEventStrEventDimension(parcel$$3.readString());
-            SessionOrder.setVenueStrCity(parcel$$3.readString());
-            SessionOrder.setBookingLngId(parcel$$3.readString());
-            SessionOrder.setSessionStrServiceTax(parcel$$3.readString());
-            SessionOrder.setEventStrName(parcel$$3.readString());
-            SessionOrder.setTransDtmShowStamp(parcel$$3.readString());
-            SessionOrder.setEventStrGenre(parcel$$3.readString());
-            SessionOrder.setEventStrSubCategory(parcel$$3.readString());
-            SessionOrder.setVenueStrState(parcel$$3.readString());
-            SessionOrder.setVenueStrBuilding(parcel$$3.readString());
-            int size$$0 = parcel$$3.readInt();
-            ArrayList<SessionAttribute> list$$0;
+            identityMap.put(reservation, SessionOrder);
+            SessionOrder.setVenueStrPostalCode(parcel.readString());
+            SessionOrder.setEventGroupStrCode(parcel.readString());
+            SessionOrder.setVenueStrCode(parcel.readString());
+            SessionOrder.setEventStrShortName(parcel.readString());
+            SessionOrder.setEventStrSKUCode(parcel.readString());
+            SessionOrder.setEventStrEventDimension(parcel.readString());
+            SessionOrder.setVenueStrCity(parcel.readString());
+            SessionOrder.setBookingLngId(parcel.readString());
+            SessionOrder.setSessionStrServiceTax(parcel.readString());
+            SessionOrder.setEventStrName(parcel.readString());
+            SessionOrder.setTransDtmShowStamp(parcel.readString());
+            SessionOrder.setEventStrGenre(parcel.readString());
+            SessionOrder.setEventStrSubCategory(parcel.readString());
+            SessionOrder.setVenueStrState(parcel.readString());
+            SessionOrder.setVenueStrBuilding(parcel.readString());
+            int size = parcel.readInt();
+            ArrayList<SessionAttribute> list;
             // A negative size is the null marker written by write; any size of 0 or more gives a
             // new list.
-            if(size$$0 < 0)
+            if(size < 0)
             {
-                list$$0 = null;
+                list = null;
             } else
             {
                 // The size read from the parcel is used as initial capacity, so a corrupt length
                 // can request a very large allocation.
-                list$$0 = new ArrayList<>(size$$0);
-                for(int i$$0 = 0; i$$0 < size$$0; i$$0++)
+                list = new ArrayList<>(size);
+                for(int i = 0; i < size; i++)
                 {
-                    SessionAttribute SessionAttribute = SessionAttribute$$Parcelable.read(parcel$$3, identityMap$$6);
-                    list$$0.add(SessionAttribute);
+                    SessionAttribute SessionAttribute = SessionAttribute$$Parcelable.read(parcel, identityMap);
+                    list.add(SessionAttribute);
                 }
 
             }
-            SessionOrder.setSessionAttributes(list$$0);
-            SessionOrder.setTransDtmShowTime(parcel$$3.readString());
-            SessionOrder.setVenueStrStreet(parcel$$3.readString());
-            SessionOrder.setVenueStrTelephone(parcel$$3.readString());
-            SessionOrder.setCinemaStrEmail(parcel$$3.readString());
-            SessionOrder.setTransStrSeatData(parcel$$3.readString());
-            SessionOrder.setEventStrLanguage(parcel$$3.readString());
-            SessionOrder.setTransMnyTicketsTotal(parcel$$3.readString());
-            SessionOrder.setVenueStrName(parcel$$3.readString());
-            SessionOrder.setTransStrSeatInfo(parcel$$3.readString());
-            SessionOrder.setTransStrTicketsTotal(parcel$$3.readString());
-            SessionOrder.setTransIntQuantity(parcel$$3.readString());
-            SessionOrder.setEventStrCategory(parcel$$3.readString());
-            SessionOrder.setShowDateTime(parcel$$3.readString());
-            SessionOrder.setShowEndDateTime(parcel$$3.readString());
-            SessionOrder.setEventStrCode(parcel$$3.readString());
-            SessionOrder.setVenueStrShortName(parcel$$3.readString());
-            SessionOrder.setVenueStrLatitude(parcel$$3.readString());
-            SessionOrder.setSessionStrEntTax(parcel$$3.readString());
-            SessionOrder.setTicketStrType(parcel$$3.readString());
-            SessionOrder.setVenueStrLongitude(parcel$$3.readString());
-            SessionOrder.setScreenStrName(parcel$$3.readString());
-            SessionOrder.setTransStrTPIN(parcel$$3.readString());
-            SessionOrder.setVenueStrLocation(parcel$$3.readString());
-            SessionOrder.setEventGroupStrTitle(parcel$$3.readString());
-            SessionOrder.setVenueStrCountry(parcel$$3.readString());
-            SessionOrder.setAreaCatStrCode(parcel$$3.readString());
-            SessionOrder.setTTypeStrDescription(parcel$$3.readString());
-            SessionOrder.setSessionLngSessionId(parcel$$3.readString());
-            SessionOrder.setTransDtmShowDate(parcel$$3.readString());
-            SessionOrder.setPriceCurPrice(parcel$$3.readString());
-            SessionOrder.setTransDtmUTCShowDate(parcel$$3.readString());
-            SessionOrder.setEventStrCensor(parcel$$3.readString());
+            SessionOrder.setSessionAttributes(list);
+            SessionOrder.setTransDtmShowTime(parcel.readString());
+            SessionOrder.setVenueStrStreet(parcel.readString());
+            SessionOrder.setVenueStrTelephone(parcel.readString());
+            SessionOrder.setCinemaStrEmail(parcel.readString());
+            SessionOrder.setTransStrSeatData(parcel.readString());
+            SessionOrder.setEventStrLanguage(parcel.readString());
+            SessionOrder.setTransMnyTicketsTotal(parcel.readString());
+            SessionOrder.setVenueStrName(parcel.readString());
+            SessionOrder.setTransStrSeatInfo(parcel.readString());
+            SessionOrder.setTransStrTicketsTotal(parcel.readString());
+            SessionOrder.setTransIntQuantity(parcel.readString());
+            SessionOrder.setEventStrCategory(parcel.readString());
+            SessionOrder.setShowDateTime(parcel.readString());
+            SessionOrder.setShowEndDateTime(parcel.readString());
+            SessionOrder.setEventStrCode(parcel.readString());
+            SessionOrder.setVenueStrShortName(parcel.readString());
+            SessionOrder.setVenueStrLatitude(parcel.readString());
+            SessionOrder.setSessionStrEntTax(parcel.readString());
+            SessionOrder.setTicketStrType(parcel.readString());
+            SessionOrder.setVenueStrLongitude(parcel.readString());
+            SessionOrder.setScreenStrName(parcel.readString());
+            SessionOrder.setTransStrTPIN(parcel.readString());
+            SessionOrder.setVenueStrLocation(parcel.readString());
+            SessionOrder.setEventGroupStrTitle(parcel.readString());
+            SessionOrder.setVenueStrCountry(parcel.readString());
+            SessionOrder.setAreaCatStrCode(parcel.readString());
+            SessionOrder.setTTypeStrDescription(parcel.readString());
+            SessionOrder.setSessionLngSessionId(parcel.readString());
+            SessionOrder.setTransDtmShowDate(parcel.readString());
+            SessionOrder.setPriceCurPrice(parcel.readString());
+            SessionOrder.setTransDtmUTCShowDate(parcel.readString());
+            SessionOrder.setEventStrCensor(parcel.readString());
             // The instance is also recorded under the id read from the stream, which later
             // back-references in the parcel use.
-            identityMap$$6.put(identity$$6, SessionOrder);
+            identityMap.put(identity, SessionOrder);
             return SessionOrder;
         }
     }

@@ -26,8 +26,8 @@ public class BookMyShow$$Parcelable
 
         // Each top-level unparcel starts a new IdentityCollection, so instances are matched only
         // within that one parcel.
-        public BookMyShow$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new BookMyShow$$Parcelable(read(parcel$$0, new IdentityCollection()));
+        public BookMyShow$$Parcelable createFromParcel(Parcel parcel) {
+            return new BookMyShow$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public BookMyShow$$Parcelable[] newArray(int size) {
@@ -46,24 +46,24 @@ public class BookMyShow$$Parcelable
      * inventory, seat delivery, loyalty, session order, tax breakup, cancellation policy, then
      * credits. The leading int is the value write stored first for this instance.
      */
-    public static BookMyShow read(Parcel parcel$$3, IdentityCollection identityMap$$0) {
-        BookMyShow bookMyShow$$1;
-        int int$$0 = parcel$$3 .readInt();
+    public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
+        BookMyShow bookMyShow;
+        int int$$0 = parcel .readInt();
         // This branch reuses an instance the collection already holds for that leading value. The
         // exception below stops the read when the collection reports that instance as not yet
         // usable.
-        if (identityMap$$0 .containsKey(int$$0)) {
-            if (identityMap$$0 .isReserved(int$$0)) {
+        if (identityMap .containsKey(int$$0)) {
+            if (identityMap .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bookMyShow$$1 = ((BookMyShow) identityMap$$0 .get(int$$0));
+            bookMyShow = ((BookMyShow) identityMap .get(int$$0));
         } else {
             // The new instance goes into the collection before any nested read, so nested records
             // that point back to it can resolve it.
-            int int$$1 = identityMap$$0 .reserve();
-            bookMyShow$$1 = new BookMyShow();
-            identityMap$$0 .put(int$$1, bookMyShow$$1);
-            int int$$2 = parcel$$3 .readInt();
+            int int$$1 = identityMap .reserve();
+            bookMyShow = new BookMyShow();
+            identityMap .put(int$$1, bookMyShow);
+            int int$$2 = parcel .readInt();
             ArrayList<OrderSummary> list$$0;
             // A negative count is the null marker from write (-1) and restores the list as null. A
             // count of 0 gives an empty list.
@@ -74,12 +74,12 @@ public class BookMyShow$$Parcelable
                 int int$$3 = 0;
 
                 while (int$$3 < int$$2) {
-                    list$$0 .add(OrderSummary$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$0 .add(OrderSummary$$Parcelable.read(parcel, identityMap));
                     int$$3 += 1;
                 }
             }
-            bookMyShow$$1 .setArlSummary(list$$0);
-            int int$$4 = parcel$$3 .readInt();
+            bookMyShow .setArlSummary(list$$0);
+            int int$$4 = parcel .readInt();
             ArrayList<OrderCash> list$$1;
             if (int$$4 < 0) {
                 list$$1 = null;
@@ -88,12 +88,12 @@ public class BookMyShow$$Parcelable
                 int int$$5 = 0;
 
                 while (int$$5 < int$$4) {
-                    list$$1 .add(OrderCash$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$1 .add(OrderCash$$Parcelable.read(parcel, identityMap));
                     int$$5 += 1;
                 }
             }
-            bookMyShow$$1 .setArlOrderCash(list$$1);
-            int int$$6 = parcel$$3 .readInt();
+            bookMyShow .setArlOrderCash(list$$1);
+            int int$$6 = parcel .readInt();
             ArrayList<AddCharges> list$$2;
             if (int$$6 < 0) {
                 list$$2 = null;
@@ -102,12 +102,12 @@ public class BookMyShow$$Parcelable
                 int int$$7 = 0;
 
                 while (int$$7 < int$$6) {
-                    list$$2 .add(AddCharges$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$2 .add(AddCharges$$Parcelable.read(parcel, identityMap));
                     int$$7 += 1;
                 }
             }
-            bookMyShow$$1 .setArlAddCharges(list$$2);
-            int int$$8 = parcel$$3 .readInt();
+            bookMyShow .setArlAddCharges(list$$2);
+            int int$$8 = parcel .readInt();
             ArrayList<Inventory> list$$3;
             if (int$$8 < 0) {
                 list$$3 = null;
@@ -116,15 +116,15 @@ public class BookMyShow$$Parcelable
                 int int$$9 = 0;
 
                 while (int$$9 < int$$8) {
-                    list$$3 .add(Inventory$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$3 .add(Inventory$$Parcelable.read(parcel, identityMap));
                     int$$9 += 1;
                 }
             }
-            bookMyShow$$1 .setArlInventory(list$$3);
+            bookMyShow .setArlInventory(list$$3);
             // Seat delivery is a single nested record with no count prefix, read at the same point
             // where write puts it.
-            bookMyShow$$1 .setmSeatDelivery(SeatDelivery$$Parcelable.read(parcel$$3, identityMap$$0));
-            int int$$10 = parcel$$3 .readInt();
+            bookMyShow .setmSeatDelivery(SeatDelivery$$Parcelable.read(parcel, identityMap));
+            int int$$10 = parcel .readInt();
             ArrayList<LoyaltyInfo> list$$4;
             if (int$$10 < 0) {
                 list$$4 = null;
@@ -133,12 +133,12 @@ public class BookMyShow$$Parcelable
                 int int$$11 = 0;
 
                 while (int$$11 < int$$10) {
-                    list$$4 .add(LoyaltyInfo$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$4 .add(LoyaltyInfo$$Parcelable.read(parcel, identityMap));
                     int$$11 += 1;
                 }
             }
-            bookMyShow$$1 .setLoyaltyInfo(list$$4);
-            int int$$12 = parcel$$3 .readInt();
+            bookMyShow .setLoyaltyInfo(list$$4);
+            int int$$12 = parcel .readInt();
             ArrayList<SessionOrder> list$$5;
             if (int$$12 < 0) {
                 list$$5 = null;
@@ -147,12 +147,12 @@ public class BookMyShow$$Parcelable
                 int int$$13 = 0;
 
                 while (int$$13 < int$$12) {
-                    list$$5 .add(SessionOrder$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$5 .add(SessionOrder$$Parcelable.read(parcel, identityMap));
                     int$$13 += 1;
                 }
             }
-            bookMyShow$$1 .setArlSessionOrder(list$$5);
-            int int$$14 = parcel$$3 .readInt();
+            bookMyShow .setArlSessionOrder(list$$5);
+            int int$$14 = parcel .readInt();
             List<TaxBreakup> list$$6;
             if (int$$14 < 0) {
                 list$$6 = null;
@@ -161,12 +161,12 @@ public class BookMyShow$$Parcelable
                 int int$$15 = 0;
 
                 while (int$$15 < int$$14) {
-                    list$$6 .add(TaxBreakup$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$6 .add(TaxBreakup$$Parcelable.read(parcel, identityMap));
                     int$$15 += 1;
                 }
             }
-            bookMyShow$$1 .setTaxBreakup(list$$6);
-            int int$$16 = parcel$$3 .readInt();
+            bookMyShow .setTaxBreakup(list$$6);
+            int int$$16 = parcel .readInt();
             ArrayList<CancellationPolicy> list$$7;
             if (int$$16 < 0) {
                 list$$7 = null;
@@ -175,124 +175,124 @@ public class BookMyShow$$Parcelable
                 int int$$17 = 0;
 
                 while (int$$17 < int$$16) {
-                    list$$7 .add(CancellationPolicy$$Parcelable.read(parcel$$3, identityMap$$0));
+                    list$$7 .add(CancellationPolicy$$Parcelable.read(parcel, identityMap));
                     int$$17 += 1;
                 }
             }
-            bookMyShow$$1 .setCancellationPolicy(list$$7);
+            bookMyShow .setCancellationPolicy(list$$7);
             // Credits are read through the standard Parcelable path with this class's loader,
             // matching writeParcelable in write.
-            bookMyShow$$1 .setBMSCredits(((BMSCredits) parcel$$3 .readParcelable((BookMyShow$$Parcelable.class .getClassLoader()))));
+            bookMyShow .setBMSCredits(((BMSCredits) parcel .readParcelable((BookMyShow$$Parcelable.class .getClassLoader()))));
             // Once every field is read, the finished instance is stored again under the leading
             // value read from the parcel.
-            identityMap$$0 .put(int$$0, bookMyShow$$1);
+            identityMap .put(int$$0, bookMyShow);
         }
-        return bookMyShow$$1;
+        return bookMyShow;
     }
 
-    public void writeToParcel(Parcel parcel$$4, int flags) {
-        write(bookMyShow$$0, parcel$$4, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(bookMyShow$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the leading int, and then the fields only when c returns -1 for this instance.
      * Otherwise only the leading int is written for it.
      */
-    public static void write(BookMyShow bookMyShow$$3, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$1) {
-        int int$$18 = identityMap$$1 .getKey(bookMyShow$$3);
+    public static void write(BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int int$$18 = identityMap .getKey(bookMyShow);
         if (int$$18 == (-1)) {
-            int$$18 = identityMap$$1 .put(bookMyShow$$3);
-            parcel$$5 .writeInt(int$$18);
+            int$$18 = identityMap .put(bookMyShow);
+            parcel .writeInt(int$$18);
             // The -1 count is written only when the getter returns null. getArlSummary and the
             // other defaulting getters never do, so a null list in those fields arrives as an
             // empty list after a round trip.
-            if ((bookMyShow$$3 .getArlSummary() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlSummary() == null)) {
+                parcel .writeInt((-1));
             } else {
                 // Each list is written as its size followed by its elements, which is the count
                 // read expects. For example, two summaries write 2 and then two nested records.
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlSummary().size());
-                Iterator iterator$$0 = bookMyShow$$3 .getArlSummary().iterator();
+                parcel .writeInt(bookMyShow .getArlSummary().size());
+                Iterator iterator$$0 = bookMyShow .getArlSummary().iterator();
                 while (iterator$$0 .hasNext()) {
-                    OrderSummary orderSummary$$0 = ((OrderSummary) iterator$$0 .next());
-                    OrderSummary$$Parcelable.write(orderSummary$$0, parcel$$5, flags$$0, identityMap$$1);
+                    OrderSummary orderSummary = ((OrderSummary) iterator$$0 .next());
+                    OrderSummary$$Parcelable.write(orderSummary, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlOrderCash() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlOrderCash() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlOrderCash().size());
-                Iterator iterator$$1 = bookMyShow$$3 .getArlOrderCash().iterator();
+                parcel .writeInt(bookMyShow .getArlOrderCash().size());
+                Iterator iterator$$1 = bookMyShow .getArlOrderCash().iterator();
                 while (iterator$$1 .hasNext()) {
-                    OrderCash orderCash$$0 = ((OrderCash) iterator$$1 .next());
-                    OrderCash$$Parcelable.write(orderCash$$0, parcel$$5, flags$$0, identityMap$$1);
+                    OrderCash orderCash = ((OrderCash) iterator$$1 .next());
+                    OrderCash$$Parcelable.write(orderCash, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlAddCharges() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlAddCharges() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlAddCharges().size());
-                Iterator iterator$$2 = bookMyShow$$3 .getArlAddCharges().iterator();
+                parcel .writeInt(bookMyShow .getArlAddCharges().size());
+                Iterator iterator$$2 = bookMyShow .getArlAddCharges().iterator();
                 while (iterator$$2 .hasNext()) {
-                    AddCharges addCharges$$0 = ((AddCharges) iterator$$2 .next());
-                    AddCharges$$Parcelable.write(addCharges$$0, parcel$$5, flags$$0, identityMap$$1);
+                    AddCharges addCharges = ((AddCharges) iterator$$2 .next());
+                    AddCharges$$Parcelable.write(addCharges, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlInventory() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlInventory() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlInventory().size());
-                Iterator iterator$$3 = bookMyShow$$3 .getArlInventory().iterator();
+                parcel .writeInt(bookMyShow .getArlInventory().size());
+                Iterator iterator$$3 = bookMyShow .getArlInventory().iterator();
                 while (iterator$$3 .hasNext()) {
-                    Inventory inventory$$0 = ((Inventory) iterator$$3 .next());
-                    Inventory$$Parcelable.write(inventory$$0, parcel$$5, flags$$0, identityMap$$1);
+                    Inventory inventory = ((Inventory) iterator$$3 .next());
+                    Inventory$$Parcelable.write(inventory, parcel, flags, identityMap);
                 }
             }
             // No null check here; a null seat delivery is passed straight to the nested writer.
-            SeatDelivery$$Parcelable.write(bookMyShow$$3 .getmSeatDelivery(), parcel$$5, flags$$0, identityMap$$1);
-            if ((bookMyShow$$3 .getLoyaltyInfo() == null)) {
-                parcel$$5 .writeInt((-1));
+            SeatDelivery$$Parcelable.write(bookMyShow .getmSeatDelivery(), parcel, flags, identityMap);
+            if ((bookMyShow .getLoyaltyInfo() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getLoyaltyInfo().size());
-                Iterator iterator$$4 = bookMyShow$$3 .getLoyaltyInfo().iterator();
+                parcel .writeInt(bookMyShow .getLoyaltyInfo().size());
+                Iterator iterator$$4 = bookMyShow .getLoyaltyInfo().iterator();
                 while (iterator$$4 .hasNext()) {
-                    LoyaltyInfo loyaltyInfo$$0 = ((LoyaltyInfo) iterator$$4 .next());
-                    LoyaltyInfo$$Parcelable.write(loyaltyInfo$$0, parcel$$5, flags$$0, identityMap$$1);
+                    LoyaltyInfo loyaltyInfo = ((LoyaltyInfo) iterator$$4 .next());
+                    LoyaltyInfo$$Parcelable.write(loyaltyInfo, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlSessionOrder() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlSessionOrder() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlSessionOrder().size());
-                Iterator iterator$$5 = bookMyShow$$3 .getArlSessionOrder().iterator();
+                parcel .writeInt(bookMyShow .getArlSessionOrder().size());
+                Iterator iterator$$5 = bookMyShow .getArlSessionOrder().iterator();
                 while (iterator$$5 .hasNext()) {
-                    SessionOrder sessionOrder$$0 = ((SessionOrder) iterator$$5 .next());
-                    SessionOrder$$Parcelable.write(sessionOrder$$0, parcel$$5, flags$$0, identityMap$$1);
+                    SessionOrder sessionOrder = ((SessionOrder) iterator$$5 .next());
+                    SessionOrder$$Parcelable.write(sessionOrder, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getTaxBreakup() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getTaxBreakup() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getTaxBreakup().size());
-                Iterator iterator$$6 = bookMyShow$$3 .getTaxBreakup().iterator();
+                parcel .writeInt(bookMyShow .getTaxBreakup().size());
+                Iterator iterator$$6 = bookMyShow .getTaxBreakup().iterator();
                 while (iterator$$6 .hasNext()) {
-                    TaxBreakup taxBreakup$$0 = ((TaxBreakup) iterator$$6 .next());
-                    TaxBreakup$$Parcelable.write(taxBreakup$$0, parcel$$5, flags$$0, identityMap$$1);
+                    TaxBreakup taxBreakup = ((TaxBreakup) iterator$$6 .next());
+                    TaxBreakup$$Parcelable.write(taxBreakup, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getCancellationPolicy() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getCancellationPolicy() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getCancellationPolicy().size());
-                Iterator iterator$$7 = bookMyShow$$3 .getCancellationPolicy().iterator();
+                parcel .writeInt(bookMyShow .getCancellationPolicy().size());
+                Iterator iterator$$7 = bookMyShow .getCancellationPolicy().iterator();
                 while (iterator$$7 .hasNext()) {
-                    CancellationPolicy cancellationPolicy$$0 = ((CancellationPolicy) iterator$$7 .next());
-                    CancellationPolicy$$Parcelable.write(cancellationPolicy$$0, parcel$$5, flags$$0, identityMap$$1);
+                    CancellationPolicy cancellationPolicy = ((CancellationPolicy) iterator$$7 .next());
+                    CancellationPolicy$$Parcelable.write(cancellationPolicy, parcel, flags, identityMap);
                 }
             }
-            parcel$$5 .writeParcelable(bookMyShow$$3 .getBMSCredits(), flags$$0);
+            parcel .writeParcelable(bookMyShow .getBMSCredits(), flags);
         } else {
-            parcel$$5 .writeInt(int$$18);
+            parcel .writeInt(int$$18);
         }
     }
 

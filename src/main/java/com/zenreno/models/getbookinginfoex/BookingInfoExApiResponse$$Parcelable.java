@@ -19,8 +19,8 @@ public class BookingInfoExApiResponse$$Parcelable
     public static final android.os.Parcelable.Creator<BookingInfoExApiResponse$$Parcelable> CREATOR = new android.os.Parcelable.Creator<BookingInfoExApiResponse$$Parcelable>() {
 
 
-        public BookingInfoExApiResponse$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new BookingInfoExApiResponse$$Parcelable(read(parcel$$0, new IdentityCollection()));
+        public BookingInfoExApiResponse$$Parcelable createFromParcel(Parcel parcel) {
+            return new BookingInfoExApiResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public BookingInfoExApiResponse$$Parcelable[] newArray(int size) {
@@ -39,40 +39,40 @@ public class BookingInfoExApiResponse$$Parcelable
      * placed in the collection before the nested BookMyShow is read, then stored again under the
      * leading value.
      */
-    public static BookingInfoExApiResponse read(Parcel parcel$$3, IdentityCollection identityMap$$0) {
-        BookingInfoExApiResponse bookingInfoExApiResponse$$1;
-        int int$$0 = parcel$$3 .readInt();
-        if (identityMap$$0 .containsKey(int$$0)) {
-            if (identityMap$$0 .isReserved(int$$0)) {
+    public static BookingInfoExApiResponse read(Parcel parcel, IdentityCollection identityMap) {
+        BookingInfoExApiResponse bookingInfoExApiResponse;
+        int int$$0 = parcel .readInt();
+        if (identityMap .containsKey(int$$0)) {
+            if (identityMap .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bookingInfoExApiResponse$$1 = ((BookingInfoExApiResponse) identityMap$$0 .get(int$$0));
+            bookingInfoExApiResponse = ((BookingInfoExApiResponse) identityMap .get(int$$0));
         } else {
-            int int$$1 = identityMap$$0 .reserve();
-            bookingInfoExApiResponse$$1 = new BookingInfoExApiResponse();
-            identityMap$$0 .put(int$$1, bookingInfoExApiResponse$$1);
-            bookingInfoExApiResponse$$1 .setBookMyShow(BookMyShow$$Parcelable.read(parcel$$3, identityMap$$0));
-            identityMap$$0 .put(int$$0, bookingInfoExApiResponse$$1);
+            int int$$1 = identityMap .reserve();
+            bookingInfoExApiResponse = new BookingInfoExApiResponse();
+            identityMap .put(int$$1, bookingInfoExApiResponse);
+            bookingInfoExApiResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
+            identityMap .put(int$$0, bookingInfoExApiResponse);
         }
-        return bookingInfoExApiResponse$$1;
+        return bookingInfoExApiResponse;
     }
 
-    public void writeToParcel(Parcel parcel$$4, int flags) {
-        write(bookingInfoExApiResponse$$0, parcel$$4, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(bookingInfoExApiResponse$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The nested BookMyShow is written right after the leading int. Read expects it in exactly
      * that position.
      */
-    public static void write(BookingInfoExApiResponse bookingInfoExApiResponse$$3, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$1) {
-        int int$$2 = identityMap$$1 .getKey(bookingInfoExApiResponse$$3);
+    public static void write(BookingInfoExApiResponse bookingInfoExApiResponse, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int int$$2 = identityMap .getKey(bookingInfoExApiResponse);
         if (int$$2 == (-1)) {
-            int$$2 = identityMap$$1 .put(bookingInfoExApiResponse$$3);
-            parcel$$5 .writeInt(int$$2);
-            BookMyShow$$Parcelable.write(bookingInfoExApiResponse$$3 .getBookMyShow(), parcel$$5, flags$$0, identityMap$$1);
+            int$$2 = identityMap .put(bookingInfoExApiResponse);
+            parcel .writeInt(int$$2);
+            BookMyShow$$Parcelable.write(bookingInfoExApiResponse .getBookMyShow(), parcel, flags, identityMap);
         } else {
-            parcel$$5 .writeInt(int$$2);
+            parcel .writeInt(int$$2);
         }
     }
 

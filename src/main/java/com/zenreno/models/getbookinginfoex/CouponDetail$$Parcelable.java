@@ -15,10 +15,10 @@ import org.parceler.ParcelWrapper;
 public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<CouponDetail> {
     private CouponDetail couponDetail$$0;
     public static final Parcelable.Creator<com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable> CREATOR = new Creator<com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable>() {
-        public com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable createFromParcel(Parcel parcel$$0) {
+        public com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable createFromParcel(Parcel parcel) {
             // A fresh identity collection per top-level read keeps identity numbers scoped to one
             // parcel.
-            return new com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable(read(parcel$$0, new IdentityCollection()));
+            return new com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable[] newArray(int size) {
@@ -30,42 +30,42 @@ public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<Coupo
         couponDetail$$0 = couponDetail$$2;
     }
 
-    public void writeToParcel(Parcel parcel$$1, int flags) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each write starts its own identity collection, matching the fresh collection used in
         // createFromParcel.
-        write(couponDetail$$0, parcel$$1, flags, new IdentityCollection());
+        write(couponDetail$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CouponDetail couponDetail$$1, Parcel parcel$$2, int parcelableFlags$$0, IdentityCollection identityMap$$0) {
+    public static void write(CouponDetail couponDetail, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
         // An object already written in this pass is sent only as its identity number, so shared
         // references are written once and restored as the same instance.
-        int identity$$0 = identityMap$$0.getKey(couponDetail$$1);
-        if (identity$$0 != -1) {
-            parcel$$2.writeInt(identity$$0);
+        int identity = identityMap.getKey(couponDetail);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
             // First sighting: the new identity is written before the fields so the reader can
             // register the instance before reading them.
-            parcel$$2.writeInt(identityMap$$0.put(couponDetail$$1));
+            parcel.writeInt(identityMap.put(couponDetail));
             // Eighteen strings follow in this order; writeString accepts null and the matching
             // readString returns null, so unset fields survive the round trip.
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrComboName());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrCouponSetId());
-            parcel$$2.writeString(couponDetail$$1.getOrderCLngId());
-            parcel$$2.writeString(couponDetail$$1.getOrderCIntSequence());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrData());
-            parcel$$2.writeString(couponDetail$$1.getOrderCMnyCouponDiscount());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrCampaignId());
-            parcel$$2.writeString(couponDetail$$1.getOrderCMnyActualPrice());
-            parcel$$2.writeString(couponDetail$$1.getOrderCMnyBookingFee());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrOfferDescription());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrCouponId());
-            parcel$$2.writeString(couponDetail$$1.getOrderCMnyCouponPrice());
-            parcel$$2.writeString(couponDetail$$1.getOrderCDtmCouponExpiry());
-            parcel$$2.writeString(couponDetail$$1.getOrderCXmlDetails());
-            parcel$$2.writeString(couponDetail$$1.getOrderCIntQuantity());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrOutletName());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrBrandLogo());
-            parcel$$2.writeString(couponDetail$$1.getOrderCStrType());
+            parcel.writeString(couponDetail.getOrderCStrComboName());
+            parcel.writeString(couponDetail.getOrderCStrCouponSetId());
+            parcel.writeString(couponDetail.getOrderCLngId());
+            parcel.writeString(couponDetail.getOrderCIntSequence());
+            parcel.writeString(couponDetail.getOrderCStrData());
+            parcel.writeString(couponDetail.getOrderCMnyCouponDiscount());
+            parcel.writeString(couponDetail.getOrderCStrCampaignId());
+            parcel.writeString(couponDetail.getOrderCMnyActualPrice());
+            parcel.writeString(couponDetail.getOrderCMnyBookingFee());
+            parcel.writeString(couponDetail.getOrderCStrOfferDescription());
+            parcel.writeString(couponDetail.getOrderCStrCouponId());
+            parcel.writeString(couponDetail.getOrderCMnyCouponPrice());
+            parcel.writeString(couponDetail.getOrderCDtmCouponExpiry());
+            parcel.writeString(couponDetail.getOrderCXmlDetails());
+            parcel.writeString(couponDetail.getOrderCIntQuantity());
+            parcel.writeString(couponDetail.getOrderCStrOutletName());
+            parcel.writeString(couponDetail.getOrderCStrBrandLogo());
+            parcel.writeString(couponDetail.getOrderCStrType());
         }
     }
 
@@ -80,47 +80,47 @@ public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<Coupo
         return couponDetail$$0;
     }
 
-    public static CouponDetail read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$3.readInt();
+    public static CouponDetail read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
         // An identity seen before means either a back-reference to a finished object or a
         // reference to one still being built.
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // Reaching an instance still under construction means a cycle that cannot be
                 // resolved, so reading stops instead of returning a half-built object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CouponDetail) identityMap$$1.get(identity$$1);
+                return (CouponDetail) identityMap.get(identity);
             }
         } else {
             // A placeholder position is reserved and the empty instance stored before its fields
             // are read, so nested references made during the read resolve to this object.
-            int position$$0 = identityMap$$1.reserve();
+            int reservation = identityMap.reserve();
             CouponDetail couponDetail$$0 = new CouponDetail();
-            identityMap$$1.put(position$$0, couponDetail$$0);
+            identityMap.put(reservation, couponDetail$$0);
             // Reads must follow the same order as write; a mismatch silently shifts every later
             // value into the wrong field.
-            couponDetail$$0.setOrderCStrComboName(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrCouponSetId(parcel$$3.readString());
-            couponDetail$$0.setOrderCLngId(parcel$$3.readString());
-            couponDetail$$0.setOrderCIntSequence(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrData(parcel$$3.readString());
-            couponDetail$$0.setOrderCMnyCouponDiscount(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrCampaignId(parcel$$3.readString());
-            couponDetail$$0.setOrderCMnyActualPrice(parcel$$3.readString());
-            couponDetail$$0.setOrderCMnyBookingFee(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrOfferDescription(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrCouponId(parcel$$3.readString());
-            couponDetail$$0.setOrderCMnyCouponPrice(parcel$$3.readString());
-            couponDetail$$0.setOrderCDtmCouponExpiry(parcel$$3.readString());
-            couponDetail$$0.setOrderCXmlDetails(parcel$$3.readString());
-            couponDetail$$0.setOrderCIntQuantity(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrOutletName(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrBrandLogo(parcel$$3.readString());
-            couponDetail$$0.setOrderCStrType(parcel$$3.readString());
+            couponDetail$$0.setOrderCStrComboName(parcel.readString());
+            couponDetail$$0.setOrderCStrCouponSetId(parcel.readString());
+            couponDetail$$0.setOrderCLngId(parcel.readString());
+            couponDetail$$0.setOrderCIntSequence(parcel.readString());
+            couponDetail$$0.setOrderCStrData(parcel.readString());
+            couponDetail$$0.setOrderCMnyCouponDiscount(parcel.readString());
+            couponDetail$$0.setOrderCStrCampaignId(parcel.readString());
+            couponDetail$$0.setOrderCMnyActualPrice(parcel.readString());
+            couponDetail$$0.setOrderCMnyBookingFee(parcel.readString());
+            couponDetail$$0.setOrderCStrOfferDescription(parcel.readString());
+            couponDetail$$0.setOrderCStrCouponId(parcel.readString());
+            couponDetail$$0.setOrderCMnyCouponPrice(parcel.readString());
+            couponDetail$$0.setOrderCDtmCouponExpiry(parcel.readString());
+            couponDetail$$0.setOrderCXmlDetails(parcel.readString());
+            couponDetail$$0.setOrderCIntQuantity(parcel.readString());
+            couponDetail$$0.setOrderCStrOutletName(parcel.readString());
+            couponDetail$$0.setOrderCStrBrandLogo(parcel.readString());
+            couponDetail$$0.setOrderCStrType(parcel.readString());
             // The finished object is registered under the identity number from the parcel so later
             // back-references find it.
-            identityMap$$1.put(identity$$1, couponDetail$$0);
+            identityMap.put(identity, couponDetail$$0);
             return couponDetail$$0;
         }
     }

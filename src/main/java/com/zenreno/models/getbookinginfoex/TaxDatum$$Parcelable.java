@@ -25,28 +25,28 @@ public class TaxDatum$$Parcelable implements Parcelable, ParcelWrapper<TaxDatum>
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(taxDatum$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(taxDatum$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(TaxDatum taxDatum$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
+    public static void write(TaxDatum taxDatum, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means not yet written in this pass; a repeat instance writes only its identity.
-        int identity$$0 = identityMap$$0.getKey(taxDatum$$1);
-        if (identity$$0 != -1) {
-            parcel$$0.writeInt(identity$$0);
+        int identity = identityMap.getKey(taxDatum);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
             // Registered before the fields are written, so a later reference to the same object
             // writes only the identity.
-            parcel$$0.writeInt(identityMap$$0.put(taxDatum$$1));
-            parcel$$0.writeString(taxDatum$$1.getTaxItemName());
-            parcel$$0.writeString(taxDatum$$1.getTaxItemValue());
+            parcel.writeInt(identityMap.put(taxDatum));
+            parcel.writeString(taxDatum.getTaxItemName());
+            parcel.writeString(taxDatum.getTaxItemValue());
         }
     }
 
     public static final Parcelable.Creator<TaxDatum$$Parcelable> CREATOR = new Parcelable.Creator<TaxDatum$$Parcelable>() {
         @Override
-        public TaxDatum$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new TaxDatum$$Parcelable(read(parcel$$0, new IdentityCollection()));
+        public TaxDatum$$Parcelable createFromParcel(Parcel parcel) {
+            return new TaxDatum$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -55,25 +55,25 @@ public class TaxDatum$$Parcelable implements Parcelable, ParcelWrapper<TaxDatum>
         }
     };
 
-    public static TaxDatum read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = parcel$$0.readInt();
+    public static TaxDatum read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
         // An identity already seen returns the earlier object instead of reading new fields.
-        if (identityMap$$0.containsKey(identity$$0)) {
+        if (identityMap.containsKey(identity)) {
             // Seen but not yet built means a loop; reading stops with an exception.
-            if (identityMap$$0.isReserved(identity$$0)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TaxDatum) identityMap$$0.get(identity$$0);
+            return (TaxDatum) identityMap.get(identity);
         }
-        int key$$1 = identityMap$$0.reserve();
-        TaxDatum taxDatum$$3 = new TaxDatum();
+        int reservation = identityMap.reserve();
+        TaxDatum taxDatum = new TaxDatum();
         // Slot reserved before reading the fields, as in TaxBreakup$$Parcelable.read.
-        identityMap$$0.put(key$$1, taxDatum$$3);
-        taxDatum$$3.setTaxItemName(parcel$$0.readString());
-        taxDatum$$3.setTaxItemValue(parcel$$0.readString());
+        identityMap.put(reservation, taxDatum);
+        taxDatum.setTaxItemName(parcel.readString());
+        taxDatum.setTaxItemValue(parcel.readString());
         // From here on, references to this identity resolve to this object.
-        identityMap$$0.put(identity$$0, taxDatum$$3);
-        return taxDatum$$3;
+        identityMap.put(identity, taxDatum);
+        return taxDatum;
     }
 
     @Override

@@ -25,36 +25,36 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(data$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(data$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Data data$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
+    public static void write(Data data, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means not written yet; a repeated instance in the same parcel writes only its
         // identity.
-        int identity$$0 = identityMap$$0.getKey(data$$1);
-        if (identity$$0 != -1) {
-            parcel$$0.writeInt(identity$$0);
+        int identity = identityMap.getKey(data);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$0.writeInt(identityMap$$0.put(data$$1));
-            parcel$$0.writeString(data$$1.getInterestRate());
-            parcel$$0.writeString(data$$1.getEMIBankCode());
-            parcel$$0.writeString(data$$1.getTotalPayableAmount());
-            parcel$$0.writeString(data$$1.getPrice());
-            parcel$$0.writeString(data$$1.getProcessingFees());
-            parcel$$0.writeString(data$$1.getEMIAmount());
-            parcel$$0.writeString(data$$1.getInterestAmount());
-            parcel$$0.writeString(data$$1.getNoOfEMI());
+            parcel.writeInt(identityMap.put(data));
+            parcel.writeString(data.getInterestRate());
+            parcel.writeString(data.getEMIBankCode());
+            parcel.writeString(data.getTotalPayableAmount());
+            parcel.writeString(data.getPrice());
+            parcel.writeString(data.getProcessingFees());
+            parcel.writeString(data.getEMIAmount());
+            parcel.writeString(data.getInterestAmount());
+            parcel.writeString(data.getNoOfEMI());
             // Goes through the getter, so a null Description is written as "" and comes back as
             // "", not null.
-            parcel$$0.writeString(data$$1.getDescription());
+            parcel.writeString(data.getDescription());
         }
     }
 
     public static final Parcelable.Creator<Data$$Parcelable> CREATOR = new Parcelable.Creator<Data$$Parcelable>() {
         @Override
-        public Data$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new Data$$Parcelable(read(parcel$$0, new IdentityCollection()));
+        public Data$$Parcelable createFromParcel(Parcel parcel) {
+            return new Data$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -63,33 +63,33 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
         }
     };
 
-    public static Data read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = parcel$$0.readInt();
+    public static Data read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
         // A known identity returns the earlier object, and a known identity with no object yet
         // throws.
-        if (identityMap$$0.containsKey(identity$$0)) {
-            if (identityMap$$0.isReserved(identity$$0)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Data) identityMap$$0.get(identity$$0);
+            return (Data) identityMap.get(identity);
         }
-        int key$$1 = identityMap$$0.reserve();
-        Data data$$3 = new Data();
+        int reservation = identityMap.reserve();
+        Data data = new Data();
         // Slot reserved before the fields are read so self-references are detected.
-        identityMap$$0.put(key$$1, data$$3);
-        data$$3.setInterestRate(parcel$$0.readString());
-        data$$3.setEMIBankCode(parcel$$0.readString());
-        data$$3.setTotalPayableAmount(parcel$$0.readString());
-        data$$3.setPrice(parcel$$0.readString());
-        data$$3.setProcessingFees(parcel$$0.readString());
-        data$$3.setEMIAmount(parcel$$0.readString());
-        data$$3.setInterestAmount(parcel$$0.readString());
-        data$$3.setNoOfEMI(parcel$$0.readString());
+        identityMap.put(reservation, data);
+        data.setInterestRate(parcel.readString());
+        data.setEMIBankCode(parcel.readString());
+        data.setTotalPayableAmount(parcel.readString());
+        data.setPrice(parcel.readString());
+        data.setProcessingFees(parcel.readString());
+        data.setEMIAmount(parcel.readString());
+        data.setInterestAmount(parcel.readString());
+        data.setNoOfEMI(parcel.readString());
         // Reads the string the writer put last; keep it paired with the Description write.
-        data$$3.setDescription(parcel$$0.readString());
+        data.setDescription(parcel.readString());
         // Binds the written identity to this object for later references.
-        identityMap$$0.put(identity$$0, data$$3);
-        return data$$3;
+        identityMap.put(identity, data);
+        return data;
     }
 
     @Override

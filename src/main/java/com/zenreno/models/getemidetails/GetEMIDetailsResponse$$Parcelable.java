@@ -27,30 +27,30 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(getEMIDetailsResponse$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(getEMIDetailsResponse$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(GetEMIDetailsResponse getEMIDetailsResponse$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
+    public static void write(GetEMIDetailsResponse getEMIDetailsResponse, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this response has not been written yet in this pass.
-        int identity$$0 = identityMap$$0.getKey(getEMIDetailsResponse$$1);
-        if (identity$$0 != -1) {
-            parcel$$0.writeInt(identity$$0);
+        int identity = identityMap.getKey(getEMIDetailsResponse);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
             // Registered before the fields, so nested references write only the identity.
-            parcel$$0.writeInt(identityMap$$0.put(getEMIDetailsResponse$$1));
-            parcel$$0.writeString(getEMIDetailsResponse$$1.getBlnSuccess());
-            parcel$$0.writeString(getEMIDetailsResponse$$1.getIntExceptionEx());
-            parcel$$0.writeString(getEMIDetailsResponse$$1.getIntException());
-            parcel$$0.writeString(getEMIDetailsResponse$$1.getStrException());
-            if (getEMIDetailsResponse$$1.getStrData() == null) {
+            parcel.writeInt(identityMap.put(getEMIDetailsResponse));
+            parcel.writeString(getEMIDetailsResponse.getBlnSuccess());
+            parcel.writeString(getEMIDetailsResponse.getIntExceptionEx());
+            parcel.writeString(getEMIDetailsResponse.getIntException());
+            parcel.writeString(getEMIDetailsResponse.getStrException());
+            if (getEMIDetailsResponse.getStrData() == null) {
                 // -1 keeps null distinct from an empty list, which writes 0.
-                parcel$$0.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                parcel$$0.writeInt(getEMIDetailsResponse$$1.getStrData().size());
-                for (Data element$$0 : getEMIDetailsResponse$$1.getStrData()) {
+                parcel.writeInt(getEMIDetailsResponse.getStrData().size());
+                for (Data element : getEMIDetailsResponse.getStrData()) {
                     // Shares the identity collection, so a repeated Data instance is written once.
-                    Data$$Parcelable.write(element$$0, parcel$$0, flags$$0, identityMap$$0);
+                    Data$$Parcelable.write(element, parcel, flags, identityMap);
                 }
             }
         }
@@ -58,8 +58,8 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
 
     public static final Parcelable.Creator<GetEMIDetailsResponse$$Parcelable> CREATOR = new Parcelable.Creator<GetEMIDetailsResponse$$Parcelable>() {
         @Override
-        public GetEMIDetailsResponse$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new GetEMIDetailsResponse$$Parcelable(read(parcel$$0, new IdentityCollection()));
+        public GetEMIDetailsResponse$$Parcelable createFromParcel(Parcel parcel) {
+            return new GetEMIDetailsResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -68,37 +68,37 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
         }
     };
 
-    public static GetEMIDetailsResponse read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = parcel$$0.readInt();
+    public static GetEMIDetailsResponse read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
         // A known identity returns the earlier object, and a known identity with no object yet
         // throws.
-        if (identityMap$$0.containsKey(identity$$0)) {
-            if (identityMap$$0.isReserved(identity$$0)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetEMIDetailsResponse) identityMap$$0.get(identity$$0);
+            return (GetEMIDetailsResponse) identityMap.get(identity);
         }
-        int key$$1 = identityMap$$0.reserve();
-        GetEMIDetailsResponse getEMIDetailsResponse$$3 = new GetEMIDetailsResponse();
+        int reservation = identityMap.reserve();
+        GetEMIDetailsResponse getEMIDetailsResponse = new GetEMIDetailsResponse();
         // Slot reserved before the fields are read.
-        identityMap$$0.put(key$$1, getEMIDetailsResponse$$3);
-        getEMIDetailsResponse$$3.setBlnSuccess(parcel$$0.readString());
-        getEMIDetailsResponse$$3.setIntExceptionEx(parcel$$0.readString());
-        getEMIDetailsResponse$$3.setIntException(parcel$$0.readString());
-        getEMIDetailsResponse$$3.setStrException(parcel$$0.readString());
-        int list$$0$$0 = parcel$$0.readInt();
+        identityMap.put(reservation, getEMIDetailsResponse);
+        getEMIDetailsResponse.setBlnSuccess(parcel.readString());
+        getEMIDetailsResponse.setIntExceptionEx(parcel.readString());
+        getEMIDetailsResponse.setIntException(parcel.readString());
+        getEMIDetailsResponse.setStrException(parcel.readString());
+        int list$$0$$0 = parcel.readInt();
         // Negative count restores null; for example, 3 gives a list sized 3 filled by three Data
         // reads.
         ArrayList<Data> list$$0 = (list$$0$$0 < 0) ? null : new ArrayList<Data>(list$$0$$0);
-        int count$$0 = 0;
-        while (count$$0 < list$$0$$0) {
-            list$$0.add(Data$$Parcelable.read(parcel$$0, identityMap$$0));
-            count$$0++;
+        int count = 0;
+        while (count < list$$0$$0) {
+            list$$0.add(Data$$Parcelable.read(parcel, identityMap));
+            count++;
         }
-        getEMIDetailsResponse$$3.setStrData(list$$0);
+        getEMIDetailsResponse.setStrData(list$$0);
         // Later references to this identity get this instance.
-        identityMap$$0.put(identity$$0, getEMIDetailsResponse$$3);
-        return getEMIDetailsResponse$$3;
+        identityMap.put(identity, getEMIDetailsResponse);
+        return getEMIDetailsResponse;
     }
 
     @Override

@@ -21,53 +21,53 @@ public class ArrPaymentDetail$$Parcelable
   }
 
   @Override
-  public void writeToParcel(Parcel parcel$$2, int flags) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // A new IdentityCollection is made for each top-level write, so shared references are only
     // tracked within one parcel.
-    write(arrPaymentDetail$$0, parcel$$2, flags, new IdentityCollection());
+    write(arrPaymentDetail$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ArrPaymentDetail arrPaymentDetail$$1,
-      Parcel parcel$$3, int flags,
-      IdentityCollection identityCollection$$1) {
+  public static void write(ArrPaymentDetail arrPaymentDetail,
+      Parcel parcel, int flags,
+      IdentityCollection identityCollection) {
     // When this instance was already written into this parcel, only its identity number is
     // written, so shared or repeated references are not stored twice.
-    int identity$$1 = identityCollection$$1.getKey(arrPaymentDetail$$1);
-    if (identity$$1 != -1) {
-      parcel$$3.writeInt(identity$$1);
+    int identity = identityCollection.getKey(arrPaymentDetail);
+    if (identity != -1) {
+      parcel.writeInt(identity);
     } else {
       // The instance is registered before its fields are written, so any later reference to it
       // turns into a back-reference.
-      identity$$1 = identityCollection$$1.put(arrPaymentDetail$$1);
-      parcel$$3.writeInt(identity$$1);
+      identity = identityCollection.put(arrPaymentDetail);
+      parcel.writeInt(identity);
 
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPLngCardId());
-      parcel$$3.writeString(arrPaymentDetail$$1.getIsLoyaltyEligible());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPStrUptimeStatus());
-      parcel$$3.writeString(arrPaymentDetail$$1.getServerPaymentString());
-      parcel$$3.writeString(arrPaymentDetail$$1.getIsVSCRepeatFlowEnable());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPStrType());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPStrDesc());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPStrMyPayTypeCode());
-      parcel$$3.writeString(arrPaymentDetail$$1.getIsVSCEnrollmentFlowEnable());
-      parcel$$3.writeString(arrPaymentDetail$$1.getCardAlias());
-      parcel$$3.writeString(arrPaymentDetail$$1.getIsVSCBinEligible());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPStrIsVerified());
-      parcel$$3.writeString(arrPaymentDetail$$1.getCardTokenizationStatus());
-      parcel$$3.writeString(arrPaymentDetail$$1.getIsLRMergedWithCard());
-      parcel$$3.writeString(arrPaymentDetail$$1.getLoyaltyAmount());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPIntSeq());
-      parcel$$3.writeString(arrPaymentDetail$$1.getIsNativeOtp());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPDtmLastModified());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPStrAdditionalDetails());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPDtmExpiry());
+      parcel.writeString(arrPaymentDetail.getMemberPLngCardId());
+      parcel.writeString(arrPaymentDetail.getIsLoyaltyEligible());
+      parcel.writeString(arrPaymentDetail.getMemberPStrUptimeStatus());
+      parcel.writeString(arrPaymentDetail.getServerPaymentString());
+      parcel.writeString(arrPaymentDetail.getIsVSCRepeatFlowEnable());
+      parcel.writeString(arrPaymentDetail.getMemberPStrType());
+      parcel.writeString(arrPaymentDetail.getMemberPStrDesc());
+      parcel.writeString(arrPaymentDetail.getMemberPStrMyPayTypeCode());
+      parcel.writeString(arrPaymentDetail.getIsVSCEnrollmentFlowEnable());
+      parcel.writeString(arrPaymentDetail.getCardAlias());
+      parcel.writeString(arrPaymentDetail.getIsVSCBinEligible());
+      parcel.writeString(arrPaymentDetail.getMemberPStrIsVerified());
+      parcel.writeString(arrPaymentDetail.getCardTokenizationStatus());
+      parcel.writeString(arrPaymentDetail.getIsLRMergedWithCard());
+      parcel.writeString(arrPaymentDetail.getLoyaltyAmount());
+      parcel.writeString(arrPaymentDetail.getMemberPIntSeq());
+      parcel.writeString(arrPaymentDetail.getIsNativeOtp());
+      parcel.writeString(arrPaymentDetail.getMemberPDtmLastModified());
+      parcel.writeString(arrPaymentDetail.getMemberPStrAdditionalDetails());
+      parcel.writeString(arrPaymentDetail.getMemberPDtmExpiry());
       // The only int in the sequence; read must call readInt at this exact position.
-      parcel$$3.writeInt(arrPaymentDetail$$1.getmSortScore());
-      parcel$$3.writeString(arrPaymentDetail$$1.getLoyaltyBankCode());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberCardNo());
-      parcel$$3.writeString(arrPaymentDetail$$1.getCardTokenizationMessage());
-      parcel$$3.writeString(arrPaymentDetail$$1.getMemberPStrStatus());
-      parcel$$3.writeString(arrPaymentDetail$$1.getIsTokenizationEligible());
+      parcel.writeInt(arrPaymentDetail.getmSortScore());
+      parcel.writeString(arrPaymentDetail.getLoyaltyBankCode());
+      parcel.writeString(arrPaymentDetail.getMemberCardNo());
+      parcel.writeString(arrPaymentDetail.getCardTokenizationMessage());
+      parcel.writeString(arrPaymentDetail.getMemberPStrStatus());
+      parcel.writeString(arrPaymentDetail.getIsTokenizationEligible());
     }
   }
 
@@ -86,8 +86,8 @@ public class ArrPaymentDetail$$Parcelable
    */
   public static final Parcelable.Creator<ArrPaymentDetail$$Parcelable> CREATOR = new Parcelable.Creator<ArrPaymentDetail$$Parcelable>() {
     @Override
-    public ArrPaymentDetail$$Parcelable createFromParcel(Parcel parcel$$4) {
-      return new ArrPaymentDetail$$Parcelable(read(parcel$$4, new IdentityCollection()));
+    public ArrPaymentDetail$$Parcelable createFromParcel(Parcel parcel) {
+      return new ArrPaymentDetail$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -100,50 +100,50 @@ public class ArrPaymentDetail$$Parcelable
    * Returns the instance already built when the identity number was seen before. A number that is
    * reserved but not yet filled means a loop and throws.
    */
-  public static ArrPaymentDetail read(Parcel parcel$$5,
-      IdentityCollection identityCollection$$2) {
-    int identity$$2 = parcel$$5.readInt();
-    if (identityCollection$$2.containsKey(identity$$2)) {
-      if (identityCollection$$2.isReserved(identity$$2)) {
+  public static ArrPaymentDetail read(Parcel parcel,
+      IdentityCollection identityCollection) {
+    int identity = parcel.readInt();
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ArrPaymentDetail) identityCollection$$2.get(identity$$2);
+      return (ArrPaymentDetail) identityCollection.get(identity);
     }
     // A placeholder key is reserved before the fields are read; the real identity number is bound
     // only after all the fields are set.
-    int key$$0 = identityCollection$$2.reserve();
-    ArrPaymentDetail arrPaymentDetail$$3 = new ArrPaymentDetail();
-    identityCollection$$2.put(key$$0, arrPaymentDetail$$3);
+    int reservation = identityCollection.reserve();
+    ArrPaymentDetail arrPaymentDetail = new ArrPaymentDetail();
+    identityCollection.put(reservation, arrPaymentDetail);
     // The read order must match the write order in write exactly; any change here or there shifts
     // every later field.
-    arrPaymentDetail$$3.setMemberPLngCardId(parcel$$5.readString());
-    arrPaymentDetail$$3.setIsLoyaltyEligible(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPStrUptimeStatus(parcel$$5.readString());
-    arrPaymentDetail$$3.setServerPaymentString(parcel$$5.readString());
-    arrPaymentDetail$$3.setIsVSCRepeatFlowEnable(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPStrType(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPStrDesc(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPStrMyPayTypeCode(parcel$$5.readString());
-    arrPaymentDetail$$3.setIsVSCEnrollmentFlowEnable(parcel$$5.readString());
-    arrPaymentDetail$$3.setCardAlias(parcel$$5.readString());
-    arrPaymentDetail$$3.setIsVSCBinEligible(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPStrIsVerified(parcel$$5.readString());
-    arrPaymentDetail$$3.setCardTokenizationStatus(parcel$$5.readString());
-    arrPaymentDetail$$3.setIsLRMergedWithCard(parcel$$5.readString());
-    arrPaymentDetail$$3.setLoyaltyAmount(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPIntSeq(parcel$$5.readString());
-    arrPaymentDetail$$3.setIsNativeOtp(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPDtmLastModified(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPStrAdditionalDetails(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPDtmExpiry(parcel$$5.readString());
+    arrPaymentDetail.setMemberPLngCardId(parcel.readString());
+    arrPaymentDetail.setIsLoyaltyEligible(parcel.readString());
+    arrPaymentDetail.setMemberPStrUptimeStatus(parcel.readString());
+    arrPaymentDetail.setServerPaymentString(parcel.readString());
+    arrPaymentDetail.setIsVSCRepeatFlowEnable(parcel.readString());
+    arrPaymentDetail.setMemberPStrType(parcel.readString());
+    arrPaymentDetail.setMemberPStrDesc(parcel.readString());
+    arrPaymentDetail.setMemberPStrMyPayTypeCode(parcel.readString());
+    arrPaymentDetail.setIsVSCEnrollmentFlowEnable(parcel.readString());
+    arrPaymentDetail.setCardAlias(parcel.readString());
+    arrPaymentDetail.setIsVSCBinEligible(parcel.readString());
+    arrPaymentDetail.setMemberPStrIsVerified(parcel.readString());
+    arrPaymentDetail.setCardTokenizationStatus(parcel.readString());
+    arrPaymentDetail.setIsLRMergedWithCard(parcel.readString());
+    arrPaymentDetail.setLoyaltyAmount(parcel.readString());
+    arrPaymentDetail.setMemberPIntSeq(parcel.readString());
+    arrPaymentDetail.setIsNativeOtp(parcel.readString());
+    arrPaymentDetail.setMemberPDtmLastModified(parcel.readString());
+    arrPaymentDetail.setMemberPStrAdditionalDetails(parcel.readString());
+    arrPaymentDetail.setMemberPDtmExpiry(parcel.readString());
     // This readInt matches the single writeInt in write.
-    arrPaymentDetail$$3.setmSortScore(parcel$$5.readInt());
-    arrPaymentDetail$$3.setLoyaltyBankCode(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberCardNo(parcel$$5.readString());
-    arrPaymentDetail$$3.setCardTokenizationMessage(parcel$$5.readString());
-    arrPaymentDetail$$3.setMemberPStrStatus(parcel$$5.readString());
-    arrPaymentDetail$$3.setIsTokenizationEligible(parcel$$5.readString());
-    identityCollection$$2.put(identity$$2, arrPaymentDetail$$3);
-    return arrPaymentDetail$$3;
+    arrPaymentDetail.setmSortScore(parcel.readInt());
+    arrPaymentDetail.setLoyaltyBankCode(parcel.readString());
+    arrPaymentDetail.setMemberCardNo(parcel.readString());
+    arrPaymentDetail.setCardTokenizationMessage(parcel.readString());
+    arrPaymentDetail.setMemberPStrStatus(parcel.readString());
+    arrPaymentDetail.setIsTokenizationEligible(parcel.readString());
+    identityCollection.put(identity, arrPaymentDetail);
+    return arrPaymentDetail;
   }
 }

@@ -24,35 +24,35 @@ public class BookMyShow$$Parcelable
   }
 
   @Override
-  public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(bookMyShow$$0, parcel$$2, flags, new IdentityCollection());
+  public void writeToParcel(Parcel parcel, int flags) {
+    write(bookMyShow$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$3,
-      int flags, IdentityCollection identityCollection$$1) {
+  public static void write(BookMyShow bookMyShow, Parcel parcel,
+      int flags, IdentityCollection identityCollection) {
     // A repeated instance within one parcel is written as its identity number only.
-    int identity$$1 = identityCollection$$1.getKey(bookMyShow$$1);
-    if (identity$$1 != -1) {
-      parcel$$3.writeInt(identity$$1);
+    int identity = identityCollection.getKey(bookMyShow);
+    if (identity != -1) {
+      parcel.writeInt(identity);
     } else {
-      identity$$1 = identityCollection$$1.put(bookMyShow$$1);
-      parcel$$3.writeInt(identity$$1);
+      identity = identityCollection.put(bookMyShow);
+      parcel.writeInt(identity);
 
-      parcel$$3.writeString(bookMyShow$$1.getBlnSuccess());
+      parcel.writeString(bookMyShow.getBlnSuccess());
       // -1 marks a null list, so that null and empty lists stay apart when the object is rebuilt.
-      if (bookMyShow$$1.getData() == null) {
-        parcel$$3.writeInt(-1);
+      if (bookMyShow.getData() == null) {
+        parcel.writeInt(-1);
       } else {
-        parcel$$3.writeInt(bookMyShow$$1.getData().size());
-        for (Data data$$0 : bookMyShow$$1.getData()) {
+        parcel.writeInt(bookMyShow.getData().size());
+        for (Data data : bookMyShow.getData()) {
           // Passing the shared IdentityCollection on means Data objects that appear more than once
           // are written once and then referenced.
-          Data$$Parcelable.write(data$$0, parcel$$3, flags, identityCollection$$1);
+          Data$$Parcelable.write(data, parcel, flags, identityCollection);
         }
       }
-      parcel$$3.writeString(bookMyShow$$1.getIntExceptionEx());
-      parcel$$3.writeString(bookMyShow$$1.getIntException());
-      parcel$$3.writeString(bookMyShow$$1.getStrException());
+      parcel.writeString(bookMyShow.getIntExceptionEx());
+      parcel.writeString(bookMyShow.getIntException());
+      parcel.writeString(bookMyShow.getStrException());
     }
   }
 
@@ -68,8 +68,8 @@ public class BookMyShow$$Parcelable
 
   public static final Parcelable.Creator<BookMyShow$$Parcelable> CREATOR = new Parcelable.Creator<BookMyShow$$Parcelable>() {
     @Override
-    public BookMyShow$$Parcelable createFromParcel(Parcel parcel$$4) {
-      return new BookMyShow$$Parcelable(read(parcel$$4, new IdentityCollection()));
+    public BookMyShow$$Parcelable createFromParcel(Parcel parcel) {
+      return new BookMyShow$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -78,40 +78,40 @@ public class BookMyShow$$Parcelable
     }
   };
 
-  public static BookMyShow read(Parcel parcel$$5,
-      IdentityCollection identityCollection$$2) {
-    int identity$$2 = parcel$$5.readInt();
+  public static BookMyShow read(Parcel parcel,
+      IdentityCollection identityCollection) {
+    int identity = parcel.readInt();
     // An identity number seen earlier resolves to the same object. One that is reserved but not
     // yet finished means a cycle, so an exception is thrown.
-    if (identityCollection$$2.containsKey(identity$$2)) {
-      if (identityCollection$$2.isReserved(identity$$2)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (BookMyShow) identityCollection$$2.get(identity$$2);
+      return (BookMyShow) identityCollection.get(identity);
     }
-    int key$$0 = identityCollection$$2.reserve();
-    BookMyShow bookMyShow$$3 = new BookMyShow();
+    int reservation = identityCollection.reserve();
+    BookMyShow bookMyShow = new BookMyShow();
     // The placeholder key is reserved before the nested Data items are read.
-    identityCollection$$2.put(key$$0, bookMyShow$$3);
-    bookMyShow$$3.setBlnSuccess(parcel$$5.readString());
-    List<Data> list$$0;
-    int int$$0 = parcel$$5.readInt();
+    identityCollection.put(reservation, bookMyShow);
+    bookMyShow.setBlnSuccess(parcel.readString());
+    List<Data> list;
+    int int$$0 = parcel.readInt();
     // Any negative count is read back as a null list, matching the -1 written for null.
     if (int$$0 < 0) {
-      list$$0 = null;
+      list = null;
     } else {
       // The size read from the parcel is used as the initial capacity.
-      list$$0 = new ArrayList<Data>(int$$0);
-      for (int i$$0 = 0; i$$0 < int$$0; i$$0++) {
-        list$$0.add(Data$$Parcelable.read(parcel$$5, identityCollection$$2));
+      list = new ArrayList<Data>(int$$0);
+      for (int i = 0; i < int$$0; i++) {
+        list.add(Data$$Parcelable.read(parcel, identityCollection));
       }
     }
-    bookMyShow$$3.setData(list$$0);
-    bookMyShow$$3.setIntExceptionEx(parcel$$5.readString());
-    bookMyShow$$3.setIntException(parcel$$5.readString());
-    bookMyShow$$3.setStrException(parcel$$5.readString());
+    bookMyShow.setData(list);
+    bookMyShow.setIntExceptionEx(parcel.readString());
+    bookMyShow.setIntException(parcel.readString());
+    bookMyShow.setStrException(parcel.readString());
     // Binds the finished object to its real identity number so later references resolve to it.
-    identityCollection$$2.put(identity$$2, bookMyShow$$3);
-    return bookMyShow$$3;
+    identityCollection.put(identity, bookMyShow);
+    return bookMyShow;
   }
 }

@@ -55,7 +55,7 @@ public class Data$$Parcelable
      * so shared references stay shared.
      */
     public static Data read(Parcel parcel, IdentityCollection identityCollection) {
-        ArrayList<ArrPaymentDetails> list$$3 = null;
+        ArrayList<ArrPaymentDetails> list = null;
         int identity = parcel .readInt();
         if (identityCollection .containsKey(identity)) {
             // A reserved identity means this object is still being built further up the stack.
@@ -68,29 +68,29 @@ public class Data$$Parcelable
             // The reservation is made before the fields are read, so a nested read of the same
             // identity hits the reserved check above.
             int reservation = identityCollection.reserve();
-            Data data$$2 = new Data();
-            identityCollection.put(reservation, data$$2);
+            Data data = new Data();
+            identityCollection.put(reservation, data);
             int size = parcel.readInt();
             // a negative size marks a null list
             if (size < 0) {
-                list$$3 = null;
+                list = null;
             } else {
                 // The size is only a capacity hint. A size of zero gives an empty list, which
                 // stays distinct from null.
-                list$$3 = new ArrayList<ArrPaymentDetails>(size);
+                list = new ArrayList<ArrPaymentDetails>(size);
                 int index = 0;
                 while (index < size ) {
-                    list$$3 .add((com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails) ArrPaymentDetails$$Parcelable.read(parcel, identityCollection));
+                    list .add((com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails) ArrPaymentDetails$$Parcelable.read(parcel, identityCollection));
                     index += 1;
                 }
             }
-            data$$2 .setArrPaymentDetails(list$$3);
-            data$$2 .setErrorCode(parcel.readString());
-            data$$2 .setStatus(parcel.readString());
+            data .setArrPaymentDetails(list);
+            data .setErrorCode(parcel.readString());
+            data .setStatus(parcel.readString());
             // The finished object replaces the reservation so later references to this identity
             // resolve to it.
-            identityCollection.put(identity, data$$2);
-            return data$$2;
+            identityCollection.put(identity, data);
+            return data;
         }
     }
 
@@ -98,27 +98,27 @@ public class Data$$Parcelable
      * An object already written is recorded only by its identity, and read maps that identity back
      * to the same instance.
      */
-    public static void write(Data data$$2, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection .getKey(data$$2);
+    public static void write(Data data, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection .getKey(data);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.put(data$$2));
-            if (data$$2 .getArrPaymentDetails() == null) {
+            parcel.writeInt(identityCollection.put(data));
+            if (data .getArrPaymentDetails() == null) {
                 // A list of -1 stands for null, which read turns back into null.
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$2 .getArrPaymentDetails().size());
+                parcel.writeInt(data .getArrPaymentDetails().size());
                 int index = 0;
                 // The size is read again on every loop pass, so the list must not change while it
                 // is being written.
-                while (index < data$$2 .getArrPaymentDetails().size()) {
-                    ArrPaymentDetails$$Parcelable.write((com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails) data$$2 .getArrPaymentDetails().get(index), parcel, flags, identityCollection);
+                while (index < data .getArrPaymentDetails().size()) {
+                    ArrPaymentDetails$$Parcelable.write((com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails) data .getArrPaymentDetails().get(index), parcel, flags, identityCollection);
                     index += 1;
                 }
             }
-            parcel.writeString(data$$2 .getErrorCode());
-            parcel.writeString(data$$2 .getStatus());
+            parcel.writeString(data .getErrorCode());
+            parcel.writeString(data .getStatus());
         }
     }
 

@@ -63,26 +63,26 @@ public class GetMyPaymentDetailsWithOffersResponse$$Parcelable
             // The reservation is made before BookMyShow is read, so a nested read of the same
             // identity is caught as a loop.
             int reservation = identityCollection.reserve();
-            GetMyPaymentDetailsWithOffersResponse getMyPaymentDetailsWithOffersResponse$$2 = new GetMyPaymentDetailsWithOffersResponse();
-            identityCollection.put(reservation, getMyPaymentDetailsWithOffersResponse$$2);
-            getMyPaymentDetailsWithOffersResponse$$2 .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityCollection));
+            GetMyPaymentDetailsWithOffersResponse getMyPaymentDetailsWithOffersResponse = new GetMyPaymentDetailsWithOffersResponse();
+            identityCollection.put(reservation, getMyPaymentDetailsWithOffersResponse);
+            getMyPaymentDetailsWithOffersResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityCollection));
             // The reservation is replaced with the finished object so repeat identities resolve to
             // it.
-            identityCollection.put(identity, getMyPaymentDetailsWithOffersResponse$$2);
-            return getMyPaymentDetailsWithOffersResponse$$2;
+            identityCollection.put(identity, getMyPaymentDetailsWithOffersResponse);
+            return getMyPaymentDetailsWithOffersResponse;
         }
     }
 
     /**
      * The identity from put is written before BookMyShow so read can reserve it in the same order.
      */
-    public static void write(GetMyPaymentDetailsWithOffersResponse getMyPaymentDetailsWithOffersResponse$$2, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection .getKey(getMyPaymentDetailsWithOffersResponse$$2);
+    public static void write(GetMyPaymentDetailsWithOffersResponse getMyPaymentDetailsWithOffersResponse, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection .getKey(getMyPaymentDetailsWithOffersResponse);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.put(getMyPaymentDetailsWithOffersResponse$$2));
-            BookMyShow$$Parcelable.write(getMyPaymentDetailsWithOffersResponse$$2 .getBookMyShow(), parcel, flags, identityCollection);
+            parcel.writeInt(identityCollection.put(getMyPaymentDetailsWithOffersResponse));
+            BookMyShow$$Parcelable.write(getMyPaymentDetailsWithOffersResponse .getBookMyShow(), parcel, flags, identityCollection);
         }
     }
 

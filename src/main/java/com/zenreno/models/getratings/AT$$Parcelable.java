@@ -59,16 +59,16 @@ public class AT$$Parcelable
             int reservation = identityMap .reserve();
             AT aT = new AT();
             identityMap .put(reservation, aT);
-            Integer average$$0 = null;
+            Integer average = null;
             if (parcel .readInt() >= 0) {
-                average$$0 = parcel .readInt();
+                average = parcel .readInt();
             }
-            aT .setAverage(average$$0);
-            Integer count$$0 = null;
+            aT .setAverage(average);
+            Integer count = null;
             if (parcel .readInt() >= 0) {
-                count$$0 = parcel .readInt();
+                count = parcel .readInt();
             }
-            aT .setCount(count$$0);
+            aT .setCount(count);
             identityMap .put(identity, aT);
             return aT;
         }

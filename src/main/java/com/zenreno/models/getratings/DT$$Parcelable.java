@@ -59,16 +59,16 @@ public class DT$$Parcelable
             int reservation = identityMap .reserve();
             DT dT = new DT();
             identityMap .put(reservation, dT);
-            Integer average$$0 = null;
+            Integer average = null;
             if (parcel .readInt() >= 0) {
-                average$$0 = parcel .readInt();
+                average = parcel .readInt();
             }
-            dT .setAverage(average$$0);
-            Integer count$$0 = null;
+            dT .setAverage(average);
+            Integer count = null;
             if (parcel .readInt() >= 0) {
-                count$$0 = parcel .readInt();
+                count = parcel .readInt();
             }
-            dT .setCount(count$$0);
+            dT .setCount(count);
             identityMap .put(identity, dT);
             return dT;
         }

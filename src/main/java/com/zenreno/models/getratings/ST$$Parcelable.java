@@ -59,16 +59,16 @@ public class ST$$Parcelable
             int reservation = identityMap .reserve();
             ST sT = new ST();
             identityMap .put(reservation, sT);
-            Integer average$$0 = null;
+            Integer average = null;
             if (parcel .readInt() >= 0) {
-                average$$0 = parcel .readInt();
+                average = parcel .readInt();
             }
-            sT .setAverage(average$$0);
-            Integer count$$0 = null;
+            sT .setAverage(average);
+            Integer count = null;
             if (parcel .readInt() >= 0) {
-                count$$0 = parcel .readInt();
+                count = parcel .readInt();
             }
-            sT .setCount(count$$0);
+            sT .setCount(count);
             identityMap .put(identity, sT);
             return sT;
         }

@@ -95,9 +95,9 @@ public class RemittanceDetails$$Parcelable
         } else {
             // A placeholder is registered before the fields are filled, so a cycle back to this
             // object is detected instead of recursing forever.
-            int j = identitycollection.reserve();
+            int reservation = identitycollection.reserve();
             RemittanceDetails remittanceDetails = new RemittanceDetails();
-            identitycollection.put(j, remittanceDetails);
+            identitycollection.put(reservation, remittanceDetails);
             remittanceDetails.setTotalCharge(parcel.readString());
             remittanceDetails.setServiceTax(parcel.readString());
             remittanceDetails.setMaximumRemittableAmount(parcel.readString());

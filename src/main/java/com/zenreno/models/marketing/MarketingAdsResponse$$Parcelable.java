@@ -24,30 +24,30 @@ public class MarketingAdsResponse$$Parcelable
   }
 
   @Override
-  public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(marketingAdsResponse$$0, parcel$$0, flags, new IdentityCollection());
+  public void writeToParcel(Parcel parcel, int flags) {
+        write(marketingAdsResponse$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * A response already written in this pass is written as its identity number alone, with no list.
    */
-  public static void write(final MarketingAdsResponse marketingAdsResponse$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.getKey(marketingAdsResponse$$1);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+  public static void write(final MarketingAdsResponse marketingAdsResponse, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(marketingAdsResponse);
+        if (identity != -1) {
+            parcel.writeInt(identity);
             return;
         }
-        parcel$$1.writeInt(identityMap$$0.put(marketingAdsResponse$$1));
+        parcel.writeInt(identityMap.put(marketingAdsResponse));
         // A null list is written as -1 and an empty one as 0, and read maps any negative count
         // back to null.
-        if (marketingAdsResponse$$1.getArrAds() == null) {
-            parcel$$1.writeInt(-1);
+        if (marketingAdsResponse.getArrAds() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(marketingAdsResponse$$1.getArrAds().size());
-            for (ArrAd arrAd$$3 : marketingAdsResponse$$1.getArrAds()) {
+            parcel.writeInt(marketingAdsResponse.getArrAds().size());
+            for (ArrAd arrAd : marketingAdsResponse.getArrAds()) {
                 // Passing the shared identity collection means an ad that appears twice in the
                 // list is written in full once and then only as a reference.
-                ArrAd$$Parcelable.write(arrAd$$3, parcel$$1, flags$$0, identityMap$$0);
+                ArrAd$$Parcelable.write(arrAd, parcel, flags, identityMap);
             }
         }
   }
@@ -64,8 +64,8 @@ public class MarketingAdsResponse$$Parcelable
 
   public static final Parcelable.Creator<MarketingAdsResponse$$Parcelable> CREATOR = new Parcelable.Creator<MarketingAdsResponse$$Parcelable>() {
         @Override
-        public MarketingAdsResponse$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new MarketingAdsResponse$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public MarketingAdsResponse$$Parcelable createFromParcel(Parcel parcel) {
+            return new MarketingAdsResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -78,33 +78,33 @@ public class MarketingAdsResponse$$Parcelable
    * Mirrors write. A known identity returns the cached instance, and one still being built throws
    * for a loop.
    */
-  public static MarketingAdsResponse read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
-        int identity$$3 = parcel$$4.readInt();
-        if (identityMap$$3.containsKey(identity$$3)) {
-            if (identityMap$$3.isReserved(identity$$3)) {
+  public static MarketingAdsResponse read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MarketingAdsResponse) identityMap$$3.get(identity$$3);
+            return (MarketingAdsResponse) identityMap.get(identity);
         }
-        int nonservice$$0 = identityMap$$3.reserve();
-        MarketingAdsResponse marketingAdsResponse$$2 = new MarketingAdsResponse();
+        int reservation = identityMap.reserve();
+        MarketingAdsResponse marketingAdsResponse = new MarketingAdsResponse();
         // Registered before its ads are read, so any back-reference to this response can resolve
         // during the nested reads.
-        identityMap$$3.put(nonservice$$0, marketingAdsResponse$$2);
-        int int$$4 = parcel$$4.readInt();
-        ArrayList<ArrAd> list$$2;
+        identityMap.put(reservation, marketingAdsResponse);
+        int int$$4 = parcel.readInt();
+        ArrayList<ArrAd> list;
         if (int$$4 < 0) {
-            list$$2 = null;
+            list = null;
         } else {
-            list$$2 = new ArrayList<ArrAd>(int$$4);
+            list = new ArrayList<ArrAd>(int$$4);
             for (int int$$5 = 0; int$$5 < int$$4; int$$5++) {
-                list$$2.add(ArrAd$$Parcelable.read(parcel$$4, identityMap$$3));
+                list.add(ArrAd$$Parcelable.read(parcel, identityMap));
             }
         }
-        marketingAdsResponse$$2.setArrAds(list$$2);
+        marketingAdsResponse.setArrAds(list);
         // Rebinds the instance to the identity number from the parcel, replacing the placeholder
         // entry.
-        identityMap$$3.put(identity$$3, marketingAdsResponse$$2);
-        return marketingAdsResponse$$2;
+        identityMap.put(identity, marketingAdsResponse);
+        return marketingAdsResponse;
   }
 }

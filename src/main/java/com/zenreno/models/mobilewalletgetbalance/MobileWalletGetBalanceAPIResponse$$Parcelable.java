@@ -54,19 +54,19 @@ public class MobileWalletGetBalanceAPIResponse$$Parcelable implements Parcelable
 						"An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			return (MobileWalletGetBalanceAPIResponse) identityCollection.get(identity);
 		} else {
-			MobileWalletGetBalanceAPIResponse mobileWalletGetBalanceAPIResponse$$1 = null;
+			MobileWalletGetBalanceAPIResponse mobileWalletGetBalanceAPIResponse = null;
 			// The reservation is registered before the nested BookMyShow is read, so any loop back
 			// to this object during that read is caught as reserved.
 			int reservation = identityCollection.reserve();
 			int reservedIdentity = reservation;
-			mobileWalletGetBalanceAPIResponse$$1 = new MobileWalletGetBalanceAPIResponse();
-			identityCollection.put(reservedIdentity, mobileWalletGetBalanceAPIResponse$$1);
-			mobileWalletGetBalanceAPIResponse$$1.setBookMyShow(com.zenreno.models.mobilewalletgetbalance.BookMyShow$$Parcelable.read(
+			mobileWalletGetBalanceAPIResponse = new MobileWalletGetBalanceAPIResponse();
+			identityCollection.put(reservedIdentity, mobileWalletGetBalanceAPIResponse);
+			mobileWalletGetBalanceAPIResponse.setBookMyShow(com.zenreno.models.mobilewalletgetbalance.BookMyShow$$Parcelable.read(
 					parcel, identityCollection));
 			// The finished object is stored again under the identity written by write(), so later
 			// references to that identity resolve to it.
-			identityCollection.put(identity, mobileWalletGetBalanceAPIResponse$$1);
-			return mobileWalletGetBalanceAPIResponse$$1;
+			identityCollection.put(identity, mobileWalletGetBalanceAPIResponse);
+			return mobileWalletGetBalanceAPIResponse;
 		}
 	}
 
@@ -75,19 +75,19 @@ public class MobileWalletGetBalanceAPIResponse$$Parcelable implements Parcelable
 	 * nested BookMyShow.
 	 */
 	public static void write(
-			MobileWalletGetBalanceAPIResponse mobileWalletGetBalanceAPIResponse$$2, Parcel parcel,
+			MobileWalletGetBalanceAPIResponse mobileWalletGetBalanceAPIResponse, Parcel parcel,
 			int flags,
 			org.parceler.IdentityCollection identityCollection) {
-		int existingIdentity = identityCollection.getKey(mobileWalletGetBalanceAPIResponse$$2);
+		int existingIdentity = identityCollection.getKey(mobileWalletGetBalanceAPIResponse);
 		// An object this collection has already seen is written only as its identity, with no
 		// fields, and read() returns the stored instance for it.
 		if (existingIdentity != -1) {
 			parcel.writeInt(existingIdentity);
 		} else {
-			int newIdentity = identityCollection.put(mobileWalletGetBalanceAPIResponse$$2);
+			int newIdentity = identityCollection.put(mobileWalletGetBalanceAPIResponse);
 			parcel.writeInt(newIdentity);
 			com.zenreno.models.mobilewalletgetbalance.BookMyShow$$Parcelable.write(
-					mobileWalletGetBalanceAPIResponse$$2.getBookMyShow(), parcel, flags,
+					mobileWalletGetBalanceAPIResponse.getBookMyShow(), parcel, flags,
 					identityCollection);
 		}
 	}

@@ -48,48 +48,48 @@ public class ChildEvent$$Parcelable implements Parcelable, ParcelWrapper<ChildEv
 						"An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			return (ChildEvent) identityCollection.get(identity);
 		} else {
-			ChildEvent childEvent$$1 = null;
+			ChildEvent childEvent = null;
 			int reservation = identityCollection.reserve();
 			int reservedIdentity = reservation;
-			childEvent$$1 = new ChildEvent();
-			identityCollection.put(reservedIdentity, childEvent$$1);
+			childEvent = new ChildEvent();
+			identityCollection.put(reservedIdentity, childEvent);
 			// Each Event is read with readParcelable, so Event must reach the parcel as a
 			// Parcelable through its own wrapper or through implementing the interface.
-			java.util.ArrayList<com.zenreno.models.moviedetails.Event> arrayList$$3 = null;
+			java.util.ArrayList<com.zenreno.models.moviedetails.Event> arrayList = null;
 			int size = parcel.readInt();
 			// A negative size marks a null list
 			if (size < 0) {
-				arrayList$$3 = null;
+				arrayList = null;
 			} else {
-				arrayList$$3 = new java.util.ArrayList<com.zenreno.models.moviedetails.Event>(size);
+				arrayList = new java.util.ArrayList<com.zenreno.models.moviedetails.Event>(size);
 				for (int index = 0; (index < size); index++)
-					arrayList$$3.add((com.zenreno.models.moviedetails.Event) parcel.readParcelable(ChildEvent$$Parcelable.class.getClassLoader()));
+					arrayList.add((com.zenreno.models.moviedetails.Event) parcel.readParcelable(ChildEvent$$Parcelable.class.getClassLoader()));
 			}
-			childEvent$$1.setEvent(arrayList$$3);
+			childEvent.setEvent(arrayList);
 			// The object was reserved before the list was read and is stored again here under the
 			// identity the writer used.
-			identityCollection.put(identity, childEvent$$1);
-			return childEvent$$1;
+			identityCollection.put(identity, childEvent);
+			return childEvent;
 		}
 	}
 
-	public static void write(ChildEvent childEvent$$2, Parcel parcel,
+	public static void write(ChildEvent childEvent, Parcel parcel,
 			int flags,
 			org.parceler.IdentityCollection identityCollection) {
-		int existingIdentity = identityCollection.getKey(childEvent$$2);
+		int existingIdentity = identityCollection.getKey(childEvent);
 		if (existingIdentity != -1) {
 			parcel.writeInt(existingIdentity);
 		} else {
-			int newIdentity = identityCollection.put(childEvent$$2);
+			int newIdentity = identityCollection.put(childEvent);
 			parcel.writeInt(newIdentity);
 			// The null check comes before size(), which would throw on a null list; -1 is the
 			// marker read() tests for.
-			if (childEvent$$2.getEvent() == null) {
+			if (childEvent.getEvent() == null) {
 				parcel.writeInt(-1);
 			} else {
-				parcel.writeInt(childEvent$$2.getEvent().size());
-				for (com.zenreno.models.moviedetails.Event eventListItem$$1 : childEvent$$2.getEvent()) {
-					parcel.writeParcelable(eventListItem$$1, flags);
+				parcel.writeInt(childEvent.getEvent().size());
+				for (com.zenreno.models.moviedetails.Event eventListItem : childEvent.getEvent()) {
+					parcel.writeParcelable(eventListItem, flags);
 				}
 			}
 		}

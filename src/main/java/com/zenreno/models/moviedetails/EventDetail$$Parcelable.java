@@ -62,14 +62,14 @@ public class EventDetail$$Parcelable
             eventDetail .setEventGroup(parcel .readString());
             eventDetail .setEventTitle(parcel .readString());
             int childEventsSize = parcel .readInt();
-            java.util.ArrayList<ChildEvent> childEvents$$0 = null;
+            java.util.ArrayList<ChildEvent> childEvents = null;
             if (childEventsSize >= 0) {
-                childEvents$$0 = new java.util.ArrayList<ChildEvent>(childEventsSize);
+                childEvents = new java.util.ArrayList<ChildEvent>(childEventsSize);
                 for (int i = 0; i < childEventsSize; i++) {
-                    childEvents$$0 .add(ChildEvent$$Parcelable.read(parcel, identityMap));
+                    childEvents .add(ChildEvent$$Parcelable.read(parcel, identityMap));
                 }
             }
-            eventDetail .setChildEvents(childEvents$$0);
+            eventDetail .setChildEvents(childEvents);
             identityMap .put(identity, eventDetail);
             return eventDetail;
         }

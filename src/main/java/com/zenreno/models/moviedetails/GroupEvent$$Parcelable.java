@@ -52,53 +52,53 @@ public class GroupEvent$$Parcelable implements Parcelable, ParcelWrapper<GroupEv
 						"An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			return (GroupEvent) identityCollection.get(identity);
 		} else {
-			GroupEvent groupEvent$$1 = null;
+			GroupEvent groupEvent = null;
 			int reservation = identityCollection.reserve();
 			int reservedIdentity = reservation;
-			groupEvent$$1 = new GroupEvent();
-			identityCollection.put(reservedIdentity, groupEvent$$1);
-			groupEvent$$1.setEventCode(parcel.readString());
-			groupEvent$$1.setEventDefault(parcel.readString());
-			groupEvent$$1.setEventDuration(parcel.readString());
-			groupEvent$$1.setEventCensor(parcel.readString());
-			groupEvent$$1.setTotalVotes(parcel.readString());
-			groupEvent$$1.setEventStatus(parcel.readString());
-			groupEvent$$1.setEventDimension(parcel.readString());
+			groupEvent = new GroupEvent();
+			identityCollection.put(reservedIdentity, groupEvent);
+			groupEvent.setEventCode(parcel.readString());
+			groupEvent.setEventDefault(parcel.readString());
+			groupEvent.setEventDuration(parcel.readString());
+			groupEvent.setEventCensor(parcel.readString());
+			groupEvent.setTotalVotes(parcel.readString());
+			groupEvent.setEventStatus(parcel.readString());
+			groupEvent.setEventDimension(parcel.readString());
 			// Note defaultEventCode sits eighth, between eventDimension and eventType, not next to
 			// eventCode; both sides must keep that position.
-			groupEvent$$1.setDefaultEventCode(parcel.readString());
-			groupEvent$$1.setEventType(parcel.readString());
-			groupEvent$$1.setEventLanguage(parcel.readString());
+			groupEvent.setDefaultEventCode(parcel.readString());
+			groupEvent.setEventType(parcel.readString());
+			groupEvent.setEventLanguage(parcel.readString());
 			// avgRating is not among the parceled fields, so after a round trip getAvgRating
 			// returns null.
-			groupEvent$$1.setEventDate(parcel.readString());
-			identityCollection.put(identity, groupEvent$$1);
-			return groupEvent$$1;
+			groupEvent.setEventDate(parcel.readString());
+			identityCollection.put(identity, groupEvent);
+			return groupEvent;
 		}
 	}
 
-	public static void write(GroupEvent groupEvent$$2, Parcel parcel,
+	public static void write(GroupEvent groupEvent, Parcel parcel,
 			int flags,
 			org.parceler.IdentityCollection identityCollection) {
 		// A GroupEvent already written in this pass is emitted as its identity only, and read()
 		// resolves it to the same instance.
-		int existingIdentity = identityCollection.getKey(groupEvent$$2);
+		int existingIdentity = identityCollection.getKey(groupEvent);
 		if (existingIdentity != -1) {
 			parcel.writeInt(existingIdentity);
 		} else {
-			int newIdentity = identityCollection.put(groupEvent$$2);
+			int newIdentity = identityCollection.put(groupEvent);
 			parcel.writeInt(newIdentity);
-			parcel.writeString(groupEvent$$2.getEventCode());
-			parcel.writeString(groupEvent$$2.getEventDefault());
-			parcel.writeString(groupEvent$$2.getEventDuration());
-			parcel.writeString(groupEvent$$2.getEventCensor());
-			parcel.writeString(groupEvent$$2.getTotalVotes());
-			parcel.writeString(groupEvent$$2.getEventStatus());
-			parcel.writeString(groupEvent$$2.getEventDimension());
-			parcel.writeString(groupEvent$$2.getDefaultEventCode());
-			parcel.writeString(groupEvent$$2.getEventType());
-			parcel.writeString(groupEvent$$2.getEventLanguage());
-			parcel.writeString(groupEvent$$2.getEventDate());
+			parcel.writeString(groupEvent.getEventCode());
+			parcel.writeString(groupEvent.getEventDefault());
+			parcel.writeString(groupEvent.getEventDuration());
+			parcel.writeString(groupEvent.getEventCensor());
+			parcel.writeString(groupEvent.getTotalVotes());
+			parcel.writeString(groupEvent.getEventStatus());
+			parcel.writeString(groupEvent.getEventDimension());
+			parcel.writeString(groupEvent.getDefaultEventCode());
+			parcel.writeString(groupEvent.getEventType());
+			parcel.writeString(groupEvent.getEventLanguage());
+			parcel.writeString(groupEvent.getEventDate());
 		}
 	}
 

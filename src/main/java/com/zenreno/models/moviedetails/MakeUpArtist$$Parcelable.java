@@ -58,9 +58,9 @@ public class MakeUpArtist$$Parcelable
         {
             // The new instance is registered under a reserved slot before its fields are read, so
             // the identity map knows it is still being built.
-            int j = identityMap.reserve();
+            int reservation = identityMap.reserve();
             MakeUpArtist makeupartist = new MakeUpArtist();
-            identityMap.put(j, makeupartist);
+            identityMap.put(reservation, makeupartist);
             // This read order must match the write order below, field for field; swapping two
             // lines silently puts values in the wrong fields.
             makeupartist.setMakeUpArtistName(parcel.readString());

@@ -57,9 +57,9 @@ public class MovieDetails$$Parcelable
         {
             // Registering the shell first lets a nested reference back to this object be detected
             // as a loop and reported, instead of recursing forever.
-            int j = identityMap.reserve();
+            int reservation = identityMap.reserve();
             MovieDetails moviedetails = new MovieDetails();
-            identityMap.put(j, moviedetails);
+            identityMap.put(reservation, moviedetails);
             // The nested read must pass the same identity map, or identities written by the nested
             // write would not resolve.
             moviedetails.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));

@@ -55,9 +55,9 @@ public class Musician$$Parcelable
         {
             // Reserving and filling this slot before reading the fields marks the instance as
             // under construction for loop detection.
-            int j = identityMap.reserve();
+            int reservation = identityMap.reserve();
             Musician musician = new Musician();
-            identityMap.put(j, musician);
+            identityMap.put(reservation, musician);
             // This read sequence (code, gender, datasource, DOB, name, image, location, published
             // source, profile) must mirror write exactly.
             musician.setMusicianCode(parcel.readString());

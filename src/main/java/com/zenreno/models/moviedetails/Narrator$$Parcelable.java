@@ -54,9 +54,9 @@ public class Narrator$$Parcelable
         {
             // The reserved slot holds the instance while it is being built, so a reference back to
             // it during construction fails instead of recursing.
-            int j = identityMap.reserve();
+            int reservation = identityMap.reserve();
             Narrator narrator = new Narrator();
-            identityMap.put(j, narrator);
+            identityMap.put(reservation, narrator);
             // The order here is name, gender, datasource, DOB, image, character, code, location,
             // published source, profile, and must match write.
             narrator.setNarratorName(parcel.readString());

@@ -55,9 +55,9 @@ public class OtherCrew$$Parcelable
         {
             // Registering before reading the fields lets a reference back to this instance during
             // construction be detected as a loop.
-            int j = identityMap.reserve();
+            int reservation = identityMap.reserve();
             OtherCrew othercrew = new OtherCrew();
-            identityMap.put(j, othercrew);
+            identityMap.put(reservation, othercrew);
             // The sequence is gender, name, datasource, DOB, code, image, location, designation,
             // published source, profile; write uses the same order.
             othercrew.setGender(parcel.readString());

@@ -29,29 +29,29 @@ public class BookMyShow$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity collection per top-level write keeps ids scoped to this one parcel.
-        write(bookMyShow$$0, parcel$$0, flags, new IdentityCollection());
+        write(bookMyShow$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$0 = identityMap$$0 .getKey(bookMyShow$$1);
-        if (id$$0 != (-1)) {
+    public static void write(BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap .getKey(bookMyShow);
+        if (id != (-1)) {
             // An object already written in this parcel is sent as its id alone, so shared or
             // repeated instances are not written twice.
-            parcel$$1 .writeInt(id$$0);
+            parcel .writeInt(id);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .put(bookMyShow$$1));
-            if (bookMyShow$$1 .getCategoryVideoDetails() == null) {
+            parcel .writeInt(identityMap .put(bookMyShow));
+            if (bookMyShow .getCategoryVideoDetails() == null) {
                 // A count of -1 stands for a null list; an empty list writes 0, so read can tell
                 // the two apart.
-                parcel$$1 .writeInt((-1));
+                parcel .writeInt((-1));
             } else {
-                parcel$$1 .writeInt(bookMyShow$$1 .getCategoryVideoDetails().size());
-                for (CategoryVideoDetails categoryVideoDetails$$1 : bookMyShow$$1 .getCategoryVideoDetails()) {
+                parcel .writeInt(bookMyShow .getCategoryVideoDetails().size());
+                for (CategoryVideoDetails categoryVideoDetails : bookMyShow .getCategoryVideoDetails()) {
                     // Each element carries its own id, so duplicates inside the list are written
                     // once.
-                    CategoryVideoDetails$$Parcelable.write(categoryVideoDetails$$1, parcel$$1, flags$$0, identityMap$$0);
+                    CategoryVideoDetails$$Parcelable.write(categoryVideoDetails, parcel, flags, identityMap);
                 }
             }
         }
@@ -62,38 +62,38 @@ public class BookMyShow$$Parcelable
         return 0;
     }
 
-    public static BookMyShow read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
-        int id$$1 = parcel$$2 .readInt();
+    public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
+        int id = parcel .readInt();
         // An id already seen points back to an object built earlier in this parcel.
-        if (identityMap$$1 .containsKey(id$$1)) {
-            if (identityMap$$1 .isReserved(id$$1)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 // The id is known but its object is not finished yet, which means a cycle that
                 // cannot be rebuilt.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." + ("  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return ((BookMyShow) identityMap$$1 .get(id$$1));
+            return ((BookMyShow) identityMap .get(id));
         } else {
-            int finalId$$0 = identityMap$$1 .reserve();
-            BookMyShow bookMyShow$$3 = new BookMyShow();
+            int finalId = identityMap .reserve();
+            BookMyShow bookMyShow = new BookMyShow();
             // The new instance is registered before its fields are read, so nested references back
             // to it can find it.
-            identityMap$$1 .put(finalId$$0, bookMyShow$$3);
-            int count$$0 = parcel$$2 .readInt();
-            ArrayList<CategoryVideoDetails> list$$0;
+            identityMap .put(finalId, bookMyShow);
+            int count = parcel .readInt();
+            ArrayList<CategoryVideoDetails> list;
             // A negative count restores null, matching the -1 written for a null list.
-            if (count$$0 < 0) {
-                list$$0 = null;
+            if (count < 0) {
+                list = null;
             } else {
-                list$$0 = new ArrayList<CategoryVideoDetails>(count$$0);
-                for (int i$$0 = 0; (i$$0 < count$$0); i$$0 ++) {
-                    list$$0 .add(CategoryVideoDetails$$Parcelable.read(parcel$$2, identityMap$$1));
+                list = new ArrayList<CategoryVideoDetails>(count);
+                for (int i = 0; (i < count); i ++) {
+                    list .add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
                 }
             }
-            bookMyShow$$3 .setCategoryVideoDetails(list$$0);
+            bookMyShow .setCategoryVideoDetails(list);
             // Binds the object to the id read from the parcel, so later references to that id
             // return this same instance.
-            identityMap$$1 .put(id$$1, bookMyShow$$3);
-            return bookMyShow$$3;
+            identityMap .put(id, bookMyShow);
+            return bookMyShow;
         }
     }
 
@@ -106,8 +106,8 @@ public class BookMyShow$$Parcelable
         }
 
         @Override
-        public BookMyShow$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new BookMyShow$$Parcelable(read(parcel$$3, new IdentityCollection()));
+        public BookMyShow$$Parcelable createFromParcel(Parcel parcel) {
+            return new BookMyShow$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
     }

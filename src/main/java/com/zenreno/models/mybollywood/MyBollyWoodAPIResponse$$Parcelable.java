@@ -25,20 +25,20 @@ public class MyBollyWoodAPIResponse$$Parcelable implements Parcelable, ParcelWra
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(myBollyWoodAPIResponse$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(myBollyWoodAPIResponse$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(MyBollyWoodAPIResponse myBollyWoodAPIResponse$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$0 = identityMap$$0.getKey(myBollyWoodAPIResponse$$1);
-        if (id$$0 != -1) {
+    public static void write(MyBollyWoodAPIResponse myBollyWoodAPIResponse, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(myBollyWoodAPIResponse);
+        if (id != -1) {
             // A repeat of an object already in this parcel is written as its id only.
-            parcel$$1.writeInt(id$$0);
+            parcel.writeInt(id);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(myBollyWoodAPIResponse$$1));
+            parcel.writeInt(identityMap.put(myBollyWoodAPIResponse));
             // The nested BookMyShow shares the same identity collection, so references to it are
             // resolved across both levels.
-            BookMyShow$$Parcelable.write(myBollyWoodAPIResponse$$1.getBookMyShow(), parcel$$1, flags$$0, identityMap$$0);
+            BookMyShow$$Parcelable.write(myBollyWoodAPIResponse.getBookMyShow(), parcel, flags, identityMap);
         }
     }
 
@@ -47,26 +47,26 @@ public class MyBollyWoodAPIResponse$$Parcelable implements Parcelable, ParcelWra
         return 0;
     }
 
-    public static MyBollyWoodAPIResponse read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
-        int id$$1 = parcel$$2.readInt();
-        if (identityMap$$1.containsKey(id$$1)) {
+    public static MyBollyWoodAPIResponse read(Parcel parcel, IdentityCollection identityMap) {
+        int id = parcel.readInt();
+        if (identityMap.containsKey(id)) {
             // A known but unfinished id means a reference cycle; deserialization stops instead of
             // returning a half-built object.
-            if (identityMap$$1.isReserved(id$$1)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." + ("  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return ((MyBollyWoodAPIResponse) identityMap$$1.get(id$$1));
+            return ((MyBollyWoodAPIResponse) identityMap.get(id));
         } else {
-            int finalId$$0 = identityMap$$1.reserve();
-            MyBollyWoodAPIResponse myBollyWoodAPIResponse$$3 = new MyBollyWoodAPIResponse();
+            int reservation = identityMap.reserve();
+            MyBollyWoodAPIResponse myBollyWoodAPIResponse = new MyBollyWoodAPIResponse();
             // The instance is registered before the nested read, so the nested data can refer back
             // to it.
-            identityMap$$1.put(finalId$$0, myBollyWoodAPIResponse$$3);
-            myBollyWoodAPIResponse$$3.setBookMyShow(BookMyShow$$Parcelable.read(parcel$$2, identityMap$$1));
+            identityMap.put(reservation, myBollyWoodAPIResponse);
+            myBollyWoodAPIResponse.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
             // Binds the object to the id written by the sender, so later references to that id
             // resolve to this instance.
-            identityMap$$1.put(id$$1, myBollyWoodAPIResponse$$3);
-            return myBollyWoodAPIResponse$$3;
+            identityMap.put(id, myBollyWoodAPIResponse);
+            return myBollyWoodAPIResponse;
         }
     }
 
@@ -79,10 +79,10 @@ public class MyBollyWoodAPIResponse$$Parcelable implements Parcelable, ParcelWra
         }
 
         @Override
-        public MyBollyWoodAPIResponse$$Parcelable createFromParcel(Parcel parcel$$3) {
+        public MyBollyWoodAPIResponse$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with an empty identity collection, matching
             // writeToParcel.
-            return new MyBollyWoodAPIResponse$$Parcelable(read(parcel$$3, new IdentityCollection()));
+            return new MyBollyWoodAPIResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
     };

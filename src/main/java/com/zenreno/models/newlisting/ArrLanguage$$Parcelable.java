@@ -27,19 +27,19 @@ public class ArrLanguage$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(arrLanguage$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(arrLanguage$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ArrLanguage arrLanguage$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$0 = identityMap$$0 .getKey(arrLanguage$$1);
-        if (id$$0 != (-1)) {
+    public static void write(ArrLanguage arrLanguage, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap .getKey(arrLanguage);
+        if (id != (-1)) {
             // A repeated instance in the same parcel is written as its id alone.
-            parcel$$1 .writeInt(id$$0);
+            parcel .writeInt(id);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .put(arrLanguage$$1));
-            parcel$$1 .writeString(arrLanguage$$1 .getEventLangCode());
-            parcel$$1 .writeString(arrLanguage$$1 .getEventLangName());
+            parcel .writeInt(identityMap .put(arrLanguage));
+            parcel .writeString(arrLanguage .getEventLangCode());
+            parcel .writeString(arrLanguage .getEventLangName());
         }
     }
 
@@ -48,25 +48,25 @@ public class ArrLanguage$$Parcelable
         return 0;
     }
 
-    public static ArrLanguage read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
-        int id$$1 = parcel$$2 .readInt();
-        if (identityMap$$1 .containsKey(id$$1)) {
-            if (identityMap$$1 .isReserved(id$$1)) {
+    public static ArrLanguage read(Parcel parcel, IdentityCollection identityMap) {
+        int id = parcel .readInt();
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 // A known id whose object is not finished means a cycle, so reading stops.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." + ("  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return ((ArrLanguage) identityMap$$1 .get(id$$1));
+            return ((ArrLanguage) identityMap .get(id));
         } else {
-            int finalId$$0 = identityMap$$1 .reserve();
-            ArrLanguage arrLanguage$$3 = new ArrLanguage();
+            int finalId = identityMap .reserve();
+            ArrLanguage arrLanguage = new ArrLanguage();
             // The instance is registered before its fields are read, in the same way as the other
             // generated wrappers.
-            identityMap$$1 .put(finalId$$0, arrLanguage$$3);
-            arrLanguage$$3 .setEventLangCode(parcel$$2 .readString());
-            arrLanguage$$3 .setEventLangName(parcel$$2 .readString());
+            identityMap .put(finalId, arrLanguage);
+            arrLanguage .setEventLangCode(parcel .readString());
+            arrLanguage .setEventLangName(parcel .readString());
             // Binds the instance to the sender's id, so later references get this same object.
-            identityMap$$1 .put(id$$1, arrLanguage$$3);
-            return arrLanguage$$3;
+            identityMap .put(id, arrLanguage);
+            return arrLanguage;
         }
     }
 
@@ -79,8 +79,8 @@ public class ArrLanguage$$Parcelable
         }
 
         @Override
-        public ArrLanguage$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new ArrLanguage$$Parcelable(read(parcel$$3, new IdentityCollection()));
+        public ArrLanguage$$Parcelable createFromParcel(Parcel parcel) {
+            return new ArrLanguage$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
     }

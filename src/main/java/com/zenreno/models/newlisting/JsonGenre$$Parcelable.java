@@ -22,104 +22,104 @@ public JsonGenre$$Parcelable(com.zenreno.models.newlisting.JsonGenre genre$$2) {
 }
 
 @Override
-public void writeToParcel(Parcel parcel$$2, int flags) {
+public void writeToParcel(Parcel parcel, int flags) {
     // A fresh IdentityCollection per top-level write means identity numbers are only shared within
     // this one parcel.
-    write(genre$$2, parcel$$2, flags, new IdentityCollection());
+    write(genre$$2, parcel, flags, new IdentityCollection());
 }
 
 /**
  * Writes an identity int first; an instance already in the map is written as that int alone, so
  * repeats and cycles are not serialized twice.
  */
-public static void write(com.zenreno.models.newlisting.JsonGenre genre$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.getKey(genre$$1);
-    if (identity$$1 != -1) {
-        parcel$$1.writeInt(identity$$1);
+public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(genre);
+    if (identity != -1) {
+        parcel.writeInt(identity);
     } else {
         // New instance: register it and write its new identity, then the fields in a fixed order
         // that read must mirror.
-        parcel$$1.writeInt(identityMap$$1.put(genre$$1));
+        parcel.writeInt(identityMap.put(genre));
         // A null list is written as size -1, which read turns back into null; an empty list writes
         // 0 and comes back as an empty list.
-        if (genre$$1.getGenreMeta() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getGenreMeta() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getGenreMeta().size());
-            for (String string$$5 : genre$$1.getGenreMeta()) {
-                parcel$$1.writeString(string$$5);
+            parcel.writeInt(genre.getGenreMeta().size());
+            for (String string$$5 : genre.getGenreMeta()) {
+                parcel.writeString(string$$5);
             }
         }
 
-        if (genre$$1.getPeriod() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getPeriod() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getPeriod().size());
-            for (String string$$3 : genre$$1.getPeriod()) {
-                parcel$$1.writeString(string$$3);
+            parcel.writeInt(genre.getPeriod().size());
+            for (String string$$3 : genre.getPeriod()) {
+                parcel.writeString(string$$3);
             }
         }
 
-        if (genre$$1.getClassic() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getClassic() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getClassic().size());
-            for (String string$$6 : genre$$1.getClassic()) {
-                parcel$$1.writeString(string$$6);
+            parcel.writeInt(genre.getClassic().size());
+            for (String string$$6 : genre.getClassic()) {
+                parcel.writeString(string$$6);
             }
         }
 
-        if (genre$$1.getFantasy() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getFantasy() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getFantasy().size());
-            for (String string$$7 : genre$$1.getFantasy()) {
-                parcel$$1.writeString(string$$7);
+            parcel.writeInt(genre.getFantasy().size());
+            for (String string$$7 : genre.getFantasy()) {
+                parcel.writeString(string$$7);
             }
         }
 
-        if (genre$$1.getHorror() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getHorror() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getHorror().size());
-            for (String string$$8 : genre$$1.getHorror()) {
-                parcel$$1.writeString(string$$8);
+            parcel.writeInt(genre.getHorror().size());
+            for (String string$$8 : genre.getHorror()) {
+                parcel.writeString(string$$8);
             }
         }
 
-        if (genre$$1.getPlays() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getPlays() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getPlays().size());
-            for (String string$$9 : genre$$1.getPlays()) {
-                parcel$$1.writeString(string$$9);
+            parcel.writeInt(genre.getPlays().size());
+            for (String string$$9 : genre.getPlays()) {
+                parcel.writeString(string$$9);
             }
         }
 
-        if (genre$$1.getMovie() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getMovie() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getMovie().size());
-            for (String string$$10 : genre$$1.getMovie()) {
-                parcel$$1.writeString(string$$10);
+            parcel.writeInt(genre.getMovie().size());
+            for (String string$$10 : genre.getMovie()) {
+                parcel.writeString(string$$10);
             }
         }
 
-        if (genre$$1.getBiography() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getBiography() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getBiography().size());
-            for (String string$$11 : genre$$1.getBiography()) {
-                parcel$$1.writeString(string$$11);
+            parcel.writeInt(genre.getBiography().size());
+            for (String string$$11 : genre.getBiography()) {
+                parcel.writeString(string$$11);
             }
         }
 
-        if (genre$$1.getSuspense() == null) {
-            parcel$$1.writeInt(-1);
+        if (genre.getSuspense() == null) {
+            parcel.writeInt(-1);
         } else {
-            parcel$$1.writeInt(genre$$1.getSuspense().size());
-            for (String string$$12 : genre$$1.getSuspense()) {
-                parcel$$1.writeString(string$$12);
+            parcel.writeInt(genre.getSuspense().size());
+            for (String string$$12 : genre.getSuspense()) {
+                parcel.writeString(string$$12);
             }
         }
 
@@ -138,9 +138,9 @@ public com.zenreno.models.newlisting.JsonGenre getParcel() {
 
 public static final Parcelable.Creator<JsonGenre$$Parcelable> CREATOR = new Parcelable.Creator<JsonGenre$$Parcelable>() {
     @Override
-    public com.zenreno.models.newlisting.JsonGenre$$Parcelable createFromParcel(Parcel parcel$$3) {
+    public com.zenreno.models.newlisting.JsonGenre$$Parcelable createFromParcel(Parcel parcel) {
         // Each unparcel starts its own identity map, matching the one used by writeToParcel.
-        return new com.zenreno.models.newlisting.JsonGenre$$Parcelable(read(parcel$$3, new IdentityCollection()));
+        return new com.zenreno.models.newlisting.JsonGenre$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -153,23 +153,23 @@ public static final Parcelable.Creator<JsonGenre$$Parcelable> CREATOR = new Parc
  * Reads one JsonGenre, returning the already built instance when the identity int was seen earlier
  * in this parcel.
  */
-public static com.zenreno.models.newlisting.JsonGenre read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
-    com.zenreno.models.newlisting.JsonGenre genre$$4;
-    int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.containsKey(identity$$2)) {
+public static com.zenreno.models.newlisting.JsonGenre read(Parcel parcel, IdentityCollection identityMap) {
+    com.zenreno.models.newlisting.JsonGenre genre;
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity)) {
         // The identity is known but its object is not finished yet, so returning it would hand out
         // a partly built instance; the read stops instead.
-        if (identityMap$$2.isReserved(identity$$2)) {
+        if (identityMap.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (com.zenreno.models.newlisting.JsonGenre) identityMap$$2.get(identity$$2);
+        return (com.zenreno.models.newlisting.JsonGenre) identityMap.get(identity);
     }
     // The empty instance is registered under a reserved key before its fields are read, so nested
     // reads can tell it is still in progress.
-    int key$$4 = identityMap$$2.reserve();
-    genre$$4 = new com.zenreno.models.newlisting.JsonGenre();
-    identityMap$$2.put(key$$4, genre$$4);
-    int size$$6 = parcel$$4.readInt();
+    int reservation = identityMap.reserve();
+    genre = new com.zenreno.models.newlisting.JsonGenre();
+    identityMap.put(reservation, genre);
+    int size$$6 = parcel.readInt();
     java.util.ArrayList<String> list$$6;
     // Any negative size, not only -1, is read as a null list.
     if (size$$6 < 0) {
@@ -177,110 +177,110 @@ public static com.zenreno.models.newlisting.JsonGenre read(Parcel parcel$$4, Ide
     } else {
         list$$6 = new ArrayList<String>(size$$6);
         for (int i$$3 = 0; i$$3 < size$$6; i$$3++) {
-            list$$6.add(parcel$$4.readString());
+            list$$6.add(parcel.readString());
         }
 
     }
-    genre$$4.setGenreMeta(list$$6);
-    int size$$7 = parcel$$4.readInt();
+    genre.setGenreMeta(list$$6);
+    int size$$7 = parcel.readInt();
     java.util.ArrayList<String> list$$7;
     if (size$$7 < 0) {
         list$$7 = null;
     } else {
         list$$7 = new ArrayList<String>(size$$7);
         for (int i$$4 = 0; i$$4 < size$$7; i$$4++) {
-            list$$7.add(parcel$$4.readString());
+            list$$7.add(parcel.readString());
         }
 
     }
-    genre$$4.setPeriod(list$$7);
-    int size$$8 = parcel$$4.readInt();
+    genre.setPeriod(list$$7);
+    int size$$8 = parcel.readInt();
     java.util.ArrayList<String> list$$8;
     if (size$$8 < 0) {
         list$$8 = null;
     } else {
         list$$8 = new ArrayList<String>(size$$8);
         for (int i$$5 = 0; i$$5 < size$$8; i$$5++) {
-            list$$8.add(parcel$$4.readString());
+            list$$8.add(parcel.readString());
         }
 
     }
-    genre$$4.setClassic(list$$8);
-    int size$$9 = parcel$$4.readInt();
+    genre.setClassic(list$$8);
+    int size$$9 = parcel.readInt();
     java.util.ArrayList<String> list$$9;
     if (size$$9 < 0) {
         list$$9 = null;
     } else {
         list$$9 = new ArrayList<String>(size$$9);
         for (int i$$6 = 0; i$$6 < size$$9; i$$6++) {
-            list$$9.add(parcel$$4.readString());
+            list$$9.add(parcel.readString());
         }
 
     }
-    genre$$4.setFantasy(list$$9);
-    int size$$10 = parcel$$4.readInt();
+    genre.setFantasy(list$$9);
+    int size$$10 = parcel.readInt();
     java.util.ArrayList<String> list$$10;
     if (size$$10 < 0) {
         list$$10 = null;
     } else {
         list$$10 = new ArrayList<String>(size$$10);
         for (int i$$7 = 0; i$$7 < size$$10; i$$7++) {
-            list$$10.add(parcel$$4.readString());
+            list$$10.add(parcel.readString());
         }
 
     }
-    genre$$4.setHorror(list$$10);
-    int size$$11 = parcel$$4.readInt();
+    genre.setHorror(list$$10);
+    int size$$11 = parcel.readInt();
     java.util.ArrayList<String> list$$11;
     if (size$$11 < 0) {
         list$$11 = null;
     } else {
         list$$11 = new ArrayList<String>(size$$11);
         for (int i$$8 = 0; i$$8 < size$$11; i$$8++) {
-            list$$11.add(parcel$$4.readString());
+            list$$11.add(parcel.readString());
         }
 
     }
-    genre$$4.setPlays(list$$11);
-    int size$$12 = parcel$$4.readInt();
+    genre.setPlays(list$$11);
+    int size$$12 = parcel.readInt();
     java.util.ArrayList<String> list$$12;
     if (size$$12 < 0) {
         list$$12 = null;
     } else {
         list$$12 = new ArrayList<String>(size$$12);
         for (int i$$9 = 0; i$$9 < size$$12; i$$9++) {
-            list$$12.add(parcel$$4.readString());
+            list$$12.add(parcel.readString());
         }
 
     }
-    genre$$4.setMovie(list$$12);
-    int size$$13 = parcel$$4.readInt();
+    genre.setMovie(list$$12);
+    int size$$13 = parcel.readInt();
     java.util.ArrayList<String> list$$13;
     if (size$$13 < 0) {
         list$$13 = null;
     } else {
         list$$13 = new ArrayList<String>(size$$13);
         for (int i$$10 = 0; i$$10 < size$$13; i$$10++) {
-            list$$13.add(parcel$$4.readString());
+            list$$13.add(parcel.readString());
         }
 
     }
-    genre$$4.setBiography(list$$13);
-    int size$$14 = parcel$$4.readInt();
+    genre.setBiography(list$$13);
+    int size$$14 = parcel.readInt();
     java.util.ArrayList<String> list$$14;
     if (size$$14 < 0) {
         list$$14 = null;
     } else {
         list$$14 = new ArrayList<String>(size$$14);
         for (int i$$11 = 0; i$$11 < size$$14; i$$11++) {
-            list$$14.add(parcel$$4.readString());
+            list$$14.add(parcel.readString());
         }
 
     }
-    genre$$4.setSuspense(list$$14);
+    genre.setSuspense(list$$14);
     // Rebinding the identity to the finished object marks it complete for later references.
-    identityMap$$2.put(identity$$2, genre$$4);
-    return genre$$4;
+    identityMap.put(identity, genre);
+    return genre;
 }
 
 }

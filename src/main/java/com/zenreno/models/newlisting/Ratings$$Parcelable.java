@@ -26,117 +26,117 @@ public class Ratings$$Parcelable implements Parcelable, ParcelWrapper<Ratings> {
         write(ratings$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Ratings ratings$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
+    public static void write(Ratings ratings, Parcel parcel, int flags, IdentityCollection identityMap) {
         // If this instance was already written in the same pass, only its existing identity number
         // is written, so shared or cyclic references are not duplicated.
-        int identity = identityMap.getKey(ratings$$1);
+        int identity = identityMap.getKey(ratings);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // New instances record a fresh identity number first; read relies on this number being the
         // first int of every entry.
-        parcel.writeInt(identityMap.put(ratings$$1));
+        parcel.writeInt(identityMap.put(ratings));
         // Each Long is written as a marker int, -1 for null and 1 otherwise, followed by the value
         // only when present. Since the getters turn null into 0, the -1 branch is never taken here
         // and a null field is read back as 0L.
-        if (ratings$$1.getMaybe() == null) {
+        if (ratings.getMaybe() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getMaybe().longValue());
+            parcel.writeLong(ratings.getMaybe().longValue());
         }
-        parcel.writeString(ratings$$1.getReleaseDate());
-        if (ratings$$1.getDwtsCount() == null) {
+        parcel.writeString(ratings.getReleaseDate());
+        if (ratings.getDwtsCount() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getDwtsCount().longValue());
+            parcel.writeLong(ratings.getDwtsCount().longValue());
         }
-        parcel.writeString(ratings$$1.getmTotalVotesStr());
-        if (ratings$$1.getTotalWTSCount() == null) {
+        parcel.writeString(ratings.getmTotalVotesStr());
+        if (ratings.getTotalWTSCount() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getTotalWTSCount().longValue());
+            parcel.writeLong(ratings.getTotalWTSCount().longValue());
         }
-        if (ratings$$1.getUserRating() == null) {
+        if (ratings.getUserRating() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getUserRating().longValue());
+            parcel.writeLong(ratings.getUserRating().longValue());
         }
-        if (ratings$$1.getUserReviewCount() == null) {
+        if (ratings.getUserReviewCount() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getUserReviewCount().longValue());
+            parcel.writeLong(ratings.getUserReviewCount().longValue());
         }
-        if (ratings$$1.getWtsPerc() == null) {
+        if (ratings.getWtsPerc() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getWtsPerc().longValue());
+            parcel.writeLong(ratings.getWtsPerc().longValue());
         }
-        if (ratings$$1.getUserCount() == null) {
+        if (ratings.getUserCount() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getUserCount().longValue());
+            parcel.writeLong(ratings.getUserCount().longValue());
         }
-        if (ratings$$1.getTotalVotes() == null) {
+        if (ratings.getTotalVotes() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getTotalVotes().longValue());
+            parcel.writeLong(ratings.getTotalVotes().longValue());
         }
         // The action model is written with its own Parcelable handling, so ActionModel must itself
         // be Parcelable.
-        parcel.writeParcelable(ratings$$1.getActionModel(), flags);
-        parcel.writeString(ratings$$1.getmAvgRatingStr());
-        if (ratings$$1.getWtsCount() == null) {
+        parcel.writeParcelable(ratings.getActionModel(), flags);
+        parcel.writeString(ratings.getmAvgRatingStr());
+        if (ratings.getWtsCount() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getWtsCount().longValue());
+            parcel.writeLong(ratings.getWtsCount().longValue());
         }
-        if (ratings$$1.getAvgRating() == null) {
+        if (ratings.getAvgRating() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getAvgRating().longValue());
+            parcel.writeLong(ratings.getAvgRating().longValue());
         }
-        if (ratings$$1.getCriticCount() == null) {
+        if (ratings.getCriticCount() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getCriticCount().longValue());
+            parcel.writeLong(ratings.getCriticCount().longValue());
         }
-        if (ratings$$1.getCriticRating() == null) {
+        if (ratings.getCriticRating() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getCriticRating().longValue());
+            parcel.writeLong(ratings.getCriticRating().longValue());
         }
-        if (ratings$$1.getBmsCount() == null) {
+        if (ratings.getBmsCount() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getBmsCount().longValue());
+            parcel.writeLong(ratings.getBmsCount().longValue());
         }
-        if (ratings$$1.getBmsRating() == null) {
+        if (ratings.getBmsRating() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getBmsRating().longValue());
+            parcel.writeLong(ratings.getBmsRating().longValue());
         }
-        if (ratings$$1.getDwtsPerc() == null) {
+        if (ratings.getDwtsPerc() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(ratings$$1.getDwtsPerc().longValue());
+            parcel.writeLong(ratings.getDwtsPerc().longValue());
         }
-        parcel.writeString(ratings$$1.getEventGroupCode());
+        parcel.writeString(ratings.getEventGroupCode());
     }
 
     public int describeContents() {
@@ -179,37 +179,37 @@ public class Ratings$$Parcelable implements Parcelable, ParcelWrapper<Ratings> {
         // a nested reference back to it resolves to this same object.
         int reservation = identityMap.reserve();
         Long l = null;
-        Ratings ratings$$1 = new Ratings();
-        identityMap.put(reservation, ratings$$1);
+        Ratings ratings = new Ratings();
+        identityMap.put(reservation, ratings);
         // Any negative marker is treated as null and no long is consumed; otherwise the next eight
         // bytes are the value.
-        ratings$$1.setMaybe(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setReleaseDate(parcel.readString());
-        ratings$$1.setDwtsCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setmTotalVotesStr(parcel.readString());
-        ratings$$1.setTotalWTSCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setUserRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setUserReviewCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setWtsPerc(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setUserCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setTotalVotes(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setActionModel((ActionModel) parcel.readParcelable(Ratings$$Parcelable.class.getClassLoader()));
-        ratings$$1.setmAvgRatingStr(parcel.readString());
-        ratings$$1.setWtsCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setAvgRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setCriticCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setCriticRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setBmsCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        ratings$$1.setBmsRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setMaybe(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setReleaseDate(parcel.readString());
+        ratings.setDwtsCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setmTotalVotesStr(parcel.readString());
+        ratings.setTotalWTSCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setUserRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setUserReviewCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setWtsPerc(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setUserCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setTotalVotes(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setActionModel((ActionModel) parcel.readParcelable(Ratings$$Parcelable.class.getClassLoader()));
+        ratings.setmAvgRatingStr(parcel.readString());
+        ratings.setWtsCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setAvgRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setCriticCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setCriticRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setBmsCount(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
+        ratings.setBmsRating(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
         // Same null-marker rule as above, written out separately for the last Long field.
         if (parcel.readInt() >= 0) {
             l = Long.valueOf(parcel.readLong());
         }
-        ratings$$1.setDwtsPerc(l);
-        ratings$$1.setEventGroupCode(parcel.readString());
+        ratings.setDwtsPerc(l);
+        ratings.setEventGroupCode(parcel.readString());
         // The finished object is stored under the identity from the stream so later
         // back-references in this parcel find it.
-        identityMap.put(identity, ratings$$1);
-        return ratings$$1;
+        identityMap.put(identity, ratings);
+        return ratings;
     }
 }

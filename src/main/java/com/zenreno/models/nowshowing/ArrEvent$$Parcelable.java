@@ -43,84 +43,84 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
         write(arrEvent$$2, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ArrEvent arrEvent$$3, Parcel parcel$$2, int flags, IdentityCollection identityMap$$2) {
+    public static void write(ArrEvent arrEvent, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written in this parcel is written only as its id, so shared references
         // and cycles are not serialized twice.
-        int identity$$1 = identityMap$$2.getKey(arrEvent$$3);
-        if (identity$$1 != -1) {
-            parcel$$2.writeInt(identity$$1);
+        int identity = identityMap.getKey(arrEvent);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
             // A new object writes its freshly assigned id first, then all its fields.
-            parcel$$2.writeInt(identityMap$$2.put(arrEvent$$3));
-            if (arrEvent$$3.getLanguageArr() == null) {
+            parcel.writeInt(identityMap.put(arrEvent));
+            if (arrEvent.getLanguageArr() == null) {
                 // -1 marks a null list so read can tell null from empty; an empty list writes 0
                 // and comes back as an empty list.
-                parcel$$2.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                parcel$$2.writeInt(arrEvent$$3.getLanguageArr().size());
-                for (java.lang.String string$$5 : arrEvent$$3.getLanguageArr()) {
-                    parcel$$2.writeString(string$$5);
+                parcel.writeInt(arrEvent.getLanguageArr().size());
+                for (java.lang.String string$$5 : arrEvent.getLanguageArr()) {
+                    parcel.writeString(string$$5);
                 }
             }
-            if (arrEvent$$3.getChildEvents() == null) {
-                parcel$$2.writeInt(-1);
+            if (arrEvent.getChildEvents() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$2.writeInt(arrEvent$$3.getChildEvents().size());
-                for (com.zenreno.models.nowshowing.ChildEvent childEvent$$4 : arrEvent$$3.getChildEvents()) {
+                parcel.writeInt(arrEvent.getChildEvents().size());
+                for (com.zenreno.models.nowshowing.ChildEvent childEvent : arrEvent.getChildEvents()) {
                     // Child events share the identity map, so a child that points back to an
                     // object already written is emitted as its id.
-                    ChildEvent$$Parcelable.write(childEvent$$4, parcel$$2, flags, identityMap$$2);
+                    ChildEvent$$Parcelable.write(childEvent, parcel, flags, identityMap);
                 }
             }
-            parcel$$2.writeInt(arrEvent$$3.getCardType());
-            parcel$$2.writeString(arrEvent$$3.getIsMovieClubEnabled());
-            parcel$$2.writeInt(arrEvent$$3.getSortScore());
-            parcel$$2.writeString(arrEvent$$3.getIsPremiere());
-            parcel$$2.writeInt(arrEvent$$3.getSequence());
-            parcel$$2.writeString(arrEvent$$3.getEventTitle());
-            parcel$$2.writeString(arrEvent$$3.getEventGrpDuration());
-            if (arrEvent$$3.getFormatArr() == null) {
-                parcel$$2.writeInt(-1);
+            parcel.writeInt(arrEvent.getCardType());
+            parcel.writeString(arrEvent.getIsMovieClubEnabled());
+            parcel.writeInt(arrEvent.getSortScore());
+            parcel.writeString(arrEvent.getIsPremiere());
+            parcel.writeInt(arrEvent.getSequence());
+            parcel.writeString(arrEvent.getEventTitle());
+            parcel.writeString(arrEvent.getEventGrpDuration());
+            if (arrEvent.getFormatArr() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$2.writeInt(arrEvent$$3.getFormatArr().size());
-                for (java.lang.String string$$7 : arrEvent$$3.getFormatArr()) {
-                    parcel$$2.writeString(string$$7);
+                parcel.writeInt(arrEvent.getFormatArr().size());
+                for (java.lang.String string$$7 : arrEvent.getFormatArr()) {
+                    parcel.writeString(string$$7);
                 }
             }
             // Boolean is written as a presence flag followed by 1 or 0, so null survives the round
             // trip.
-            if (arrEvent$$3.getmIsRecommended() == null) {
-                parcel$$2.writeInt(-1);
+            if (arrEvent.getmIsRecommended() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$2.writeInt(1);
-                parcel$$2.writeInt(arrEvent$$3.getmIsRecommended() ? 1 : 0);
+                parcel.writeInt(1);
+                parcel.writeInt(arrEvent.getmIsRecommended() ? 1 : 0);
             }
             // Ratings writes its own identity and null handling inside its wrapper.
-            Ratings$$Parcelable.write(arrEvent$$3.getRatings(), parcel$$2, flags, identityMap$$2);
-            parcel$$2.writeString(arrEvent$$3.getEventGrpGenre());
-            parcel$$2.writeString(arrEvent$$3.getTag());
-            parcel$$2.writeString(arrEvent$$3.getEventGroup());
+            Ratings$$Parcelable.write(arrEvent.getRatings(), parcel, flags, identityMap);
+            parcel.writeString(arrEvent.getEventGrpGenre());
+            parcel.writeString(arrEvent.getTag());
+            parcel.writeString(arrEvent.getEventGroup());
         }
     }
 
-    public static ArrEvent read(Parcel parcel$$3, IdentityCollection identityMap$$3) {
+    public static ArrEvent read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is always an identity: either a back-reference to an object read earlier
         // or the id for a new one.
-        int identity$$2 = parcel$$3.readInt();
-        if (identityMap$$3.containsKey(identity$$2)) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
             // An id still in progress means a back-reference to an object that has not finished
             // building.
-            if (identityMap$$3.isReserved(identity$$2)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrEvent) identityMap$$3.get(identity$$2);
+            return (ArrEvent) identityMap.get(identity);
         } else {
             // The new object is registered under a reserved id before its fields are read, so
             // nested references to it can resolve during the read.
-            int localId$$1 = identityMap$$3.reserve();
-            ArrEvent arrEvent$$4 = new ArrEvent();
-            identityMap$$3.put(localId$$1, arrEvent$$4);
-            int int$$20 = parcel$$3.readInt();
+            int reservation = identityMap.reserve();
+            ArrEvent arrEvent = new ArrEvent();
+            identityMap.put(reservation, arrEvent);
+            int int$$20 = parcel.readInt();
             java.util.ArrayList<String> list$$2;
             // Any negative count reads as null, matching the -1 written for a null list; for
             // example, a count of 3 reads three strings.
@@ -129,56 +129,56 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
             } else {
                 list$$2 = new java.util.ArrayList<>(int$$20);
                 for (int int$$21 = 0; int$$21 < int$$20; int$$21++) {
-                    list$$2.add(parcel$$3.readString());
+                    list$$2.add(parcel.readString());
                 }
             }
-            arrEvent$$4.setLanguageArr(list$$2);
-            int int$$22 = parcel$$3.readInt();
+            arrEvent.setLanguageArr(list$$2);
+            int int$$22 = parcel.readInt();
             java.util.ArrayList<com.zenreno.models.nowshowing.ChildEvent> list$$3;
             if (int$$22 < 0) {
                 list$$3 = null;
             } else {
                 list$$3 = new java.util.ArrayList<>(int$$22);
                 for (int int$$23 = 0; int$$23 < int$$22; int$$23++) {
-                    list$$3.add(ChildEvent$$Parcelable.read(parcel$$3, identityMap$$3));
+                    list$$3.add(ChildEvent$$Parcelable.read(parcel, identityMap));
                 }
             }
-            arrEvent$$4.setChildEvents(list$$3);
-            arrEvent$$4.setCardType(parcel$$3.readInt());
-            arrEvent$$4.setIsMovieClubEnabled(parcel$$3.readString());
-            arrEvent$$4.setSortScore(parcel$$3.readInt());
-            arrEvent$$4.setIsPremiere(parcel$$3.readString());
-            arrEvent$$4.setSequence(parcel$$3.readInt());
-            arrEvent$$4.setEventTitle(parcel$$3.readString());
-            arrEvent$$4.setEventGrpDuration(parcel$$3.readString());
-            int int$$24 = parcel$$3.readInt();
+            arrEvent.setChildEvents(list$$3);
+            arrEvent.setCardType(parcel.readInt());
+            arrEvent.setIsMovieClubEnabled(parcel.readString());
+            arrEvent.setSortScore(parcel.readInt());
+            arrEvent.setIsPremiere(parcel.readString());
+            arrEvent.setSequence(parcel.readInt());
+            arrEvent.setEventTitle(parcel.readString());
+            arrEvent.setEventGrpDuration(parcel.readString());
+            int int$$24 = parcel.readInt();
             java.util.ArrayList<String> list$$4;
             if (int$$24 < 0) {
                 list$$4 = null;
             } else {
                 list$$4 = new java.util.ArrayList<>(int$$24);
                 for (int int$$25 = 0; int$$25 < int$$24; int$$25++) {
-                    list$$4.add(parcel$$3.readString());
+                    list$$4.add(parcel.readString());
                 }
             }
-            arrEvent$$4.setFormatArr(list$$4);
-            int int$$26 = parcel$$3.readInt();
+            arrEvent.setFormatArr(list$$4);
+            int int$$26 = parcel.readInt();
             java.lang.Boolean boolean$$6;
             if (int$$26 < 0) {
                 boolean$$6 = null;
             } else {
                 // Only 1 reads as true; any other value becomes false.
-                boolean$$6 = parcel$$3.readInt() == 1;
+                boolean$$6 = parcel.readInt() == 1;
             }
-            arrEvent$$4.setmIsRecommended(boolean$$6);
-            arrEvent$$4.setRatings(Ratings$$Parcelable.read(parcel$$3, identityMap$$3));
-            arrEvent$$4.setEventGrpGenre(parcel$$3.readString());
-            arrEvent$$4.setTag(parcel$$3.readString());
-            arrEvent$$4.setEventGroup(parcel$$3.readString());
+            arrEvent.setmIsRecommended(boolean$$6);
+            arrEvent.setRatings(Ratings$$Parcelable.read(parcel, identityMap));
+            arrEvent.setEventGrpGenre(parcel.readString());
+            arrEvent.setTag(parcel.readString());
+            arrEvent.setEventGroup(parcel.readString());
             // Also stores the object under the id read from the parcel so later back-references to
             // that id return this instance.
-            identityMap$$3.put(identity$$2, arrEvent$$4);
-            return arrEvent$$4;
+            identityMap.put(identity, arrEvent);
+            return arrEvent;
         }
     }
 

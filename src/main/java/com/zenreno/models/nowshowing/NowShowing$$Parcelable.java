@@ -52,11 +52,11 @@ public class NowShowing$$Parcelable
             else
                 return (NowShowing)identityCollection.get(i);
         }
-        int j = identityCollection.reserve();
+        int reservation = identityCollection.reserve();
         NowShowing nowShowing = new NowShowing();
         // The new instance is registered before its fields are read, so a nested reference back to
         // it resolves rather than recursing without end.
-        identityCollection.put(j, nowShowing);
+        identityCollection.put(reservation, nowShowing);
         nowShowing.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityCollection));
         // Stores the finished instance under the key read from the parcel, matching the key that
         // write produced.

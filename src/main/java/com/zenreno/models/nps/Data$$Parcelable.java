@@ -20,8 +20,8 @@ public class Data$$Parcelable
 
 
         @Override
-        public com.zenreno.models.nps.Data$$Parcelable createFromParcel(Parcel parcel$$7) {
-            return new com.zenreno.models.nps.Data$$Parcelable(read(parcel$$7, new IdentityCollection()));
+        public com.zenreno.models.nps.Data$$Parcelable createFromParcel(Parcel parcel) {
+            return new com.zenreno.models.nps.Data$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,61 +43,61 @@ public class Data$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(data$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(data$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Identity int first; an instance already written becomes a reference. The list is written as
      * its size, or -1 for null, followed by its elements.
      */
-    public static void write(com.zenreno.models.nps.Data data$$1, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0 .getKey(data$$1);
-        if (identity$$0  != -1) {
-            parcel$$1.writeInt(identity$$0 );
+    public static void write(com.zenreno.models.nps.Data data, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection .getKey(data);
+        if (identity  != -1) {
+            parcel.writeInt(identity );
         } else {
-            parcel$$1.writeInt(identityCollection$$0 .put(data$$1));
-            parcel$$1.writeString(data$$1.getSurveyId());
-            parcel$$1.writeString(data$$1.getIsSurveyAvailable());
-            if (data$$1.getOptions() == null) {
-                parcel$$1.writeInt(-1);
+            parcel.writeInt(identityCollection .put(data));
+            parcel.writeString(data.getSurveyId());
+            parcel.writeString(data.getIsSurveyAvailable());
+            if (data.getOptions() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$1.writeInt(data$$1.getOptions().size());
-                for (com.zenreno.models.nps.Option option$$0 : data$$1.getOptions()) {
-                    com.zenreno.models.nps.Option$$Parcelable.write(option$$0, parcel$$1, flags, identityCollection$$0 );
+                parcel.writeInt(data.getOptions().size());
+                for (com.zenreno.models.nps.Option option : data.getOptions()) {
+                    com.zenreno.models.nps.Option$$Parcelable.write(option, parcel, flags, identityCollection );
                 }
             }
         }
     }
 
-    public static com.zenreno.models.nps.Data read(Parcel parcel$$2, IdentityCollection identityCollection$$1) {
-        int identity$$1 = parcel$$2.readInt();
-        if (identityCollection$$1 .containsKey(identity$$1)) {
-            if (identityCollection$$1 .isReserved(identity$$1)) {
+    public static com.zenreno.models.nps.Data read(Parcel parcel, IdentityCollection identityCollection) {
+        int identity$$1 = parcel.readInt();
+        if (identityCollection .containsKey(identity$$1)) {
+            if (identityCollection .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Data) identityCollection$$1.get(identity$$1));
+            return ((com.zenreno.models.nps.Data) identityCollection.get(identity$$1));
         }
-        int size$$0;
-        int identity$$2 = identityCollection$$1 .reserve();
-        com.zenreno.models.nps.Data data$$3 = new com.zenreno.models.nps.Data();
-        identityCollection$$1.put(identity$$2, data$$3);
-        data$$3.setSurveyId(parcel$$2.readString());
-        data$$3.setIsSurveyAvailable(parcel$$2.readString());
-        size$$0 = parcel$$2.readInt();
-        java.util.ArrayList<com.zenreno.models.nps.Option> list$$1;
+        int size;
+        int identity$$2 = identityCollection .reserve();
+        com.zenreno.models.nps.Data data = new com.zenreno.models.nps.Data();
+        identityCollection.put(identity$$2, data);
+        data.setSurveyId(parcel.readString());
+        data.setIsSurveyAvailable(parcel.readString());
+        size = parcel.readInt();
+        java.util.ArrayList<com.zenreno.models.nps.Option> list;
         // A negative size restores null, keeping a null list distinct from an empty one.
-        if (size$$0 < 0) {
-            list$$1 = null;
+        if (size < 0) {
+            list = null;
         } else {
-            list$$1 = new java.util.ArrayList<com.zenreno.models.nps.Option>(size$$0);
-            for (int i$$1 = 0; i$$1 < size$$0; i$$1++) {
-                list$$1 .add(com.zenreno.models.nps.Option$$Parcelable.read(parcel$$2, identityCollection$$1));
+            list = new java.util.ArrayList<com.zenreno.models.nps.Option>(size);
+            for (int i = 0; i < size; i++) {
+                list .add(com.zenreno.models.nps.Option$$Parcelable.read(parcel, identityCollection));
             }
         }
-        data$$3.setOptions(list$$1);
-        identityCollection$$1.put(identity$$1, data$$3);
-        return data$$3;
+        data.setOptions(list);
+        identityCollection.put(identity$$1, data);
+        return data;
     }
 
     @Override

@@ -21,8 +21,8 @@ public class Low$$Parcelable
 
 
         @Override
-        public com.zenreno.models.nps.Low$$Parcelable createFromParcel(Parcel parcel$$5) {
-            return new com.zenreno.models.nps.Low$$Parcelable(read(parcel$$5, new IdentityCollection()));
+        public com.zenreno.models.nps.Low$$Parcelable createFromParcel(Parcel parcel) {
+            return new com.zenreno.models.nps.Low$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -44,62 +44,62 @@ public class Low$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(low$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(low$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes an identity int first. An instance already written into this parcel is written as
      * that identity alone; otherwise a new identity is followed by the ten reason strings.
      */
-    public static void write(com.zenreno.models.nps.Low low$$1, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0 .getKey(low$$1);
-        if (identity$$0  != -1) {
-            parcel$$1.writeInt(identity$$0 );
+    public static void write(com.zenreno.models.nps.Low low, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection .getKey(low);
+        if (identity  != -1) {
+            parcel.writeInt(identity );
         } else {
-            parcel$$1.writeInt(identityCollection$$0 .put(low$$1));
+            parcel.writeInt(identityCollection .put(low));
             // writeString accepts null, and readString gives null back, so a missing reason
             // survives the round trip.
-            parcel$$1.writeString(low$$1.getReason1());
-            parcel$$1.writeString(low$$1.getReason2());
-            parcel$$1.writeString(low$$1.getReason3());
-            parcel$$1.writeString(low$$1.getReason8());
-            parcel$$1.writeString(low$$1.getReason9());
-            parcel$$1.writeString(low$$1.getReason10());
-            parcel$$1.writeString(low$$1.getReason4());
-            parcel$$1.writeString(low$$1.getReason5());
-            parcel$$1.writeString(low$$1.getReason6());
-            parcel$$1.writeString(low$$1.getReason7());
+            parcel.writeString(low.getReason1());
+            parcel.writeString(low.getReason2());
+            parcel.writeString(low.getReason3());
+            parcel.writeString(low.getReason8());
+            parcel.writeString(low.getReason9());
+            parcel.writeString(low.getReason10());
+            parcel.writeString(low.getReason4());
+            parcel.writeString(low.getReason5());
+            parcel.writeString(low.getReason6());
+            parcel.writeString(low.getReason7());
         }
     }
 
-    public static com.zenreno.models.nps.Low read(Parcel parcel$$2, IdentityCollection identityCollection$$1) {
-        int identity$$1 = parcel$$2.readInt();
+    public static com.zenreno.models.nps.Low read(Parcel parcel, IdentityCollection identityCollection) {
+        int identity$$1 = parcel.readInt();
         // An identity already known returns the earlier instance; one still under construction is
         // an instance loop and stops reading with an exception.
-        if (identityCollection$$1 .containsKey(identity$$1)) {
-            if (identityCollection$$1 .isReserved(identity$$1)) {
+        if (identityCollection .containsKey(identity$$1)) {
+            if (identityCollection .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Low) identityCollection$$1.get(identity$$1));
+            return ((com.zenreno.models.nps.Low) identityCollection.get(identity$$1));
         }
-        int identity$$2 = identityCollection$$1 .reserve();
-        com.zenreno.models.nps.Low low$$3 = new com.zenreno.models.nps.Low();
+        int identity$$2 = identityCollection .reserve();
+        com.zenreno.models.nps.Low low = new com.zenreno.models.nps.Low();
         // Registered before its fields are read so that references back to it can resolve.
-        identityCollection$$1.put(identity$$2, low$$3);
-        low$$3.setReason1(parcel$$2.readString());
-        low$$3.setReason2(parcel$$2.readString());
-        low$$3.setReason3(parcel$$2.readString());
-        low$$3.setReason8(parcel$$2.readString());
-        low$$3.setReason9(parcel$$2.readString());
-        low$$3.setReason10(parcel$$2.readString());
-        low$$3.setReason4(parcel$$2.readString());
-        low$$3.setReason5(parcel$$2.readString());
-        low$$3.setReason6(parcel$$2.readString());
-        low$$3.setReason7(parcel$$2.readString());
+        identityCollection.put(identity$$2, low);
+        low.setReason1(parcel.readString());
+        low.setReason2(parcel.readString());
+        low.setReason3(parcel.readString());
+        low.setReason8(parcel.readString());
+        low.setReason9(parcel.readString());
+        low.setReason10(parcel.readString());
+        low.setReason4(parcel.readString());
+        low.setReason5(parcel.readString());
+        low.setReason6(parcel.readString());
+        low.setReason7(parcel.readString());
         // Re-registers the finished object under the identity read from the parcel.
-        identityCollection$$1.put(identity$$1, low$$3);
-        return low$$3;
+        identityCollection.put(identity$$1, low);
+        return low;
     }
 
     @Override

@@ -19,8 +19,8 @@ public class Option$$Parcelable
 
 
         @Override
-        public com.zenreno.models.nps.Option$$Parcelable createFromParcel(Parcel parcel$$7) {
-            return new com.zenreno.models.nps.Option$$Parcelable(read(parcel$$7, new IdentityCollection()));
+        public com.zenreno.models.nps.Option$$Parcelable createFromParcel(Parcel parcel) {
+            return new com.zenreno.models.nps.Option$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -42,84 +42,84 @@ public class Option$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(option$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(option$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Identity int first; an instance already written becomes a reference. Each list is written as
      * its size, or -1 for null, followed by its elements.
      */
-    public static void write(com.zenreno.models.nps.Option option$$1, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0 .getKey(option$$1);
-        if (identity$$0  != -1) {
-            parcel$$1.writeInt(identity$$0 );
+    public static void write(com.zenreno.models.nps.Option option, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection .getKey(option);
+        if (identity  != -1) {
+            parcel.writeInt(identity );
         } else {
-            parcel$$1.writeInt(identityCollection$$0 .put(option$$1));
-            if (option$$1.getLow() == null) {
-                parcel$$1.writeInt(-1);
+            parcel.writeInt(identityCollection .put(option));
+            if (option.getLow() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$1.writeInt(option$$1.getLow().size());
-                for (com.zenreno.models.nps.Low low$$0 : option$$1.getLow()) {
+                parcel.writeInt(option.getLow().size());
+                for (com.zenreno.models.nps.Low low : option.getLow()) {
                     // Elements are written through the element writers with the same
                     // IdentityCollection, so a Low that appears more than once is written once and
                     // read back as one shared instance.
-                    com.zenreno.models.nps.Low$$Parcelable.write(low$$0, parcel$$1, flags, identityCollection$$0 );
+                    com.zenreno.models.nps.Low$$Parcelable.write(low, parcel, flags, identityCollection );
                 }
             }
-            if (option$$1.getMedium() == null) {
-                parcel$$1.writeInt(-1);
+            if (option.getMedium() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$1.writeInt(option$$1.getMedium().size());
-                for (com.zenreno.models.nps.Medium medium$$0 : option$$1.getMedium()) {
-                    com.zenreno.models.nps.Medium$$Parcelable.write(medium$$0, parcel$$1, flags, identityCollection$$0 );
+                parcel.writeInt(option.getMedium().size());
+                for (com.zenreno.models.nps.Medium medium : option.getMedium()) {
+                    com.zenreno.models.nps.Medium$$Parcelable.write(medium, parcel, flags, identityCollection );
                 }
             }
         }
     }
 
-    public static com.zenreno.models.nps.Option read(Parcel parcel$$2, IdentityCollection identityCollection$$1) {
+    public static com.zenreno.models.nps.Option read(Parcel parcel, IdentityCollection identityCollection) {
         // Known identity returns the earlier instance; one still being built throws, since reading
         // it would loop.
-        int identity$$1 = parcel$$2.readInt();
-        if (identityCollection$$1 .containsKey(identity$$1)) {
-            if (identityCollection$$1 .isReserved(identity$$1)) {
+        int identity$$1 = parcel.readInt();
+        if (identityCollection .containsKey(identity$$1)) {
+            if (identityCollection .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Option) identityCollection$$1.get(identity$$1));
+            return ((com.zenreno.models.nps.Option) identityCollection.get(identity$$1));
         }
-        int size$$0;
-        int identity$$2 = identityCollection$$1 .reserve();
-        com.zenreno.models.nps.Option option$$3 = new com.zenreno.models.nps.Option();
+        int size;
+        int identity$$2 = identityCollection .reserve();
+        com.zenreno.models.nps.Option option = new com.zenreno.models.nps.Option();
         // Registered before the lists are read so nested element reads can refer back to this
         // Option.
-        identityCollection$$1.put(identity$$2, option$$3);
-        size$$0 = parcel$$2.readInt();
+        identityCollection.put(identity$$2, option);
+        size = parcel.readInt();
         java.util.ArrayList<com.zenreno.models.nps.Low> list$$1;
         // A negative size restores null, keeping a null list distinct from an empty one.
-        if (size$$0 < 0) {
+        if (size < 0) {
             list$$1 = null;
         } else {
-            list$$1 = new java.util.ArrayList<com.zenreno.models.nps.Low>(size$$0);
-            for (int i$$1 = 0; i$$1 < size$$0; i$$1++) {
-                list$$1 .add(com.zenreno.models.nps.Low$$Parcelable.read(parcel$$2, identityCollection$$1));
+            list$$1 = new java.util.ArrayList<com.zenreno.models.nps.Low>(size);
+            for (int i$$1 = 0; i$$1 < size; i$$1++) {
+                list$$1 .add(com.zenreno.models.nps.Low$$Parcelable.read(parcel, identityCollection));
             }
         }
-        option$$3.setLow(list$$1);
-        size$$0 = parcel$$2.readInt();
+        option.setLow(list$$1);
+        size = parcel.readInt();
         java.util.ArrayList<com.zenreno.models.nps.Medium> list$$2;
-        if (size$$0 < 0) {
+        if (size < 0) {
             list$$2 = null;
         } else {
-            list$$2 = new java.util.ArrayList<com.zenreno.models.nps.Medium>(size$$0);
-            for (int i$$2 = 0; i$$2 < size$$0; i$$2++) {
-                list$$2 .add(com.zenreno.models.nps.Medium$$Parcelable.read(parcel$$2, identityCollection$$1));
+            list$$2 = new java.util.ArrayList<com.zenreno.models.nps.Medium>(size);
+            for (int i$$2 = 0; i$$2 < size; i$$2++) {
+                list$$2 .add(com.zenreno.models.nps.Medium$$Parcelable.read(parcel, identityCollection));
             }
         }
-        option$$3.setMedium(list$$2);
+        option.setMedium(list$$2);
         // Stores the completed Option under the identity read at the start.
-        identityCollection$$1.put(identity$$1, option$$3);
-        return option$$3;
+        identityCollection.put(identity$$1, option);
+        return option;
     }
 
     @Override

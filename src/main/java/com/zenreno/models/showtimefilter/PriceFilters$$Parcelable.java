@@ -22,31 +22,31 @@ public class PriceFilters$$Parcelable
   }
 
   @Override
-  public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(priceFilters$$0, parcel$$0, flags, new IdentityCollection());
+  public void writeToParcel(android.os.Parcel parcel, int flags) {
+    write(priceFilters$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Field order here (grey-out, filter, selected) must mirror read.
    */
-  public static void write(com.zenreno.models.showtimefilter.PriceFilters priceFilters$$1, android.os.Parcel parcel$$1, int parcelableFlags$$0, IdentityCollection identityMap$$0) {
-    int identity$$0 = identityMap$$0.getKey(priceFilters$$1);
-    if (identity$$0 != -1) {
-      parcel$$1.writeInt(identity$$0);
+  public static void write(com.zenreno.models.showtimefilter.PriceFilters priceFilters, android.os.Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(priceFilters);
+    if (identity != -1) {
+      parcel.writeInt(identity);
       return;
     }
-    final int key$$0 = identityMap$$0.put(priceFilters$$1);
-    parcel$$1.writeInt(key$$0);
+    final int key = identityMap.put(priceFilters);
+    parcel.writeInt(key);
     // The primitive boolean is stored as 1 or 0.
-    parcel$$1.writeInt(priceFilters$$1.isToBeGrayedOut() ? 1 : 0);
-    parcel$$1.writeParcelable(priceFilters$$1.getPriceFilter(), parcelableFlags$$0);
+    parcel.writeInt(priceFilters.isToBeGrayedOut() ? 1 : 0);
+    parcel.writeParcelable(priceFilters.getPriceFilter(), parcelableFlags);
     // A null Boolean is written as -1 with no value; otherwise a 1 marker is followed by 1 or 0,
     // e.g. FALSE is written as 1, 0.
-    if (priceFilters$$1.getSelected() == null) {
-      parcel$$1.writeInt(-1);
+    if (priceFilters.getSelected() == null) {
+      parcel.writeInt(-1);
     } else {
-      parcel$$1.writeInt(1);
-      parcel$$1.writeInt(priceFilters$$1.getSelected() ? 1 : 0);
+      parcel.writeInt(1);
+      parcel.writeInt(priceFilters.getSelected() ? 1 : 0);
     }
   }
 
@@ -55,34 +55,34 @@ public class PriceFilters$$Parcelable
     return 0;
   }
 
-  public static com.zenreno.models.showtimefilter.PriceFilters read(android.os.Parcel parcel$$2, IdentityCollection identityMap$$1) {
-    int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.containsKey(identity$$1)) {
-      if (identityMap$$1.isReserved(identity$$1)) {
+  public static com.zenreno.models.showtimefilter.PriceFilters read(android.os.Parcel parcel, IdentityCollection identityMap) {
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.showtimefilter.PriceFilters) identityMap$$1.get(identity$$1);
+      return (com.zenreno.models.showtimefilter.PriceFilters) identityMap.get(identity);
     }
     // Registers the empty object before reading fields so reference loops resolve to it.
-    int key$$1 = identityMap$$1.reserve();
-    com.zenreno.models.showtimefilter.PriceFilters priceFilters$$2 = new com.zenreno.models.showtimefilter.PriceFilters();
-    identityMap$$1.put(key$$1, priceFilters$$2);
-    priceFilters$$2.setToBeGrayedOut(parcel$$2.readInt() == 1);
+    int reservation = identityMap.reserve();
+    com.zenreno.models.showtimefilter.PriceFilters priceFilters = new com.zenreno.models.showtimefilter.PriceFilters();
+    identityMap.put(reservation, priceFilters);
+    priceFilters.setToBeGrayedOut(parcel.readInt() == 1);
     // The nested PriceFilter is read with this class's loader, which must be able to see that
     // type.
-    priceFilters$$2.setPriceFilter((com.zenreno.models.movie_showtimes.PriceFilter) parcel$$2.readParcelable(com.zenreno.models.showtimefilter.PriceFilters$$Parcelable.class.getClassLoader()));
+    priceFilters.setPriceFilter((com.zenreno.models.movie_showtimes.PriceFilter) parcel.readParcelable(com.zenreno.models.showtimefilter.PriceFilters$$Parcelable.class.getClassLoader()));
     Boolean boolean$$0;
-    int int$$0 = parcel$$2.readInt();
+    int int$$0 = parcel.readInt();
     // A negative marker means null; any other marker means one more int follows holding the value.
-    boolean$$0 = int$$0 < 0 ? null : parcel$$2.readInt() == 1;
-    priceFilters$$2.setSelected(boolean$$0);
-    identityMap$$1.put(identity$$1, priceFilters$$2);
-    return priceFilters$$2;
+    boolean$$0 = int$$0 < 0 ? null : parcel.readInt() == 1;
+    priceFilters.setSelected(boolean$$0);
+    identityMap.put(identity, priceFilters);
+    return priceFilters;
   }
 
   public static final android.os.Parcelable.Creator<com.zenreno.models.showtimefilter.PriceFilters$$Parcelable> CREATOR = new android.os.Parcelable.Creator<com.zenreno.models.showtimefilter.PriceFilters$$Parcelable>() {
-    public com.zenreno.models.showtimefilter.PriceFilters$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
-      return new com.zenreno.models.showtimefilter.PriceFilters$$Parcelable(read(parcel$$3, new IdentityCollection()));
+    public com.zenreno.models.showtimefilter.PriceFilters$$Parcelable createFromParcel(android.os.Parcel parcel) {
+      return new com.zenreno.models.showtimefilter.PriceFilters$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     public com.zenreno.models.showtimefilter.PriceFilters$$Parcelable[] newArray(int size) {

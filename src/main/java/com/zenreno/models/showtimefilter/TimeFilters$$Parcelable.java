@@ -22,30 +22,30 @@ public class TimeFilters$$Parcelable
   }
 
   @Override
-  public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(timeFilters$$0, parcel$$0, flags, new IdentityCollection());
+  public void writeToParcel(android.os.Parcel parcel, int flags) {
+    write(timeFilters$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Writes grey-out, sortScore, filter and selected in that order; read must match it.
    */
-  public static void write(com.zenreno.models.showtimefilter.TimeFilters timeFilters$$1, android.os.Parcel parcel$$1, int parcelableFlags$$0, IdentityCollection identityMap$$0) {
-    int identity$$0 = identityMap$$0.getKey(timeFilters$$1);
-    if (identity$$0 != -1) {
-      parcel$$1.writeInt(identity$$0);
+  public static void write(com.zenreno.models.showtimefilter.TimeFilters timeFilters, android.os.Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(timeFilters);
+    if (identity != -1) {
+      parcel.writeInt(identity);
       return;
     }
-    final int key$$0 = identityMap$$0.put(timeFilters$$1);
-    parcel$$1.writeInt(key$$0);
-    parcel$$1.writeInt(timeFilters$$1.isToBeGrayedOut() ? 1 : 0);
-    parcel$$1.writeInt(timeFilters$$1.getSortScore());
-    parcel$$1.writeParcelable(timeFilters$$1.getTimeFilter(), parcelableFlags$$0);
+    final int key = identityMap.put(timeFilters);
+    parcel.writeInt(key);
+    parcel.writeInt(timeFilters.isToBeGrayedOut() ? 1 : 0);
+    parcel.writeInt(timeFilters.getSortScore());
+    parcel.writeParcelable(timeFilters.getTimeFilter(), parcelableFlags);
     // Null selection is encoded as -1; otherwise 1 followed by the value, so TRUE takes two ints.
-    if (timeFilters$$1.getSelected() == null) {
-      parcel$$1.writeInt(-1);
+    if (timeFilters.getSelected() == null) {
+      parcel.writeInt(-1);
     } else {
-      parcel$$1.writeInt(1);
-      parcel$$1.writeInt(timeFilters$$1.getSelected() ? 1 : 0);
+      parcel.writeInt(1);
+      parcel.writeInt(timeFilters.getSelected() ? 1 : 0);
     }
   }
 
@@ -54,33 +54,33 @@ public class TimeFilters$$Parcelable
     return 0;
   }
 
-  public static com.zenreno.models.showtimefilter.TimeFilters read(android.os.Parcel parcel$$2, IdentityCollection identityMap$$1) {
-    int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.containsKey(identity$$1)) {
-      if (identityMap$$1.isReserved(identity$$1)) {
+  public static com.zenreno.models.showtimefilter.TimeFilters read(android.os.Parcel parcel, IdentityCollection identityMap) {
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.showtimefilter.TimeFilters) identityMap$$1.get(identity$$1);
+      return (com.zenreno.models.showtimefilter.TimeFilters) identityMap.get(identity);
     }
     // Reserve first so a nested back-reference to this object is detected rather than rebuilt.
-    int key$$1 = identityMap$$1.reserve();
-    com.zenreno.models.showtimefilter.TimeFilters timeFilters$$2 = new com.zenreno.models.showtimefilter.TimeFilters();
-    identityMap$$1.put(key$$1, timeFilters$$2);
-    timeFilters$$2.setToBeGrayedOut(parcel$$2.readInt() == 1);
-    timeFilters$$2.setSortScore(parcel$$2.readInt());
-    timeFilters$$2.setTimeFilter((com.zenreno.models.movie_showtimes.TimeFilter) parcel$$2.readParcelable(com.zenreno.models.showtimefilter.TimeFilters$$Parcelable.class.getClassLoader()));
+    int reservation = identityMap.reserve();
+    com.zenreno.models.showtimefilter.TimeFilters timeFilters = new com.zenreno.models.showtimefilter.TimeFilters();
+    identityMap.put(reservation, timeFilters);
+    timeFilters.setToBeGrayedOut(parcel.readInt() == 1);
+    timeFilters.setSortScore(parcel.readInt());
+    timeFilters.setTimeFilter((com.zenreno.models.movie_showtimes.TimeFilter) parcel.readParcelable(com.zenreno.models.showtimefilter.TimeFilters$$Parcelable.class.getClassLoader()));
     Boolean boolean$$0;
-    int int$$0 = parcel$$2.readInt();
+    int int$$0 = parcel.readInt();
     // A marker below zero restores null without consuming a further int.
-    boolean$$0 = int$$0 < 0 ? null : parcel$$2.readInt() == 1;
-    timeFilters$$2.setSelected(boolean$$0);
-    identityMap$$1.put(identity$$1, timeFilters$$2);
-    return timeFilters$$2;
+    boolean$$0 = int$$0 < 0 ? null : parcel.readInt() == 1;
+    timeFilters.setSelected(boolean$$0);
+    identityMap.put(identity, timeFilters);
+    return timeFilters;
   }
 
   public static final android.os.Parcelable.Creator<com.zenreno.models.showtimefilter.TimeFilters$$Parcelable> CREATOR = new android.os.Parcelable.Creator<com.zenreno.models.showtimefilter.TimeFilters$$Parcelable>() {
-    public com.zenreno.models.showtimefilter.TimeFilters$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
-      return new com.zenreno.models.showtimefilter.TimeFilters$$Parcelable(read(parcel$$3, new IdentityCollection()));
+    public com.zenreno.models.showtimefilter.TimeFilters$$Parcelable createFromParcel(android.os.Parcel parcel) {
+      return new com.zenreno.models.showtimefilter.TimeFilters$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     public com.zenreno.models.showtimefilter.TimeFilters$$Parcelable[] newArray(int size) {

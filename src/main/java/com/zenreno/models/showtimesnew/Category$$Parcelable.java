@@ -14,8 +14,8 @@ import org.parceler.ParcelWrapper;
 public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category> {
     private Category category$$0;
     public static final Parcelable.Creator<Category$$Parcelable> CREATOR = new Parcelable.Creator<Category$$Parcelable>() {
-        public Category$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Category$$Parcelable(Category$$Parcelable.read(parcel$$2, new IdentityCollection()));
+        public Category$$Parcelable createFromParcel(Parcel parcel) {
+            return new Category$$Parcelable(Category$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Category$$Parcelable[] newArray(int size) {
@@ -31,48 +31,48 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.category$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.category$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An object already seen in this IdentityCollection is written as its id alone, so shared
      * references come back as one instance.
      */
-    public static void write(Category category$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.getKey(category$$1);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+    public static void write(Category category, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(category);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
             // Writes the new id first; read uses it to recognise a repeat before any field data.
-            parcel$$1.writeInt(identityMap$$0.put(category$$1));
-            parcel$$1.writeString(category$$1.getAltPrice());
-            parcel$$1.writeString(category$$1.getSessACIntSeatsAvail());
-            parcel$$1.writeInt(category$$1.getSelectedQuantity());
-            parcel$$1.writeString(category$$1.getAlternateName());
-            parcel$$1.writeString(category$$1.getmUpdatedPrice());
-            parcel$$1.writeString(category$$1.getVenueMaxLimit());
-            parcel$$1.writeString(category$$1.getTTypeStrDescriptionEx());
+            parcel.writeInt(identityMap.put(category));
+            parcel.writeString(category.getAltPrice());
+            parcel.writeString(category.getSessACIntSeatsAvail());
+            parcel.writeInt(category.getSelectedQuantity());
+            parcel.writeString(category.getAlternateName());
+            parcel.writeString(category.getmUpdatedPrice());
+            parcel.writeString(category.getVenueMaxLimit());
+            parcel.writeString(category.getTTypeStrDescriptionEx());
             // The getter's fallback value is stored, so after a round trip PriceDescription holds
             // whatever the fallback chain produced.
-            parcel$$1.writeString(category$$1.getPriceDescription());
-            parcel$$1.writeString(category$$1.getSeatLayout());
-            parcel$$1.writeString(category$$1.getCategoryRange());
-            parcel$$1.writeString(category$$1.getAreaCatCode());
-            parcel$$1.writeString(category$$1.getPriceSquence());
-            parcel$$1.writeString(category$$1.getIntCategoryMaxTickets());
-            parcel$$1.writeString(category$$1.getPriceCode());
+            parcel.writeString(category.getPriceDescription());
+            parcel.writeString(category.getSeatLayout());
+            parcel.writeString(category.getCategoryRange());
+            parcel.writeString(category.getAreaCatCode());
+            parcel.writeString(category.getPriceSquence());
+            parcel.writeString(category.getIntCategoryMaxTickets());
+            parcel.writeString(category.getPriceCode());
             // Booleans go as ints 1 or 0; read turns them back with == 1.
-            parcel$$1.writeInt(category$$1.isCategorySelected() ? 1 : 0);
-            parcel$$1.writeInt(category$$1.isFiltered() ? 1 : 0);
+            parcel.writeInt(category.isCategorySelected() ? 1 : 0);
+            parcel.writeInt(category.isFiltered() ? 1 : 0);
             // Stores the resolved price, so after a round trip Price and CurPrice can hold the
             // same value.
-            parcel$$1.writeString(category$$1.getPrice());
-            parcel$$1.writeString(category$$1.getSessACIntSeatsTotal());
-            parcel$$1.writeString(category$$1.getCurPrice());
-            parcel$$1.writeString(category$$1.getAvailStatus());
-            parcel$$1.writeString(category$$1.getPriceDesc());
-            parcel$$1.writeString(category$$1.getSpecialCode());
+            parcel.writeString(category.getPrice());
+            parcel.writeString(category.getSessACIntSeatsTotal());
+            parcel.writeString(category.getCurPrice());
+            parcel.writeString(category.getAvailStatus());
+            parcel.writeString(category.getPriceDesc());
+            parcel.writeString(category.getSpecialCode());
         }
 
     }
@@ -81,45 +81,45 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
      * Reads an id first. A known id returns the instance already built, or throws if that instance
      * is still being built. An unknown id builds a new Category.
      */
-    public static Category read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+    public static Category read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Category) identityMap$$1.get(identity$$1);
+                return (Category) identityMap.get(identity);
             }
         } else {
-            int key$$0 = identityMap$$1.reserve();
+            int reservation = identityMap.reserve();
             Category category$$0 = new Category();
             // The empty instance is registered before its fields are read, so a nested reference
             // to it can be caught during reading.
-            identityMap$$1.put(key$$0, category$$0);
-            category$$0.setAltPrice(parcel$$3.readString());
-            category$$0.setSessACIntSeatsAvail(parcel$$3.readString());
-            category$$0.setSelectedQuantity(parcel$$3.readInt());
-            category$$0.setAlternateName(parcel$$3.readString());
-            category$$0.setmUpdatedPrice(parcel$$3.readString());
-            category$$0.setVenueMaxLimit(parcel$$3.readString());
-            category$$0.setTTypeStrDescriptionEx(parcel$$3.readString());
-            category$$0.setPriceDescription(parcel$$3.readString());
-            category$$0.setSeatLayout(parcel$$3.readString());
-            category$$0.setCategoryRange(parcel$$3.readString());
-            category$$0.setAreaCatCode(parcel$$3.readString());
-            category$$0.setPriceSquence(parcel$$3.readString());
-            category$$0.setIntCategoryMaxTickets(parcel$$3.readString());
-            category$$0.setPriceCode(parcel$$3.readString());
-            category$$0.setCategorySelected(parcel$$3.readInt() == 1);
-            category$$0.setFiltered(parcel$$3.readInt() == 1);
-            category$$0.setPrice(parcel$$3.readString());
-            category$$0.setSessACIntSeatsTotal(parcel$$3.readString());
-            category$$0.setCurPrice(parcel$$3.readString());
-            category$$0.setAvailStatus(parcel$$3.readString());
-            category$$0.setPriceDesc(parcel$$3.readString());
-            category$$0.setSpecialCode(parcel$$3.readString());
+            identityMap.put(reservation, category$$0);
+            category$$0.setAltPrice(parcel.readString());
+            category$$0.setSessACIntSeatsAvail(parcel.readString());
+            category$$0.setSelectedQuantity(parcel.readInt());
+            category$$0.setAlternateName(parcel.readString());
+            category$$0.setmUpdatedPrice(parcel.readString());
+            category$$0.setVenueMaxLimit(parcel.readString());
+            category$$0.setTTypeStrDescriptionEx(parcel.readString());
+            category$$0.setPriceDescription(parcel.readString());
+            category$$0.setSeatLayout(parcel.readString());
+            category$$0.setCategoryRange(parcel.readString());
+            category$$0.setAreaCatCode(parcel.readString());
+            category$$0.setPriceSquence(parcel.readString());
+            category$$0.setIntCategoryMaxTickets(parcel.readString());
+            category$$0.setPriceCode(parcel.readString());
+            category$$0.setCategorySelected(parcel.readInt() == 1);
+            category$$0.setFiltered(parcel.readInt() == 1);
+            category$$0.setPrice(parcel.readString());
+            category$$0.setSessACIntSeatsTotal(parcel.readString());
+            category$$0.setCurPrice(parcel.readString());
+            category$$0.setAvailStatus(parcel.readString());
+            category$$0.setPriceDesc(parcel.readString());
+            category$$0.setSpecialCode(parcel.readString());
             // Registers the finished instance under the id read from the parcel, so later
             // references to that id return this object.
-            identityMap$$1.put(identity$$1, category$$0);
+            identityMap.put(identity, category$$0);
             return category$$0;
         }
     }

@@ -13,8 +13,8 @@ import org.parceler.ParcelWrapper;
 public class Offers$$Parcelable implements Parcelable, ParcelWrapper<Offers> {
     private Offers offers$$0;
     public static final Parcelable.Creator<Offers$$Parcelable> CREATOR = new Parcelable.Creator<Offers$$Parcelable>() {
-        public Offers$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Offers$$Parcelable(Offers$$Parcelable.read(parcel$$2, new IdentityCollection()));
+        public Offers$$Parcelable createFromParcel(Parcel parcel) {
+            return new Offers$$Parcelable(Offers$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Offers$$Parcelable[] newArray(int size) {
@@ -30,24 +30,24 @@ public class Offers$$Parcelable implements Parcelable, ParcelWrapper<Offers> {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.offers$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.offers$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes only the identity id for an instance already written in this pass, which keeps shared
      * references as one instance after reading.
      */
-    public static void write(Offers offers$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.getKey(offers$$1);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+    public static void write(Offers offers, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(offers);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(offers$$1));
-            parcel$$1.writeString(offers$$1.getAmount());
-            parcel$$1.writeString(offers$$1.getUnit());
-            parcel$$1.writeString(offers$$1.getMessage());
-            parcel$$1.writeString(offers$$1.getType());
+            parcel.writeInt(identityMap.put(offers));
+            parcel.writeString(offers.getAmount());
+            parcel.writeString(offers.getUnit());
+            parcel.writeString(offers.getMessage());
+            parcel.writeString(offers.getType());
         }
 
     }
@@ -57,23 +57,23 @@ public class Offers$$Parcelable implements Parcelable, ParcelWrapper<Offers> {
      * new Offers is registered first, its fields are read, and it is stored under the id from the
      * parcel.
      */
-    public static Offers read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+    public static Offers read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Offers) identityMap$$1.get(identity$$1);
+                return (Offers) identityMap.get(identity);
             }
         } else {
-            int key$$0 = identityMap$$1.reserve();
+            int reservation = identityMap.reserve();
             Offers offers$$0 = new Offers();
-            identityMap$$1.put(key$$0, offers$$0);
-            offers$$0.setAmount(parcel$$3.readString());
-            offers$$0.setUnit(parcel$$3.readString());
-            offers$$0.setMessage(parcel$$3.readString());
-            offers$$0.setType(parcel$$3.readString());
-            identityMap$$1.put(identity$$1, offers$$0);
+            identityMap.put(reservation, offers$$0);
+            offers$$0.setAmount(parcel.readString());
+            offers$$0.setUnit(parcel.readString());
+            offers$$0.setMessage(parcel.readString());
+            offers$$0.setType(parcel.readString());
+            identityMap.put(identity, offers$$0);
             return offers$$0;
         }
     }

@@ -65,11 +65,11 @@ public class Venues$$Parcelable
                 return (Venues)identitycollection.get(i);
         } else
         {
-            int j = identitycollection.reserve();
+            int reservation = identitycollection.reserve();
             Venues venues = new Venues();
             // The new instance is registered under a reserved id before its fields are read, so
             // nested objects that refer back to it get this same instance.
-            identitycollection.put(j, venues);
+            identitycollection.put(reservation, venues);
             venues.setBottomsheetData((CTAModel)parcel.readParcelable(Venues$$Parcelable.class.getClassLoader()));
             venues.setUnpaidMaxQuantity(parcel.readString());
             venues.setVenueSeq(parcel.readString());

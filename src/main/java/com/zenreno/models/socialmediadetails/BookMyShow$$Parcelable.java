@@ -24,39 +24,39 @@ public class BookMyShow$$Parcelable
     }
 
     @Override
-    public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
         // A fresh identity collection per top-level write, so identities are numbered only within
         // this one parcel.
-        write(bookMyShow$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
+        write(bookMyShow$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.socialmediadetails.BookMyShow object$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .getKey(object$$1);
+    public static void write(com.zenreno.models.socialmediadetails.BookMyShow object, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity$$0 = identityMap .getKey(object);
         // Only the identity int is written on this branch, with no fields. read must take the
         // matching branch for the same int.
         if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+            parcel .writeInt(identity$$0);
         } else {
             // The identity is written before the fields so read can register the instance before
             // it reads nested data.
-            int identity$$1 = identityMap$$0 .put(object$$1);
-            parcel$$1 .writeInt(identity$$1);
+            int identity$$1 = identityMap .put(object);
+            parcel .writeInt(identity$$1);
             // Field order: blnSuccess, intExceptionEx, intException, strException. This must stay
             // identical to the reads in read().
-            parcel$$1 .writeString(object$$1 .getBlnSuccess());
-            parcel$$1 .writeString(object$$1 .getIntExceptionEx());
-            parcel$$1 .writeString(object$$1 .getIntException());
-            parcel$$1 .writeString(object$$1 .getStrException());
+            parcel .writeString(object .getBlnSuccess());
+            parcel .writeString(object .getIntExceptionEx());
+            parcel .writeString(object .getIntException());
+            parcel .writeString(object .getStrException());
             // A size of -1 marks a null list, so it differs from an empty list, whose size is 0.
             // read restores null for any negative size.
-            if (object$$1 .getStrData() == null) {
-                parcel$$1 .writeInt(-1);
+            if (object .getStrData() == null) {
+                parcel .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(object$$1 .getStrData().size());
-                for (com.zenreno.models.socialmediadetails.SocialMediaResponseData element$$0 : object$$1 .getStrData()) {
+                parcel .writeInt(object .getStrData().size());
+                for (com.zenreno.models.socialmediadetails.SocialMediaResponseData element : object .getStrData()) {
                     // The same identity collection is passed down, so list elements share identity
                     // numbering with this object.
-                    com.zenreno.models.socialmediadetails.SocialMediaResponseData$$Parcelable.write(element$$0, parcel$$1, flags, identityMap$$0);
+                    com.zenreno.models.socialmediadetails.SocialMediaResponseData$$Parcelable.write(element, parcel, flags, identityMap);
                 }
             }
         }
@@ -67,43 +67,43 @@ public class BookMyShow$$Parcelable
         return 0;
     }
 
-    public static com.zenreno.models.socialmediadetails.BookMyShow read(android.os.Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
+    public static com.zenreno.models.socialmediadetails.BookMyShow read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
         // Reads the int that write put first: either a known identity or a new one followed by
         // fields.
-        int identity$$2 = parcel$$2 .readInt();
-        if (identityMap$$1 .containsKey(identity$$2)) {
-            if (identityMap$$1 .isReserved(identity$$2)) {
+        int identity$$2 = parcel .readInt();
+        if (identityMap .containsKey(identity$$2)) {
+            if (identityMap .isReserved(identity$$2)) {
                 // This fails when the identity is known but its instance is still being built. It
                 // stops endless recursion on cyclic data.
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.socialmediadetails.BookMyShow) identityMap$$1 .get(identity$$2));
+            return ((com.zenreno.models.socialmediadetails.BookMyShow) identityMap .get(identity$$2));
         } else {
-            int identity$$3 = identityMap$$1 .reserve();
-            com.zenreno.models.socialmediadetails.BookMyShow bookMyShow$$1 = new com.zenreno.models.socialmediadetails.BookMyShow();
+            int identity$$3 = identityMap .reserve();
+            com.zenreno.models.socialmediadetails.BookMyShow bookMyShow = new com.zenreno.models.socialmediadetails.BookMyShow();
             // The empty instance is registered before its fields are read, so nested references to
             // it can resolve.
-            identityMap$$1 .put(identity$$3, bookMyShow$$1);
-            bookMyShow$$1 .setBlnSuccess(parcel$$2 .readString());
-            bookMyShow$$1 .setIntExceptionEx(parcel$$2 .readString());
-            bookMyShow$$1 .setIntException(parcel$$2 .readString());
-            bookMyShow$$1 .setStrException(parcel$$2 .readString());
+            identityMap .put(identity$$3, bookMyShow);
+            bookMyShow .setBlnSuccess(parcel .readString());
+            bookMyShow .setIntExceptionEx(parcel .readString());
+            bookMyShow .setIntException(parcel .readString());
+            bookMyShow .setStrException(parcel .readString());
             // Example: -1 gives a null list, 0 gives an empty list, and 3 reads three elements in
             // order.
-            int size$$0 = parcel$$2 .readInt();
-            java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData> list$$0;
-            if (size$$0 < 0) {
-                list$$0 = null;
+            int size = parcel .readInt();
+            java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData> list;
+            if (size < 0) {
+                list = null;
             } else {
-                list$$0 = new java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData>(size$$0);
-                for (int i$$0 = 0; i$$0 < size$$0; i$$0 ++) {
-                    list$$0 .add(com.zenreno.models.socialmediadetails.SocialMediaResponseData$$Parcelable.read(parcel$$2, identityMap$$1));
+                list = new java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData>(size);
+                for (int i = 0; i < size; i ++) {
+                    list .add(com.zenreno.models.socialmediadetails.SocialMediaResponseData$$Parcelable.read(parcel, identityMap));
                 }
             }
-            bookMyShow$$1 .setStrData(list$$0);
+            bookMyShow .setStrData(list);
             // The finished instance is stored again under the identity read from the parcel.
-            identityMap$$1 .put(identity$$2, bookMyShow$$1);
-            return bookMyShow$$1;
+            identityMap .put(identity$$2, bookMyShow);
+            return bookMyShow;
         }
     }
 
@@ -111,10 +111,10 @@ public class BookMyShow$$Parcelable
 
 
         @Override
-        public BookMyShow$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
+        public BookMyShow$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // Each parcel gets a new identity collection, matching the fresh one used in
             // writeToParcel.
-            return new BookMyShow$$Parcelable(read(parcel$$3, new org.parceler.IdentityCollection()));
+            return new BookMyShow$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override

@@ -20,24 +20,24 @@ public class SaveUserSocialMediaDetailsResponse$$Parcelable
     }
 
     @Override
-    public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(saveUserSocialMediaDetailsResponse$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(saveUserSocialMediaDetailsResponse$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Same layout as BookMyShow$$Parcelable: an identity int, then fields only for a first
      * occurrence.
      */
-    public static void write(com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse object$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .getKey(object$$1);
+    public static void write(com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse object, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity$$0 = identityMap .getKey(object);
         if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+            parcel .writeInt(identity$$0);
         } else {
-            int identity$$1 = identityMap$$0 .put(object$$1);
-            parcel$$1 .writeInt(identity$$1);
+            int identity$$1 = identityMap .put(object);
+            parcel .writeInt(identity$$1);
             // The nested object is written with the same identity collection, so one instance
             // reached twice is numbered once.
-            com.zenreno.models.socialmediadetails.BookMyShow$$Parcelable.write(object$$1 .getBookMyShow(), parcel$$1, flags, identityMap$$0);
+            com.zenreno.models.socialmediadetails.BookMyShow$$Parcelable.write(object .getBookMyShow(), parcel, flags, identityMap);
         }
     }
 
@@ -46,24 +46,24 @@ public class SaveUserSocialMediaDetailsResponse$$Parcelable
         return 0;
     }
 
-    public static com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse read(android.os.Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
-        int identity$$2 = parcel$$2 .readInt();
-        if (identityMap$$1 .containsKey(identity$$2)) {
-            if (identityMap$$1 .isReserved(identity$$2)) {
+    public static com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
+        int identity$$2 = parcel .readInt();
+        if (identityMap .containsKey(identity$$2)) {
+            if (identityMap .isReserved(identity$$2)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse) identityMap$$1 .get(identity$$2));
+            return ((com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse) identityMap .get(identity$$2));
         } else {
-            int identity$$3 = identityMap$$1 .reserve();
-            com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse saveUserSocialMediaDetailsResponse$$1 = new com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse();
+            int identity$$3 = identityMap .reserve();
+            com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse saveUserSocialMediaDetailsResponse = new com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse();
             // This is registered before the nested BookMyShow is read, so a reference back to this
             // response can resolve.
-            identityMap$$1 .put(identity$$3, saveUserSocialMediaDetailsResponse$$1);
+            identityMap .put(identity$$3, saveUserSocialMediaDetailsResponse);
             // This must read exactly what write emitted for the nested object, in the same
             // position.
-            saveUserSocialMediaDetailsResponse$$1 .setBookMyShow(com.zenreno.models.socialmediadetails.BookMyShow$$Parcelable.read(parcel$$2, identityMap$$1));
-            identityMap$$1 .put(identity$$2, saveUserSocialMediaDetailsResponse$$1);
-            return saveUserSocialMediaDetailsResponse$$1;
+            saveUserSocialMediaDetailsResponse .setBookMyShow(com.zenreno.models.socialmediadetails.BookMyShow$$Parcelable.read(parcel, identityMap));
+            identityMap .put(identity$$2, saveUserSocialMediaDetailsResponse);
+            return saveUserSocialMediaDetailsResponse;
         }
     }
 
@@ -71,10 +71,10 @@ public class SaveUserSocialMediaDetailsResponse$$Parcelable
 
 
         @Override
-        public SaveUserSocialMediaDetailsResponse$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
+        public SaveUserSocialMediaDetailsResponse$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // A new identity collection per parcel, matching writeToParcel; collections are never
             // shared across parcels.
-            return new SaveUserSocialMediaDetailsResponse$$Parcelable(read(parcel$$3, new org.parceler.IdentityCollection()));
+            return new SaveUserSocialMediaDetailsResponse$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override

@@ -25,36 +25,36 @@ public class AdditionalCharge$$Parcelable implements Parcelable, ParcelWrapper<c
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(additionalCharge$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(additionalCharge$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Each instance is written once per IdentityCollection. A repeat of the same instance writes
      * only its id, so shared references survive the round trip.
      */
-    public static void write(com.zenreno.models.splitticket.AdditionalCharge additionalCharge$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.getKey(additionalCharge$$1);
-        if (identity$$0 != -1) {
+    public static void write(com.zenreno.models.splitticket.AdditionalCharge additionalCharge, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(additionalCharge);
+        if (identity != -1) {
             // already written: only the reference id goes into the parcel
-            parcel$$1.writeInt(identity$$0);
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(additionalCharge$$1));
+            parcel.writeInt(identityMap.put(additionalCharge));
             // Writes -1 as a null marker and 1 otherwise, because writeDouble cannot carry null.
-            if (additionalCharge$$1.getAmount() == null) {
-                parcel$$1.writeInt(-1);
+            if (additionalCharge.getAmount() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$1.writeInt(1);
-                parcel$$1.writeDouble(additionalCharge$$1.getAmount());
+                parcel.writeInt(1);
+                parcel.writeDouble(additionalCharge.getAmount());
             }
-            parcel$$1.writeString(additionalCharge$$1.getTaxDescription());
+            parcel.writeString(additionalCharge.getTaxDescription());
         }
     }
 
     public static final Parcelable.Creator<AdditionalCharge$$Parcelable> CREATOR = new Parcelable.Creator<AdditionalCharge$$Parcelable>() {
         @Override
-        public AdditionalCharge$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new AdditionalCharge$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public AdditionalCharge$$Parcelable createFromParcel(Parcel parcel) {
+            return new AdditionalCharge$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -67,29 +67,29 @@ public class AdditionalCharge$$Parcelable implements Parcelable, ParcelWrapper<c
      * An id that is already known returns the cached instance. An id that is still reserved means
      * the object is still being built, so reading fails.
      */
-    public static com.zenreno.models.splitticket.AdditionalCharge read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+    public static com.zenreno.models.splitticket.AdditionalCharge read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.splitticket.AdditionalCharge) identityMap$$1.get(identity$$1);
+            return (com.zenreno.models.splitticket.AdditionalCharge) identityMap.get(identity);
         }
         // The slot is reserved and the new object is registered before any fields are read.
-        int reservation$$0 = identityMap$$1.reserve();
-        com.zenreno.models.splitticket.AdditionalCharge additionalCharge$$2 = new com.zenreno.models.splitticket.AdditionalCharge();
-        identityMap$$1.put(reservation$$0, additionalCharge$$2);
+        int reservation = identityMap.reserve();
+        com.zenreno.models.splitticket.AdditionalCharge additionalCharge = new com.zenreno.models.splitticket.AdditionalCharge();
+        identityMap.put(reservation, additionalCharge);
         // Any negative flag means null; the double is read only when the flag is not negative.
-        additionalCharge$$2.setAmount(
+        additionalCharge.setAmount(
             
-                parcel$$3.readInt() < 0
+                parcel.readInt() < 0
                     ? null
-                    : Double.valueOf(parcel$$3.readDouble()));
-        additionalCharge$$2.setTaxDescription(parcel$$3.readString());
+                    : Double.valueOf(parcel.readDouble()));
+        additionalCharge.setTaxDescription(parcel.readString());
         // Also registers the object under the id taken from the parcel, so later back-references
         // resolve to it.
-        identityMap$$1.put(identity$$1, additionalCharge$$2);
-        return additionalCharge$$2;
+        identityMap.put(identity, additionalCharge);
+        return additionalCharge;
     }
 
     @Override

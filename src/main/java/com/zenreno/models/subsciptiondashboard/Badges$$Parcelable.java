@@ -23,41 +23,41 @@ public class Badges$$Parcelable
         return  0;
     }
 
-    public void writeToParcel(Parcel parcel$$0, int flags) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write, so instance ids are only shared within this
         // one parcel.
-        write(badges$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
+        write(badges$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.subsciptiondashboard.Badges badges$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
+    public static void write(com.zenreno.models.subsciptiondashboard.Badges badges, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         // An instance already written in this parcel is stored only as its id, so shared
         // references come back as one object.
-        int identity$$0 = identityMap$$0 .getKey(badges$$1);
-        if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+        int identity = identityMap .getKey(badges);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
             // The id comes before the fields, so read can register the object before its fields
             // are filled.
-            parcel$$1 .writeInt(identityMap$$0 .put(badges$$1));
+            parcel .writeInt(identityMap .put(badges));
             // A count of -1 marks a null list, which keeps null distinct from an empty list (count
             // 0).
-            if (badges$$1 .getPremieres() == null) {
-                parcel$$1 .writeInt(-1);
+            if (badges .getPremieres() == null) {
+                parcel .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(badges$$1 .getPremieres().size());
-                java.util.Iterator iterator$$0 = badges$$1 .getPremieres().iterator();
+                parcel .writeInt(badges .getPremieres().size());
+                java.util.Iterator iterator$$0 = badges .getPremieres().iterator();
                 while (iterator$$0 .hasNext()) {
-                    parcel$$1 .writeString(((java.lang.String) iterator$$0 .next()));
+                    parcel .writeString(((java.lang.String) iterator$$0 .next()));
                 }
             }
             // Written after premieres; read must take the lists in this same order.
-            if (badges$$1 .getSsEvents() == null) {
-                parcel$$1 .writeInt(-1);
+            if (badges .getSsEvents() == null) {
+                parcel .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(badges$$1 .getSsEvents().size());
-                java.util.Iterator iterator$$1 = badges$$1 .getSsEvents().iterator();
+                parcel .writeInt(badges .getSsEvents().size());
+                java.util.Iterator iterator$$1 = badges .getSsEvents().iterator();
                 while (iterator$$1 .hasNext()) {
-                    parcel$$1 .writeString(((java.lang.String) iterator$$1 .next()));
+                    parcel .writeString(((java.lang.String) iterator$$1 .next()));
                 }
             }
         }
@@ -71,8 +71,8 @@ public class Badges$$Parcelable
 
 
         // Each unparcel starts with its own identity map, matching the one used by writeToParcel.
-        public Badges$$Parcelable createFromParcel(Parcel parcel$$1) {
-            return new Badges$$Parcelable(read(parcel$$1, new org.parceler.IdentityCollection()));
+        public Badges$$Parcelable createFromParcel(Parcel parcel) {
+            return new Badges$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         public Badges$$Parcelable[] newArray(int size) {
@@ -84,22 +84,22 @@ public class Badges$$Parcelable
     /**
      * Rebuilds a Badges written by write. Ids already seen return the same instance.
      */
-    public static com.zenreno.models.subsciptiondashboard.Badges read(Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$2 .readInt();
-        if (identityMap$$1 .containsKey(identity$$1)) {
+    public static com.zenreno.models.subsciptiondashboard.Badges read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
             // A reserved id means the object is still being built, so a back-reference to it
             // cannot be resolved.
-            if (identityMap$$1 .isReserved(identity$$1)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.subsciptiondashboard.Badges) identityMap$$1 .get(identity$$1));
+            return ((com.zenreno.models.subsciptiondashboard.Badges) identityMap .get(identity));
         } else {
             // The new instance is reserved and stored before its lists are read, so nested reads
             // of the same id find it.
-            int reservation$$0 = identityMap$$1 .reserve();
-            com.zenreno.models.subsciptiondashboard.Badges badges$$3 = new com.zenreno.models.subsciptiondashboard.Badges();
-            identityMap$$1 .put(reservation$$0, badges$$3);
-            int size$$0 = parcel$$2 .readInt();
+            int reservation = identityMap .reserve();
+            com.zenreno.models.subsciptiondashboard.Badges badges = new com.zenreno.models.subsciptiondashboard.Badges();
+            identityMap .put(reservation, badges);
+            int size$$0 = parcel .readInt();
             java.util.List<java.lang.String> list$$0;
             // Any negative count restores null, mirroring the -1 that write emits.
             if (size$$0 < 0) {
@@ -108,14 +108,14 @@ public class Badges$$Parcelable
                 list$$0 = new java.util.ArrayList<java.lang.String>(size$$0);
                 int i$$0 = 0;
                 while (i$$0 < size$$0) {
-                    list$$0 .add(((java.lang.String) parcel$$2 .readString()));
+                    list$$0 .add(((java.lang.String) parcel .readString()));
                     {
                         i$$0 ++;
                     }
                 }
             }
-            badges$$3 .setPremieres(list$$0);
-            int size$$1 = parcel$$2 .readInt();
+            badges .setPremieres(list$$0);
+            int size$$1 = parcel .readInt();
             java.util.List<java.lang.String> list$$1;
             if (size$$1 < 0) {
                 list$$1 = null;
@@ -123,17 +123,17 @@ public class Badges$$Parcelable
                 list$$1 = new java.util.ArrayList<java.lang.String>(size$$1);
                 int i$$1 = 0;
                 while (i$$1 < size$$1) {
-                    list$$1 .add(((java.lang.String) parcel$$2 .readString()));
+                    list$$1 .add(((java.lang.String) parcel .readString()));
                     {
                         i$$1 ++;
                     }
                 }
             }
-            badges$$3 .setSsEvents(list$$1);
+            badges .setSsEvents(list$$1);
             // Registers the instance under the id from the parcel, so later references to that id
             // resolve to it.
-            identityMap$$1 .put(identity$$1, badges$$3);
-            return badges$$3;
+            identityMap .put(identity, badges);
+            return badges;
         }
     }
 

@@ -23,21 +23,21 @@ public class BannerDatum$$Parcelable
         return  0;
     }
 
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(bannerDatum$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(bannerDatum$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
+    public static void write(com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         // Repeat instances are written as a bare id, and read then returns the instance already
         // built.
-        int identity$$0 = identityMap$$0 .getKey(bannerDatum$$1);
-        if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+        int identity = identityMap .getKey(bannerDatum);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .put(bannerDatum$$1));
+            parcel .writeInt(identityMap .put(bannerDatum));
             // Field order here must match the two readString calls in read.
-            parcel$$1 .writeString(bannerDatum$$1 .getRedirectionUrl());
-            parcel$$1 .writeString(bannerDatum$$1 .getUrl());
+            parcel .writeString(bannerDatum .getRedirectionUrl());
+            parcel .writeString(bannerDatum .getUrl());
         }
     }
 
@@ -48,8 +48,8 @@ public class BannerDatum$$Parcelable
     public static final Parcelable.Creator<BannerDatum$$Parcelable> CREATOR = new Parcelable.Creator<BannerDatum$$Parcelable>() {
 
 
-        public BannerDatum$$Parcelable createFromParcel(Parcel parcel$$1) {
-            return new BannerDatum$$Parcelable(read(parcel$$1, new org.parceler.IdentityCollection()));
+        public BannerDatum$$Parcelable createFromParcel(Parcel parcel) {
+            return new BannerDatum$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         public BannerDatum$$Parcelable[] newArray(int size) {
@@ -62,22 +62,22 @@ public class BannerDatum$$Parcelable
      * Rebuilds a BannerDatum and registers it under its reserved slot before reading, then under
      * its parcel id.
      */
-    public static com.zenreno.models.subsciptiondashboard.BannerDatum read(Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$2 .readInt();
-        if (identityMap$$1 .containsKey(identity$$1)) {
+    public static com.zenreno.models.subsciptiondashboard.BannerDatum read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
             // Hit only when an id refers back to an object whose build has not finished.
-            if (identityMap$$1 .isReserved(identity$$1)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.subsciptiondashboard.BannerDatum) identityMap$$1 .get(identity$$1));
+            return ((com.zenreno.models.subsciptiondashboard.BannerDatum) identityMap .get(identity));
         } else {
-            int reservation$$0 = identityMap$$1 .reserve();
-            com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum$$3 = new com.zenreno.models.subsciptiondashboard.BannerDatum();
-            identityMap$$1 .put(reservation$$0, bannerDatum$$3);
-            bannerDatum$$3 .setRedirectionUrl(((java.lang.String) parcel$$2 .readString()));
-            bannerDatum$$3 .setUrl(((java.lang.String) parcel$$2 .readString()));
-            identityMap$$1 .put(identity$$1, bannerDatum$$3);
-            return bannerDatum$$3;
+            int reservation = identityMap .reserve();
+            com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum = new com.zenreno.models.subsciptiondashboard.BannerDatum();
+            identityMap .put(reservation, bannerDatum);
+            bannerDatum .setRedirectionUrl(((java.lang.String) parcel .readString()));
+            bannerDatum .setUrl(((java.lang.String) parcel .readString()));
+            identityMap .put(identity, bannerDatum);
+            return bannerDatum;
         }
     }
 

@@ -23,30 +23,30 @@ public class BookMyShow$$Parcelable
         return  0;
     }
 
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(bookMyShow$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(bookMyShow$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Writes the id, then the list count (-1 for null), then each element via its own wrapper.
      */
-    public static void write(com.zenreno.models.subsciptiondashboard.BookMyShow bookMyShow$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .getKey(bookMyShow$$1);
-        if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+    public static void write(com.zenreno.models.subsciptiondashboard.BookMyShow bookMyShow, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap .getKey(bookMyShow);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .put(bookMyShow$$1));
+            parcel .writeInt(identityMap .put(bookMyShow));
             // -1 keeps a null list apart from an empty one, which is written as 0.
-            if (bookMyShow$$1 .getLoyaltyDashboardInfo() == null) {
-                parcel$$1 .writeInt(-1);
+            if (bookMyShow .getLoyaltyDashboardInfo() == null) {
+                parcel .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(bookMyShow$$1 .getLoyaltyDashboardInfo().size());
-                java.util.Iterator iterator$$0 = bookMyShow$$1 .getLoyaltyDashboardInfo().iterator();
+                parcel .writeInt(bookMyShow .getLoyaltyDashboardInfo().size());
+                java.util.Iterator iterator$$0 = bookMyShow .getLoyaltyDashboardInfo().iterator();
                 while (iterator$$0 .hasNext()) {
-                    com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo loyaltyDashboardInfo$$0 = ((com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo) iterator$$0 .next());
+                    com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo loyaltyDashboardInfo = ((com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo) iterator$$0 .next());
                     // Passing the shared identity map lets elements repeated in the list be
                     // written once and then referenced by id.
-                    LoyaltyDashboardInfo$$Parcelable.write(loyaltyDashboardInfo$$0, parcel$$1, flags, identityMap$$0);
+                    LoyaltyDashboardInfo$$Parcelable.write(loyaltyDashboardInfo, parcel, flags, identityMap);
                 }
             }
         }
@@ -59,8 +59,8 @@ public class BookMyShow$$Parcelable
     public static final Parcelable.Creator<BookMyShow$$Parcelable> CREATOR = new Parcelable.Creator<BookMyShow$$Parcelable>() {
 
 
-        public BookMyShow$$Parcelable createFromParcel(Parcel parcel$$1) {
-            return new BookMyShow$$Parcelable(read(parcel$$1, new org.parceler.IdentityCollection()));
+        public BookMyShow$$Parcelable createFromParcel(Parcel parcel) {
+            return new BookMyShow$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         public BookMyShow$$Parcelable[] newArray(int size) {
@@ -73,41 +73,41 @@ public class BookMyShow$$Parcelable
      * Reverse of write. Elements are read with the same identity map, so shared elements become
      * one instance.
      */
-    public static com.zenreno.models.subsciptiondashboard.BookMyShow read(Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$2 .readInt();
-        if (identityMap$$1 .containsKey(identity$$1)) {
-            if (identityMap$$1 .isReserved(identity$$1)) {
+    public static com.zenreno.models.subsciptiondashboard.BookMyShow read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.subsciptiondashboard.BookMyShow) identityMap$$1 .get(identity$$1));
+            return ((com.zenreno.models.subsciptiondashboard.BookMyShow) identityMap .get(identity));
         } else {
-            int reservation$$0 = identityMap$$1 .reserve();
-            com.zenreno.models.subsciptiondashboard.BookMyShow bookMyShow$$3 = new com.zenreno.models.subsciptiondashboard.BookMyShow();
+            int reservation = identityMap .reserve();
+            com.zenreno.models.subsciptiondashboard.BookMyShow bookMyShow = new com.zenreno.models.subsciptiondashboard.BookMyShow();
             // Stored before the elements are read, so a nested reference to this object can be
             // resolved by id.
-            identityMap$$1 .put(reservation$$0, bookMyShow$$3);
-            int size$$0 = parcel$$2 .readInt();
-            java.util.List<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo> list$$0;
+            identityMap .put(reservation, bookMyShow);
+            int size = parcel .readInt();
+            java.util.List<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo> list;
             // A negative count means null was written.
-            if (size$$0 < 0) {
-                list$$0 = null;
+            if (size < 0) {
+                list = null;
             } else {
-                list$$0 = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo>(size$$0);
-                int i$$0 = 0;
-                while (i$$0 < size$$0) {
+                list = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo>(size);
+                int i = 0;
+                while (i < size) {
                     // Reads exactly one element per count. A count that doesn't match what was
                     // written would misalign every later read.
-                    com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo loyaltyDashboardInfo$$0 = LoyaltyDashboardInfo$$Parcelable.read(parcel$$2, identityMap$$1);
-                    list$$0 .add(loyaltyDashboardInfo$$0);
+                    com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo loyaltyDashboardInfo = LoyaltyDashboardInfo$$Parcelable.read(parcel, identityMap);
+                    list .add(loyaltyDashboardInfo);
                     {
-                        i$$0 ++;
+                        i ++;
                     }
                 }
             }
-            bookMyShow$$3 .setLoyaltyDashboardInfo(list$$0);
+            bookMyShow .setLoyaltyDashboardInfo(list);
             // Also maps the id taken from the parcel to this instance for later back-references.
-            identityMap$$1 .put(identity$$1, bookMyShow$$3);
-            return bookMyShow$$3;
+            identityMap .put(identity, bookMyShow);
+            return bookMyShow;
         }
     }
 

@@ -22,8 +22,8 @@ public class Bookmyshow$$Parcelable
 
         // Each unparcel starts with a fresh identity collection, so repeated references are
         // resolved only within one parcel.
-        public Bookmyshow$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Bookmyshow$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public Bookmyshow$$Parcelable createFromParcel(Parcel parcel) {
+            return new Bookmyshow$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Bookmyshow$$Parcelable[] newArray(int size) {
@@ -43,10 +43,10 @@ public class Bookmyshow$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A new identity collection per write keeps the ids local to this parcel, which matches
         // the fresh collection used in createFromParcel.
-        write(bookmyshow$$0, parcel$$0, flags, new IdentityCollection());
+        write(bookmyshow$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -54,29 +54,29 @@ public class Bookmyshow$$Parcelable
      * follows it with every field. The field writes below must stay in the exact order that read
      * expects.
      */
-    public static void write(Bookmyshow bookmyshow$$1, Parcel parcel$$1, int flags, IdentityCollection identityCache$$0) {
-        int identity$$0 = identityCache$$0 .getKey(bookmyshow$$1);
-        if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+    public static void write(Bookmyshow bookmyshow, Parcel parcel, int flags, IdentityCollection identityCache) {
+        int identity = identityCache .getKey(bookmyshow);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$1 .writeInt(identityCache$$0 .put(bookmyshow$$1));
-            parcel$$1 .writeString(bookmyshow$$1 .getPlaylistId());
-            parcel$$1 .writeString(bookmyshow$$1 .getTrimDuration());
-            parcel$$1 .writeString(bookmyshow$$1 .getIsSeekable());
-            parcel$$1 .writeString(bookmyshow$$1 .getPlaylistUrl());
+            parcel .writeInt(identityCache .put(bookmyshow));
+            parcel .writeString(bookmyshow .getPlaylistId());
+            parcel .writeString(bookmyshow .getTrimDuration());
+            parcel .writeString(bookmyshow .getIsSeekable());
+            parcel .writeString(bookmyshow .getPlaylistUrl());
             // count is written as an int between strings; read must take readInt at the same
             // position, or every later field shifts by one.
-            parcel$$1 .writeInt(bookmyshow$$1 .getCount());
-            parcel$$1 .writeString(bookmyshow$$1 .getDescription());
-            parcel$$1 .writeString(bookmyshow$$1 .getIsNew());
-            parcel$$1 .writeString(bookmyshow$$1 .getType());
-            parcel$$1 .writeString(bookmyshow$$1 .getPlayListJson());
-            parcel$$1 .writeString(bookmyshow$$1 .getImageUrl());
-            parcel$$1 .writeString(bookmyshow$$1 .getName());
-            parcel$$1 .writeString(bookmyshow$$1 .getCanDownload());
-            parcel$$1 .writeString(bookmyshow$$1 .getPlayTime());
-            parcel$$1 .writeString(bookmyshow$$1 .getStatus());
-            parcel$$1 .writeString(bookmyshow$$1 .getSearchTrackTitle());
+            parcel .writeInt(bookmyshow .getCount());
+            parcel .writeString(bookmyshow .getDescription());
+            parcel .writeString(bookmyshow .getIsNew());
+            parcel .writeString(bookmyshow .getType());
+            parcel .writeString(bookmyshow .getPlayListJson());
+            parcel .writeString(bookmyshow .getImageUrl());
+            parcel .writeString(bookmyshow .getName());
+            parcel .writeString(bookmyshow .getCanDownload());
+            parcel .writeString(bookmyshow .getPlayTime());
+            parcel .writeString(bookmyshow .getStatus());
+            parcel .writeString(bookmyshow .getSearchTrackTitle());
         }
     }
 
@@ -84,39 +84,39 @@ public class Bookmyshow$$Parcelable
      * Reads the leading id and, when it refers to an already built instance, returns that instance
      * instead of reading fields. Otherwise it reads the fields in the order write used.
      */
-    public static Bookmyshow read(Parcel parcel$$3, IdentityCollection identityCache$$1) {
-        int id$$0 = parcel$$3 .readInt();
-        if (identityCache$$1 .containsKey(id$$0)) {
-            if (identityCache$$1 .isReserved(id$$0)) {
+    public static Bookmyshow read(Parcel parcel, IdentityCollection identityCache) {
+        int id = parcel .readInt();
+        if (identityCache .containsKey(id)) {
+            if (identityCache .isReserved(id)) {
                 // Reaching this means the instance was referenced again before it finished
                 // building, so it cannot be returned and deserialization stops.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Bookmyshow) identityCache$$1 .get(id$$0);
+            return (Bookmyshow) identityCache .get(id);
         }
-        int assignedId$$0 = identityCache$$1 .reserve();
+        int assignedId = identityCache .reserve();
         // The instance is registered before its fields are read so that later references in the
         // same parcel can resolve to it.
         Bookmyshow bookmyshow$$3 = new Bookmyshow();
-        identityCache$$1 .put(assignedId$$0, bookmyshow$$3);
-        bookmyshow$$3 .setPlaylistId(parcel$$3 .readString());
-        bookmyshow$$3 .setTrimDuration(parcel$$3 .readString());
-        bookmyshow$$3 .setIsSeekable(parcel$$3 .readString());
-        bookmyshow$$3 .setPlaylistUrl(parcel$$3 .readString());
+        identityCache .put(assignedId, bookmyshow$$3);
+        bookmyshow$$3 .setPlaylistId(parcel .readString());
+        bookmyshow$$3 .setTrimDuration(parcel .readString());
+        bookmyshow$$3 .setIsSeekable(parcel .readString());
+        bookmyshow$$3 .setPlaylistUrl(parcel .readString());
         // Matches the writeInt for count in write; keep the two in step.
-        bookmyshow$$3 .setCount(parcel$$3 .readInt());
-        bookmyshow$$3 .setDescription(parcel$$3 .readString());
-        bookmyshow$$3 .setIsNew(parcel$$3 .readString());
-        bookmyshow$$3 .setType(parcel$$3 .readString());
-        bookmyshow$$3 .setPlayListJson(parcel$$3 .readString());
-        bookmyshow$$3 .setImageUrl(parcel$$3 .readString());
-        bookmyshow$$3 .setName(parcel$$3 .readString());
-        bookmyshow$$3 .setCanDownload(parcel$$3 .readString());
-        bookmyshow$$3 .setPlayTime(parcel$$3 .readString());
-        bookmyshow$$3 .setStatus(parcel$$3 .readString());
-        bookmyshow$$3 .setSearchTrackTitle(parcel$$3 .readString());
+        bookmyshow$$3 .setCount(parcel .readInt());
+        bookmyshow$$3 .setDescription(parcel .readString());
+        bookmyshow$$3 .setIsNew(parcel .readString());
+        bookmyshow$$3 .setType(parcel .readString());
+        bookmyshow$$3 .setPlayListJson(parcel .readString());
+        bookmyshow$$3 .setImageUrl(parcel .readString());
+        bookmyshow$$3 .setName(parcel .readString());
+        bookmyshow$$3 .setCanDownload(parcel .readString());
+        bookmyshow$$3 .setPlayTime(parcel .readString());
+        bookmyshow$$3 .setStatus(parcel .readString());
+        bookmyshow$$3 .setSearchTrackTitle(parcel .readString());
         Bookmyshow bookmyshow$$2 = bookmyshow$$3;
-        identityCache$$1 .put(id$$0, bookmyshow$$2);
+        identityCache .put(id, bookmyshow$$2);
         return bookmyshow$$2;
     }
 

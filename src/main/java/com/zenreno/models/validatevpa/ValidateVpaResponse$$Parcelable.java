@@ -15,8 +15,8 @@ public class ValidateVpaResponse$$Parcelable
     public static final android.os.Parcelable.Creator<ValidateVpaResponse$$Parcelable> CREATOR = new android.os.Parcelable.Creator<ValidateVpaResponse$$Parcelable>() {
 
 
-        public ValidateVpaResponse$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new ValidateVpaResponse$$Parcelable(ValidateVpaResponse$$Parcelable.read(parcel$$2, new IdentityCollection()));
+        public ValidateVpaResponse$$Parcelable createFromParcel(Parcel parcel) {
+            return new ValidateVpaResponse$$Parcelable(ValidateVpaResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ValidateVpaResponse$$Parcelable[] newArray(int size) {
@@ -33,41 +33,41 @@ public class ValidateVpaResponse$$Parcelable
         return  0;
     }
 
-    public void writeToParcel(Parcel parcel$$3, int flags) {
-        write(validateVpaResponse$$0, parcel$$3, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(validateVpaResponse$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ValidateVpaResponse validateVpaResponse$$1, Parcel parcel$$4, int parcelableFlags$$1, IdentityCollection identityMap$$1) {
-        int identity$$1 = identityMap$$1 .getKey(validateVpaResponse$$1);
-        if (identity$$1 != -1) {
-            parcel$$4 .writeInt(identity$$1);
+    public static void write(ValidateVpaResponse validateVpaResponse, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(validateVpaResponse);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$4 .writeInt(identityMap$$1 .put(validateVpaResponse$$1));
+            parcel .writeInt(identityMap .put(validateVpaResponse));
             // The nested object shares this identity map, so ids stay unique across the whole
             // tree. A null nested value is passed through as given.
-            BookMyShow$$Parcelable.write(validateVpaResponse$$1 .getBookMyShow(), parcel$$4, parcelableFlags$$1, identityMap$$1);
+            BookMyShow$$Parcelable.write(validateVpaResponse .getBookMyShow(), parcel, parcelableFlags, identityMap);
         }
     }
 
-    public static ValidateVpaResponse read(Parcel parcel$$5, IdentityCollection identityMap$$2) {
+    public static ValidateVpaResponse read(Parcel parcel, IdentityCollection identityMap) {
         // Reads the id written by write: a known id returns the cached instance, and an unfinished
         // one throws.
-        int identity$$2 = parcel$$5 .readInt();
-        if (identityMap$$2 .containsKey(identity$$2)) {
-            if (identityMap$$2 .isReserved(identity$$2)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ValidateVpaResponse) identityMap$$2 .get(identity$$2));
+                return ((ValidateVpaResponse) identityMap .get(identity));
             }
         } else {
             // Registered before the nested read, so a back-reference from the child finds this
             // instance rather than recursing.
-            int i = identityMap$$2 .reserve();
-            ValidateVpaResponse validateVpaResponse$$3  = new ValidateVpaResponse();
-            identityMap$$2 .put(i, validateVpaResponse$$3 );
-            validateVpaResponse$$3 .setBookMyShow(BookMyShow$$Parcelable.read(parcel$$5, identityMap$$2));
-            identityMap$$2 .put(identity$$2, validateVpaResponse$$3 );
-            return validateVpaResponse$$3 ;
+            int i = identityMap .reserve();
+            ValidateVpaResponse validateVpaResponse  = new ValidateVpaResponse();
+            identityMap .put(i, validateVpaResponse );
+            validateVpaResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
+            identityMap .put(identity, validateVpaResponse );
+            return validateVpaResponse ;
         }
     }
 

@@ -15,8 +15,8 @@ public class StrDatum$$Parcelable
     public static final android.os.Parcelable.Creator<StrDatum$$Parcelable> CREATOR = new android.os.Parcelable.Creator<StrDatum$$Parcelable>() {
 
 
-        public StrDatum$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new StrDatum$$Parcelable(StrDatum$$Parcelable.read(parcel$$2, new IdentityCollection()));
+        public StrDatum$$Parcelable createFromParcel(Parcel parcel) {
+            return new StrDatum$$Parcelable(StrDatum$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public StrDatum$$Parcelable[] newArray(int size) {
@@ -33,49 +33,49 @@ public class StrDatum$$Parcelable
         return  0;
     }
 
-    public void writeToParcel(Parcel parcel$$3, int flags) {
-        write(strDatum$$0, parcel$$3, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(strDatum$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(StrDatum strDatum$$1, Parcel parcel$$4, int parcelableFlags$$1, IdentityCollection identityMap$$1) {
+    public static void write(StrDatum strDatum, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
         // A repeated instance is written as its id alone, so one object shared across list entries
         // comes back shared.
-        int identity$$1 = identityMap$$1 .getKey(strDatum$$1);
-        if (identity$$1 != -1) {
-            parcel$$4 .writeInt(identity$$1);
+        int identity = identityMap .getKey(strDatum);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$4 .writeInt(identityMap$$1 .put(strDatum$$1));
+            parcel .writeInt(identityMap .put(strDatum));
             // Order: PaymentMode, DialogMessage, BalanceAmount, Message, BalancePresent. read
             // relies on this exact sequence; remainingAmount is not included.
-            parcel$$4 .writeString(strDatum$$1 .getPaymentMode());
-            parcel$$4 .writeString(strDatum$$1 .getDialogMessage());
-            parcel$$4 .writeString(strDatum$$1 .getBalanceAmount());
-            parcel$$4 .writeString(strDatum$$1 .getMessage());
-            parcel$$4 .writeString(strDatum$$1 .getBalancePresent());
+            parcel .writeString(strDatum .getPaymentMode());
+            parcel .writeString(strDatum .getDialogMessage());
+            parcel .writeString(strDatum .getBalanceAmount());
+            parcel .writeString(strDatum .getMessage());
+            parcel .writeString(strDatum .getBalancePresent());
         }
     }
 
-    public static StrDatum read(Parcel parcel$$5, IdentityCollection identityMap$$2) {
-        int identity$$2 = parcel$$5 .readInt();
-        if (identityMap$$2 .containsKey(identity$$2)) {
-            if (identityMap$$2 .isReserved(identity$$2)) {
+    public static StrDatum read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((StrDatum) identityMap$$2 .get(identity$$2));
+                return ((StrDatum) identityMap .get(identity));
             }
         } else {
             // The placeholder is registered before the fields are read, and the real id replaces
             // it once the object is complete.
-            int i = identityMap$$2 .reserve();
-            StrDatum strDatum$$3  = new StrDatum();
-            identityMap$$2 .put(i, strDatum$$3 );
-            strDatum$$3 .setPaymentMode(parcel$$5 .readString());
-            strDatum$$3 .setDialogMessage(parcel$$5 .readString());
-            strDatum$$3 .setBalanceAmount(parcel$$5 .readString());
-            strDatum$$3 .setMessage(parcel$$5 .readString());
-            strDatum$$3 .setBalancePresent(parcel$$5 .readString());
-            identityMap$$2 .put(identity$$2, strDatum$$3 );
-            return strDatum$$3 ;
+            int i = identityMap .reserve();
+            StrDatum strDatum  = new StrDatum();
+            identityMap .put(i, strDatum );
+            strDatum .setPaymentMode(parcel .readString());
+            strDatum .setDialogMessage(parcel .readString());
+            strDatum .setBalanceAmount(parcel .readString());
+            strDatum .setMessage(parcel .readString());
+            strDatum .setBalancePresent(parcel .readString());
+            identityMap .put(identity, strDatum );
+            return strDatum ;
         }
     }
 

@@ -15,8 +15,8 @@ public class ValidateWalletOTPAPIResponse$$Parcelable
     public static final android.os.Parcelable.Creator<ValidateWalletOTPAPIResponse$$Parcelable> CREATOR = new android.os.Parcelable.Creator<ValidateWalletOTPAPIResponse$$Parcelable>() {
 
 
-        public ValidateWalletOTPAPIResponse$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new ValidateWalletOTPAPIResponse$$Parcelable(ValidateWalletOTPAPIResponse$$Parcelable.read(parcel$$2, new IdentityCollection()));
+        public ValidateWalletOTPAPIResponse$$Parcelable createFromParcel(Parcel parcel) {
+            return new ValidateWalletOTPAPIResponse$$Parcelable(ValidateWalletOTPAPIResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ValidateWalletOTPAPIResponse$$Parcelable[] newArray(int size) {
@@ -33,42 +33,42 @@ public class ValidateWalletOTPAPIResponse$$Parcelable
         return  0;
     }
 
-    public void writeToParcel(Parcel parcel$$3, int flags) {
-        write(validateWalletOTPAPIResponse$$0, parcel$$3, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(validateWalletOTPAPIResponse$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The identity map is shared with the nested write, so objects reachable twice in the tree are
      * serialized once and then referenced by id.
      */
-    public static void write(ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse$$1, Parcel parcel$$4, int parcelableFlags$$1, IdentityCollection identityMap$$1) {
-        int identity$$1 = identityMap$$1 .getKey(validateWalletOTPAPIResponse$$1);
-        if (identity$$1 != -1) {
-            parcel$$4 .writeInt(identity$$1);
+    public static void write(ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(validateWalletOTPAPIResponse);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$4 .writeInt(identityMap$$1 .put(validateWalletOTPAPIResponse$$1));
-            BookMyShow$$Parcelable.write(validateWalletOTPAPIResponse$$1 .getBookMyShow(), parcel$$4, parcelableFlags$$1, identityMap$$1);
+            parcel .writeInt(identityMap .put(validateWalletOTPAPIResponse));
+            BookMyShow$$Parcelable.write(validateWalletOTPAPIResponse .getBookMyShow(), parcel, parcelableFlags, identityMap);
         }
     }
 
-    public static ValidateWalletOTPAPIResponse read(Parcel parcel$$5, IdentityCollection identityMap$$2) {
-        int identity$$2 = parcel$$5 .readInt();
-        if (identityMap$$2 .containsKey(identity$$2)) {
+    public static ValidateWalletOTPAPIResponse read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
             // The id is known but its object is unfinished, which means a cycle.
-            if (identityMap$$2 .isReserved(identity$$2)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ValidateWalletOTPAPIResponse) identityMap$$2 .get(identity$$2));
+                return ((ValidateWalletOTPAPIResponse) identityMap .get(identity));
             }
         } else {
             // This is reserved before the nested read so the object is registered while its child
             // is still being built.
-            int i = identityMap$$2 .reserve();
-            ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse$$3  = new ValidateWalletOTPAPIResponse();
-            identityMap$$2 .put(i, validateWalletOTPAPIResponse$$3 );
-            validateWalletOTPAPIResponse$$3 .setBookMyShow(BookMyShow$$Parcelable.read(parcel$$5, identityMap$$2));
-            identityMap$$2 .put(identity$$2, validateWalletOTPAPIResponse$$3 );
-            return validateWalletOTPAPIResponse$$3 ;
+            int i = identityMap .reserve();
+            ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse  = new ValidateWalletOTPAPIResponse();
+            identityMap .put(i, validateWalletOTPAPIResponse );
+            validateWalletOTPAPIResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
+            identityMap .put(identity, validateWalletOTPAPIResponse );
+            return validateWalletOTPAPIResponse ;
         }
     }
 

@@ -62,14 +62,14 @@ public class BookMyShow$$Parcelable
             bookMyShow .setBlnSuccess(parcel .readString());
             bookMyShow .setStrException(parcel .readString());
             int categoryVideoDetailsSize = parcel .readInt();
-            java.util.ArrayList<CategoryVideoDetails> categoryVideoDetails$$0 = null;
+            java.util.ArrayList<CategoryVideoDetails> categoryVideoDetails = null;
             if (categoryVideoDetailsSize >= 0) {
-                categoryVideoDetails$$0 = new java.util.ArrayList<CategoryVideoDetails>(categoryVideoDetailsSize);
+                categoryVideoDetails = new java.util.ArrayList<CategoryVideoDetails>(categoryVideoDetailsSize);
                 for (int i = 0; i < categoryVideoDetailsSize; i++) {
-                    categoryVideoDetails$$0 .add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
+                    categoryVideoDetails .add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
                 }
             }
-            bookMyShow .setCategoryVideoDetails(categoryVideoDetails$$0);
+            bookMyShow .setCategoryVideoDetails(categoryVideoDetails);
             identityMap .put(identity, bookMyShow);
             return bookMyShow;
         }

@@ -22,38 +22,38 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$2, int flags) {
-        write(bookMyShow$$0, parcel$$2, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(bookMyShow$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes either a back-reference to an object already written or its new identity followed by
      * its fields. A shared instance is therefore written only once.
      */
-    public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$3, int flags$$1, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.getKey(bookMyShow$$1);
-        if (identity$$0 != -1) {
-            parcel$$3.writeInt(identity$$0);
+    public static void write(BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(bookMyShow);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$3.writeInt(identityMap$$0.put(bookMyShow$$1));
-            parcel$$3.writeString(
-                    bookMyShow$$1.getCardCatId());
-            parcel$$3.writeString(
-                    bookMyShow$$1.getCardCatName());
-            parcel$$3.writeString(
-                    bookMyShow$$1.getCardSequence());
-            parcel$$3.writeString(
-                    bookMyShow$$1.getCardType());
+            parcel.writeInt(identityMap.put(bookMyShow));
+            parcel.writeString(
+                    bookMyShow.getCardCatId());
+            parcel.writeString(
+                    bookMyShow.getCardCatName());
+            parcel.writeString(
+                    bookMyShow.getCardSequence());
+            parcel.writeString(
+                    bookMyShow.getCardType());
             // A count of -1 marks a null list, so null and empty lists stay distinct after a round
             // trip.
-            if (bookMyShow$$1.getCardItems() == null) {
-                parcel$$3.writeInt(-1);
+            if (bookMyShow.getCardItems() == null) {
+                parcel.writeInt(-1);
             } else {
-                parcel$$3.writeInt(bookMyShow$$1.getCardItems().size());
+                parcel.writeInt(bookMyShow.getCardItems().size());
                 // The same identity map is passed down, so items that are shared across categories
                 // keep that shared identity.
-                for (CardItem card : bookMyShow$$1.getCardItems()) {
-                    CardItem$$Parcelable.write(card, parcel$$3, flags$$1, identityMap$$0);
+                for (CardItem card : bookMyShow.getCardItems()) {
+                    CardItem$$Parcelable.write(card, parcel, flags, identityMap);
                 }
             }
         }
@@ -73,44 +73,44 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      * Mirror of write. A known identity returns the earlier object, but an identity still under
      * construction throws because a cycle cannot be completed.
      */
-    public static BookMyShow read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$4.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+    public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (BookMyShow) identityMap$$1.get(identity$$1);
+                return (BookMyShow) identityMap.get(identity);
             }
         }
-        int identity$$2 = identityMap$$1.reserve();
-        BookMyShow bookMyShow$$3 = new BookMyShow();
+        int reservation = identityMap.reserve();
+        BookMyShow bookMyShow = new BookMyShow();
         // The object is registered before its fields are read, so nested reads that refer back to
         // it can find it.
-        identityMap$$1.put(identity$$2, bookMyShow$$3);
-        bookMyShow$$3.setCardCatId(
-                parcel$$4.readString());
-        bookMyShow$$3.setCardCatName(
-                parcel$$4.readString());
-        bookMyShow$$3.setCardSequence(
-                parcel$$4.readString());
-        bookMyShow$$3.setCardType(
-                parcel$$4.readString());
-        int int$$0 = parcel$$4.readInt();
-        ArrayList<CardItem> list$$0;
+        identityMap.put(reservation, bookMyShow);
+        bookMyShow.setCardCatId(
+                parcel.readString());
+        bookMyShow.setCardCatName(
+                parcel.readString());
+        bookMyShow.setCardSequence(
+                parcel.readString());
+        bookMyShow.setCardType(
+                parcel.readString());
+        int int$$0 = parcel.readInt();
+        ArrayList<CardItem> list;
         // Any negative count is read as a null list. Zero gives an empty list.
         if (int$$0 < 0) {
-            list$$0 = null;
+            list = null;
         } else {
-            list$$0 = new ArrayList<CardItem>(int$$0);
+            list = new ArrayList<CardItem>(int$$0);
             for (int int$$1 = 0; int$$1 < int$$0; int$$1++) {
-                list$$0.add(CardItem$$Parcelable.read(parcel$$4, identityMap$$1));
+                list.add(CardItem$$Parcelable.read(parcel, identityMap));
             }
         }
-        bookMyShow$$3.setCardItems(list$$0);
+        bookMyShow.setCardItems(list);
         // Registers the object again under the identity read from the parcel once construction is
         // complete.
-        identityMap$$1.put(identity$$1, bookMyShow$$3);
-        return bookMyShow$$3;
+        identityMap.put(identity, bookMyShow);
+        return bookMyShow;
     }
 
     /**
@@ -119,9 +119,9 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      */
     public static final Creator<BookMyShow$$Parcelable> CREATOR = new Creator<BookMyShow$$Parcelable>() {
         @Override
-        public BookMyShow$$Parcelable createFromParcel(Parcel parcel$$1) {
+        public BookMyShow$$Parcelable createFromParcel(Parcel parcel) {
             return new BookMyShow$$Parcelable(
-                    read(parcel$$1, new IdentityCollection()));
+                    read(parcel, new IdentityCollection()));
         }
 
         @Override

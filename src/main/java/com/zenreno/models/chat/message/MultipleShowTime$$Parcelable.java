@@ -23,8 +23,8 @@ public class MultipleShowTime$$Parcelable
     }
 
     @Override
-    public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(multipleShowTime$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(multipleShowTime$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
@@ -32,17 +32,17 @@ public class MultipleShowTime$$Parcelable
      * written is sent again only as its number, so shared or cyclic references stay a single
      * instance.
      */
-    public static void write(com.zenreno.models.chat.message.MultipleShowTime multipleShowTime$$1, android.os.Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection ActionListener$$0) {
-        int identity$$0 = ActionListener$$0 .getKey(multipleShowTime$$1);
-        if (identity$$0 != -1) {
-            parcel$$1 .writeInt(identity$$0);
+    public static void write(com.zenreno.models.chat.message.MultipleShowTime multipleShowTime, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection ActionListener) {
+        int identity = ActionListener .getKey(multipleShowTime);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
-            parcel$$1 .writeInt(ActionListener$$0 .put(multipleShowTime$$1));
+            parcel .writeInt(ActionListener .put(multipleShowTime));
             // The field order here (venueSession, showTime, venues) must exactly match read,
             // because a Parcel has no field names.
-            parcel$$1 .writeString(multipleShowTime$$1 .getVenueSession());
-            com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(multipleShowTime$$1 .getShowTime(), parcel$$1 , flags$$0, ActionListener$$0);
-            com.zenreno.models.showtimesnew.Venues$$Parcelable.write(multipleShowTime$$1 .getVenues(), parcel$$1 , flags$$0, ActionListener$$0);
+            parcel .writeString(multipleShowTime .getVenueSession());
+            com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(multipleShowTime .getShowTime(), parcel , flags, ActionListener);
+            com.zenreno.models.showtimesnew.Venues$$Parcelable.write(multipleShowTime .getVenues(), parcel , flags, ActionListener);
         }
     }
 
@@ -55,8 +55,8 @@ public class MultipleShowTime$$Parcelable
 
 
         @Override
-        public com.zenreno.models.chat.message.MultipleShowTime$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
-            return new com.zenreno.models.chat.message.MultipleShowTime$$Parcelable(read(parcel$$3, new org.parceler.IdentityCollection()));
+        public com.zenreno.models.chat.message.MultipleShowTime$$Parcelable createFromParcel(android.os.Parcel parcel) {
+            return new com.zenreno.models.chat.message.MultipleShowTime$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -69,28 +69,28 @@ public class MultipleShowTime$$Parcelable
      * Reading needs the same IdentityCollection across nested reads, so an identity number seen
      * earlier resolves to the object already rebuilt.
      */
-    public static com.zenreno.models.chat.message.MultipleShowTime read(android.os.Parcel parcel$$4, org.parceler.IdentityCollection ActionListener$$1) {
-        int identity$$1 = parcel$$4 .readInt();
-        if (ActionListener$$1 .containsKey(identity$$1)) {
+    public static com.zenreno.models.chat.message.MultipleShowTime read(android.os.Parcel parcel, org.parceler.IdentityCollection ActionListener) {
+        int identity = parcel .readInt();
+        if (ActionListener .containsKey(identity)) {
             // A reserved identity means the object is still being built, so a reference back to it
             // cannot be resolved and reading stops.
-            if (ActionListener$$1 .isReserved(identity$$1)) {
+            if (ActionListener .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.chat.message.MultipleShowTime) ActionListener$$1 .get(identity$$1));
+            return ((com.zenreno.models.chat.message.MultipleShowTime) ActionListener .get(identity));
         }
         // The reservation is made before the nested ShowTime and Venues reads, so references back
         // to this object are detected.
-        int reservation$$0 = ActionListener$$1 .reserve();
-        com.zenreno.models.chat.message.MultipleShowTime multipleShowTime$$5 = new com.zenreno.models.chat.message.MultipleShowTime();
-        ActionListener$$1 .put(reservation$$0, multipleShowTime$$5);
-        multipleShowTime$$5 .setVenueSession(parcel$$4 .readString());
-        multipleShowTime$$5 .setShowTime(com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel$$4, ActionListener$$1));
-        multipleShowTime$$5 .setVenues(com.zenreno.models.showtimesnew.Venues$$Parcelable.read(parcel$$4, ActionListener$$1));
+        int reservation = ActionListener .reserve();
+        com.zenreno.models.chat.message.MultipleShowTime multipleShowTime = new com.zenreno.models.chat.message.MultipleShowTime();
+        ActionListener .put(reservation, multipleShowTime);
+        multipleShowTime .setVenueSession(parcel .readString());
+        multipleShowTime .setShowTime(com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel, ActionListener));
+        multipleShowTime .setVenues(com.zenreno.models.showtimesnew.Venues$$Parcelable.read(parcel, ActionListener));
         // Stores the finished object under the identity number from the stream, so later
         // back-references return this same instance.
-        ActionListener$$1 .put(identity$$1, multipleShowTime$$5);
-        return multipleShowTime$$5;
+        ActionListener .put(identity, multipleShowTime);
+        return multipleShowTime;
     }
 
 }

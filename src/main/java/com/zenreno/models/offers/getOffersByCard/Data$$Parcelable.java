@@ -18,24 +18,24 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
         this.data$$0 = data$$2;
     }
 
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.data$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.data$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Data data$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    public static void write(Data data, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Returns -1 for an instance not yet written; any other value is a back-reference id
         // written alone.
-        int identity$$0 = identityMap$$0.getKey(data$$1);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+        int identity = identityMap.getKey(data);
+        if (identity != -1) {
+            parcel.writeInt(identity);
             return;
         }
         // The id is written ahead of the fields so read can register the instance before filling
         // it in.
-        parcel$$1.writeInt(identityMap$$0.put(data$$1));
-        parcel$$1.writeInt(data$$1.getOfferType());
-        parcel$$1.writeFloat(data$$1.getDiscount());
-        parcel$$1.writeString(data$$1.getOfferStrCode());
+        parcel.writeInt(identityMap.put(data));
+        parcel.writeInt(data.getOfferType());
+        parcel.writeFloat(data.getDiscount());
+        parcel.writeString(data.getOfferStrCode());
     }
 
     public int describeContents() {
@@ -47,8 +47,8 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
     }
 
     public static final Creator<Data$$Parcelable> CREATOR = new Creator<Data$$Parcelable>() {
-        public Data$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Data$$Parcelable(Data$$Parcelable.read(parcel$$2, new IdentityCollection()));
+        public Data$$Parcelable createFromParcel(Parcel parcel) {
+            return new Data$$Parcelable(Data$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Data$$Parcelable[] newArray(int size) {
@@ -60,23 +60,23 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
      * The first int is the identity id; an id already known returns the shared instance instead of
      * reading fields.
      */
-    public static Data read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (!identityMap$$1.isReserved(identity$$1)) {
-                return (Data) identityMap$$1.get(identity$$1);
+    public static Data read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (!identityMap.isReserved(identity)) {
+                return (Data) identityMap.get(identity);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        int key$$0 = identityMap$$1.reserve();
-        Data data$$2 = new Data();
+        int reservation = identityMap.reserve();
+        Data data = new Data();
         // Registered before the fields are read, so a reference back to it during the read is
         // caught as a loop.
-        identityMap$$1.put(key$$0, data$$2);
-        data$$2.setOfferType(parcel$$3.readInt());
-        data$$2.setDiscount(parcel$$3.readFloat());
-        data$$2.setOfferStrCode(parcel$$3.readString());
-        identityMap$$1.put(identity$$1, data$$2);
-        return data$$2;
+        identityMap.put(reservation, data);
+        data.setOfferType(parcel.readInt());
+        data.setDiscount(parcel.readFloat());
+        data.setOfferStrCode(parcel.readString());
+        identityMap.put(identity, data);
+        return data;
     }
 }

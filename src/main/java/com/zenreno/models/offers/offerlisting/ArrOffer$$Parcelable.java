@@ -63,14 +63,14 @@ public class ArrOffer$$Parcelable
             arrOffer .setCatName(parcel .readString());
             arrOffer .setImageName(parcel .readString());
             int dataSize = parcel .readInt();
-            java.util.ArrayList<Data> data$$0 = null;
+            java.util.ArrayList<Data> data = null;
             if (dataSize >= 0) {
-                data$$0 = new java.util.ArrayList<Data>(dataSize);
+                data = new java.util.ArrayList<Data>(dataSize);
                 for (int i = 0; i < dataSize; i++) {
-                    data$$0 .add(Data$$Parcelable.read(parcel, identityMap));
+                    data .add(Data$$Parcelable.read(parcel, identityMap));
                 }
             }
-            arrOffer .setData(data$$0);
+            arrOffer .setData(data);
             identityMap .put(identity, arrOffer);
             return arrOffer;
         }

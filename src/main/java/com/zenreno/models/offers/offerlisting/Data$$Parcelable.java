@@ -59,174 +59,174 @@ public class Data$$Parcelable
      * is the only value written for this object. In the other, all fields follow in a fixed order
      * that read() mirrors.
      */
-    public static void write(com.zenreno.models.offers.offerlisting.Data data$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.getKey(data$$1);
+    public static void write(com.zenreno.models.offers.offerlisting.Data data, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(data);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.put(data$$1));
-            parcel.writeString(data$$1.getOfferStrListingTitle());
-            parcel.writeString(data$$1.getOfferStrAboutOffer());
-            parcel.writeString(data$$1.getOffer_strAvail());
-            parcel.writeString(data$$1.getOfferMaxLen());
-            parcel.writeString(data$$1.getOfferStrTermsURL());
-            parcel.writeString(data$$1.getOfferStrOtherConditions());
+            parcel.writeInt(identityMap.put(data));
+            parcel.writeString(data.getOfferStrListingTitle());
+            parcel.writeString(data.getOfferStrAboutOffer());
+            parcel.writeString(data.getOffer_strAvail());
+            parcel.writeString(data.getOfferMaxLen());
+            parcel.writeString(data.getOfferStrTermsURL());
+            parcel.writeString(data.getOfferStrOtherConditions());
             // Nullable Integer fields are written as -1 when null. Otherwise they are written as 1
             // followed by the value. read() treats any negative marker as null, so a stored value
             // of -1 stays safe because it always comes after the 1 marker.
-            if (data$$1.getOfferIntMobilePaySequence() == null) {
+            if (data.getOfferIntMobilePaySequence() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeInt(data$$1.getOfferIntMobilePaySequence());
+                parcel.writeInt(data.getOfferIntMobilePaySequence());
             }
-            parcel.writeString(data$$1.getId());
-            parcel.writeString(data$$1.getOfferTnCLogo());
-            if (data$$1.getOfferIntMobileListSequence() == null) {
+            parcel.writeString(data.getId());
+            parcel.writeString(data.getOfferTnCLogo());
+            if (data.getOfferIntMobileListSequence() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeInt(data$$1.getOfferIntMobileListSequence());
+                parcel.writeInt(data.getOfferIntMobileListSequence());
             }
-            parcel.writeString(data$$1.getOfferSEOBannersForTnCPage());
-            parcel.writeString(data$$1.getOffer_strOfferTypeDesc());
-            parcel.writeString(data$$1.getOfferStrToken());
-            parcel.writeString(data$$1.getOfferStartDate());
+            parcel.writeString(data.getOfferSEOBannersForTnCPage());
+            parcel.writeString(data.getOffer_strOfferTypeDesc());
+            parcel.writeString(data.getOfferStrToken());
+            parcel.writeString(data.getOfferStartDate());
             // This goes through the defaulting getter, so null or empty arrives on the other side
             // as "N" and the source object's field is set to "N".
-            parcel.writeString(data$$1.getOffer_strAutoApply());
+            parcel.writeString(data.getOffer_strAutoApply());
             // Lists are written as -1 when null, or else as the size followed by each element. A
             // size of 0 therefore comes back as an empty list, not as null.
-            if (data$$1.getOfferValidDays() == null) {
+            if (data.getOfferValidDays() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getOfferValidDays().size());
-                for (java.lang.String str : data$$1.getOfferValidDays()) {
+                parcel.writeInt(data.getOfferValidDays().size());
+                for (java.lang.String str : data.getOfferValidDays()) {
                     parcel.writeString(str);
                 }
             }
-            parcel.writeString(data$$1.getOfferPayFilterCode());
-            parcel.writeString(data$$1.getOfferStrOfferListingHoverText());
-            parcel.writeString(data$$1.getOfferStrAvailOnWEB());
-            parcel.writeString(data$$1.getOfferSEOKeyWords());
-            parcel.writeString(data$$1.getOfferIsOtpRequired());
-            parcel.writeString(data$$1.getOfferSEOAlt());
-            parcel.writeString(data$$1.getOfferStrRegex());
-            parcel.writeString(data$$1.getOffer_strIsSponsored());
-            parcel.writeString(data$$1.getOfferSEOTitle());
-            parcel.writeString(data$$1.getOffer_CTA_url());
-            if (data$$1.getFaqs() == null) {
+            parcel.writeString(data.getOfferPayFilterCode());
+            parcel.writeString(data.getOfferStrOfferListingHoverText());
+            parcel.writeString(data.getOfferStrAvailOnWEB());
+            parcel.writeString(data.getOfferSEOKeyWords());
+            parcel.writeString(data.getOfferIsOtpRequired());
+            parcel.writeString(data.getOfferSEOAlt());
+            parcel.writeString(data.getOfferStrRegex());
+            parcel.writeString(data.getOffer_strIsSponsored());
+            parcel.writeString(data.getOfferSEOTitle());
+            parcel.writeString(data.getOffer_CTA_url());
+            if (data.getFaqs() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getFaqs().size());
-                for (com.zenreno.models.offers.offerlisting.Faq faq : data$$1.getFaqs()) {
+                parcel.writeInt(data.getFaqs().size());
+                for (com.zenreno.models.offers.offerlisting.Faq faq : data.getFaqs()) {
                     // Nested objects are written through their own wrappers with the same
                     // identityMap and flags, so their layout sits inline in this stream at this
                     // position.
                     Faq$$Parcelable.write(faq, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(data$$1.getOfferStrNameOfOffer());
-            parcel.writeString(data$$1.getOfferLogoImage());
-            parcel.writeString(data$$1.getOfferIsInformative());
-            parcel.writeString(data$$1.getOfferStrOfferTag());
-            if (data$$1.getOfferIntSequence() == null) {
+            parcel.writeString(data.getOfferStrNameOfOffer());
+            parcel.writeString(data.getOfferLogoImage());
+            parcel.writeString(data.getOfferIsInformative());
+            parcel.writeString(data.getOfferStrOfferTag());
+            if (data.getOfferIntSequence() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeInt(data$$1.getOfferIntSequence());
+                parcel.writeInt(data.getOfferIntSequence());
             }
-            parcel.writeString(data$$1.getOfferEndDate());
-            parcel.writeString(data$$1.getOfferSEODescription());
-            parcel.writeString(data$$1.getQmsg());
-            parcel.writeString(data$$1.getQtype());
-            parcel.writeString(data$$1.getOfferTnCImage());
-            parcel.writeString(data$$1.getOfferBannerListPage());
-            if (data$$1.getOfferIntWebPaySequence() == null) {
+            parcel.writeString(data.getOfferEndDate());
+            parcel.writeString(data.getOfferSEODescription());
+            parcel.writeString(data.getQmsg());
+            parcel.writeString(data.getQtype());
+            parcel.writeString(data.getOfferTnCImage());
+            parcel.writeString(data.getOfferBannerListPage());
+            if (data.getOfferIntWebPaySequence() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeInt(data$$1.getOfferIntWebPaySequence());
+                parcel.writeInt(data.getOfferIntWebPaySequence());
             }
-            parcel.writeString(data$$1.getOfferStrMsg());
-            parcel.writeString(data$$1.getOffer_CTA_text());
+            parcel.writeString(data.getOfferStrMsg());
+            parcel.writeString(data.getOffer_CTA_text());
             // The primitive boolean is written as 1 for true and 0 for false, with no null marker.
             // read() accepts only 1 as true.
-            parcel.writeInt((data$$1.getOffer_EnableProceedCTA())?1 : 0);
-            parcel.writeString(data$$1.getOfferStrName());
-            parcel.writeString(data$$1.getOfferStrIsActive());
-            parcel.writeString(data$$1.getOfferStrOfferType());
-            if (data$$1.getOfferArrDisplayGroup() == null) {
+            parcel.writeInt((data.getOffer_EnableProceedCTA())?1 : 0);
+            parcel.writeString(data.getOfferStrName());
+            parcel.writeString(data.getOfferStrIsActive());
+            parcel.writeString(data.getOfferStrOfferType());
+            if (data.getOfferArrDisplayGroup() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getOfferArrDisplayGroup().size());
-                for (java.lang.String str0 : data$$1.getOfferArrDisplayGroup()) {
+                parcel.writeInt(data.getOfferArrDisplayGroup().size());
+                for (java.lang.String str0 : data.getOfferArrDisplayGroup()) {
                     parcel.writeString(str0);
                 }
             }
-            if (data$$1.getOfferArrDisplayOfferOn() == null) {
+            if (data.getOfferArrDisplayOfferOn() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getOfferArrDisplayOfferOn().size());
-                for (java.lang.String str1 : data$$1.getOfferArrDisplayOfferOn()) {
+                parcel.writeInt(data.getOfferArrDisplayOfferOn().size());
+                for (java.lang.String str1 : data.getOfferArrDisplayOfferOn()) {
                     parcel.writeString(str1);
                 }
             }
-            parcel.writeString(data$$1.getOfferStrImpNote());
-            parcel.writeString(data$$1.getOfferStrPaymentPageOfferTitle());
-            parcel.writeString(data$$1.getOfferIsQuikPayOffer());
-            if (data$$1.getArrFields() == null) {
+            parcel.writeString(data.getOfferStrImpNote());
+            parcel.writeString(data.getOfferStrPaymentPageOfferTitle());
+            parcel.writeString(data.getOfferIsQuikPayOffer());
+            if (data.getArrFields() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getArrFields().size());
-                for (com.zenreno.models.offers.offerlisting.ArrFeild arrFeild : data$$1.getArrFields()) {
+                parcel.writeInt(data.getArrFields().size());
+                for (com.zenreno.models.offers.offerlisting.ArrFeild arrFeild : data.getArrFields()) {
                     ArrFeild$$Parcelable.write(arrFeild, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(data$$1.getOfferStrOfferListingBannerText());
-            parcel.writeString(data$$1.getOfferIsHighlighted());
-            if (data$$1.getOfferArrDisplayGroupCode() == null) {
+            parcel.writeString(data.getOfferStrOfferListingBannerText());
+            parcel.writeString(data.getOfferIsHighlighted());
+            if (data.getOfferArrDisplayGroupCode() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getOfferArrDisplayGroupCode().size());
-                for (java.lang.String str2 : data$$1.getOfferArrDisplayGroupCode()) {
+                parcel.writeInt(data.getOfferArrDisplayGroupCode().size());
+                for (java.lang.String str2 : data.getOfferArrDisplayGroupCode()) {
                     parcel.writeString(str2);
                 }
             }
-            parcel.writeString(data$$1.getOfferStrAvailOnMOBILE());
-            parcel.writeString(data$$1.getOfferStrLongDesc());
-            parcel.writeString(data$$1.getOffer_SearchTags());
-            parcel.writeString(data$$1.getOfferApplicableOn());
-            parcel.writeString(data$$1.getOfferStrCode());
-            parcel.writeString(data$$1.getOfferSEOH1());
-            if (data$$1.getOfferArrAppCode() == null) {
+            parcel.writeString(data.getOfferStrAvailOnMOBILE());
+            parcel.writeString(data.getOfferStrLongDesc());
+            parcel.writeString(data.getOffer_SearchTags());
+            parcel.writeString(data.getOfferApplicableOn());
+            parcel.writeString(data.getOfferStrCode());
+            parcel.writeString(data.getOfferSEOH1());
+            if (data.getOfferArrAppCode() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getOfferArrAppCode().size());
-                for (java.lang.String str3 : data$$1.getOfferArrAppCode()) {
+                parcel.writeInt(data.getOfferArrAppCode().size());
+                for (java.lang.String str3 : data.getOfferArrAppCode()) {
                     parcel.writeString(str3);
                 }
             }
-            parcel.writeString(data$$1.getOfferStrTextBoxDesc());
-            if (data$$1.getArrRegex() == null) {
+            parcel.writeString(data.getOfferStrTextBoxDesc());
+            if (data.getArrRegex() == null) {
                     parcel.writeInt(-1);
             } else {
-                parcel.writeInt(data$$1.getArrRegex().size());
-                for (com.zenreno.models.offers.offerlisting.ArrRegex arrReg : data$$1.getArrRegex()) {
+                parcel.writeInt(data.getArrRegex().size());
+                for (com.zenreno.models.offers.offerlisting.ArrRegex arrReg : data.getArrRegex()) {
                     ArrRegex$$Parcelable.write(arrReg, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(data$$1.getOffer_RefreshTime());
+            parcel.writeString(data.getOffer_RefreshTime());
             // This writes the freshly computed expiry, not the stored field, because
             // isOfferExpired() recalculates it from Offer_strAvail.
-            parcel.writeInt((data$$1.isOfferExpired())?1 : 0);
+            parcel.writeInt((data.isOfferExpired())?1 : 0);
             // The boxed Boolean uses the same -1 null marker as the Integer fields, followed by 1
             // or 0 for the value.
-            if (data$$1.getNodatescheck() == null) {
+            if (data.getNodatescheck() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeInt(((data$$1.getNodatescheck())?1 : 0));
+                parcel.writeInt(((data.getNodatescheck())?1 : 0));
             }
         }
     }

@@ -39,9 +39,9 @@ public class ArrPaymentDetails$$Parcelable
         }
         // Reserves an id and registers the empty object before the fields are read, so references
         // back to it resolve to this instance.
-        int i = identityMap.reserve();
+        int reservation = identityMap.reserve();
         ArrPaymentDetails arrpaymentdetails = new ArrPaymentDetails();
-        identityMap.put(i, arrpaymentdetails);
+        identityMap.put(reservation, arrpaymentdetails);
         // These reads must follow exactly the order of the writes below; swapping two lines
         // quietly puts values into the wrong fields.
         arrpaymentdetails.setMemberP_strStatus(parcel.readString());

@@ -47,8 +47,8 @@ public class ShowTimeFlowData$$Parcelable
     }
     ;
 
-    public ShowTimeFlowData$$Parcelable(ShowTimeFlowData showtimeflowdata$$0) {
-        showTimeFlowData$$0 = showtimeflowdata$$0;
+    public ShowTimeFlowData$$Parcelable(ShowTimeFlowData showtimeflowdata) {
+        showTimeFlowData$$0 = showtimeflowdata;
     }
 
     /**

@@ -23,58 +23,58 @@ public class EventData$$Parcelable
   }
 
   @Override
-  public void writeToParcel(android.os.Parcel parcel$$5, int flags) {
-    write(eventData$$0, parcel$$5, flags, new IdentityCollection());
+  public void writeToParcel(android.os.Parcel parcel, int flags) {
+    write(eventData$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The identity key goes first; a repeated object is written as its key alone, which keeps shared
    * references intact.
    */
-  public static void write(com.zenreno.models.chat.api.request.EventData eventData$$1, android.os.Parcel parcel$$6, int flags, IdentityCollection identityMap$$8) {
-    int identity$$10 = identityMap$$8.getKey(eventData$$1);
-    if (identity$$10 != -1) {
-      parcel$$6.writeInt(identity$$10);
+  public static void write(com.zenreno.models.chat.api.request.EventData eventData, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(eventData);
+    if (identity != -1) {
+      parcel.writeInt(identity);
     } else {
-      parcel$$6.writeInt(identityMap$$8.put(eventData$$1));
-      parcel$$6.writeString(eventData$$1.getEventCensor());
-      parcel$$6.writeString(eventData$$1.getIsFullSeatLayout());
-      parcel$$6.writeString(eventData$$1.getShowDate());
+      parcel.writeInt(identityMap.put(eventData));
+      parcel.writeString(eventData.getEventCensor());
+      parcel.writeString(eventData.getIsFullSeatLayout());
+      parcel.writeString(eventData.getShowDate());
       // The boolean goes on the wire as an int, 1 for true and 0 for false.
-      if (eventData$$1.getFromIEDB()) {
-        parcel$$6.writeInt(1);
+      if (eventData.getFromIEDB()) {
+        parcel.writeInt(1);
       } else {
-        parcel$$6.writeInt(0);
+        parcel.writeInt(0);
       }
-      parcel$$6.writeString(eventData$$1.getRegionCode());
-      parcel$$6.writeString(eventData$$1.getShowDateCode());
-      parcel$$6.writeString(eventData$$1.getTotalVotes());
-      parcel$$6.writeString(eventData$$1.getCutOffFlag());
-      parcel$$6.writeString(eventData$$1.getEventName());
-      parcel$$6.writeString(eventData$$1.getEventDimension());
-      parcel$$6.writeString(eventData$$1.getVenueCode());
-      parcel$$6.writeString(eventData$$1.getAvgRating());
-      parcel$$6.writeString(eventData$$1.getEventGenre());
+      parcel.writeString(eventData.getRegionCode());
+      parcel.writeString(eventData.getShowDateCode());
+      parcel.writeString(eventData.getTotalVotes());
+      parcel.writeString(eventData.getCutOffFlag());
+      parcel.writeString(eventData.getEventName());
+      parcel.writeString(eventData.getEventDimension());
+      parcel.writeString(eventData.getVenueCode());
+      parcel.writeString(eventData.getAvgRating());
+      parcel.writeString(eventData.getEventGenre());
       // Categories go through RealmListParceler, which owns how that list is laid out in the
       // parcel.
-      new RealmListParceler().toParcel(eventData$$1.getCategories(), parcel$$6);
+      new RealmListParceler().toParcel(eventData.getCategories(), parcel);
       // VotesData is written with the same identity map, so an object shared with this one is
       // written only once.
-      com.zenreno.models.chat.api.request.showtimes.VotesData$$Parcelable.write(eventData$$1.getVotesData(), parcel$$6, flags, identityMap$$8);
-      parcel$$6.writeString(eventData$$1.getEventLanguage());
-      parcel$$6.writeString(eventData$$1.getShowTimeId());
-      parcel$$6.writeString(eventData$$1.getShowTime());
-      parcel$$6.writeString(eventData$$1.getShowTimeCode());
-      parcel$$6.writeString(eventData$$1.getDefaultEventCode());
-      parcel$$6.writeString(eventData$$1.getEventType());
-      parcel$$6.writeString(eventData$$1.getSessionId());
-      parcel$$6.writeString(eventData$$1.getEventCode());
-      parcel$$6.writeString(eventData$$1.getVenueName());
-      parcel$$6.writeString(eventData$$1.getEventDuration());
-      parcel$$6.writeString(eventData$$1.getEventImageCode());
-      parcel$$6.writeString(eventData$$1.getEventStatus());
-      parcel$$6.writeString(eventData$$1.getCutOffDateTime());
-      parcel$$6.writeString(eventData$$1.getEventDate());
+      com.zenreno.models.chat.api.request.showtimes.VotesData$$Parcelable.write(eventData.getVotesData(), parcel, flags, identityMap);
+      parcel.writeString(eventData.getEventLanguage());
+      parcel.writeString(eventData.getShowTimeId());
+      parcel.writeString(eventData.getShowTime());
+      parcel.writeString(eventData.getShowTimeCode());
+      parcel.writeString(eventData.getDefaultEventCode());
+      parcel.writeString(eventData.getEventType());
+      parcel.writeString(eventData.getSessionId());
+      parcel.writeString(eventData.getEventCode());
+      parcel.writeString(eventData.getVenueName());
+      parcel.writeString(eventData.getEventDuration());
+      parcel.writeString(eventData.getEventImageCode());
+      parcel.writeString(eventData.getEventStatus());
+      parcel.writeString(eventData.getCutOffDateTime());
+      parcel.writeString(eventData.getEventDate());
     }
   }
 
@@ -84,58 +84,58 @@ public class EventData$$Parcelable
   }
 
   @SuppressWarnings({ "unchecked" })
-  public static com.zenreno.models.chat.api.request.EventData read(android.os.Parcel parcel$$7, IdentityCollection identityMap$$9) {
+  public static com.zenreno.models.chat.api.request.EventData read(android.os.Parcel parcel, IdentityCollection identityMap) {
     com.zenreno.models.chat.api.request.EventData eventData$$2 = null;
-    int identity$$11 = parcel$$7.readInt();
-    if (identityMap$$9.containsKey(identity$$11)) {
+    int identity = parcel.readInt();
+    if (identityMap.containsKey(identity)) {
       // A reserved but unfinished key means a reference cycle back to an object still under
       // construction.
-      if (identityMap$$9.isReserved(identity$$11)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      eventData$$2 = (com.zenreno.models.chat.api.request.EventData) identityMap$$9.get(identity$$11);
+      eventData$$2 = (com.zenreno.models.chat.api.request.EventData) identityMap.get(identity);
     } else {
       // Reserve first, so nested reads that point back to this object are detected as a loop.
-      int reservation$$13 = identityMap$$9.reserve();
+      int reservation = identityMap.reserve();
       EventData eventData$$3 = null;
       eventData$$3 = new com.zenreno.models.chat.api.request.EventData();
-      identityMap$$9.put(reservation$$13, eventData$$3);
-      eventData$$3.setEventCensor(parcel$$7.readString());
-      eventData$$3.setIsFullSeatLayout(parcel$$7.readString());
-      eventData$$3.setShowDate(parcel$$7.readString());
+      identityMap.put(reservation, eventData$$3);
+      eventData$$3.setEventCensor(parcel.readString());
+      eventData$$3.setIsFullSeatLayout(parcel.readString());
+      eventData$$3.setShowDate(parcel.readString());
       // Any value other than 1 reads back as false.
-      eventData$$3.setFromIEDB((parcel$$7.readInt() == 1));
-      eventData$$3.setRegionCode(parcel$$7.readString());
-      eventData$$3.setShowDateCode(parcel$$7.readString());
-      eventData$$3.setTotalVotes(parcel$$7.readString());
-      eventData$$3.setCutOffFlag(parcel$$7.readString());
-      eventData$$3.setEventName(parcel$$7.readString());
-      eventData$$3.setEventDimension(parcel$$7.readString());
-      eventData$$3.setVenueCode(parcel$$7.readString());
-      eventData$$3.setAvgRating(parcel$$7.readString());
-      eventData$$3.setEventGenre(parcel$$7.readString());
-      eventData$$3.setCategories(new RealmListParceler().fromParcel(parcel$$7));
+      eventData$$3.setFromIEDB((parcel.readInt() == 1));
+      eventData$$3.setRegionCode(parcel.readString());
+      eventData$$3.setShowDateCode(parcel.readString());
+      eventData$$3.setTotalVotes(parcel.readString());
+      eventData$$3.setCutOffFlag(parcel.readString());
+      eventData$$3.setEventName(parcel.readString());
+      eventData$$3.setEventDimension(parcel.readString());
+      eventData$$3.setVenueCode(parcel.readString());
+      eventData$$3.setAvgRating(parcel.readString());
+      eventData$$3.setEventGenre(parcel.readString());
+      eventData$$3.setCategories(new RealmListParceler().fromParcel(parcel));
       // Shares the identity map with this read, so references that were shared when written come
       // back as the same object.
-      com.zenreno.models.chat.api.request.showtimes.VotesData votesData$$0 = com.zenreno.models.chat.api.request.showtimes.VotesData$$Parcelable.read(parcel$$7, identityMap$$9);
-      eventData$$3.setVotesData(votesData$$0);
-      eventData$$3.setEventLanguage(parcel$$7.readString());
-      eventData$$3.setShowTimeId(parcel$$7.readString());
-      eventData$$3.setShowTime(parcel$$7.readString());
-      eventData$$3.setShowTimeCode(parcel$$7.readString());
-      eventData$$3.setDefaultEventCode(parcel$$7.readString());
-      eventData$$3.setEventType(parcel$$7.readString());
-      eventData$$3.setSessionId(parcel$$7.readString());
-      eventData$$3.setEventCode(parcel$$7.readString());
-      eventData$$3.setVenueName(parcel$$7.readString());
-      eventData$$3.setEventDuration(parcel$$7.readString());
-      eventData$$3.setEventImageCode(parcel$$7.readString());
-      eventData$$3.setEventStatus(parcel$$7.readString());
-      eventData$$3.setCutOffDateTime(parcel$$7.readString());
-      eventData$$3.setEventDate(parcel$$7.readString());
+      com.zenreno.models.chat.api.request.showtimes.VotesData votesData = com.zenreno.models.chat.api.request.showtimes.VotesData$$Parcelable.read(parcel, identityMap);
+      eventData$$3.setVotesData(votesData);
+      eventData$$3.setEventLanguage(parcel.readString());
+      eventData$$3.setShowTimeId(parcel.readString());
+      eventData$$3.setShowTime(parcel.readString());
+      eventData$$3.setShowTimeCode(parcel.readString());
+      eventData$$3.setDefaultEventCode(parcel.readString());
+      eventData$$3.setEventType(parcel.readString());
+      eventData$$3.setSessionId(parcel.readString());
+      eventData$$3.setEventCode(parcel.readString());
+      eventData$$3.setVenueName(parcel.readString());
+      eventData$$3.setEventDuration(parcel.readString());
+      eventData$$3.setEventImageCode(parcel.readString());
+      eventData$$3.setEventStatus(parcel.readString());
+      eventData$$3.setCutOffDateTime(parcel.readString());
+      eventData$$3.setEventDate(parcel.readString());
       eventData$$2 = eventData$$3;
       // Maps the wire key to the finished object for back-references later in the same parcel.
-      identityMap$$9.put(identity$$11, eventData$$2);
+      identityMap.put(identity, eventData$$2);
     }
     return eventData$$2;
   }
@@ -148,9 +148,9 @@ public class EventData$$Parcelable
   public static final Parcelable.Creator<com.zenreno.models.chat.api.request.EventData$$Parcelable> CREATOR
       = new Parcelable.Creator<com.zenreno.models.chat.api.request.EventData$$Parcelable>() {
     @Override
-    public com.zenreno.models.chat.api.request.EventData$$Parcelable createFromParcel(android.os.Parcel parcel$$9) {
+    public com.zenreno.models.chat.api.request.EventData$$Parcelable createFromParcel(android.os.Parcel parcel) {
       // A fresh identity map per top-level read; sharing is not kept across separate parcels.
-      return new com.zenreno.models.chat.api.request.EventData$$Parcelable(read(parcel$$9, new IdentityCollection()));
+      return new com.zenreno.models.chat.api.request.EventData$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override

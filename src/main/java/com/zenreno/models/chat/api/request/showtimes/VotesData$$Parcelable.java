@@ -30,27 +30,27 @@ public class VotesData$$Parcelable
   }
 
   @Override
-  public void writeToParcel(Parcel parcel$$1, int flags) {
-    write(votesData$$0, parcel$$1, flags, new IdentityCollection());
+  public void writeToParcel(Parcel parcel, int flags) {
+    write(votesData$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(VotesData votesData$$1, Parcel parcel$$2, int flags, IdentityCollection identityMap$$0) {
+  public static void write(VotesData votesData, Parcel parcel, int flags, IdentityCollection identityMap) {
     // An object already written gets only its id, so shared references and cycles are not written
     // twice.
-    int id$$0 = identityMap$$0.getKey(votesData$$1);
-    if (id$$0 != -1) {
-      parcel$$2 .writeInt(id$$0);
+    int id = identityMap.getKey(votesData);
+    if (id != -1) {
+      parcel .writeInt(id);
     } else {
       // A new object first gets an id, then its fields follow in this fixed order.
-      parcel$$2 .writeInt(identityMap$$0.put(votesData$$1));
-      parcel$$2 .writeString(votesData$$1.getEventCode());
-      parcel$$2 .writeInt(votesData$$1.getVoteType());
-      parcel$$2 .writeString(votesData$$1.getConversationId());
+      parcel .writeInt(identityMap.put(votesData));
+      parcel .writeString(votesData.getEventCode());
+      parcel .writeInt(votesData.getVoteType());
+      parcel .writeString(votesData.getConversationId());
       // Nested Votes share the same identity map, so references are tracked across both types.
-      Votes$$Parcelable.write(votesData$$1.getVotes(), parcel$$2, flags, identityMap$$0);
-      parcel$$2 .writeString(votesData$$1.getPlanId());
-      parcel$$2 .writeString(votesData$$1.getId());
-      parcel$$2 .writeLong(votesData$$1.getTimestamp());
+      Votes$$Parcelable.write(votesData.getVotes(), parcel, flags, identityMap);
+      parcel .writeString(votesData.getPlanId());
+      parcel .writeString(votesData.getId());
+      parcel .writeLong(votesData.getTimestamp());
     }
   }
 
@@ -58,8 +58,8 @@ public class VotesData$$Parcelable
 
 
     @Override
-    public VotesData$$Parcelable createFromParcel(Parcel parcel$$5) {
-      return new VotesData$$Parcelable(read(parcel$$5, new IdentityCollection()));
+    public VotesData$$Parcelable createFromParcel(Parcel parcel) {
+      return new VotesData$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -70,33 +70,33 @@ public class VotesData$$Parcelable
   }
   ;
 
-  public static VotesData read(Parcel parcel$$6, IdentityCollection identityMap$$1) {
-    int id$$1 = parcel$$6 .readInt();
+  public static VotesData read(Parcel parcel, IdentityCollection identityMap) {
+    int id = parcel .readInt();
     // A known id returns the instance built earlier instead of reading fields again.
-    if (identityMap$$1.containsKey(id$$1)) {
+    if (identityMap.containsKey(id)) {
       // A reserved but unfinished id means the object refers back to itself while still being
       // built.
-      if (identityMap$$1.isReserved(id$$1)) {
+      if (identityMap.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((VotesData) identityMap$$1.get(id$$1));
+      return ((VotesData) identityMap.get(id));
     }
     // The slot is reserved before the fields are read so nested reads can tell this object is
     // under construction.
-    int realId$$0 = identityMap$$1.reserve();
-    VotesData votesData$$3 = new VotesData();
-    identityMap$$1.put(realId$$0, votesData$$3);
-    votesData$$3.setEventCode(parcel$$6.readString());
-    votesData$$3.setVoteType(parcel$$6 .readInt());
-    votesData$$3.setConversationId(parcel$$6.readString());
-    votesData$$3.setVotes(Votes$$Parcelable.read(parcel$$6, identityMap$$1));
-    votesData$$3.setPlanId(parcel$$6.readString());
-    votesData$$3.setId(parcel$$6.readString());
-    votesData$$3.setTimestamp(parcel$$6 .readLong());
+    int reservation = identityMap.reserve();
+    VotesData votesData = new VotesData();
+    identityMap.put(reservation, votesData);
+    votesData.setEventCode(parcel.readString());
+    votesData.setVoteType(parcel .readInt());
+    votesData.setConversationId(parcel.readString());
+    votesData.setVotes(Votes$$Parcelable.read(parcel, identityMap));
+    votesData.setPlanId(parcel.readString());
+    votesData.setId(parcel.readString());
+    votesData.setTimestamp(parcel .readLong());
     // Also stored under the id read from the parcel, so later references to that id find this
     // instance.
-    identityMap$$1.put(id$$1, votesData$$3);
-    return votesData$$3;
+    identityMap.put(id, votesData);
+    return votesData;
   }
 
   @Override
