@@ -35,9 +35,9 @@ public class Coupon$$Parcelable
     }
 ;
 
-    public Coupon$$Parcelable(Coupon coupon$$2)
+    public Coupon$$Parcelable(Coupon coupon)
     {
-        coupon$$0 = coupon$$2;
+        coupon$$0 = coupon;
     }
 
     public Coupon getParcel()

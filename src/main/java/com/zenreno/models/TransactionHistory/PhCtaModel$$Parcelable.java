@@ -32,8 +32,8 @@ public class PhCtaModel$$Parcelable
     }
     ;
 
-    public PhCtaModel$$Parcelable(PhCtaModel phCtaModel$$2) {
-        phCtaModel$$0 = phCtaModel$$2;
+    public PhCtaModel$$Parcelable(PhCtaModel phCtaModel) {
+        phCtaModel$$0 = phCtaModel;
     }
 
     public PhCtaModel getParcel() {

@@ -31,8 +31,8 @@ public class SplitCash$$Parcelable
     }
     ;
 
-    public SplitCash$$Parcelable(SplitCash splitCash$$2) {
-        splitCash$$0 = splitCash$$2;
+    public SplitCash$$Parcelable(SplitCash splitCash) {
+        splitCash$$0 = splitCash;
     }
 
     public SplitCash getParcel() {
@@ -57,26 +57,26 @@ public class SplitCash$$Parcelable
             int reservation = identityMap .reserve();
             splitCash = new SplitCash();
             identityMap .put(reservation, splitCash);
-            Double double$$0 ;
+            Double amount ;
             // Each boxed number is preceded by a marker int. Any negative value means null and no
             // payload follows, while a non-negative value means a double follows. For example, an
             // Amount of 250.0 is written as 1 followed by 250.0, and a null Amount is written as
             // -1 alone.
             if ((parcel .readInt()) < (0)) {
-                double$$0 = null;
+                amount = null;
             } else {
-                double$$0 = (parcel .readDouble());
+                amount = (parcel .readDouble());
             }
-            splitCash.setAmount(double$$0);
+            splitCash.setAmount(amount);
             splitCash.setIsRequestValid(parcel .readString());
             splitCash.setUserStatus(parcel .readString());
-            Double double$$1 ;
+            Double amountPaid ;
             if ((parcel .readInt()) < (0)) {
-                double$$1 = null;
+                amountPaid = null;
             } else {
-                double$$1 = (parcel .readDouble());
+                amountPaid = (parcel .readDouble());
             }
-            splitCash.setAmountPaid(double$$1);
+            splitCash.setAmountPaid(amountPaid);
             Integer integer ;
             // The same marker scheme applies to the Integer ticket count: the marker comes first,
             // and the count is read only when the marker is non-negative.
@@ -89,13 +89,13 @@ public class SplitCash$$Parcelable
             splitCash.setIsRequestCompleted(parcel .readString());
             splitCash.setTransId(parcel .readString());
             splitCash.setUserMobile(parcel .readString());
-            Double double$$2 ;
+            Double amountRequested ;
             if ((parcel .readInt()) < (0)) {
-                double$$2 = null;
+                amountRequested = null;
             } else {
-                double$$2 = (parcel .readDouble());
+                amountRequested = (parcel .readDouble());
             }
-            splitCash.setAmountRequested(double$$2);
+            splitCash.setAmountRequested(amountRequested);
             splitCash.setUserName(parcel .readString());
             // The instance is registered under the id from the parcel only after every field has
             // been filled in.

@@ -34,8 +34,8 @@ public class TransHistory$$Parcelable
     }
     ;
 
-    public TransHistory$$Parcelable(TransHistory transHistory$$2) {
-        transHistory$$0 = transHistory$$2;
+    public TransHistory$$Parcelable(TransHistory transHistory) {
+        transHistory$$0 = transHistory;
     }
 
     public TransHistory getParcel() {
@@ -71,7 +71,7 @@ public class TransHistory$$Parcelable
                 // The ArrayList is presized to the count read, and then exactly that many elements
                 // are read.
                 arrayList$$4 = new ArrayList<Ticket>(int$$18);
-                for (int int$$10 = 0; int$$10 < (int$$18); int$$10++) {
+                for (int i = 0; i < (int$$18); i++) {
                     Ticket ticket ;
                     ticket = Ticket$$Parcelable.read(parcel, identityMap);
                     arrayList$$4 .add(ticket);
@@ -84,7 +84,7 @@ public class TransHistory$$Parcelable
                 arrayList$$5 = null;
             } else {
                 arrayList$$5 = new ArrayList<Coupon>(int$$19);
-                for (int int$$11 = 0; int$$11 < (int$$19); int$$11++) {
+                for (int i = 0; i < (int$$19); i++) {
                     Coupon coupon ;
                     coupon = Coupon$$Parcelable.read(parcel, identityMap);
                     arrayList$$5 .add(coupon);
@@ -97,64 +97,64 @@ public class TransHistory$$Parcelable
             transHistory.setCtaModel(PhCtaModel$$Parcelable.read(parcel, identityMap));
             transHistory.setTransDateTime(parcel .readString());
             int int$$20 = parcel .readInt();
-            ArrayList<Inv> arrayList$$6 ;
+            ArrayList<Inv> arrBookASmileInventory ;
             if ((int$$20) < (0)) {
-                arrayList$$6 = null;
+                arrBookASmileInventory = null;
             } else {
-                arrayList$$6 = new ArrayList<Inv>(int$$20);
-                for (int int$$12 = 0; int$$12 < (int$$20); int$$12++) {
+                arrBookASmileInventory = new ArrayList<Inv>(int$$20);
+                for (int i = 0; i < (int$$20); i++) {
                     Inv inv$$0 ;
                     inv$$0 = Inv$$Parcelable.read(parcel, identityMap);
-                    arrayList$$6 .add(inv$$0);
+                    arrBookASmileInventory .add(inv$$0);
                 }
             }
             // The two extra inventory lists and "inv" all use the Inv wrapper. They can only be
             // told apart by their position in the stream.
-            transHistory.setArrBookASmileInventory(arrayList$$6);
+            transHistory.setArrBookASmileInventory(arrBookASmileInventory);
             int int$$21 = parcel .readInt();
-            ArrayList<Inv> arrayList$$7 ;
+            ArrayList<Inv> arrMerchaniseInventory ;
             if ((int$$21) < (0)) {
-                arrayList$$7 = null;
+                arrMerchaniseInventory = null;
             } else {
-                arrayList$$7 = new ArrayList<Inv>(int$$21);
-                for (int int$$13 = 0; int$$13 < (int$$21); int$$13++) {
+                arrMerchaniseInventory = new ArrayList<Inv>(int$$21);
+                for (int i = 0; i < (int$$21); i++) {
                     Inv inv$$1 ;
                     inv$$1 = Inv$$Parcelable.read(parcel, identityMap);
-                    arrayList$$7 .add(inv$$1);
+                    arrMerchaniseInventory .add(inv$$1);
                 }
             }
-            transHistory.setArrMerchaniseInventory(arrayList$$7);
+            transHistory.setArrMerchaniseInventory(arrMerchaniseInventory);
             // Only the exact value 1 restores true. This is the combined getActive() value, so it
             // lands in isActive alone.
             transHistory.setActive(((parcel .readInt()) == (1)));
             transHistory.setBookingId(parcel .readString());
             transHistory.setTransactionType(parcel .readString());
             int int$$22 = parcel .readInt();
-            ArrayList<Inv> arrayList$$8 ;
+            ArrayList<Inv> inv ;
             if ((int$$22) < (0)) {
-                arrayList$$8 = null;
+                inv = null;
             } else {
-                arrayList$$8 = new ArrayList<Inv>(int$$22);
-                for (int int$$14 = 0; int$$14 < (int$$22); int$$14++) {
+                inv = new ArrayList<Inv>(int$$22);
+                for (int i = 0; i < (int$$22); i++) {
                     Inv inv$$2 ;
                     inv$$2 = Inv$$Parcelable.read(parcel, identityMap);
-                    arrayList$$8 .add(inv$$2);
+                    inv .add(inv$$2);
                 }
             }
-            transHistory.setInv(arrayList$$8);
+            transHistory.setInv(inv);
             int int$$23 = parcel .readInt();
-            ArrayList<ArrSplitMTicket> arrayList$$9 ;
+            ArrayList<ArrSplitMTicket> split ;
             if ((int$$23) < (0)) {
-                arrayList$$9 = null;
+                split = null;
             } else {
-                arrayList$$9 = new ArrayList<ArrSplitMTicket>(int$$23);
-                for (int int$$15 = 0; int$$15 < (int$$23); int$$15++) {
+                split = new ArrayList<ArrSplitMTicket>(int$$23);
+                for (int i = 0; i < (int$$23); i++) {
                     ArrSplitMTicket arrSplitMTicket ;
                     arrSplitMTicket = ArrSplitMTicket$$Parcelable.read(parcel, identityMap);
-                    arrayList$$9 .add(arrSplitMTicket);
+                    split .add(arrSplitMTicket);
                 }
             }
-            transHistory.setSplit(arrayList$$9);
+            transHistory.setSplit(split);
             // The logged-in flag comes after the split list and before the analytics model,
             // matching where write() puts it.
             transHistory.setIsLoggedIn(((parcel .readInt()) == (1)));
@@ -165,7 +165,7 @@ public class TransHistory$$Parcelable
                 arrayList$$10 = null;
             } else {
                 arrayList$$10 = new ArrayList<AdditionalData>(int$$24);
-                for (int int$$16 = 0; int$$16 < (int$$24); int$$16++) {
+                for (int i = 0; i < (int$$24); i++) {
                     AdditionalData additionalData ;
                     additionalData = AdditionalData$$Parcelable.read(parcel, identityMap);
                     arrayList$$10 .add(additionalData);
@@ -178,7 +178,7 @@ public class TransHistory$$Parcelable
                 arrayList$$11 = null;
             } else {
                 arrayList$$11 = new ArrayList<SplitCash>(int$$25);
-                for (int int$$17 = 0; int$$17 < (int$$25); int$$17++) {
+                for (int i = 0; i < (int$$25); i++) {
                     SplitCash splitCash ;
                     splitCash = SplitCash$$Parcelable.read(parcel, identityMap);
                     arrayList$$11 .add(splitCash);

@@ -28,8 +28,8 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
     }
   };
 
-  public ArtistDetails$$Parcelable(ArtistDetails artistDetails$$2) {
-    this.artistDetails$$0 = artistDetails$$2;
+  public ArtistDetails$$Parcelable(ArtistDetails artistDetails) {
+    this.artistDetails$$0 = artistDetails;
   }
 
   /**

@@ -22,8 +22,8 @@ public class BookMyShow$$Parcelable
   /**
    * Holds the given instance as is; getParcel returns the same reference.
    */
-  public BookMyShow$$Parcelable(com.zenreno.models.artistdetails.BookMyShow bookMyShow$$2) {
-    bookMyShow$$0 = bookMyShow$$2;
+  public BookMyShow$$Parcelable(com.zenreno.models.artistdetails.BookMyShow bookMyShow) {
+    bookMyShow$$0 = bookMyShow;
   }
 
   @Override
@@ -479,522 +479,522 @@ public class BookMyShow$$Parcelable
     com.zenreno.models.artistdetails.BookMyShow bookMyShow = new com.zenreno.models.artistdetails.BookMyShow();
     identityMap.put(reservation, bookMyShow);
     int size$$46 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$45;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> financier;
     // A negative size restores null rather than an empty list, matching the -1 that write emits
     // for a null list. A count of 0 gives an empty list.
     if (size$$46 < 0) {
-      list$$45 = null;
+      financier = null;
     } else {
       // Capacity comes from the stored count; for example, a size of 3 allocates room for 3 and
       // then reads exactly 3 PersonDetails records.
-      list$$45 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$46);
+      financier = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$46);
 
-      for (int i$$6 = 0; i$$6 < size$$46; i$$6++) {
-        list$$45.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$46; i++) {
+        financier.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     // The setter replaces the default empty list, so the field may end up null when -1 was
     // written.
-    bookMyShow.setFinancier(list$$45);
+    bookMyShow.setFinancier(financier);
     int size$$47 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$46;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> lyricist;
     if (size$$47 < 0) {
-      list$$46 = null;
+      lyricist = null;
     } else {
-      list$$46 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$47);
+      lyricist = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$47);
 
-      for (int i$$7 = 0; i$$7 < size$$47; i$$7++) {
-        list$$46.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$47; i++) {
+        lyricist.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setLyricist(list$$46);
+    bookMyShow.setLyricist(lyricist);
     int size$$48 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$47;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> choreographer;
     if (size$$48 < 0) {
-      list$$47 = null;
+      choreographer = null;
     } else {
-      list$$47 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$48);
+      choreographer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$48);
 
-      for (int i$$8 = 0; i$$8 < size$$48; i$$8++) {
-        list$$47.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$48; i++) {
+        choreographer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setChoreographer(list$$47);
+    bookMyShow.setChoreographer(choreographer);
     int size$$49 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.Peer> list$$48;
+    java.util.ArrayList<com.zenreno.models.artistdetails.Peer> peers;
     if (size$$49 < 0) {
-      list$$48 = null;
+      peers = null;
     } else {
-      list$$48 = new java.util.ArrayList<com.zenreno.models.artistdetails.Peer>(size$$49);
+      peers = new java.util.ArrayList<com.zenreno.models.artistdetails.Peer>(size$$49);
 
-      for (int i$$9 = 0; i$$9 < size$$49; i$$9++) {
-        list$$48.add(Peer$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$49; i++) {
+        peers.add(Peer$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setPeers(list$$48);
+    bookMyShow.setPeers(peers);
     int size$$50 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$49;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> castingDirector;
     if (size$$50 < 0) {
-      list$$49 = null;
+      castingDirector = null;
     } else {
-      list$$49 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$50);
+      castingDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$50);
 
-      for (int i$$10 = 0; i$$10 < size$$50; i$$10++) {
-        list$$49.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$50; i++) {
+        castingDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setCastingDirector(list$$49);
+    bookMyShow.setCastingDirector(castingDirector);
     int size$$51 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.moviedetails.EventTitbit> list$$50;
+    java.util.ArrayList<com.zenreno.models.moviedetails.EventTitbit> personTitbit;
     if (size$$51 < 0) {
-      list$$50 = null;
+      personTitbit = null;
     } else {
-      list$$50 = new java.util.ArrayList<com.zenreno.models.moviedetails.EventTitbit>(size$$51);
+      personTitbit = new java.util.ArrayList<com.zenreno.models.moviedetails.EventTitbit>(size$$51);
 
-      for (int i$$11 = 0; i$$11 < size$$51; i$$11++) {
+      for (int i = 0; i < size$$51; i++) {
         // Uses this class's ClassLoader to resolve the EventTitbit creator; a differently loaded
         // class could fail to unmarshal here.
-        list$$50.add((EventTitbit) parcel.readParcelable(BookMyShow$$Parcelable.class.getClassLoader()));
+        personTitbit.add((EventTitbit) parcel.readParcelable(BookMyShow$$Parcelable.class.getClassLoader()));
       }
     }
-    bookMyShow.setPersonTitbit(list$$50);
+    bookMyShow.setPersonTitbit(personTitbit);
     int size$$52 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$51;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> screenplay;
     if (size$$52 < 0) {
-      list$$51 = null;
+      screenplay = null;
     } else {
-      list$$51 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$52);
+      screenplay = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$52);
 
-      for (int i$$12 = 0; i$$12 < size$$52; i$$12++) {
-        list$$51.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$52; i++) {
+        screenplay.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setScreenplay(list$$51);
+    bookMyShow.setScreenplay(screenplay);
     int size$$53 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$52;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> cinematographer;
     if (size$$53 < 0) {
-      list$$52 = null;
+      cinematographer = null;
     } else {
-      list$$52 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$53);
+      cinematographer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$53);
 
-      for (int i$$13 = 0; i$$13 < size$$53; i$$13++) {
-        list$$52.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$53; i++) {
+        cinematographer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setCinematographer(list$$52);
+    bookMyShow.setCinematographer(cinematographer);
     int size$$54 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$53;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> assistantDirector;
     if (size$$54 < 0) {
-      list$$53 = null;
+      assistantDirector = null;
     } else {
-      list$$53 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$54);
+      assistantDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$54);
 
-      for (int i$$14 = 0; i$$14 < size$$54; i$$14++) {
-        list$$53.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$54; i++) {
+        assistantDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setAssistantDirector(list$$53);
+    bookMyShow.setAssistantDirector(assistantDirector);
     int size$$55 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$54;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> backgroundScore;
     if (size$$55 < 0) {
-      list$$54 = null;
+      backgroundScore = null;
     } else {
-      list$$54 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$55);
+      backgroundScore = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$55);
 
-      for (int i$$15 = 0; i$$15 < size$$55; i$$15++) {
-        list$$54.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$55; i++) {
+        backgroundScore.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setBackgroundScore(list$$54);
+    bookMyShow.setBackgroundScore(backgroundScore);
     int size$$56 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$55;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> lightingTechnician;
     if (size$$56 < 0) {
-      list$$55 = null;
+      lightingTechnician = null;
     } else {
-      list$$55 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$56);
+      lightingTechnician = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$56);
 
-      for (int i$$16 = 0; i$$16 < size$$56; i$$16++) {
-        list$$55.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$56; i++) {
+        lightingTechnician.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setLightingTechnician(list$$55);
+    bookMyShow.setLightingTechnician(lightingTechnician);
     int size$$57 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$56;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> specialAppearancesList;
     if (size$$57 < 0) {
-      list$$56 = null;
+      specialAppearancesList = null;
     } else {
-      list$$56 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$57);
+      specialAppearancesList = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$57);
 
-      for (int i$$17 = 0; i$$17 < size$$57; i$$17++) {
-        list$$56.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$57; i++) {
+        specialAppearancesList.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setSpecialAppearancesList(list$$56);
+    bookMyShow.setSpecialAppearancesList(specialAppearancesList);
     int size$$58 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$57;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> executiveProducer;
     if (size$$58 < 0) {
-      list$$57 = null;
+      executiveProducer = null;
     } else {
-      list$$57 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$58);
+      executiveProducer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$58);
 
-      for (int i$$18 = 0; i$$18 < size$$58; i$$18++) {
-        list$$57.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$58; i++) {
+        executiveProducer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setExecutiveProducer(list$$57);
+    bookMyShow.setExecutiveProducer(executiveProducer);
     int size$$59 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$58;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> music;
     if (size$$59 < 0) {
-      list$$58 = null;
+      music = null;
     } else {
-      list$$58 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$59);
+      music = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$59);
 
-      for (int i$$19 = 0; i$$19 < size$$59; i$$19++) {
-        list$$58.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$59; i++) {
+        music.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setMusic(list$$58);
+    bookMyShow.setMusic(music);
     int size$$60 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$59;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> dialogueWriter;
     if (size$$60 < 0) {
-      list$$59 = null;
+      dialogueWriter = null;
     } else {
-      list$$59 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$60);
+      dialogueWriter = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$60);
 
-      for (int i$$20 = 0; i$$20 < size$$60; i$$20++) {
-        list$$59.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$60; i++) {
+        dialogueWriter.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setDialogueWriter(list$$59);
+    bookMyShow.setDialogueWriter(dialogueWriter);
     int size$$61 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$60;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> soundDesigner;
     if (size$$61 < 0) {
-      list$$60 = null;
+      soundDesigner = null;
     } else {
-      list$$60 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$61);
+      soundDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$61);
 
-      for (int i$$21 = 0; i$$21 < size$$61; i$$21++) {
-        list$$60.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$61; i++) {
+        soundDesigner.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setSoundDesigner(list$$60);
+    bookMyShow.setSoundDesigner(soundDesigner);
     int size$$62 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.Children> list$$61;
+    java.util.ArrayList<com.zenreno.models.artistdetails.Children> childrenList;
     if (size$$62 < 0) {
-      list$$61 = null;
+      childrenList = null;
     } else {
-      list$$61 = new java.util.ArrayList<com.zenreno.models.artistdetails.Children>(size$$62);
+      childrenList = new java.util.ArrayList<com.zenreno.models.artistdetails.Children>(size$$62);
 
-      for (int i$$22 = 0; i$$22 < size$$62; i$$22++) {
-        list$$61.add(Children$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$62; i++) {
+        childrenList.add(Children$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setChildrenList(list$$61);
+    bookMyShow.setChildrenList(childrenList);
     int size$$63 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$62;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> productionCoordinator;
     if (size$$63 < 0) {
-      list$$62 = null;
+      productionCoordinator = null;
     } else {
-      list$$62 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$63);
+      productionCoordinator = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$63);
 
-      for (int i$$23 = 0; i$$23 < size$$63; i$$23++) {
-        list$$62.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$63; i++) {
+        productionCoordinator.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setProductionCoordinator(list$$62);
+    bookMyShow.setProductionCoordinator(productionCoordinator);
     int size$$64 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$63;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> productionDesigner;
     if (size$$64 < 0) {
-      list$$63 = null;
+      productionDesigner = null;
     } else {
-      list$$63 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$64);
+      productionDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$64);
 
-      for (int i$$24 = 0; i$$24 < size$$64; i$$24++) {
-        list$$63.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$64; i++) {
+        productionDesigner.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setProductionDesigner(list$$63);
+    bookMyShow.setProductionDesigner(productionDesigner);
     int size$$65 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.Spouse> list$$64;
+    java.util.ArrayList<com.zenreno.models.artistdetails.Spouse> spouses;
     if (size$$65 < 0) {
-      list$$64 = null;
+      spouses = null;
     } else {
-      list$$64 = new java.util.ArrayList<com.zenreno.models.artistdetails.Spouse>(size$$65);
+      spouses = new java.util.ArrayList<com.zenreno.models.artistdetails.Spouse>(size$$65);
 
-      for (int i$$25 = 0; i$$25 < size$$65; i$$25++) {
-        list$$64.add(Spouse$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$65; i++) {
+        spouses.add(Spouse$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setSpouses(list$$64);
+    bookMyShow.setSpouses(spouses);
     int size$$66 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$65;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> singers;
     if (size$$66 < 0) {
-      list$$65 = null;
+      singers = null;
     } else {
-      list$$65 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$66);
+      singers = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$66);
 
-      for (int i$$26 = 0; i$$26 < size$$66; i$$26++) {
-        list$$65.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$66; i++) {
+        singers.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setSingers(list$$65);
+    bookMyShow.setSingers(singers);
     int size$$67 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$66;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> soundEditor;
     if (size$$67 < 0) {
-      list$$66 = null;
+      soundEditor = null;
     } else {
-      list$$66 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$67);
+      soundEditor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$67);
 
-      for (int i$$27 = 0; i$$27 < size$$67; i$$27++) {
-        list$$66.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$67; i++) {
+        soundEditor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setSoundEditor(list$$66);
+    bookMyShow.setSoundEditor(soundEditor);
     int size$$68 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$67;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> editor;
     if (size$$68 < 0) {
-      list$$67 = null;
+      editor = null;
     } else {
-      list$$67 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$68);
+      editor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$68);
 
-      for (int i$$28 = 0; i$$28 < size$$68; i$$28++) {
-        list$$67.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$68; i++) {
+        editor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setEditor(list$$67);
+    bookMyShow.setEditor(editor);
     int size$$69 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$68;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> productionManager;
     if (size$$69 < 0) {
-      list$$68 = null;
+      productionManager = null;
     } else {
-      list$$68 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$69);
+      productionManager = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$69);
 
-      for (int i$$29 = 0; i$$29 < size$$69; i$$29++) {
-        list$$68.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$69; i++) {
+        productionManager.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setProductionManager(list$$68);
+    bookMyShow.setProductionManager(productionManager);
     int size$$70 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$69;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> director;
     if (size$$70 < 0) {
-      list$$69 = null;
+      director = null;
     } else {
-      list$$69 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$70);
+      director = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$70);
 
-      for (int i$$30 = 0; i$$30 < size$$70; i$$30++) {
-        list$$69.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$70; i++) {
+        director.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setDirector(list$$69);
+    bookMyShow.setDirector(director);
     int size$$71 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$70;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> unitManager;
     if (size$$71 < 0) {
-      list$$70 = null;
+      unitManager = null;
     } else {
-      list$$70 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$71);
+      unitManager = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$71);
 
-      for (int i$$31 = 0; i$$31 < size$$71; i$$31++) {
-        list$$70.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$71; i++) {
+        unitManager.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setUnitManager(list$$70);
+    bookMyShow.setUnitManager(unitManager);
     int size$$72 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$71;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> actionDirector;
     if (size$$72 < 0) {
-      list$$71 = null;
+      actionDirector = null;
     } else {
-      list$$71 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$72);
+      actionDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$72);
 
-      for (int i$$32 = 0; i$$32 < size$$72; i$$32++) {
-        list$$71.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$72; i++) {
+        actionDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setActionDirector(list$$71);
+    bookMyShow.setActionDirector(actionDirector);
     int size$$73 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$72;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> voiceCast;
     if (size$$73 < 0) {
-      list$$72 = null;
+      voiceCast = null;
     } else {
-      list$$72 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$73);
+      voiceCast = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$73);
 
-      for (int i$$33 = 0; i$$33 < size$$73; i$$33++) {
-        list$$72.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$73; i++) {
+        voiceCast.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setVoiceCast(list$$72);
+    bookMyShow.setVoiceCast(voiceCast);
     int size$$74 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$73;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> artDirector;
     if (size$$74 < 0) {
-      list$$73 = null;
+      artDirector = null;
     } else {
-      list$$73 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$74);
+      artDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$74);
 
-      for (int i$$34 = 0; i$$34 < size$$74; i$$34++) {
-        list$$73.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$74; i++) {
+        artDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setArtDirector(list$$73);
+    bookMyShow.setArtDirector(artDirector);
     int size$$75 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$74;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> distributor;
     if (size$$75 < 0) {
-      list$$74 = null;
+      distributor = null;
     } else {
-      list$$74 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$75);
+      distributor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$75);
 
-      for (int i$$35 = 0; i$$35 < size$$75; i$$35++) {
-        list$$74.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$75; i++) {
+        distributor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setDistributor(list$$74);
+    bookMyShow.setDistributor(distributor);
     int size$$76 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$75;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> costumeDesigner;
     if (size$$76 < 0) {
-      list$$75 = null;
+      costumeDesigner = null;
     } else {
-      list$$75 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$76);
+      costumeDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$76);
 
-      for (int i$$36 = 0; i$$36 < size$$76; i$$36++) {
-        list$$75.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$76; i++) {
+        costumeDesigner.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setCostumeDesigner(list$$75);
+    bookMyShow.setCostumeDesigner(costumeDesigner);
     int size$$77 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$76;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> actor;
     if (size$$77 < 0) {
-      list$$76 = null;
+      actor = null;
     } else {
-      list$$76 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$77);
+      actor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$77);
 
-      for (int i$$37 = 0; i$$37 < size$$77; i$$37++) {
-        list$$76.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$77; i++) {
+        actor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setActor(list$$76);
+    bookMyShow.setActor(actor);
     int size$$78 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$77;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> narrator;
     if (size$$78 < 0) {
-      list$$77 = null;
+      narrator = null;
     } else {
-      list$$77 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$78);
+      narrator = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$78);
 
-      for (int i$$38 = 0; i$$38 < size$$78; i$$38++) {
-        list$$77.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$78; i++) {
+        narrator.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setNarrator(list$$77);
+    bookMyShow.setNarrator(narrator);
     int size$$79 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$78;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> lineProducer;
     if (size$$79 < 0) {
-      list$$78 = null;
+      lineProducer = null;
     } else {
-      list$$78 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$79);
+      lineProducer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$79);
 
-      for (int i$$39 = 0; i$$39 < size$$79; i$$39++) {
-        list$$78.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$79; i++) {
+        lineProducer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setLineProducer(list$$78);
+    bookMyShow.setLineProducer(lineProducer);
     int size$$80 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.Person> list$$79;
+    java.util.ArrayList<com.zenreno.models.artistdetails.Person> person;
     if (size$$80 < 0) {
-      list$$79 = null;
+      person = null;
     } else {
-      list$$79 = new java.util.ArrayList<com.zenreno.models.artistdetails.Person>(size$$80);
+      person = new java.util.ArrayList<com.zenreno.models.artistdetails.Person>(size$$80);
 
-      for (int i$$40 = 0; i$$40 < size$$80; i$$40++) {
-        list$$79.add(Person$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$80; i++) {
+        person.add(Person$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setPerson(list$$79);
+    bookMyShow.setPerson(person);
     // Datasource sits between the Person list and availableDesignations in the stream, matching
     // the position used in write.
     bookMyShow.setDatasource(parcel.readString());
     int size$$81 = parcel.readInt();
-    java.util.ArrayList<java.lang.String> list$$80;
+    java.util.ArrayList<java.lang.String> availableDesignations;
     if (size$$81 < 0) {
-      list$$80 = null;
+      availableDesignations = null;
     } else {
-      list$$80 = new java.util.ArrayList<java.lang.String>(size$$81);
+      availableDesignations = new java.util.ArrayList<java.lang.String>(size$$81);
 
-      for (int i$$41 = 0; i$$41 < size$$81; i$$41++) {
+      for (int i = 0; i < size$$81; i++) {
         // Element strings are read in the same count and order as written; null strings come back
         // as null.
-        list$$80.add(parcel.readString());
+        availableDesignations.add(parcel.readString());
       }
     }
-    bookMyShow.setAvailableDesignations(list$$80);
+    bookMyShow.setAvailableDesignations(availableDesignations);
     int size$$82 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$81;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> specialEffects;
     if (size$$82 < 0) {
-      list$$81 = null;
+      specialEffects = null;
     } else {
-      list$$81 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$82);
+      specialEffects = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$82);
 
-      for (int i$$42 = 0; i$$42 < size$$82; i$$42++) {
-        list$$81.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$82; i++) {
+        specialEffects.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setSpecialEffects(list$$81);
+    bookMyShow.setSpecialEffects(specialEffects);
     int size$$83 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$82;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> makeupArtist;
     if (size$$83 < 0) {
-      list$$82 = null;
+      makeupArtist = null;
     } else {
-      list$$82 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$83);
+      makeupArtist = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$83);
 
-      for (int i$$43 = 0; i$$43 < size$$83; i$$43++) {
-        list$$82.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$83; i++) {
+        makeupArtist.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setMakeupArtist(list$$82);
+    bookMyShow.setMakeupArtist(makeupArtist);
     int size$$84 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$83;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> producer;
     if (size$$84 < 0) {
-      list$$83 = null;
+      producer = null;
     } else {
-      list$$83 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$84);
+      producer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$84);
 
-      for (int i$$44 = 0; i$$44 < size$$84; i$$44++) {
-        list$$83.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$84; i++) {
+        producer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setProducer(list$$83);
+    bookMyShow.setProducer(producer);
     int size$$85 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.Family> list$$84;
+    java.util.ArrayList<com.zenreno.models.artistdetails.Family> familyList;
     if (size$$85 < 0) {
-      list$$84 = null;
+      familyList = null;
     } else {
-      list$$84 = new java.util.ArrayList<com.zenreno.models.artistdetails.Family>(size$$85);
+      familyList = new java.util.ArrayList<com.zenreno.models.artistdetails.Family>(size$$85);
 
-      for (int i$$45 = 0; i$$45 < size$$85; i$$45++) {
-        list$$84.add(Family$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$85; i++) {
+        familyList.add(Family$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setFamilyList(list$$84);
+    bookMyShow.setFamilyList(familyList);
     int size$$86 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$85;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> writer;
     if (size$$86 < 0) {
-      list$$85 = null;
+      writer = null;
     } else {
-      list$$85 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$86);
+      writer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$86);
 
-      for (int i$$46 = 0; i$$46 < size$$86; i$$46++) {
-        list$$85.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$86; i++) {
+        writer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setWriter(list$$85);
+    bookMyShow.setWriter(writer);
     int size$$87 = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$86;
+    java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> storyWriter;
     if (size$$87 < 0) {
-      list$$86 = null;
+      storyWriter = null;
     } else {
-      list$$86 = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$87);
+      storyWriter = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$87);
 
-      for (int i$$47 = 0; i$$47 < size$$87; i$$47++) {
-        list$$86.add(PersonDetails$$Parcelable.read(parcel, identityMap));
+      for (int i = 0; i < size$$87; i++) {
+        storyWriter.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
-    bookMyShow.setStoryWriter(list$$86);
+    bookMyShow.setStoryWriter(storyWriter);
     // Final field; any field added to write after IsProfileComplete must be read after this line.
     bookMyShow.setIsProfileComplete(parcel.readString());
     // Records the finished object under the identity read at the start. Later back-references in

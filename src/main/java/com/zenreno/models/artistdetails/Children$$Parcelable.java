@@ -26,8 +26,8 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
     }
   };
 
-  public Children$$Parcelable(Children children$$2) {
-    this.children$$0 = children$$2;
+  public Children$$Parcelable(Children children) {
+    this.children$$0 = children;
   }
 
   /**
@@ -48,60 +48,60 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
     // Registered before the strings are read, following the same placeholder pattern as the other
     // generated readers.
     identitycollection.put(reservation, children);
-    String string$$1;
+    String gender;
 
     // Strings are read in the exact order write emits them; a null written by writeString comes
     // back as null.
-    string$$1 = parcel.readString();
-    children.setGender(string$$1);
-    String string$$2;
+    gender = parcel.readString();
+    children.setGender(gender);
+    String childrenName;
 
-    string$$2 = parcel.readString();
-    children.setChildrenName(string$$2);
-    String string$$3;
+    childrenName = parcel.readString();
+    children.setChildrenName(childrenName);
+    String imageCode;
 
-    string$$3 = parcel.readString();
-    children.setImageCode(string$$3);
-    String string$$4;
+    imageCode = parcel.readString();
+    children.setImageCode(imageCode);
+    String dateOfBirth;
 
-    string$$4 = parcel.readString();
-    children.setDateOfBirth(string$$4);
-    String string$$5;
+    dateOfBirth = parcel.readString();
+    children.setDateOfBirth(dateOfBirth);
+    String publishedSrc;
 
-    string$$5 = parcel.readString();
-    children.setPublishedSrc(string$$5);
-    String string$$6;
+    publishedSrc = parcel.readString();
+    children.setPublishedSrc(publishedSrc);
+    String childrenCode;
 
-    string$$6 = parcel.readString();
-    children.setChildrenCode(string$$6);
-    String string$$7;
+    childrenCode = parcel.readString();
+    children.setChildrenCode(childrenCode);
+    String isYearAvailable;
 
-    string$$7 = parcel.readString();
-    children.setIsYearAvailable(string$$7);
-    String string$$8;
+    isYearAvailable = parcel.readString();
+    children.setIsYearAvailable(isYearAvailable);
+    String datasource;
 
-    string$$8 = parcel.readString();
-    children.setDatasource(string$$8);
-    String string$$9;
+    datasource = parcel.readString();
+    children.setDatasource(datasource);
+    String displayField;
 
-    string$$9 = parcel.readString();
-    children.setDisplayField(string$$9);
-    String string$$10;
+    displayField = parcel.readString();
+    children.setDisplayField(displayField);
+    String isDateAvailable;
 
-    string$$10 = parcel.readString();
-    children.setIsDateAvailable(string$$10);
-    String string$$11;
+    isDateAvailable = parcel.readString();
+    children.setIsDateAvailable(isDateAvailable);
+    String isMonthAvailable;
 
-    string$$11 = parcel.readString();
-    children.setIsMonthAvailable(string$$11);
-    String string$$12;
+    isMonthAvailable = parcel.readString();
+    children.setIsMonthAvailable(isMonthAvailable);
+    String primaryDesignation;
 
-    string$$12 = parcel.readString();
-    children.setPrimaryDesignation(string$$12);
-    String string$$13;
+    primaryDesignation = parcel.readString();
+    children.setPrimaryDesignation(primaryDesignation);
+    String isProfileComplete;
 
-    string$$13 = parcel.readString();
-    children.setIsProfileComplete(string$$13);
+    isProfileComplete = parcel.readString();
+    children.setIsProfileComplete(isProfileComplete);
     // Only now is the object stored under the id that came from the parcel.
     identitycollection.put(int$$0, children);
     return children;

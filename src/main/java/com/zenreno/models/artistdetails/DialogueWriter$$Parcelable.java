@@ -20,8 +20,8 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
     /**
      * The instance is stored as given and handed back unchanged by getParcel().
      */
-    public DialogueWriter$$Parcelable(com.zenreno.models.artistdetails.DialogueWriter dialogueWriter$$0) {
-        this.dialogueWriter$$0 = dialogueWriter$$0;
+    public DialogueWriter$$Parcelable(com.zenreno.models.artistdetails.DialogueWriter dialogueWriter) {
+        this.dialogueWriter$$0 = dialogueWriter;
     }
 
     @Override
@@ -262,48 +262,48 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrDirector(parcel.readString());
         dialogueWriter.setEventStrStoryWriter(parcel.readString());
         int int$$5 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrProducer> list$$13;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrProducer> eventsArrProducers;
         // A negative count restores a null list. Zero gives an empty list, so null and empty stay
         // distinct after a round trip. This overrides the empty list the field starts with.
         if (int$$5 < 0) {
-            list$$13 = null;
+            eventsArrProducers = null;
         } else {
             // The capacity comes straight from the count in the stream. For example, a count of 3
             // reserves three slots and then reads exactly three nested items.
-            list$$13 = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(int$$5);
-            for (int int$$6 = 0; int$$6 < int$$5; int$$6++) {
+            eventsArrProducers = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(int$$5);
+            for (int i = 0; i < int$$5; i++) {
                 // Nested items share this identity map, so an item seen twice in the stream comes
                 // back as one shared instance.
-                list$$13.add(com.zenreno.models.artistdetails.EventsArrProducer$$Parcelable.read(parcel, identityMap));
+                eventsArrProducers.add(com.zenreno.models.artistdetails.EventsArrProducer$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrProducers(list$$13);
+        dialogueWriter.setEventsArrProducers(eventsArrProducers);
         dialogueWriter.setEventStrExecutiveProducerCodes(parcel.readString());
         dialogueWriter.setEventStrBackgroundScoreCodes(parcel.readString());
         dialogueWriter.setEventStrDirectorCodes(parcel.readString());
         int int$$7 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay> list$$14;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay> eventsArrScreenplays;
         if (int$$7 < 0) {
-            list$$14 = null;
+            eventsArrScreenplays = null;
         } else {
-            list$$14 = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(int$$7);
-            for (int int$$8 = 0; int$$8 < int$$7; int$$8++) {
-                list$$14.add(com.zenreno.models.artistdetails.EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
+            eventsArrScreenplays = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(int$$7);
+            for (int i = 0; i < int$$7; i++) {
+                eventsArrScreenplays.add(com.zenreno.models.artistdetails.EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrScreenplays(list$$14);
+        dialogueWriter.setEventsArrScreenplays(eventsArrScreenplays);
         dialogueWriter.setEventStrMakeupArtistCodes(parcel.readString());
         int int$$9 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrCast> list$$15;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrCast> eventsArrCast;
         if (int$$9 < 0) {
-            list$$15 = null;
+            eventsArrCast = null;
         } else {
-            list$$15 = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(int$$9);
-            for (int int$$10 = 0; int$$10 < int$$9; int$$10++) {
-                list$$15.add(com.zenreno.models.artistdetails.EventsArrCast$$Parcelable.read(parcel, identityMap));
+            eventsArrCast = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(int$$9);
+            for (int i = 0; i < int$$9; i++) {
+                eventsArrCast.add(com.zenreno.models.artistdetails.EventsArrCast$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrCast(list$$15);
+        dialogueWriter.setEventsArrCast(eventsArrCast);
         dialogueWriter.setEventStrActionDirectorCodes(parcel.readString());
         dialogueWriter.setEventStrLyricistCodes(parcel.readString());
         dialogueWriter.setEventStrAssistantDirector(parcel.readString());
@@ -319,16 +319,16 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrEditorCodes(parcel.readString());
         dialogueWriter.setEventStrSpecialEffects(parcel.readString());
         int int$$11 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrDialogueWriters> list$$16;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrDialogueWriters> eventsArrDialogueWriters;
         if (int$$11 < 0) {
-            list$$16 = null;
+            eventsArrDialogueWriters = null;
         } else {
-            list$$16 = new ArrayList<com.zenreno.models.artistdetails.EventsArrDialogueWriters>(int$$11);
-            for (int int$$12 = 0; int$$12 < int$$11; int$$12++) {
-                list$$16.add(com.zenreno.models.artistdetails.EventsArrDialogueWriters$$Parcelable.read(parcel, identityMap));
+            eventsArrDialogueWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrDialogueWriters>(int$$11);
+            for (int i = 0; i < int$$11; i++) {
+                eventsArrDialogueWriters.add(com.zenreno.models.artistdetails.EventsArrDialogueWriters$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrDialogueWriters(list$$16);
+        dialogueWriter.setEventsArrDialogueWriters(eventsArrDialogueWriters);
         dialogueWriter.setEventStrProductionDesigner(parcel.readString());
         dialogueWriter.setEventStrCostumeDesigner(parcel.readString());
         dialogueWriter.setEventStrCode(parcel.readString());
@@ -338,44 +338,44 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrProductionCoordinator(parcel.readString());
         dialogueWriter.setEventStrEditor(parcel.readString());
         int int$$13 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrEditor> list$$17;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrEditor> eventsArrEditors;
         if (int$$13 < 0) {
-            list$$17 = null;
+            eventsArrEditors = null;
         } else {
-            list$$17 = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(int$$13);
-            for (int int$$14 = 0; int$$14 < int$$13; int$$14++) {
-                list$$17.add(com.zenreno.models.artistdetails.EventsArrEditor$$Parcelable.read(parcel, identityMap));
+            eventsArrEditors = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(int$$13);
+            for (int i = 0; i < int$$13; i++) {
+                eventsArrEditors.add(com.zenreno.models.artistdetails.EventsArrEditor$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrEditors(list$$17);
+        dialogueWriter.setEventsArrEditors(eventsArrEditors);
         dialogueWriter.setEventGroupStrTitle(parcel.readString());
         dialogueWriter.setDatasource(parcel.readString());
         dialogueWriter.setEventStrStaring(parcel.readString());
         dialogueWriter.setEventStrUnitManagerCodes(parcel.readString());
         dialogueWriter.setEventStrFinancier(parcel.readString());
         int int$$15 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters> list$$18;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters> eventsArrStoryWriters;
         if (int$$15 < 0) {
-            list$$18 = null;
+            eventsArrStoryWriters = null;
         } else {
-            list$$18 = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(int$$15);
-            for (int int$$16 = 0; int$$16 < int$$15; int$$16++) {
-                list$$18.add(com.zenreno.models.artistdetails.EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
+            eventsArrStoryWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(int$$15);
+            for (int i = 0; i < int$$15; i++) {
+                eventsArrStoryWriters.add(com.zenreno.models.artistdetails.EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrStoryWriters(list$$18);
+        dialogueWriter.setEventsArrStoryWriters(eventsArrStoryWriters);
         dialogueWriter.setEventStrProductionCoordinatorCodes(parcel.readString());
         int int$$17 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer> list$$19;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer> eventsArrCinematographers;
         if (int$$17 < 0) {
-            list$$19 = null;
+            eventsArrCinematographers = null;
         } else {
-            list$$19 = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(int$$17);
-            for (int int$$18 = 0; int$$18 < int$$17; int$$18++) {
-                list$$19.add(com.zenreno.models.artistdetails.EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
+            eventsArrCinematographers = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(int$$17);
+            for (int i = 0; i < int$$17; i++) {
+                eventsArrCinematographers.add(com.zenreno.models.artistdetails.EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrCinematographers(list$$19);
+        dialogueWriter.setEventsArrCinematographers(eventsArrCinematographers);
         dialogueWriter.setEventStrLightingTechnicianCodes(parcel.readString());
         dialogueWriter.setEventStrLightingTechnician(parcel.readString());
         dialogueWriter.setEventStrProductionManagerCodes(parcel.readString());
@@ -432,16 +432,16 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrProductionDesignerCodes(parcel.readString());
         dialogueWriter.setEventStrSoundEditor(parcel.readString());
         int int$$20 = parcel.readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrDirector> list$$20;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrDirector> eventsArrDirectors;
         if (int$$20 < 0) {
-            list$$20 = null;
+            eventsArrDirectors = null;
         } else {
-            list$$20 = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(int$$20);
-            for (int int$$21 = 0; int$$21 < int$$20; int$$21++) {
-                list$$20.add(com.zenreno.models.artistdetails.EventsArrDirector$$Parcelable.read(parcel, identityMap));
+            eventsArrDirectors = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(int$$20);
+            for (int i = 0; i < int$$20; i++) {
+                eventsArrDirectors.add(com.zenreno.models.artistdetails.EventsArrDirector$$Parcelable.read(parcel, identityMap));
             }
         }
-        dialogueWriter.setEventsArrDirectors(list$$20);
+        dialogueWriter.setEventsArrDirectors(eventsArrDirectors);
         // This is the last value in the stream. Adding a field means appending it in both write()
         // and read() at matching positions.
         dialogueWriter.setIsProfileComplete(parcel.readString());

@@ -48,9 +48,9 @@ public class Director$$Parcelable
     /**
      * Accepts null; write then stores only an identity number for it.
      */
-    public Director$$Parcelable(com.zenreno.models.artistdetails.Director director$$2) {
+    public Director$$Parcelable(com.zenreno.models.artistdetails.Director director) {
         super();
-        this.director$$0 = director$$2;
+        this.director$$0 = director;
     }
 
     @Override
@@ -484,46 +484,46 @@ public class Director$$Parcelable
         director .setEventStrVoiceCast(parcel .readString());
         director .setEventStrStoryWriter(parcel .readString());
         int int$$0 = parcel .readInt();
-        List<EventsArrProducer> list$$2 ;
+        List<EventsArrProducer> eventsArrProducers ;
         // Any negative count gives null, which matches the -1 that write stores for a null list; 0
         // gives an empty list.
         if (int$$0 < 0) {
-            list$$2 = null;
+            eventsArrProducers = null;
         } else {
             // The count is used as the initial capacity and as the number of elements to read; a
             // parcel whose count disagrees with its contents misreads every later field.
-            list$$2 = new ArrayList<EventsArrProducer>((int$$0));
-            for (int int$$1 = 0; (int$$1 <int$$0); int$$1 ++) {
+            eventsArrProducers = new ArrayList<EventsArrProducer>((int$$0));
+            for (int i = 0; (i <int$$0); i ++) {
                 EventsArrProducer eventsArrProducer ;
                 // Nested reads share the identity map, so an element that was already read, or
                 // that points back to an earlier object, resolves to that instance.
                 eventsArrProducer = EventsArrProducer$$Parcelable.read(parcel, identityMap);
-                list$$2 .add(eventsArrProducer);
+                eventsArrProducers .add(eventsArrProducer);
             }
         }
         // Replaces the empty default list, including with null when the parcel held -1.
-        director .setEventsArrProducers(list$$2);
+        director .setEventsArrProducers(eventsArrProducers);
         director .setEventStrBackgroundScoreCodes(parcel .readString());
         int int$$2 = parcel .readInt();
-        List<EventsArrScreenplay> list$$3 ;
+        List<EventsArrScreenplay> eventsArrScreenplays ;
         if (int$$2 < 0) {
-            list$$3 = null;
+            eventsArrScreenplays = null;
         } else {
-            list$$3 = new ArrayList<EventsArrScreenplay>((int$$2));
-            for (int int$$3 = 0; (int$$3 <int$$2); int$$3 ++) {
+            eventsArrScreenplays = new ArrayList<EventsArrScreenplay>((int$$2));
+            for (int i = 0; (i <int$$2); i ++) {
                 EventsArrScreenplay eventsArrScreenplay ;
                 eventsArrScreenplay = EventsArrScreenplay$$Parcelable.read(parcel, identityMap);
-                list$$3 .add(eventsArrScreenplay);
+                eventsArrScreenplays .add(eventsArrScreenplay);
             }
         }
-        director .setEventsArrScreenplays(list$$3);
+        director .setEventsArrScreenplays(eventsArrScreenplays);
         int int$$4 = parcel .readInt();
         List<EventsArrCast> list$$1 ;
         if (int$$4 < 0) {
             list$$1 = null;
         } else {
             list$$1 = new ArrayList<EventsArrCast>((int$$4));
-            for (int int$$5 = 0; (int$$5 <int$$4); int$$5 ++) {
+            for (int i = 0; (i <int$$4); i ++) {
                 EventsArrCast eventsArrCast ;
                 eventsArrCast = EventsArrCast$$Parcelable.read(parcel, identityMap);
                 list$$1 .add(eventsArrCast);
@@ -534,35 +534,35 @@ public class Director$$Parcelable
         director .setEventStrAssistantDirector(parcel .readString());
         director .setEventStrArtDirector(parcel .readString());
         int int$$6 = parcel .readInt();
-        List<String> list$$5 ;
+        List<String> eventsArrProductionCoordinators ;
         if (int$$6 < 0) {
-            list$$5 = null;
+            eventsArrProductionCoordinators = null;
         } else {
             // String lists read each element with readString, so a null element written by write
             // comes back as null.
-            list$$5 = new ArrayList<String>((int$$6));
-            for (int int$$7 = 0; (int$$7 <int$$6); int$$7 ++) {
+            eventsArrProductionCoordinators = new ArrayList<String>((int$$6));
+            for (int i = 0; (i <int$$6); i ++) {
                 String string$$1 ;
                 string$$1 = parcel .readString();
-                list$$5 .add(string$$1);
+                eventsArrProductionCoordinators .add(string$$1);
             }
         }
-        director .setEventsArrProductionCoordinators(list$$5);
+        director .setEventsArrProductionCoordinators(eventsArrProductionCoordinators);
         director .setEventStrScreenplayCodes(parcel .readString());
         director .setEventStrLanguage(parcel .readString());
         int int$$8 = parcel .readInt();
-        List<String> list$$7 ;
+        List<String> eventsArrSpecialEffectss ;
         if (int$$8 < 0) {
-            list$$7 = null;
+            eventsArrSpecialEffectss = null;
         } else {
-            list$$7 = new ArrayList<String>((int$$8));
-            for (int int$$9 = 0; (int$$9 <int$$8); int$$9 ++) {
+            eventsArrSpecialEffectss = new ArrayList<String>((int$$8));
+            for (int i = 0; (i <int$$8); i ++) {
                 String string$$3 ;
                 string$$3 = parcel .readString();
-                list$$7 .add(string$$3);
+                eventsArrSpecialEffectss .add(string$$3);
             }
         }
-        director .setEventsArrSpecialEffectss(list$$7);
+        director .setEventsArrSpecialEffectss(eventsArrSpecialEffectss);
         director .setEventStrIsDefault(parcel .readString());
         director .setEventStrSpecialEffects(parcel .readString());
         int int$$10 = parcel .readInt();
@@ -571,7 +571,7 @@ public class Director$$Parcelable
             list$$4 = null;
         } else {
             list$$4 = new ArrayList<EventsArrDialogueWriters>((int$$10));
-            for (int int$$11 = 0; (int$$11 <int$$10); int$$11 ++) {
+            for (int i = 0; (i <int$$10); i ++) {
                 EventsArrDialogueWriters eventsArrDialogueWriters ;
                 eventsArrDialogueWriters = EventsArrDialogueWriters$$Parcelable.read(parcel, identityMap);
                 list$$4 .add(eventsArrDialogueWriters);
@@ -585,33 +585,33 @@ public class Director$$Parcelable
         director .setEventStrProductionCoordinator(parcel .readString());
         director .setEventStrEditor(parcel .readString());
         int int$$12 = parcel .readInt();
-        List<EventsArrEditor> list$$6 ;
+        List<EventsArrEditor> eventsArrEditors ;
         if (int$$12 < 0) {
-            list$$6 = null;
+            eventsArrEditors = null;
         } else {
-            list$$6 = new ArrayList<EventsArrEditor>((int$$12));
-            for (int int$$13 = 0; (int$$13 <int$$12); int$$13 ++) {
+            eventsArrEditors = new ArrayList<EventsArrEditor>((int$$12));
+            for (int i = 0; (i <int$$12); i ++) {
                 EventsArrEditor eventsArrEditor ;
                 eventsArrEditor = EventsArrEditor$$Parcelable.read(parcel, identityMap);
-                list$$6 .add(eventsArrEditor);
+                eventsArrEditors .add(eventsArrEditor);
             }
         }
-        director .setEventsArrEditors(list$$6);
+        director .setEventsArrEditors(eventsArrEditors);
         director .setEventGroupStrTitle(parcel .readString());
         director .setDatasource(parcel .readString());
         int int$$14 = parcel .readInt();
-        List<EventsArrCinematographer> list$$8 ;
+        List<EventsArrCinematographer> eventsArrCinematographers ;
         if (int$$14 < 0) {
-            list$$8 = null;
+            eventsArrCinematographers = null;
         } else {
-            list$$8 = new ArrayList<EventsArrCinematographer>((int$$14));
-            for (int int$$15 = 0; (int$$15 <int$$14); int$$15 ++) {
+            eventsArrCinematographers = new ArrayList<EventsArrCinematographer>((int$$14));
+            for (int i = 0; (i <int$$14); i ++) {
                 EventsArrCinematographer eventsArrCinematographer ;
                 eventsArrCinematographer = EventsArrCinematographer$$Parcelable.read(parcel, identityMap);
-                list$$8 .add(eventsArrCinematographer);
+                eventsArrCinematographers .add(eventsArrCinematographer);
             }
         }
-        director .setEventsArrCinematographers(list$$8);
+        director .setEventsArrCinematographers(eventsArrCinematographers);
         director .setEventStrLightingTechnician(parcel .readString());
         director .setEventStrUnitManager(parcel .readString());
         director .setEventStrCinematographer(parcel .readString());
@@ -621,32 +621,32 @@ public class Director$$Parcelable
         director .setEventStrDialogueWriter(parcel .readString());
         director .setEventStrDistributorCodes(parcel .readString());
         int int$$16 = parcel .readInt();
-        List<String> list$$9 ;
+        List<String> eventsArrProductionDesigners ;
         if (int$$16 < 0) {
-            list$$9 = null;
+            eventsArrProductionDesigners = null;
         } else {
-            list$$9 = new ArrayList<String>((int$$16));
-            for (int int$$17 = 0; (int$$17 <int$$16); int$$17 ++) {
+            eventsArrProductionDesigners = new ArrayList<String>((int$$16));
+            for (int i = 0; (i <int$$16); i ++) {
                 String string$$5 ;
                 string$$5 = parcel .readString();
-                list$$9 .add(string$$5);
+                eventsArrProductionDesigners .add(string$$5);
             }
         }
-        director .setEventsArrProductionDesigners(list$$9);
+        director .setEventsArrProductionDesigners(eventsArrProductionDesigners);
         director .setEventStrMakeupArtist(parcel .readString());
         int int$$18 = parcel .readInt();
-        List<String> list$$10 ;
+        List<String> eventsArrSpecialAppearancess ;
         if (int$$18 < 0) {
-            list$$10 = null;
+            eventsArrSpecialAppearancess = null;
         } else {
-            list$$10 = new ArrayList<String>((int$$18));
-            for (int int$$19 = 0; (int$$19 <int$$18); int$$19 ++) {
+            eventsArrSpecialAppearancess = new ArrayList<String>((int$$18));
+            for (int i = 0; (i <int$$18); i ++) {
                 String string$$7 ;
                 string$$7 = parcel .readString();
-                list$$10 .add(string$$7);
+                eventsArrSpecialAppearancess .add(string$$7);
             }
         }
-        director .setEventsArrSpecialAppearancess(list$$10);
+        director .setEventsArrSpecialAppearancess(eventsArrSpecialAppearancess);
         director .setEventStrSpecialEffectsCodes(parcel .readString());
         director .setEventIdBo(parcel .readString());
         director .setEventStrSoundDesigner(parcel .readString());
@@ -660,49 +660,49 @@ public class Director$$Parcelable
         director .setEventStrTitle(parcel .readString());
         director .setEventStrProducerCodes(parcel .readString());
         int int$$20 = parcel .readInt();
-        List<String> list$$11 ;
+        List<String> eventsArrLightingTechnicians ;
         if (int$$20 < 0) {
-            list$$11 = null;
+            eventsArrLightingTechnicians = null;
         } else {
-            list$$11 = new ArrayList<String>((int$$20));
-            for (int int$$21 = 0; (int$$21 <int$$20); int$$21 ++) {
+            eventsArrLightingTechnicians = new ArrayList<String>((int$$20));
+            for (int i = 0; (i <int$$20); i ++) {
                 String string$$9 ;
                 string$$9 = parcel .readString();
-                list$$11 .add(string$$9);
+                eventsArrLightingTechnicians .add(string$$9);
             }
         }
-        director .setEventsArrLightingTechnicians(list$$11);
+        director .setEventsArrLightingTechnicians(eventsArrLightingTechnicians);
         director .setEventStrExecutiveProducer(parcel .readString());
         director .setEventStrArtDirectorCodes(parcel .readString());
         director .setEventStrSinger(parcel .readString());
         int int$$22 = parcel .readInt();
-        List<String> list$$12 ;
+        List<String> eventsArrUnitManagers ;
         if (int$$22 < 0) {
-            list$$12 = null;
+            eventsArrUnitManagers = null;
         } else {
-            list$$12 = new ArrayList<String>((int$$22));
-            for (int int$$23 = 0; (int$$23 <int$$22); int$$23 ++) {
+            eventsArrUnitManagers = new ArrayList<String>((int$$22));
+            for (int i = 0; (i <int$$22); i ++) {
                 String string$$11 ;
                 string$$11 = parcel .readString();
-                list$$12 .add(string$$11);
+                eventsArrUnitManagers .add(string$$11);
             }
         }
-        director .setEventsArrUnitManagers(list$$12);
+        director .setEventsArrUnitManagers(eventsArrUnitManagers);
         director .setEventStrCastingDirector(parcel .readString());
         director .setEventStrProductionDesignerCodes(parcel .readString());
         int int$$24 = parcel .readInt();
-        List<EventsArrDirector> list$$30 ;
+        List<EventsArrDirector> eventsArrDirectors ;
         if (int$$24 < 0) {
-            list$$30 = null;
+            eventsArrDirectors = null;
         } else {
-            list$$30 = new ArrayList<EventsArrDirector>((int$$24));
-            for (int int$$25 = 0; (int$$25 <int$$24); int$$25 ++) {
+            eventsArrDirectors = new ArrayList<EventsArrDirector>((int$$24));
+            for (int i = 0; (i <int$$24); i ++) {
                 EventsArrDirector eventsArrDirector ;
                 eventsArrDirector = EventsArrDirector$$Parcelable.read(parcel, identityMap);
-                list$$30 .add(eventsArrDirector);
+                eventsArrDirectors .add(eventsArrDirector);
             }
         }
-        director .setEventsArrDirectors(list$$30);
+        director .setEventsArrDirectors(eventsArrDirectors);
         director .setIsProfileComplete(parcel .readString());
         director .setEventStrSpecialAppearances(parcel .readString());
         director .setEventStrDirector(parcel .readString());
@@ -713,7 +713,7 @@ public class Director$$Parcelable
             list$$13 = null;
         } else {
             list$$13 = new ArrayList<EventsArrExecutiveProducers>((int$$26));
-            for (int int$$27 = 0; (int$$27 <int$$26); int$$27 ++) {
+            for (int i = 0; (i <int$$26); i ++) {
                 EventsArrExecutiveProducers eventsArrExecutiveProducers ;
                 eventsArrExecutiveProducers = EventsArrExecutiveProducers$$Parcelable.read(parcel, identityMap);
                 list$$13 .add(eventsArrExecutiveProducers);
@@ -724,57 +724,57 @@ public class Director$$Parcelable
         director .setEventStrMakeupArtistCodes(parcel .readString());
         director .setEventStrActionDirectorCodes(parcel .readString());
         int int$$28 = parcel .readInt();
-        List<String> list$$14 ;
+        List<String> eventsArrCostumeDesigners ;
         if (int$$28 < 0) {
-            list$$14 = null;
+            eventsArrCostumeDesigners = null;
         } else {
-            list$$14 = new ArrayList<String>((int$$28));
-            for (int int$$29 = 0; (int$$29 <int$$28); int$$29 ++) {
+            eventsArrCostumeDesigners = new ArrayList<String>((int$$28));
+            for (int i = 0; (i <int$$28); i ++) {
                 String string$$13 ;
                 string$$13 = parcel .readString();
-                list$$14 .add(string$$13);
+                eventsArrCostumeDesigners .add(string$$13);
             }
         }
-        director .setEventsArrCostumeDesigners(list$$14);
+        director .setEventsArrCostumeDesigners(eventsArrCostumeDesigners);
         int int$$30 = parcel .readInt();
-        List<String> list$$15 ;
+        List<String> eventsArrNarrators ;
         if (int$$30 < 0) {
-            list$$15 = null;
+            eventsArrNarrators = null;
         } else {
-            list$$15 = new ArrayList<String>((int$$30));
-            for (int int$$31 = 0; (int$$31 <int$$30); int$$31 ++) {
+            eventsArrNarrators = new ArrayList<String>((int$$30));
+            for (int i = 0; (i <int$$30); i ++) {
                 String string$$15 ;
                 string$$15 = parcel .readString();
-                list$$15 .add(string$$15);
+                eventsArrNarrators .add(string$$15);
             }
         }
-        director .setEventsArrNarrators(list$$15);
+        director .setEventsArrNarrators(eventsArrNarrators);
         int int$$32 = parcel .readInt();
-        List<String> list$$16 ;
+        List<String> eventsArrArtDirectors ;
         if (int$$32 < 0) {
-            list$$16 = null;
+            eventsArrArtDirectors = null;
         } else {
-            list$$16 = new ArrayList<String>((int$$32));
-            for (int int$$33 = 0; (int$$33 <int$$32); int$$33 ++) {
+            eventsArrArtDirectors = new ArrayList<String>((int$$32));
+            for (int i = 0; (i <int$$32); i ++) {
                 String string$$17 ;
                 string$$17 = parcel .readString();
-                list$$16 .add(string$$17);
+                eventsArrArtDirectors .add(string$$17);
             }
         }
-        director .setEventsArrArtDirectors(list$$16);
+        director .setEventsArrArtDirectors(eventsArrArtDirectors);
         int int$$34 = parcel .readInt();
-        List<String> list$$17 ;
+        List<String> eventsArrFinanciers ;
         if (int$$34 < 0) {
-            list$$17 = null;
+            eventsArrFinanciers = null;
         } else {
-            list$$17 = new ArrayList<String>((int$$34));
-            for (int int$$35 = 0; (int$$35 <int$$34); int$$35 ++) {
+            eventsArrFinanciers = new ArrayList<String>((int$$34));
+            for (int i = 0; (i <int$$34); i ++) {
                 String string$$19 ;
                 string$$19 = parcel .readString();
-                list$$17 .add(string$$19);
+                eventsArrFinanciers .add(string$$19);
             }
         }
-        director .setEventsArrFinanciers(list$$17);
+        director .setEventsArrFinanciers(eventsArrFinanciers);
         director .setEventStrCastingDirectorCodes(parcel .readString());
         director .setEventStrMusic(parcel .readString());
         director .setEventStrCostumeDesignerCodes(parcel .readString());
@@ -782,61 +782,61 @@ public class Director$$Parcelable
         director .setEventStrFinancierCodes(parcel .readString());
         director .setEventStrEditorCodes(parcel .readString());
         int int$$36 = parcel .readInt();
-        List<String> list$$18 ;
+        List<String> eventsArrLyricists ;
         if (int$$36 < 0) {
-            list$$18 = null;
+            eventsArrLyricists = null;
         } else {
-            list$$18 = new ArrayList<String>((int$$36));
-            for (int int$$37 = 0; (int$$37 <int$$36); int$$37 ++) {
+            eventsArrLyricists = new ArrayList<String>((int$$36));
+            for (int i = 0; (i <int$$36); i ++) {
                 String string$$21 ;
                 string$$21 = parcel .readString();
-                list$$18 .add(string$$21);
+                eventsArrLyricists .add(string$$21);
             }
         }
-        director .setEventsArrLyricists(list$$18);
+        director .setEventsArrLyricists(eventsArrLyricists);
         director .setEventStrProductionDesigner(parcel .readString());
         director .setEventStrCostumeDesigner(parcel .readString());
         int int$$38 = parcel .readInt();
-        List<String> list$$19 ;
+        List<String> eventsArrDistributors ;
         if (int$$38 < 0) {
-            list$$19 = null;
+            eventsArrDistributors = null;
         } else {
-            list$$19 = new ArrayList<String>((int$$38));
-            for (int int$$39 = 0; (int$$39 <int$$38); int$$39 ++) {
+            eventsArrDistributors = new ArrayList<String>((int$$38));
+            for (int i = 0; (i <int$$38); i ++) {
                 String string$$23 ;
                 string$$23 = parcel .readString();
-                list$$19 .add(string$$23);
+                eventsArrDistributors .add(string$$23);
             }
         }
-        director .setEventsArrDistributors(list$$19);
+        director .setEventsArrDistributors(eventsArrDistributors);
         int int$$40 = parcel .readInt();
-        List<String> list$$20 ;
+        List<String> eventsArrSoundEditors ;
         if (int$$40 < 0) {
-            list$$20 = null;
+            eventsArrSoundEditors = null;
         } else {
-            list$$20 = new ArrayList<String>((int$$40));
-            for (int int$$41 = 0; (int$$41 <int$$40); int$$41 ++) {
+            eventsArrSoundEditors = new ArrayList<String>((int$$40));
+            for (int i = 0; (i <int$$40); i ++) {
                 String string$$25 ;
                 string$$25 = parcel .readString();
-                list$$20 .add(string$$25);
+                eventsArrSoundEditors .add(string$$25);
             }
         }
-        director .setEventsArrSoundEditors(list$$20);
+        director .setEventsArrSoundEditors(eventsArrSoundEditors);
         director .setEventStrStaring(parcel .readString());
         director .setEventStrUnitManagerCodes(parcel .readString());
         int int$$42 = parcel .readInt();
-        List<EventsArrMusician> list$$31 ;
+        List<EventsArrMusician> eventsArrMusicians ;
         if (int$$42 < 0) {
-            list$$31 = null;
+            eventsArrMusicians = null;
         } else {
-            list$$31 = new ArrayList<EventsArrMusician>((int$$42));
-            for (int int$$43 = 0; (int$$43 <int$$42); int$$43 ++) {
+            eventsArrMusicians = new ArrayList<EventsArrMusician>((int$$42));
+            for (int i = 0; (i <int$$42); i ++) {
                 EventsArrMusician eventsArrMusician ;
                 eventsArrMusician = EventsArrMusician$$Parcelable.read(parcel, identityMap);
-                list$$31 .add(eventsArrMusician);
+                eventsArrMusicians .add(eventsArrMusician);
             }
         }
-        director .setEventsArrMusicians(list$$31);
+        director .setEventsArrMusicians(eventsArrMusicians);
         director .setEventStrFinancier(parcel .readString());
         int int$$44 = parcel .readInt();
         List<EventsArrStoryWriters> list$$32 ;
@@ -844,7 +844,7 @@ public class Director$$Parcelable
             list$$32 = null;
         } else {
             list$$32 = new ArrayList<EventsArrStoryWriters>((int$$44));
-            for (int int$$45 = 0; (int$$45 <int$$44); int$$45 ++) {
+            for (int i = 0; (i <int$$44); i ++) {
                 EventsArrStoryWriters eventsArrStoryWriters ;
                 eventsArrStoryWriters = EventsArrStoryWriters$$Parcelable.read(parcel, identityMap);
                 list$$32 .add(eventsArrStoryWriters);
@@ -852,134 +852,134 @@ public class Director$$Parcelable
         }
         director .setEventsArrStoryWriters(list$$32);
         int int$$46 = parcel .readInt();
-        List<String> list$$21 ;
+        List<String> eventsArrSoundDesigners ;
         if (int$$46 < 0) {
-            list$$21 = null;
+            eventsArrSoundDesigners = null;
         } else {
-            list$$21 = new ArrayList<String>((int$$46));
-            for (int int$$47 = 0; (int$$47 <int$$46); int$$47 ++) {
+            eventsArrSoundDesigners = new ArrayList<String>((int$$46));
+            for (int i = 0; (i <int$$46); i ++) {
                 String string$$27 ;
                 string$$27 = parcel .readString();
-                list$$21 .add(string$$27);
+                eventsArrSoundDesigners .add(string$$27);
             }
         }
-        director .setEventsArrSoundDesigners(list$$21);
+        director .setEventsArrSoundDesigners(eventsArrSoundDesigners);
         director .setEventStrProductionCoordinatorCodes(parcel .readString());
         director .setEventStrLightingTechnicianCodes(parcel .readString());
         director .setEventStrProductionManagerCodes(parcel .readString());
         director .setEventGroupStrCode(parcel .readString());
         int int$$48 = parcel .readInt();
-        List<String> list$$22 ;
+        List<String> eventsArrVoiceCasts ;
         if (int$$48 < 0) {
-            list$$22 = null;
+            eventsArrVoiceCasts = null;
         } else {
-            list$$22 = new ArrayList<String>((int$$48));
-            for (int int$$49 = 0; (int$$49 <int$$48); int$$49 ++) {
+            eventsArrVoiceCasts = new ArrayList<String>((int$$48));
+            for (int i = 0; (i <int$$48); i ++) {
                 String string$$29 ;
                 string$$29 = parcel .readString();
-                list$$22 .add(string$$29);
+                eventsArrVoiceCasts .add(string$$29);
             }
         }
-        director .setEventsArrVoiceCasts(list$$22);
+        director .setEventsArrVoiceCasts(eventsArrVoiceCasts);
         int int$$50 = parcel .readInt();
-        List<String> list$$23 ;
+        List<String> eventsArrBackgroundScores ;
         if (int$$50 < 0) {
-            list$$23 = null;
+            eventsArrBackgroundScores = null;
         } else {
-            list$$23 = new ArrayList<String>((int$$50));
-            for (int int$$51 = 0; (int$$51 <int$$50); int$$51 ++) {
+            eventsArrBackgroundScores = new ArrayList<String>((int$$50));
+            for (int i = 0; (i <int$$50); i ++) {
                 String string$$31 ;
                 string$$31 = parcel .readString();
-                list$$23 .add(string$$31);
+                eventsArrBackgroundScores .add(string$$31);
             }
         }
-        director .setEventsArrBackgroundScores(list$$23);
+        director .setEventsArrBackgroundScores(eventsArrBackgroundScores);
         director .setEventStrScreenplay(parcel .readString());
         int int$$52 = parcel .readInt();
-        List<String> list$$24 ;
+        List<String> eventsArrProductionManagers ;
         if (int$$52 < 0) {
-            list$$24 = null;
+            eventsArrProductionManagers = null;
         } else {
-            list$$24 = new ArrayList<String>((int$$52));
-            for (int int$$53 = 0; (int$$53 <int$$52); int$$53 ++) {
+            eventsArrProductionManagers = new ArrayList<String>((int$$52));
+            for (int i = 0; (i <int$$52); i ++) {
                 String string$$33 ;
                 string$$33 = parcel .readString();
-                list$$24 .add(string$$33);
+                eventsArrProductionManagers .add(string$$33);
             }
         }
-        director .setEventsArrProductionManagers(list$$24);
+        director .setEventsArrProductionManagers(eventsArrProductionManagers);
         int int$$54 = parcel .readInt();
-        List<String> list$$25 ;
+        List<String> eventsArrActionDirectors ;
         if (int$$54 < 0) {
-            list$$25 = null;
+            eventsArrActionDirectors = null;
         } else {
-            list$$25 = new ArrayList<String>((int$$54));
-            for (int int$$55 = 0; (int$$55 <int$$54); int$$55 ++) {
+            eventsArrActionDirectors = new ArrayList<String>((int$$54));
+            for (int i = 0; (i <int$$54); i ++) {
                 String string$$35 ;
                 string$$35 = parcel .readString();
-                list$$25 .add(string$$35);
+                eventsArrActionDirectors .add(string$$35);
             }
         }
-        director .setEventsArrActionDirectors(list$$25);
+        director .setEventsArrActionDirectors(eventsArrActionDirectors);
         int int$$56 = parcel .readInt();
-        List<String> list$$26 ;
+        List<String> eventsArrAssistantDirectors ;
         if (int$$56 < 0) {
-            list$$26 = null;
+            eventsArrAssistantDirectors = null;
         } else {
-            list$$26 = new ArrayList<String>((int$$56));
-            for (int int$$57 = 0; (int$$57 <int$$56); int$$57 ++) {
+            eventsArrAssistantDirectors = new ArrayList<String>((int$$56));
+            for (int i = 0; (i <int$$56); i ++) {
                 String string$$37 ;
                 string$$37 = parcel .readString();
-                list$$26 .add(string$$37);
+                eventsArrAssistantDirectors .add(string$$37);
             }
         }
-        director .setEventsArrAssistantDirectors(list$$26);
+        director .setEventsArrAssistantDirectors(eventsArrAssistantDirectors);
         director .setEventStrStoryWriterCodes(parcel .readString());
         director .setEventStrNarrator(parcel .readString());
         director .setEventStrGenre(parcel .readString());
         int int$$58 = parcel .readInt();
-        List<EventsArrChoreographer> list$$33 ;
+        List<EventsArrChoreographer> eventsArrChoreographers ;
         if (int$$58 < 0) {
-            list$$33 = null;
+            eventsArrChoreographers = null;
         } else {
-            list$$33 = new ArrayList<EventsArrChoreographer>((int$$58));
-            for (int int$$59 = 0; (int$$59 <int$$58); int$$59 ++) {
+            eventsArrChoreographers = new ArrayList<EventsArrChoreographer>((int$$58));
+            for (int i = 0; (i <int$$58); i ++) {
                 EventsArrChoreographer eventsArrChoreographer ;
                 eventsArrChoreographer = EventsArrChoreographer$$Parcelable.read(parcel, identityMap);
-                list$$33 .add(eventsArrChoreographer);
+                eventsArrChoreographers .add(eventsArrChoreographer);
             }
         }
-        director .setEventsArrChoreographers(list$$33);
+        director .setEventsArrChoreographers(eventsArrChoreographers);
         director .setEventStrDistributor(parcel .readString());
         director .setEventStrType(parcel .readString());
         int int$$60 = parcel .readInt();
-        List<String> list$$27 ;
+        List<String> eventsArrSingers ;
         if (int$$60 < 0) {
-            list$$27 = null;
+            eventsArrSingers = null;
         } else {
-            list$$27 = new ArrayList<String>((int$$60));
-            for (int int$$61 = 0; (int$$61 <int$$60); int$$61 ++) {
+            eventsArrSingers = new ArrayList<String>((int$$60));
+            for (int i = 0; (i <int$$60); i ++) {
                 String string$$39 ;
                 string$$39 = parcel .readString();
-                list$$27 .add(string$$39);
+                eventsArrSingers .add(string$$39);
             }
         }
-        director .setEventsArrSingers(list$$27);
+        director .setEventsArrSingers(eventsArrSingers);
         director .setEventStrSoundDesignerCodes(parcel .readString());
         director .setEventStrAssistantDirectorCodes(parcel .readString());
         int int$$62 = parcel .readInt();
-        List<String> list$$28 ;
+        List<String> eventsArrLineProducers ;
         if (int$$62 < 0) {
-            list$$28 = null;
+            eventsArrLineProducers = null;
         } else {
-            list$$28 = new ArrayList<String>((int$$62));
-            for (int int$$63 = 0; (int$$63 <int$$62); int$$63 ++) {
+            eventsArrLineProducers = new ArrayList<String>((int$$62));
+            for (int i = 0; (i <int$$62); i ++) {
                 String string$$41 ;
                 string$$41 = parcel .readString();
-                list$$28 .add(string$$41);
+                eventsArrLineProducers .add(string$$41);
             }
         }
-        director .setEventsArrLineProducers(list$$28);
+        director .setEventsArrLineProducers(eventsArrLineProducers);
         director .setEventStrLineProducerCodes(parcel .readString());
         director .setEventDtmReleaseDate(parcel .readString());
         director .setEventStrNarratorCodes(parcel .readString());
@@ -998,18 +998,18 @@ public class Director$$Parcelable
         }
         director .setEventReleaseYear(integer);
         int int$$66 = parcel .readInt();
-        List<String> list$$29 ;
+        List<String> eventsArrMakeupArtists ;
         if (int$$66 < 0) {
-            list$$29 = null;
+            eventsArrMakeupArtists = null;
         } else {
-            list$$29 = new ArrayList<String>((int$$66));
-            for (int int$$67 = 0; (int$$67 <int$$66); int$$67 ++) {
+            eventsArrMakeupArtists = new ArrayList<String>((int$$66));
+            for (int i = 0; (i <int$$66); i ++) {
                 String string$$43 ;
                 string$$43 = parcel .readString();
-                list$$29 .add(string$$43);
+                eventsArrMakeupArtists .add(string$$43);
             }
         }
-        director .setEventsArrMakeupArtists(list$$29);
+        director .setEventsArrMakeupArtists(eventsArrMakeupArtists);
         // Last field read; it must match the last field written in write, or the parcel cursor
         // ends up in the wrong place for whatever comes next.
         director .setEventStrSoundEditor(parcel .readString());

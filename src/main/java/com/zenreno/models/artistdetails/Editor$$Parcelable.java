@@ -43,8 +43,8 @@ public class Editor$$Parcelable
      * Wraps the given instance without copying. The same object is written out later, and null is
      * stored as given.
      */
-    public Editor$$Parcelable(com.zenreno.models.artistdetails.Editor editor$$2) {
-        editor$$0 = editor$$2;
+    public Editor$$Parcelable(com.zenreno.models.artistdetails.Editor editor) {
+        editor$$0 = editor;
     }
 
     public com.zenreno.models.artistdetails.Editor getParcel() {
@@ -270,44 +270,44 @@ public class Editor$$Parcelable
         // A negative count restores null, and zero gives an empty list, matching the -1 and size
         // markers written by write.
         int count$$0 = parcel .readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrProducer> list$$0 = null;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrProducer> eventsArrProducers = null;
         if (count$$0 < 0) {
-            list$$0 = null;
+            eventsArrProducers = null;
         } else {
             // The capacity comes straight from the count in the parcel. A malformed count could
             // request a very large allocation.
-            list$$0 = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(count$$0);
-            for (int i$$0 = 0; i$$0 < count$$0; i$$0++) {
-                list$$0 .add(com.zenreno.models.artistdetails.EventsArrProducer$$Parcelable.read(parcel, identityMap));
+            eventsArrProducers = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(count$$0);
+            for (int i = 0; i < count$$0; i++) {
+                eventsArrProducers .add(com.zenreno.models.artistdetails.EventsArrProducer$$Parcelable.read(parcel, identityMap));
             }
         }
-        editor.setEventsArrProducers(list$$0);
+        editor.setEventsArrProducers(eventsArrProducers);
         editor.setEventStrExecutiveProducerCodes(parcel .readString());
         editor.setEventStrBackgroundScoreCodes(parcel .readString());
         editor.setEventStrDirectorCodes(parcel .readString());
         int count$$1 = parcel .readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay> list$$1 = null;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay> eventsArrScreenplays = null;
         if (count$$1 < 0) {
-            list$$1 = null;
+            eventsArrScreenplays = null;
         } else {
-            list$$1 = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(count$$1);
-            for (int i$$1 = 0; i$$1 < count$$1; i$$1++) {
-                list$$1 .add(com.zenreno.models.artistdetails.EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
+            eventsArrScreenplays = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(count$$1);
+            for (int i = 0; i < count$$1; i++) {
+                eventsArrScreenplays .add(com.zenreno.models.artistdetails.EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
             }
         }
-        editor.setEventsArrScreenplays(list$$1);
+        editor.setEventsArrScreenplays(eventsArrScreenplays);
         editor.setEventStrMakeupArtistCodes(parcel .readString());
         int count$$2 = parcel .readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrCast> list$$2 = null;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrCast> eventsArrCast = null;
         if (count$$2 < 0) {
-            list$$2 = null;
+            eventsArrCast = null;
         } else {
-            list$$2 = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(count$$2);
-            for (int i$$2 = 0; i$$2 < count$$2; i$$2++) {
-                list$$2 .add(com.zenreno.models.artistdetails.EventsArrCast$$Parcelable.read(parcel, identityMap));
+            eventsArrCast = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(count$$2);
+            for (int i = 0; i < count$$2; i++) {
+                eventsArrCast .add(com.zenreno.models.artistdetails.EventsArrCast$$Parcelable.read(parcel, identityMap));
             }
         }
-        editor.setEventsArrCast(list$$2);
+        editor.setEventsArrCast(eventsArrCast);
         editor.setEventStrActionDirectorCodes(parcel .readString());
         editor.setEventStrLyricistCodes(parcel .readString());
         editor.setEventStrAssistantDirector(parcel .readString());
@@ -331,44 +331,44 @@ public class Editor$$Parcelable
         editor.setEventStrProductionCoordinator(parcel .readString());
         editor.setEventStrEditor(parcel .readString());
         int count$$3 = parcel .readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrEditor> list$$3 = null;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrEditor> eventsArrEditors = null;
         if (count$$3 < 0) {
-            list$$3 = null;
+            eventsArrEditors = null;
         } else {
-            list$$3 = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(count$$3);
-            for (int i$$3 = 0; i$$3 < count$$3; i$$3++) {
-                list$$3 .add(com.zenreno.models.artistdetails.EventsArrEditor$$Parcelable.read(parcel, identityMap));
+            eventsArrEditors = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(count$$3);
+            for (int i = 0; i < count$$3; i++) {
+                eventsArrEditors .add(com.zenreno.models.artistdetails.EventsArrEditor$$Parcelable.read(parcel, identityMap));
             }
         }
-        editor.setEventsArrEditors(list$$3);
+        editor.setEventsArrEditors(eventsArrEditors);
         editor.setEventGroupStrTitle(parcel .readString());
         editor.setDatasource(parcel .readString());
         editor.setEventStrStaring(parcel .readString());
         editor.setEventStrUnitManagerCodes(parcel .readString());
         editor.setEventStrFinancier(parcel .readString());
         int count$$4 = parcel .readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters> list$$4 = null;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters> eventsArrStoryWriters = null;
         if (count$$4 < 0) {
-            list$$4 = null;
+            eventsArrStoryWriters = null;
         } else {
-            list$$4 = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(count$$4);
-            for (int i$$4 = 0; i$$4 < count$$4; i$$4++) {
-                list$$4 .add(com.zenreno.models.artistdetails.EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
+            eventsArrStoryWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(count$$4);
+            for (int i = 0; i < count$$4; i++) {
+                eventsArrStoryWriters .add(com.zenreno.models.artistdetails.EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
             }
         }
-        editor.setEventsArrStoryWriters(list$$4);
+        editor.setEventsArrStoryWriters(eventsArrStoryWriters);
         editor.setEventStrProductionCoordinatorCodes(parcel .readString());
         int count$$5 = parcel .readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer> list$$5 = null;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer> eventsArrCinematographers = null;
         if (count$$5 < 0) {
-            list$$5 = null;
+            eventsArrCinematographers = null;
         } else {
-            list$$5 = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(count$$5);
-            for (int i$$5 = 0; i$$5 < count$$5; i$$5++) {
-                list$$5 .add(com.zenreno.models.artistdetails.EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
+            eventsArrCinematographers = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(count$$5);
+            for (int i = 0; i < count$$5; i++) {
+                eventsArrCinematographers .add(com.zenreno.models.artistdetails.EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
             }
         }
-        editor.setEventsArrCinematographers(list$$5);
+        editor.setEventsArrCinematographers(eventsArrCinematographers);
         editor.setEventStrLightingTechnicianCodes(parcel .readString());
         editor.setEventStrLightingTechnician(parcel .readString());
         editor.setEventStrProductionManagerCodes(parcel .readString());
@@ -424,16 +424,16 @@ public class Editor$$Parcelable
         editor.setEventStrProductionDesignerCodes(parcel .readString());
         editor.setEventStrSoundEditor(parcel .readString());
         int count$$6 = parcel .readInt();
-        ArrayList<com.zenreno.models.artistdetails.EventsArrDirector> list$$6 = null;
+        ArrayList<com.zenreno.models.artistdetails.EventsArrDirector> eventsArrDirectors = null;
         if (count$$6 < 0) {
-            list$$6 = null;
+            eventsArrDirectors = null;
         } else {
-            list$$6 = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(count$$6);
-            for (int i$$6 = 0; i$$6 < count$$6; i$$6++) {
-                list$$6 .add(com.zenreno.models.artistdetails.EventsArrDirector$$Parcelable.read(parcel, identityMap));
+            eventsArrDirectors = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(count$$6);
+            for (int i = 0; i < count$$6; i++) {
+                eventsArrDirectors .add(com.zenreno.models.artistdetails.EventsArrDirector$$Parcelable.read(parcel, identityMap));
             }
         }
-        editor.setEventsArrDirectors(list$$6);
+        editor.setEventsArrDirectors(eventsArrDirectors);
         editor.setIsProfileComplete(parcel .readString());
         // Also records the finished instance under the id read from the parcel, so later
         // references to that id resolve to this object.

@@ -26,8 +26,8 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
     }
   };
 
-  public EventsArrActionDirector$$Parcelable(EventsArrActionDirector eventsArrActionDirector$$2) {
-    this.eventsArrActionDirector$$0 = eventsArrActionDirector$$2;
+  public EventsArrActionDirector$$Parcelable(EventsArrActionDirector eventsArrActionDirector) {
+    this.eventsArrActionDirector$$0 = eventsArrActionDirector;
   }
 
   /**
@@ -48,23 +48,23 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
     // The placeholder registration lets references back to this object resolve while its strings
     // are still being read.
     identitycollection.put(reservation, eventsArrActionDirector);
-    String string$$1;
+    String actionDirectorCode;
 
     // Read order is code, datasource, name, profile flag, and must follow write's order exactly.
-    string$$1 = parcel.readString();
-    eventsArrActionDirector.setActionDirectorCode(string$$1);
-    String string$$2;
+    actionDirectorCode = parcel.readString();
+    eventsArrActionDirector.setActionDirectorCode(actionDirectorCode);
+    String datasource;
 
-    string$$2 = parcel.readString();
-    eventsArrActionDirector.setDatasource(string$$2);
-    String string$$3;
+    datasource = parcel.readString();
+    eventsArrActionDirector.setDatasource(datasource);
+    String actionDirectorName;
 
-    string$$3 = parcel.readString();
-    eventsArrActionDirector.setActionDirectorName(string$$3);
-    String string$$4;
+    actionDirectorName = parcel.readString();
+    eventsArrActionDirector.setActionDirectorName(actionDirectorName);
+    String isProfileComplete;
 
-    string$$4 = parcel.readString();
-    eventsArrActionDirector.setIsProfileComplete(string$$4);
+    isProfileComplete = parcel.readString();
+    eventsArrActionDirector.setIsProfileComplete(isProfileComplete);
     // Stores the finished object under the parcel's own id for later lookups.
     identitycollection.put(int$$0, eventsArrActionDirector);
     return eventsArrActionDirector;

@@ -25,8 +25,8 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
     }
   };
 
-  public EventsArrArtDirector$$Parcelable(EventsArrArtDirector eventsArrArtDirector$$2) {
-    this.eventsArrArtDirector$$0 = eventsArrArtDirector$$2;
+  public EventsArrArtDirector$$Parcelable(EventsArrArtDirector eventsArrArtDirector) {
+    this.eventsArrArtDirector$$0 = eventsArrArtDirector;
   }
 
   /**
@@ -47,24 +47,24 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
     // Registered before the fields are read so that references back to it during reading can
     // resolve.
     identitycollection.put(reservation, eventsArrArtDirector);
-    String string$$1;
+    String artDirectorCode;
 
     // Order is code, datasource, name, profile flag, matching write; reordering either side
     // corrupts every later field.
-    string$$1 = parcel.readString();
-    eventsArrArtDirector.setArtDirectorCode(string$$1);
-    String string$$2;
+    artDirectorCode = parcel.readString();
+    eventsArrArtDirector.setArtDirectorCode(artDirectorCode);
+    String datasource;
 
-    string$$2 = parcel.readString();
-    eventsArrArtDirector.setDatasource(string$$2);
-    String string$$3;
+    datasource = parcel.readString();
+    eventsArrArtDirector.setDatasource(datasource);
+    String artDirectorName;
 
-    string$$3 = parcel.readString();
-    eventsArrArtDirector.setArtDirectorName(string$$3);
-    String string$$4;
+    artDirectorName = parcel.readString();
+    eventsArrArtDirector.setArtDirectorName(artDirectorName);
+    String isProfileComplete;
 
-    string$$4 = parcel.readString();
-    eventsArrArtDirector.setIsProfileComplete(string$$4);
+    isProfileComplete = parcel.readString();
+    eventsArrArtDirector.setIsProfileComplete(isProfileComplete);
     // Binds the completed object to the id that came from the parcel.
     identitycollection.put(int$$0, eventsArrArtDirector);
     return eventsArrArtDirector;

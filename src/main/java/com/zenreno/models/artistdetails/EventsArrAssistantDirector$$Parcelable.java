@@ -26,8 +26,8 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
     }
   };
 
-  public EventsArrAssistantDirector$$Parcelable(EventsArrAssistantDirector eventsArrAssistantDirector$$2) {
-    this.eventsArrAssistantDirector$$0 = eventsArrAssistantDirector$$2;
+  public EventsArrAssistantDirector$$Parcelable(EventsArrAssistantDirector eventsArrAssistantDirector) {
+    this.eventsArrAssistantDirector$$0 = eventsArrAssistantDirector;
   }
 
   /**
@@ -48,24 +48,24 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
     // Placeholder registration before reading, so references back to this object within the same
     // parcel resolve to it.
     identitycollection.put(reservation, eventsArrAssistantDirector);
-    String string$$1;
+    String assistantDirectorCode;
 
     // Strings are consumed in the same order write produced them, and a written null reads back as
     // null.
-    string$$1 = parcel.readString();
-    eventsArrAssistantDirector.setAssistantDirectorCode(string$$1);
-    String string$$2;
+    assistantDirectorCode = parcel.readString();
+    eventsArrAssistantDirector.setAssistantDirectorCode(assistantDirectorCode);
+    String datasource;
 
-    string$$2 = parcel.readString();
-    eventsArrAssistantDirector.setDatasource(string$$2);
-    String string$$3;
+    datasource = parcel.readString();
+    eventsArrAssistantDirector.setDatasource(datasource);
+    String assistantDirectorName;
 
-    string$$3 = parcel.readString();
-    eventsArrAssistantDirector.setAssistantDirectorName(string$$3);
-    String string$$4;
+    assistantDirectorName = parcel.readString();
+    eventsArrAssistantDirector.setAssistantDirectorName(assistantDirectorName);
+    String isProfileComplete;
 
-    string$$4 = parcel.readString();
-    eventsArrAssistantDirector.setIsProfileComplete(string$$4);
+    isProfileComplete = parcel.readString();
+    eventsArrAssistantDirector.setIsProfileComplete(isProfileComplete);
     // Final registration under the id taken from the parcel.
     identitycollection.put(int$$0, eventsArrAssistantDirector);
     return eventsArrAssistantDirector;

@@ -42,9 +42,9 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
   }
 
 
-  public EventsArrCast$$Parcelable(EventsArrCast eventsArrCast$$2)
+  public EventsArrCast$$Parcelable(EventsArrCast eventsArrCast)
   {
-    this.eventsArrCast$$0 = eventsArrCast$$2;
+    this.eventsArrCast$$0 = eventsArrCast;
   }
 
 

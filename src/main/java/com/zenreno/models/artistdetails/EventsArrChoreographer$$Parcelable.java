@@ -44,9 +44,9 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
   }
 
 
-  public EventsArrChoreographer$$Parcelable(EventsArrChoreographer eventsArrChoreographer$$2)
+  public EventsArrChoreographer$$Parcelable(EventsArrChoreographer eventsArrChoreographer)
   {
-    this.eventsArrChoreographer$$0 = eventsArrChoreographer$$2;
+    this.eventsArrChoreographer$$0 = eventsArrChoreographer;
   }
 
 

@@ -44,9 +44,9 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
   }
 
 
-  public EventsArrChoreographers$$Parcelable(EventsArrChoreographers eventsArrChoreographers$$2)
+  public EventsArrChoreographers$$Parcelable(EventsArrChoreographers eventsArrChoreographers)
   {
-    this.eventsArrChoreographers$$0 = eventsArrChoreographers$$2;
+    this.eventsArrChoreographers$$0 = eventsArrChoreographers;
   }
 
 

@@ -44,9 +44,9 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
   }
 
 
-  public EventsArrCinematographer$$Parcelable(EventsArrCinematographer eventsArrCinematographer$$2)
+  public EventsArrCinematographer$$Parcelable(EventsArrCinematographer eventsArrCinematographer)
   {
-    this.eventsArrCinematographer$$0 = eventsArrCinematographer$$2;
+    this.eventsArrCinematographer$$0 = eventsArrCinematographer;
   }
 
 

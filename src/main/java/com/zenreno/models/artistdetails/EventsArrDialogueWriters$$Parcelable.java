@@ -44,9 +44,9 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
   }
 
 
-  public EventsArrDialogueWriters$$Parcelable(EventsArrDialogueWriters eventsArrDialogueWriters$$2)
+  public EventsArrDialogueWriters$$Parcelable(EventsArrDialogueWriters eventsArrDialogueWriters)
   {
-    this.eventsArrDialogueWriters$$0 = eventsArrDialogueWriters$$2;
+    this.eventsArrDialogueWriters$$0 = eventsArrDialogueWriters;
   }
 
 

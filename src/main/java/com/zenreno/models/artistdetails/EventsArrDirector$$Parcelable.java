@@ -43,9 +43,9 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
   }
 
 
-  public EventsArrDirector$$Parcelable(EventsArrDirector eventsArrDirector$$2)
+  public EventsArrDirector$$Parcelable(EventsArrDirector eventsArrDirector)
   {
-    this.eventsArrDirector$$0 = eventsArrDirector$$2;
+    this.eventsArrDirector$$0 = eventsArrDirector;
   }
 
 

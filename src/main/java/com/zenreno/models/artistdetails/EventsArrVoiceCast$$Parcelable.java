@@ -14,8 +14,8 @@ import org.parceler.ParcelWrapper;
 public class EventsArrVoiceCast$$Parcelable implements Parcelable, ParcelWrapper<EventsArrVoiceCast> {
     private EventsArrVoiceCast eventsArrVoiceCast$$0;
 
-    public EventsArrVoiceCast$$Parcelable(EventsArrVoiceCast eventsArrVoiceCast$$2) {
-        this.eventsArrVoiceCast$$0 = eventsArrVoiceCast$$2;
+    public EventsArrVoiceCast$$Parcelable(EventsArrVoiceCast eventsArrVoiceCast) {
+        this.eventsArrVoiceCast$$0 = eventsArrVoiceCast;
     }
 
     public EventsArrVoiceCast getParcel() {

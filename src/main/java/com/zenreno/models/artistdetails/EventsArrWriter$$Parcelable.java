@@ -14,8 +14,8 @@ import org.parceler.ParcelWrapper;
 public class EventsArrWriter$$Parcelable implements Parcelable, ParcelWrapper<EventsArrWriter> {
     private EventsArrWriter eventsArrWriter$$0;
 
-    public EventsArrWriter$$Parcelable(EventsArrWriter eventsArrWriter$$2) {
-        this.eventsArrWriter$$0 = eventsArrWriter$$2;
+    public EventsArrWriter$$Parcelable(EventsArrWriter eventsArrWriter) {
+        this.eventsArrWriter$$0 = eventsArrWriter;
     }
 
     public EventsArrWriter getParcel() {

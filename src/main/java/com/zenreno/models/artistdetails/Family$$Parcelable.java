@@ -13,8 +13,8 @@ import org.parceler.ParcelWrapper;
 public class Family$$Parcelable implements Parcelable, ParcelWrapper<Family> {
     private Family family$$0;
 
-    public Family$$Parcelable(Family family$$2) {
-        this.family$$0 = family$$2;
+    public Family$$Parcelable(Family family) {
+        this.family$$0 = family;
     }
 
     public Family getParcel() {

@@ -13,8 +13,8 @@ import org.parceler.ParcelWrapper;
 public class Peer$$Parcelable implements Parcelable, ParcelWrapper<Peer> {
     private Peer peer$$0;
 
-    public Peer$$Parcelable(Peer peer$$2) {
-        this.peer$$0 = peer$$2;
+    public Peer$$Parcelable(Peer peer) {
+        this.peer$$0 = peer;
     }
 
     public Peer getParcel() {

@@ -24,8 +24,8 @@ public class Person$$Parcelable implements Parcelable, ParcelWrapper<Person> {
      * Wraps an existing Person so it can be placed in a Bundle or Intent; the instance is held by
      * reference, not copied.
      */
-    public Person$$Parcelable(Person person$$2) {
-        person$$0 = person$$2;
+    public Person$$Parcelable(Person person) {
+        person$$0 = person;
     }
 
     /**

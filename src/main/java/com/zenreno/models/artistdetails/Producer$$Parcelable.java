@@ -42,8 +42,8 @@ public class Producer$$Parcelable
     /**
      * The wrapper holds the Producer by reference and does not copy it.
      */
-    public Producer$$Parcelable(Producer producer$$2) {
-        producer$$0 = producer$$2;
+    public Producer$$Parcelable(Producer producer) {
+        producer$$0 = producer;
     }
 
     @Override
@@ -244,11 +244,11 @@ public class Producer$$Parcelable
             }
             return ((Producer) identityMap .get(id));
         } else {
-            int localproducer$$2Id$$1 = identityMap .reserve();
+            int reservation = identityMap .reserve();
             Producer producer = new Producer();
             // The new instance is registered before its fields are read, so nested readers that
             // meet a reference back to it get this same object.
-            identityMap .put(localproducer$$2Id$$1, producer);
+            identityMap .put(reservation, producer);
             producer .setEventStrProducer(parcel .readString());
             producer .setEventStrSpecialAppearances(parcel .readString());
             producer .setEventStrVoiceCast(parcel .readString());
@@ -258,7 +258,7 @@ public class Producer$$Parcelable
             // A negative size rebuilds a null list and 0 rebuilds an empty one. For example, a
             // written size of 3 allocates capacity 3 and reads three items.
             ArrayList<EventsArrProducer> eventsArrProducers = (size$$9 <0)?null:new ArrayList<EventsArrProducer>(size$$9);
-            for (int i$$9 = 0; (i$$9 <size$$9); i$$9 ++) {
+            for (int i = 0; (i <size$$9); i ++) {
                 eventsArrProducers .add(EventsArrProducer$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrProducers(eventsArrProducers);
@@ -267,14 +267,14 @@ public class Producer$$Parcelable
             producer .setEventStrDirectorCodes(parcel .readString());
             int size$$10 = parcel .readInt();
             ArrayList<EventsArrScreenplay> eventsArrScreenplays = (size$$10 <0)?null:new ArrayList<EventsArrScreenplay>(size$$10);
-            for (int i$$10 = 0; (i$$10 <size$$10); i$$10 ++) {
+            for (int i = 0; (i <size$$10); i ++) {
                 eventsArrScreenplays .add(EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrScreenplays(eventsArrScreenplays);
             producer .setEventStrMakeupArtistCodes(parcel .readString());
             int size$$11 = parcel .readInt();
             ArrayList<EventsArrCast> eventsArrCast = (size$$11 <0)?null:new ArrayList<EventsArrCast>(size$$11);
-            for (int i$$11 = 0; (i$$11 <size$$11); i$$11 ++) {
+            for (int i = 0; (i <size$$11); i ++) {
                 eventsArrCast .add(EventsArrCast$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrCast(eventsArrCast);
@@ -302,7 +302,7 @@ public class Producer$$Parcelable
             producer .setEventStrEditor(parcel .readString());
             int size$$12 = parcel .readInt();
             ArrayList<EventsArrEditor> eventsArrEditors = (size$$12 <0)?null:new ArrayList<EventsArrEditor>(size$$12);
-            for (int i$$12 = 0; (i$$12 <size$$12); i$$12 ++) {
+            for (int i = 0; (i <size$$12); i ++) {
                 eventsArrEditors .add(EventsArrEditor$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrEditors(eventsArrEditors);
@@ -313,14 +313,14 @@ public class Producer$$Parcelable
             producer .setEventStrFinancier(parcel .readString());
             int size$$13 = parcel .readInt();
             ArrayList<EventsArrStoryWriters> eventsArrStoryWriters = (size$$13 <0)?null:new ArrayList<EventsArrStoryWriters>(size$$13);
-            for (int i$$13 = 0; (i$$13 <size$$13); i$$13 ++) {
+            for (int i = 0; (i <size$$13); i ++) {
                 eventsArrStoryWriters .add(EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrStoryWriters(eventsArrStoryWriters);
             producer .setEventStrProductionCoordinatorCodes(parcel .readString());
             int size$$14 = parcel .readInt();
             ArrayList<EventsArrCinematographer> eventsArrCinematographers = (size$$14 <0)?null:new ArrayList<EventsArrCinematographer>(size$$14);
-            for (int i$$14 = 0; (i$$14 <size$$14); i$$14 ++) {
+            for (int i = 0; (i <size$$14); i ++) {
                 eventsArrCinematographers .add(EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrCinematographers(eventsArrCinematographers);
@@ -376,7 +376,7 @@ public class Producer$$Parcelable
             producer .setEventStrSoundEditor(parcel .readString());
             int size$$15 = parcel .readInt();
             ArrayList<EventsArrDirector> eventsArrDirectors = (size$$15 <0)?null:new ArrayList<EventsArrDirector>(size$$15);
-            for (int i$$15 = 0; (i$$15 <size$$15); i$$15 ++) {
+            for (int i = 0; (i <size$$15); i ++) {
                 eventsArrDirectors .add(EventsArrDirector$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrDirectors(eventsArrDirectors);

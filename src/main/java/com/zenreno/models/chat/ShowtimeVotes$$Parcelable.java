@@ -18,8 +18,8 @@ public class ShowtimeVotes$$Parcelable
 
   private com.zenreno.models.chat.ShowtimeVotes showtimeVotes$$0;
 
-  public ShowtimeVotes$$Parcelable(com.zenreno.models.chat.ShowtimeVotes showtimeVotes$$02) {
-    showtimeVotes$$0 = showtimeVotes$$02;
+  public ShowtimeVotes$$Parcelable(com.zenreno.models.chat.ShowtimeVotes showtimeVotes) {
+    showtimeVotes$$0 = showtimeVotes;
   }
 
   @Override

@@ -23,8 +23,8 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
         }
     };
 
-    public ArrDate$$Parcelable(ArrDate arrDate$$0) {
-        this.arrDate$$0 = arrDate$$0;
+    public ArrDate$$Parcelable(ArrDate arrDate) {
+        this.arrDate$$0 = arrDate;
     }
 
     @Override

@@ -33,8 +33,8 @@ public class ArrVenue$$Parcelable
     }
     ;
 
-    public ArrVenue$$Parcelable(com.zenreno.models.cinemalist.ArrVenue arrVenue$$2) {
-        arrVenue$$0 = arrVenue$$2;
+    public ArrVenue$$Parcelable(com.zenreno.models.cinemalist.ArrVenue arrVenue) {
+        arrVenue$$0 = arrVenue;
     }
 
     public int describeContents() {
@@ -143,34 +143,34 @@ public class ArrVenue$$Parcelable
         int reservation = identityMap.reserve();
         com.zenreno.models.cinemalist.ArrVenue arrVenue$$1 = new com.zenreno.models.cinemalist.ArrVenue();
         identityMap.put(reservation, arrVenue$$1);
-        String arrVenue$$1$$0 = parcel.readString();
-        arrVenue$$1.setCountry(arrVenue$$1$$0);
-        String arrVenue$$1$$1 = parcel.readString();
-        arrVenue$$1.setVenueLegends(arrVenue$$1$$1);
-        String arrVenue$$1$$2 = parcel.readString();
-        arrVenue$$1.setCity(arrVenue$$1$$2);
-        String arrVenue$$1$$3 = parcel.readString();
-        arrVenue$$1.setBestSeatsAvail(arrVenue$$1$$3);
-        String arrVenue$$1$$4 = parcel.readString();
-        arrVenue$$1.setPostalCode(arrVenue$$1$$4);
-        String arrVenue$$1$$5 = parcel.readString();
-        arrVenue$$1.setAbout(arrVenue$$1$$5);
-        String arrVenue$$1$$6 = parcel.readString();
-        arrVenue$$1.setCinemaUnpaidFlag(arrVenue$$1$$6);
-        String arrVenue$$1$$7 = parcel.readString();
-        arrVenue$$1.setVenueHasCancellation(arrVenue$$1$$7);
-        String arrVenue$$1$$8 = parcel.readString();
-        arrVenue$$1.setRegionStrName(arrVenue$$1$$8);
-        String arrVenue$$1$$9 = parcel.readString();
-        arrVenue$$1.setMTicket(arrVenue$$1$$9);
-        String arrVenue$$1$$10 = parcel.readString();
-        arrVenue$$1.setFoodSales(arrVenue$$1$$10);
-        String arrVenue$$1$$11 = parcel.readString();
-        arrVenue$$1.setVenueStrAddress(arrVenue$$1$$11);
-        String arrVenue$$1$$12 = parcel.readString();
-        arrVenue$$1.setVenueStrType(arrVenue$$1$$12);
-        String arrVenue$$1$$13 = parcel.readString();
-        arrVenue$$1.setRegionCode(arrVenue$$1$$13);
+        String country = parcel.readString();
+        arrVenue$$1.setCountry(country);
+        String venueLegends = parcel.readString();
+        arrVenue$$1.setVenueLegends(venueLegends);
+        String city = parcel.readString();
+        arrVenue$$1.setCity(city);
+        String bestSeatsAvail = parcel.readString();
+        arrVenue$$1.setBestSeatsAvail(bestSeatsAvail);
+        String postalCode = parcel.readString();
+        arrVenue$$1.setPostalCode(postalCode);
+        String about = parcel.readString();
+        arrVenue$$1.setAbout(about);
+        String cinemaUnpaidFlag = parcel.readString();
+        arrVenue$$1.setCinemaUnpaidFlag(cinemaUnpaidFlag);
+        String venueHasCancellation = parcel.readString();
+        arrVenue$$1.setVenueHasCancellation(venueHasCancellation);
+        String regionStrName = parcel.readString();
+        arrVenue$$1.setRegionStrName(regionStrName);
+        String mTicket = parcel.readString();
+        arrVenue$$1.setMTicket(mTicket);
+        String foodSales = parcel.readString();
+        arrVenue$$1.setFoodSales(foodSales);
+        String venueStrAddress = parcel.readString();
+        arrVenue$$1.setVenueStrAddress(venueStrAddress);
+        String venueStrType = parcel.readString();
+        arrVenue$$1.setVenueStrType(venueStrType);
+        String regionCode = parcel.readString();
+        arrVenue$$1.setRegionCode(regionCode);
         java.util.List<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff;
         int count = parcel.readInt();
         if (count < 0) {
@@ -184,8 +184,8 @@ public class ArrVenue$$Parcelable
             }
         }
         arrVenue$$1.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff);
-        String arrVenue$$1$$15 = parcel.readString();
-        arrVenue$$1.setVenueFltLatitude(arrVenue$$1$$15);
+        String venueFltLatitude = parcel.readString();
+        arrVenue$$1.setVenueFltLatitude(venueFltLatitude);
         java.lang.Float arrVenue$$1$CinemaDistance$$1;
         if (parcel.readInt() < 0) {
             arrVenue$$1$CinemaDistance$$1 = null;
@@ -193,39 +193,39 @@ public class ArrVenue$$Parcelable
             arrVenue$$1$CinemaDistance$$1 = Float.valueOf(parcel.readFloat());
         }
         arrVenue$$1.setCinemaDistance(arrVenue$$1$CinemaDistance$$1);
-        String arrVenue$$1$$17 = parcel.readString();
-        arrVenue$$1.setVenueFltLongitude(arrVenue$$1$$17);
-        String arrVenue$$1$$18 = parcel.readString();
-        arrVenue$$1.setRegionStrCode(arrVenue$$1$$18);
-        String arrVenue$$1$$19 = parcel.readString();
-        arrVenue$$1.setSubRegionStrCode(arrVenue$$1$$19);
-        String arrVenue$$1$$20 = parcel.readString();
-        arrVenue$$1.setVenueCode(arrVenue$$1$$20);
-        String arrVenue$$1$$21 = parcel.readString();
-        arrVenue$$1.setCinemaCodFlag(arrVenue$$1$$21);
-        String arrVenue$$1$$22 = parcel.readString();
-        arrVenue$$1.setState(arrVenue$$1$$22);
-        String arrVenue$$1$$23 = parcel.readString();
-        arrVenue$$1.setTag(arrVenue$$1$$23);
-        String arrVenue$$1$$24 = parcel.readString();
-        arrVenue$$1.setVenueAddress(arrVenue$$1$$24);
-        String arrVenue$$1$$25 = parcel.readString();
-        arrVenue$$1.setSubRegionCode(arrVenue$$1$$25);
-        String arrVenue$$1$$26 = parcel.readString();
-        arrVenue$$1.setCompanyCode(arrVenue$$1$$26);
-        String arrVenue$$1$$27 = parcel.readString();
-        arrVenue$$1.setVenueLongitude(arrVenue$$1$$27);
-        String arrVenue$$1$$28 = parcel.readString();
-        arrVenue$$1.setVenueType(arrVenue$$1$$28);
+        String venueFltLongitude = parcel.readString();
+        arrVenue$$1.setVenueFltLongitude(venueFltLongitude);
+        String regionStrCode = parcel.readString();
+        arrVenue$$1.setRegionStrCode(regionStrCode);
+        String subRegionStrCode = parcel.readString();
+        arrVenue$$1.setSubRegionStrCode(subRegionStrCode);
+        String venueCode = parcel.readString();
+        arrVenue$$1.setVenueCode(venueCode);
+        String cinemaCodFlag = parcel.readString();
+        arrVenue$$1.setCinemaCodFlag(cinemaCodFlag);
+        String state = parcel.readString();
+        arrVenue$$1.setState(state);
+        String tag = parcel.readString();
+        arrVenue$$1.setTag(tag);
+        String venueAddress = parcel.readString();
+        arrVenue$$1.setVenueAddress(venueAddress);
+        String subRegionCode = parcel.readString();
+        arrVenue$$1.setSubRegionCode(subRegionCode);
+        String companyCode = parcel.readString();
+        arrVenue$$1.setCompanyCode(companyCode);
+        String venueLongitude = parcel.readString();
+        arrVenue$$1.setVenueLongitude(venueLongitude);
+        String venueType = parcel.readString();
+        arrVenue$$1.setVenueType(venueType);
         int int$$0 = parcel.readInt();
         boolean arrVenue$$1$CinemaFavorited$$0 = (int$$0 == 1);
         arrVenue$$1.setCinemaFavorited(arrVenue$$1$CinemaFavorited$$0);
-        String arrVenue$$1$$30 = parcel.readString();
-        arrVenue$$1.setVenueStrLegends(arrVenue$$1$$30);
-        String arrVenue$$1$$31 = parcel.readString();
-        arrVenue$$1.setVenueStrName(arrVenue$$1$$31);
-        String arrVenue$$1$$32 = parcel.readString();
-        arrVenue$$1.setVenueStrID(arrVenue$$1$$32);
+        String venueStrLegends = parcel.readString();
+        arrVenue$$1.setVenueStrLegends(venueStrLegends);
+        String venueStrName = parcel.readString();
+        arrVenue$$1.setVenueStrName(venueStrName);
+        String venueStrID = parcel.readString();
+        arrVenue$$1.setVenueStrID(venueStrID);
         java.util.List<ArrDate> arrDates;
         int count$$0 = parcel.readInt();
         if (count$$0 < 0) {
@@ -239,28 +239,28 @@ public class ArrVenue$$Parcelable
             }
         }
         arrVenue$$1.setArrDates(arrDates);
-        String arrVenue$$1$$34 = parcel.readString();
-        arrVenue$$1.setCinemaCopFlag(arrVenue$$1$$34);
-        String arrVenue$$1$$35 = parcel.readString();
-        arrVenue$$1.setVenueLatitude(arrVenue$$1$$35);
+        String cinemaCopFlag = parcel.readString();
+        arrVenue$$1.setCinemaCopFlag(cinemaCopFlag);
+        String venueLatitude = parcel.readString();
+        arrVenue$$1.setVenueLatitude(venueLatitude);
         int int$$1 = parcel.readInt();
         boolean arrVenue$$1$CinemaRecommended$$0 = (int$$1 == 1);
         arrVenue$$1.setCinemaRecommended(arrVenue$$1$CinemaRecommended$$0);
-        String arrVenue$$1$$37 = parcel.readString();
-        arrVenue$$1.setVenueName(arrVenue$$1$$37);
-        String arrVenue$$1$$38 = parcel.readString();
-        arrVenue$$1.setEventCode(arrVenue$$1$$38);
-        String arrVenue$$1$$39 = parcel.readString();
-        arrVenue$$1.setCouponIsAllowed(arrVenue$$1$$39);
-        String arrVenue$$1$$40 = parcel.readString();
-        arrVenue$$1.setCinemaIsNew(arrVenue$$1$$40);
+        String venueName = parcel.readString();
+        arrVenue$$1.setVenueName(venueName);
+        String eventCode = parcel.readString();
+        arrVenue$$1.setEventCode(eventCode);
+        String couponIsAllowed = parcel.readString();
+        arrVenue$$1.setCouponIsAllowed(couponIsAllowed);
+        String cinemaIsNew = parcel.readString();
+        arrVenue$$1.setCinemaIsNew(cinemaIsNew);
         int int$$2 = parcel.readInt();
         boolean arrVenue$$1$CinemaDown$$0 = (int$$2 == 1);
         arrVenue$$1.setCinemaDown(arrVenue$$1$CinemaDown$$0);
-        String arrVenue$$1$$42 = parcel.readString();
-        arrVenue$$1.setVenueDescription(arrVenue$$1$$42);
-        String arrVenue$$1$$43 = parcel.readString();
-        arrVenue$$1.setSubRegionStrName(arrVenue$$1$$43);
+        String venueDescription = parcel.readString();
+        arrVenue$$1.setVenueDescription(venueDescription);
+        String subRegionStrName = parcel.readString();
+        arrVenue$$1.setSubRegionStrName(subRegionStrName);
         // Maps the identity read from the parcel to the finished venue, so later references with
         // the same identity return this instance.
         identityMap.put(identity, arrVenue$$1);

@@ -27,8 +27,8 @@ public class SessionDetail$$Parcelable
     }
     ;
 
-    public SessionDetail$$Parcelable(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$1) {
-        sessionDetail$$0 = sessionDetail$$1;
+    public SessionDetail$$Parcelable(com.zenreno.models.deinitdata.SessionDetail sessionDetail) {
+        sessionDetail$$0 = sessionDetail;
     }
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
@@ -69,28 +69,28 @@ public class SessionDetail$$Parcelable
         return sessionDetail$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel, IdentityCollection identity$$0) {
+    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel, IdentityCollection identity) {
         // This first int is the identity key that write put in front of the fields.
         int i = parcel .readInt();
 
-        if (identity$$0 .containsKey(i)) {
+        if (identity .containsKey(i)) {
             // A key that is reserved but not yet filled means the object refers back to itself
             // while still being built.
-            if (identity$$0 .isReserved(i)) {
+            if (identity .isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main = (com.zenreno.models.deinitdata.SessionDetail) identity$$0 .get(i);
+            com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main = (com.zenreno.models.deinitdata.SessionDetail) identity .get(i);
 
             return sessionDetail$$main;
         }
 
         // The slot is reserved before the fields are read, so a nested reference to it is caught
         // as a loop.
-        int identity$$2 = identity$$0 .reserve();
+        int reservation = identity .reserve();
         com.zenreno.models.deinitdata.SessionDetail sessionDetail = new com.zenreno.models.deinitdata.SessionDetail();
 
-        identity$$0 .put(identity$$2, sessionDetail);
+        identity .put(reservation, sessionDetail);
         java.lang.String sessionLat = parcel .readString();
 
         sessionDetail.setSessionLat(sessionLat);
@@ -102,7 +102,7 @@ public class SessionDetail$$Parcelable
         sessionDetail.setSessionLong(sessionLong);
         // The instance is registered under its parcel key so later references to the same key get
         // this same object.
-        identity$$0 .put(i, sessionDetail);
+        identity .put(i, sessionDetail);
         return sessionDetail;
     }
 }

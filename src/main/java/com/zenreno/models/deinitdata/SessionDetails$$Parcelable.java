@@ -28,8 +28,8 @@ public class SessionDetails$$Parcelable
     }
     ;
 
-    public SessionDetails$$Parcelable(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$1) {
-        sessionDetails$$0 = sessionDetails$$1;
+    public SessionDetails$$Parcelable(com.zenreno.models.deinitdata.SessionDetails sessionDetails) {
+        sessionDetails$$0 = sessionDetails;
     }
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
@@ -71,26 +71,26 @@ public class SessionDetails$$Parcelable
         return sessionDetails$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel, IdentityCollection identity$$0) {
+    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel, IdentityCollection identity) {
         // Reads the identity key first, the same way SessionDetail$$Parcelable.read does.
         int i = parcel .readInt();
 
-        if (identity$$0 .containsKey(i)) {
-            if (identity$$0 .isReserved(i)) {
+        if (identity .containsKey(i)) {
+            if (identity .isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identity$$0 .get(i);
+            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identity .get(i);
 
             return sessionDetails$$main;
         }
 
         // Reserving the slot before reading the nested entries lets a self-reference raise an
         // error instead of recursing.
-        int identity$$2 = identity$$0 .reserve();
+        int reservation = identity .reserve();
         com.zenreno.models.deinitdata.SessionDetails sessionDetails = new com.zenreno.models.deinitdata.SessionDetails();
 
-        identity$$0 .put(identity$$2, sessionDetails);
+        identity .put(reservation, sessionDetails);
         java.lang.String isEnabled = parcel .readString();
 
         sessionDetails.setIsEnabled(isEnabled);
@@ -104,7 +104,7 @@ public class SessionDetails$$Parcelable
             // list.
             list = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(int$$1 );
             while ( int$$1  > 0) {
-                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel , identity$$0);
+                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel , identity);
 
                 list .add(session);
                  int$$1 --;
@@ -112,7 +112,7 @@ public class SessionDetails$$Parcelable
         }
         // The result is always an ArrayList, whatever kind of List was written.
         sessionDetails.setText(list);
-        identity$$0 .put(i, sessionDetails);
+        identity .put(i, sessionDetails);
         return sessionDetails;
     }
 }

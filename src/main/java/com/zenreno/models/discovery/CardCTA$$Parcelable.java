@@ -15,8 +15,8 @@ public class CardCTA$$Parcelable
 
   private com.zenreno.models.discovery.CardCTA cardCTA$$0;
 
-  public CardCTA$$Parcelable(com.zenreno.models.discovery.CardCTA cardCTA$$2) {
-    cardCTA$$0 = cardCTA$$2;
+  public CardCTA$$Parcelable(com.zenreno.models.discovery.CardCTA cardCTA) {
+    cardCTA$$0 = cardCTA;
   }
 
   @Override

@@ -15,8 +15,8 @@ public class CardMeta$$Parcelable
 
   private com.zenreno.models.discovery.CardMeta cardMeta$$0;
 
-  public CardMeta$$Parcelable(com.zenreno.models.discovery.CardMeta cardMeta$$2) {
-    cardMeta$$0 = cardMeta$$2;
+  public CardMeta$$Parcelable(com.zenreno.models.discovery.CardMeta cardMeta) {
+    cardMeta$$0 = cardMeta;
   }
 
   @Override

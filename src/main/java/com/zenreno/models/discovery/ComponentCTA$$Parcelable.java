@@ -14,8 +14,8 @@ public class ComponentCTA$$Parcelable
 
   private com.zenreno.models.discovery.ComponentCTA componentCTA$$0;
 
-  public ComponentCTA$$Parcelable(com.zenreno.models.discovery.ComponentCTA componentCTA$$2) {
-    componentCTA$$0 = componentCTA$$2;
+  public ComponentCTA$$Parcelable(com.zenreno.models.discovery.ComponentCTA componentCTA) {
+    componentCTA$$0 = componentCTA;
   }
 
   @Override

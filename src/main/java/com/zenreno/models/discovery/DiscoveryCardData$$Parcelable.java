@@ -15,8 +15,8 @@ public class DiscoveryCardData$$Parcelable
 
   private com.zenreno.models.discovery.DiscoveryCardData discoveryCardData$$0;
 
-  public DiscoveryCardData$$Parcelable(com.zenreno.models.discovery.DiscoveryCardData discoveryCardData$$2) {
-    discoveryCardData$$0 = discoveryCardData$$2;
+  public DiscoveryCardData$$Parcelable(com.zenreno.models.discovery.DiscoveryCardData discoveryCardData) {
+    discoveryCardData$$0 = discoveryCardData;
   }
 
   @Override

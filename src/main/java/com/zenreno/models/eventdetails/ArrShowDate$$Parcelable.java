@@ -26,8 +26,8 @@ public class ArrShowDate$$Parcelable
     }
     ;
 
-    public ArrShowDate$$Parcelable(com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$2) {
-        arrShowDate$$0 = arrShowDate$$2;
+    public ArrShowDate$$Parcelable(com.zenreno.models.eventdetails.ArrShowDate arrShowDate) {
+        arrShowDate$$0 = arrShowDate;
     }
 
     public int describeContents() {

@@ -38,8 +38,8 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
     };
     private ArrDetails arrDetails$$0;
 
-    public ArrDetails$$Parcelable(ArrDetails arrDetails$$2) {
-        this.arrDetails$$0 = arrDetails$$2;
+    public ArrDetails$$Parcelable(ArrDetails arrDetails) {
+        this.arrDetails$$0 = arrDetails;
     }
 
     /**

@@ -35,8 +35,8 @@ public class DayGroup$$Parcelable
     }
     ;
 
-    public DayGroup$$Parcelable(DayGroup dayGroup$$2) {
-        dayGroup$$0 = dayGroup$$2;
+    public DayGroup$$Parcelable(DayGroup dayGroup) {
+        dayGroup$$0 = dayGroup;
     }
 
     @Override

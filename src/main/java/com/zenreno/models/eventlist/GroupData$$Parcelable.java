@@ -17,8 +17,8 @@ import org.parceler.ParcelerRuntimeException;
 public class GroupData$$Parcelable implements Parcelable, ParcelWrapper<GroupData> {
     private GroupData groupData$$0;
 
-    public GroupData$$Parcelable(GroupData groupData$$0) {
-        this.groupData$$0 = groupData$$0;
+    public GroupData$$Parcelable(GroupData groupData) {
+        this.groupData$$0 = groupData;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -20,9 +20,9 @@ public class SingleData$$Parcelable
 
     private com.zenreno.models.eventlist.SingleData singleData$$0;
 
-    public SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData singleData$$2)
+    public SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData singleData)
     {
-        singleData$$0 = singleData$$2;
+        singleData$$0 = singleData;
     }
 
     public int describeContents()

@@ -26,8 +26,8 @@ public class FnBData$$Parcelable
     }
     ;
 
-    public FnBData$$Parcelable(FnBData fnBData$$2) {
-        fnBData$$0 = fnBData$$2;
+    public FnBData$$Parcelable(FnBData fnBData) {
+        fnBData$$0 = fnBData;
     }
 
     public int describeContents() {

@@ -15,8 +15,8 @@ public class FnbAddItemList$$Parcelable implements Parcelable, ParcelWrapper<com
 
 	private com.zenreno.models.fnb.FnbAddItemList fnbAddItemList$$0;
 
-	public FnbAddItemList$$Parcelable(com.zenreno.models.fnb.FnbAddItemList fnbAddItemList$$0) {
-		this.fnbAddItemList$$0 = fnbAddItemList$$0;
+	public FnbAddItemList$$Parcelable(com.zenreno.models.fnb.FnbAddItemList fnbAddItemList) {
+		this.fnbAddItemList$$0 = fnbAddItemList;
 	}
 
 	@Override

@@ -15,8 +15,8 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<com.zenren
 
 	private com.zenreno.models.fnbvenuedetail.Session session$$0;
 
-	public Session$$Parcelable(com.zenreno.models.fnbvenuedetail.Session session$$0) {
-		this.session$$0 = session$$0;
+	public Session$$Parcelable(com.zenreno.models.fnbvenuedetail.Session session) {
+		this.session$$0 = session;
 	}
 
 	@Override

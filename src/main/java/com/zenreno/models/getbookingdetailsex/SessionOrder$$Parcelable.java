@@ -38,9 +38,9 @@ public class SessionOrder$$Parcelable
             }
     ;
 
-    public SessionOrder$$Parcelable(SessionOrder sessionOrder$$2)
+    public SessionOrder$$Parcelable(SessionOrder sessionOrder)
     {
-        sessionOrder$$0 = sessionOrder$$2;
+        sessionOrder$$0 = sessionOrder;
     }
 
     public SessionOrder getParcel()

@@ -35,9 +35,9 @@ public class TransCash$$Parcelable
             }
     ;
 
-    public TransCash$$Parcelable(TransCash transCash$$2)
+    public TransCash$$Parcelable(TransCash transCash)
     {
-        transCash$$0 = transCash$$2;
+        transCash$$0 = transCash;
     }
 
     public TransCash getParcel()

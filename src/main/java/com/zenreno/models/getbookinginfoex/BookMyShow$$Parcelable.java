@@ -37,8 +37,8 @@ public class BookMyShow$$Parcelable
     }
     ;
 
-    public BookMyShow$$Parcelable(BookMyShow bookMyShow$$2) {
-        bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(BookMyShow bookMyShow) {
+        bookMyShow$$0 = bookMyShow;
     }
 
     /**
@@ -60,126 +60,126 @@ public class BookMyShow$$Parcelable
         } else {
             // The new instance goes into the collection before any nested read, so nested records
             // that point back to it can resolve it.
-            int int$$1 = identityMap .reserve();
+            int reservation = identityMap .reserve();
             bookMyShow = new BookMyShow();
-            identityMap .put(int$$1, bookMyShow);
+            identityMap .put(reservation, bookMyShow);
             int int$$2 = parcel .readInt();
-            ArrayList<OrderSummary> list$$0;
+            ArrayList<OrderSummary> arlSummary;
             // A negative count is the null marker from write (-1) and restores the list as null. A
             // count of 0 gives an empty list.
             if (int$$2 < 0) {
-                list$$0 = null;
+                arlSummary = null;
             } else {
-                list$$0 = new ArrayList<OrderSummary>((int$$2 ));
+                arlSummary = new ArrayList<OrderSummary>((int$$2 ));
                 int int$$3 = 0;
 
                 while (int$$3 < int$$2) {
-                    list$$0 .add(OrderSummary$$Parcelable.read(parcel, identityMap));
+                    arlSummary .add(OrderSummary$$Parcelable.read(parcel, identityMap));
                     int$$3 += 1;
                 }
             }
-            bookMyShow .setArlSummary(list$$0);
+            bookMyShow .setArlSummary(arlSummary);
             int int$$4 = parcel .readInt();
-            ArrayList<OrderCash> list$$1;
+            ArrayList<OrderCash> arlOrderCash;
             if (int$$4 < 0) {
-                list$$1 = null;
+                arlOrderCash = null;
             } else {
-                list$$1 = new ArrayList<OrderCash>((int$$4 ));
+                arlOrderCash = new ArrayList<OrderCash>((int$$4 ));
                 int int$$5 = 0;
 
                 while (int$$5 < int$$4) {
-                    list$$1 .add(OrderCash$$Parcelable.read(parcel, identityMap));
+                    arlOrderCash .add(OrderCash$$Parcelable.read(parcel, identityMap));
                     int$$5 += 1;
                 }
             }
-            bookMyShow .setArlOrderCash(list$$1);
+            bookMyShow .setArlOrderCash(arlOrderCash);
             int int$$6 = parcel .readInt();
-            ArrayList<AddCharges> list$$2;
+            ArrayList<AddCharges> arlAddCharges;
             if (int$$6 < 0) {
-                list$$2 = null;
+                arlAddCharges = null;
             } else {
-                list$$2 = new ArrayList<AddCharges>((int$$6 ));
+                arlAddCharges = new ArrayList<AddCharges>((int$$6 ));
                 int int$$7 = 0;
 
                 while (int$$7 < int$$6) {
-                    list$$2 .add(AddCharges$$Parcelable.read(parcel, identityMap));
+                    arlAddCharges .add(AddCharges$$Parcelable.read(parcel, identityMap));
                     int$$7 += 1;
                 }
             }
-            bookMyShow .setArlAddCharges(list$$2);
+            bookMyShow .setArlAddCharges(arlAddCharges);
             int int$$8 = parcel .readInt();
-            ArrayList<Inventory> list$$3;
+            ArrayList<Inventory> arlInventory;
             if (int$$8 < 0) {
-                list$$3 = null;
+                arlInventory = null;
             } else {
-                list$$3 = new ArrayList<Inventory>((int$$8 ));
+                arlInventory = new ArrayList<Inventory>((int$$8 ));
                 int int$$9 = 0;
 
                 while (int$$9 < int$$8) {
-                    list$$3 .add(Inventory$$Parcelable.read(parcel, identityMap));
+                    arlInventory .add(Inventory$$Parcelable.read(parcel, identityMap));
                     int$$9 += 1;
                 }
             }
-            bookMyShow .setArlInventory(list$$3);
+            bookMyShow .setArlInventory(arlInventory);
             // Seat delivery is a single nested record with no count prefix, read at the same point
             // where write puts it.
             bookMyShow .setmSeatDelivery(SeatDelivery$$Parcelable.read(parcel, identityMap));
             int int$$10 = parcel .readInt();
-            ArrayList<LoyaltyInfo> list$$4;
+            ArrayList<LoyaltyInfo> loyaltyInfo;
             if (int$$10 < 0) {
-                list$$4 = null;
+                loyaltyInfo = null;
             } else {
-                list$$4 = new ArrayList<LoyaltyInfo>((int$$10 ));
+                loyaltyInfo = new ArrayList<LoyaltyInfo>((int$$10 ));
                 int int$$11 = 0;
 
                 while (int$$11 < int$$10) {
-                    list$$4 .add(LoyaltyInfo$$Parcelable.read(parcel, identityMap));
+                    loyaltyInfo .add(LoyaltyInfo$$Parcelable.read(parcel, identityMap));
                     int$$11 += 1;
                 }
             }
-            bookMyShow .setLoyaltyInfo(list$$4);
+            bookMyShow .setLoyaltyInfo(loyaltyInfo);
             int int$$12 = parcel .readInt();
-            ArrayList<SessionOrder> list$$5;
+            ArrayList<SessionOrder> arlSessionOrder;
             if (int$$12 < 0) {
-                list$$5 = null;
+                arlSessionOrder = null;
             } else {
-                list$$5 = new ArrayList<SessionOrder>((int$$12 ));
+                arlSessionOrder = new ArrayList<SessionOrder>((int$$12 ));
                 int int$$13 = 0;
 
                 while (int$$13 < int$$12) {
-                    list$$5 .add(SessionOrder$$Parcelable.read(parcel, identityMap));
+                    arlSessionOrder .add(SessionOrder$$Parcelable.read(parcel, identityMap));
                     int$$13 += 1;
                 }
             }
-            bookMyShow .setArlSessionOrder(list$$5);
+            bookMyShow .setArlSessionOrder(arlSessionOrder);
             int int$$14 = parcel .readInt();
-            List<TaxBreakup> list$$6;
+            List<TaxBreakup> taxBreakup;
             if (int$$14 < 0) {
-                list$$6 = null;
+                taxBreakup = null;
             } else {
-                list$$6 = new ArrayList<TaxBreakup>((int$$14 ));
+                taxBreakup = new ArrayList<TaxBreakup>((int$$14 ));
                 int int$$15 = 0;
 
                 while (int$$15 < int$$14) {
-                    list$$6 .add(TaxBreakup$$Parcelable.read(parcel, identityMap));
+                    taxBreakup .add(TaxBreakup$$Parcelable.read(parcel, identityMap));
                     int$$15 += 1;
                 }
             }
-            bookMyShow .setTaxBreakup(list$$6);
+            bookMyShow .setTaxBreakup(taxBreakup);
             int int$$16 = parcel .readInt();
-            ArrayList<CancellationPolicy> list$$7;
+            ArrayList<CancellationPolicy> cancellationPolicy;
             if (int$$16 < 0) {
-                list$$7 = null;
+                cancellationPolicy = null;
             } else {
-                list$$7 = new ArrayList<CancellationPolicy>((int$$16 ));
+                cancellationPolicy = new ArrayList<CancellationPolicy>((int$$16 ));
                 int int$$17 = 0;
 
                 while (int$$17 < int$$16) {
-                    list$$7 .add(CancellationPolicy$$Parcelable.read(parcel, identityMap));
+                    cancellationPolicy .add(CancellationPolicy$$Parcelable.read(parcel, identityMap));
                     int$$17 += 1;
                 }
             }
-            bookMyShow .setCancellationPolicy(list$$7);
+            bookMyShow .setCancellationPolicy(cancellationPolicy);
             // Credits are read through the standard Parcelable path with this class's loader,
             // matching writeParcelable in write.
             bookMyShow .setBMSCredits(((BMSCredits) parcel .readParcelable((BookMyShow$$Parcelable.class .getClassLoader()))));

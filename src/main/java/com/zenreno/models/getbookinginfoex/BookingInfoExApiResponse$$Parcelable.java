@@ -30,8 +30,8 @@ public class BookingInfoExApiResponse$$Parcelable
     }
     ;
 
-    public BookingInfoExApiResponse$$Parcelable(BookingInfoExApiResponse bookingInfoExApiResponse$$2) {
-        bookingInfoExApiResponse$$0 = bookingInfoExApiResponse$$2;
+    public BookingInfoExApiResponse$$Parcelable(BookingInfoExApiResponse bookingInfoExApiResponse) {
+        bookingInfoExApiResponse$$0 = bookingInfoExApiResponse;
     }
 
     /**
@@ -48,9 +48,9 @@ public class BookingInfoExApiResponse$$Parcelable
             }
             bookingInfoExApiResponse = ((BookingInfoExApiResponse) identityMap .get(int$$0));
         } else {
-            int int$$1 = identityMap .reserve();
+            int reservation = identityMap .reserve();
             bookingInfoExApiResponse = new BookingInfoExApiResponse();
-            identityMap .put(int$$1, bookingInfoExApiResponse);
+            identityMap .put(reservation, bookingInfoExApiResponse);
             bookingInfoExApiResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
             identityMap .put(int$$0, bookingInfoExApiResponse);
         }

@@ -33,8 +33,8 @@ public class CancellationPolicy$$Parcelable
     }
     ;
 
-    public CancellationPolicy$$Parcelable(CancellationPolicy cancellationPolicy$$2) {
-        cancellationPolicy$$0 = cancellationPolicy$$2;
+    public CancellationPolicy$$Parcelable(CancellationPolicy cancellationPolicy) {
+        cancellationPolicy$$0 = cancellationPolicy;
     }
 
     public static CancellationPolicy read(Parcel parcel, IdentityCollection identityMap) {
@@ -46,25 +46,25 @@ public class CancellationPolicy$$Parcelable
             }
             cancellationPolicy = ((CancellationPolicy) identityMap .get(int$$0));
         } else {
-            int int$$1 = identityMap .reserve();
+            int reservation = identityMap .reserve();
             cancellationPolicy = new CancellationPolicy();
-            identityMap .put(int$$1, cancellationPolicy);
+            identityMap .put(reservation, cancellationPolicy);
             int int$$2 = parcel .readInt();
-            ArrayList<String> list$$0;
+            ArrayList<String> cancellationRules;
             // A negative count restores the rules list as null; any other count reads that many
             // strings.
             if (int$$2 < 0) {
-                list$$0 = null;
+                cancellationRules = null;
             } else {
-                list$$0 = new ArrayList<String>((int$$2 ));
+                cancellationRules = new ArrayList<String>((int$$2 ));
                 int int$$3 = 0;
 
                 while (int$$3 < int$$2) {
-                    list$$0 .add(((String) parcel .readString()));
+                    cancellationRules .add(((String) parcel .readString()));
                     int$$3 += 1;
                 }
             }
-            cancellationPolicy .setCancellationRules(list$$0);
+            cancellationPolicy .setCancellationRules(cancellationRules);
             cancellationPolicy .setCancellationText(parcel .readString());
             cancellationPolicy .setCancellationPolicyText(parcel .readString());
             // The first readInt is the presence flag from write: -1 for null, 1 otherwise. Only a
@@ -72,19 +72,19 @@ public class CancellationPolicy$$Parcelable
             // 5 give a cap of 5, while a lone -1 gives null.
             cancellationPolicy .setRemainingCancellationCap(((parcel .readInt() < 0)?null:parcel .readInt()));
             int int$$4 = parcel .readInt();
-         ArrayList<AmountRefundPolicy> list$$1;
+         ArrayList<AmountRefundPolicy> amountRefundPolicy;
             if (int$$4 < 0) {
-                list$$1 = null;
+                amountRefundPolicy = null;
             } else {
-                list$$1 = new ArrayList<AmountRefundPolicy>((int$$4 ));
+                amountRefundPolicy = new ArrayList<AmountRefundPolicy>((int$$4 ));
                 int int$$5 = 0;
 
                 while (int$$5 < int$$4) {
-                    list$$1 .add(AmountRefundPolicy$$Parcelable.read(parcel, identityMap));
+                    amountRefundPolicy .add(AmountRefundPolicy$$Parcelable.read(parcel, identityMap));
                     int$$5 += 1;
                 }
             }
-            cancellationPolicy .setAmountRefundPolicy(list$$1);
+            cancellationPolicy .setAmountRefundPolicy(amountRefundPolicy);
             // Uses the same flag-then-value layout as the cap, so days take one int when null and
             // two when present.
             cancellationPolicy .setRemainingCancellationDays(((parcel .readInt() < 0)?null:parcel .readInt()));

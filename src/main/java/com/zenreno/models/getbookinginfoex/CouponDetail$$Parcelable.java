@@ -26,8 +26,8 @@ public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<Coupo
         }
     };
 
-    public CouponDetail$$Parcelable(CouponDetail couponDetail$$2) {
-        couponDetail$$0 = couponDetail$$2;
+    public CouponDetail$$Parcelable(CouponDetail couponDetail) {
+        couponDetail$$0 = couponDetail;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -28,8 +28,8 @@ public class Inventory$$Parcelable implements Parcelable, ParcelWrapper<Inventor
         }
     };
 
-    public Inventory$$Parcelable(Inventory inventory$$2) {
-        this.inventory$$0 = inventory$$2;
+    public Inventory$$Parcelable(Inventory inventory) {
+        this.inventory$$0 = inventory;
     }
 
     public int describeContents() {

@@ -23,8 +23,8 @@ public class LoyaltyInfo$$Parcelable implements Parcelable, ParcelWrapper<Loyalt
         }
     };
 
-    public LoyaltyInfo$$Parcelable(LoyaltyInfo loyaltyInfo$$2) {
-        this.loyaltyInfo$$0 = loyaltyInfo$$2;
+    public LoyaltyInfo$$Parcelable(LoyaltyInfo loyaltyInfo) {
+        this.loyaltyInfo$$0 = loyaltyInfo;
     }
 
     public int describeContents() {

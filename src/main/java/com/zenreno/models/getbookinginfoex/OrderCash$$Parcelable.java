@@ -26,8 +26,8 @@ public class OrderCash$$Parcelable implements Parcelable, ParcelWrapper<OrderCas
 
     };
 
-    public OrderCash$$Parcelable(OrderCash orderCash$$2) {
-        orderCash$$0 = orderCash$$2;
+    public OrderCash$$Parcelable(OrderCash orderCash) {
+        orderCash$$0 = orderCash;
     }
 
     public int describeContents() {

@@ -34,8 +34,8 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
 
     private OrderSummary orderSummary$$0;
 
-    public OrderSummary$$Parcelable(OrderSummary orderSummary$$0) {
-        this.orderSummary$$0 = orderSummary$$0;
+    public OrderSummary$$Parcelable(OrderSummary orderSummary) {
+        this.orderSummary$$0 = orderSummary;
     }
 
     @Override

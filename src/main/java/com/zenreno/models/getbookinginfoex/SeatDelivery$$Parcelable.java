@@ -24,8 +24,8 @@ public class SeatDelivery$$Parcelable implements Parcelable, ParcelWrapper<SeatD
 
     };
 
-    public SeatDelivery$$Parcelable(SeatDelivery seatDelivery$$2) {
-        seatDelivery$$0 = seatDelivery$$2;
+    public SeatDelivery$$Parcelable(SeatDelivery seatDelivery) {
+        seatDelivery$$0 = seatDelivery;
     }
 
     public int describeContents() {

@@ -47,8 +47,8 @@ public class SessionOrder$$Parcelable
      * Wraps the given order for writing. The order is not read at this point; its getters are
      * called later when writeToParcel runs.
      */
-    public SessionOrder$$Parcelable(com.zenreno.models.getbookinginfoex.SessionOrder sessionOrder$$2) {
-        sessionOrder$$0 = sessionOrder$$2;
+    public SessionOrder$$Parcelable(com.zenreno.models.getbookinginfoex.SessionOrder sessionOrder) {
+        sessionOrder$$0 = sessionOrder;
     }
 
     @Override

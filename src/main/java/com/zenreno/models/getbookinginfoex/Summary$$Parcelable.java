@@ -25,8 +25,8 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
 
     };
 
-    public Summary$$Parcelable(Summary summary$$2) {
-        summary$$0 = summary$$2;
+    public Summary$$Parcelable(Summary summary) {
+        summary$$0 = summary;
     }
 
     public int describeContents() {

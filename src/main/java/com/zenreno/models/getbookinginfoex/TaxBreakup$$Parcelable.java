@@ -17,8 +17,8 @@ public class TaxBreakup$$Parcelable implements Parcelable, ParcelWrapper<TaxBrea
 
     private TaxBreakup taxBreakup$$0;
 
-    public TaxBreakup$$Parcelable(TaxBreakup taxBreakup$$2) {
-        taxBreakup$$0 = taxBreakup$$2;
+    public TaxBreakup$$Parcelable(TaxBreakup taxBreakup) {
+        taxBreakup$$0 = taxBreakup;
     }
 
     @Override
@@ -91,13 +91,13 @@ public class TaxBreakup$$Parcelable implements Parcelable, ParcelWrapper<TaxBrea
         taxBreakup.setSectionName(parcel.readString());
         int list$$0$$0 = parcel.readInt();
         // Sized to the count read; with -1 no list is made and the while loop does not run.
-        ArrayList<TaxDatum> list$$0 = (list$$0$$0 < 0) ? null : new ArrayList<TaxDatum>(list$$0$$0);
+        ArrayList<TaxDatum> taxData = (list$$0$$0 < 0) ? null : new ArrayList<TaxDatum>(list$$0$$0);
         int count = 0;
         while (count < list$$0$$0) {
-            list$$0.add(TaxDatum$$Parcelable.read(parcel, identityMap));
+            taxData.add(TaxDatum$$Parcelable.read(parcel, identityMap));
             count++;
         }
-        taxBreakup.setTaxData(list$$0);
+        taxBreakup.setTaxData(taxData);
         taxBreakup.setTotalTaxAmt(parcel.readString());
         // Stores the finished object under its written identity, so later references return this
         // same instance.

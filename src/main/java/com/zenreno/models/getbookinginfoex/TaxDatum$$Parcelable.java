@@ -15,8 +15,8 @@ public class TaxDatum$$Parcelable implements Parcelable, ParcelWrapper<TaxDatum>
 
     private TaxDatum taxDatum$$0;
 
-    public TaxDatum$$Parcelable(TaxDatum taxDatum$$2) {
-        taxDatum$$0 = taxDatum$$2;
+    public TaxDatum$$Parcelable(TaxDatum taxDatum) {
+        taxDatum$$0 = taxDatum;
     }
 
     @Override

@@ -15,8 +15,8 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
 
     private Data data$$0;
 
-    public Data$$Parcelable(Data data$$2) {
-        data$$0 = data$$2;
+    public Data$$Parcelable(Data data) {
+        data$$0 = data;
     }
 
     @Override

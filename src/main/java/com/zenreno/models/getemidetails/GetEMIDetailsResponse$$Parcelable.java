@@ -17,8 +17,8 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
 
     private GetEMIDetailsResponse getEMIDetailsResponse$$0;
 
-    public GetEMIDetailsResponse$$Parcelable(GetEMIDetailsResponse getEMIDetailsResponse$$2) {
-        getEMIDetailsResponse$$0 = getEMIDetailsResponse$$2;
+    public GetEMIDetailsResponse$$Parcelable(GetEMIDetailsResponse getEMIDetailsResponse) {
+        getEMIDetailsResponse$$0 = getEMIDetailsResponse;
     }
 
     @Override
@@ -89,13 +89,13 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
         int list$$0$$0 = parcel.readInt();
         // Negative count restores null; for example, 3 gives a list sized 3 filled by three Data
         // reads.
-        ArrayList<Data> list$$0 = (list$$0$$0 < 0) ? null : new ArrayList<Data>(list$$0$$0);
+        ArrayList<Data> strData = (list$$0$$0 < 0) ? null : new ArrayList<Data>(list$$0$$0);
         int count = 0;
         while (count < list$$0$$0) {
-            list$$0.add(Data$$Parcelable.read(parcel, identityMap));
+            strData.add(Data$$Parcelable.read(parcel, identityMap));
             count++;
         }
-        getEMIDetailsResponse.setStrData(list$$0);
+        getEMIDetailsResponse.setStrData(strData);
         // Later references to this identity get this instance.
         identityMap.put(identity, getEMIDetailsResponse);
         return getEMIDetailsResponse;

@@ -16,8 +16,8 @@ public class ArrPaymentDetail$$Parcelable
   private ArrPaymentDetail arrPaymentDetail$$0;
 
   @SuppressWarnings("unchecked")
-  public ArrPaymentDetail$$Parcelable(ArrPaymentDetail arrPaymentDetail$$2) {
-    arrPaymentDetail$$0 = arrPaymentDetail$$2;
+  public ArrPaymentDetail$$Parcelable(ArrPaymentDetail arrPaymentDetail) {
+    arrPaymentDetail$$0 = arrPaymentDetail;
   }
 
   @Override

@@ -32,8 +32,8 @@ public class Data$$Parcelable
 
     } ;
 
-    public Data$$Parcelable(Data data$$2) {
-        data$$0 = data$$2;
+    public Data$$Parcelable(Data data) {
+        data$$0 = data;
     }
 
     public int describeContents() {

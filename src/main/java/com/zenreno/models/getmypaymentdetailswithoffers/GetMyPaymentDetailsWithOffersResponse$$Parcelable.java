@@ -30,8 +30,8 @@ public class GetMyPaymentDetailsWithOffersResponse$$Parcelable
 
     } ;
 
-    public GetMyPaymentDetailsWithOffersResponse$$Parcelable(GetMyPaymentDetailsWithOffersResponse getMyPaymentDetailsWithOffersResponse$$1) {
-        this.getMyPaymentDetailsWithOffersResponse$$0 = getMyPaymentDetailsWithOffersResponse$$1;
+    public GetMyPaymentDetailsWithOffersResponse$$Parcelable(GetMyPaymentDetailsWithOffersResponse getMyPaymentDetailsWithOffersResponse) {
+        this.getMyPaymentDetailsWithOffersResponse$$0 = getMyPaymentDetailsWithOffersResponse;
     }
 
     public int describeContents() {

@@ -28,8 +28,8 @@ public class TransHistory$$Parcelable implements Parcelable, ParcelWrapper<Trans
         }
     };
 
-    public TransHistory$$Parcelable(TransHistory transHistory$$2) {
-        this.transHistory$$0 = transHistory$$2;
+    public TransHistory$$Parcelable(TransHistory transHistory) {
+        this.transHistory$$0 = transHistory;
     }
 
     @Override

@@ -37,8 +37,8 @@ public class RemittanceDetails$$Parcelable
      */
     ;
 
-    public RemittanceDetails$$Parcelable(RemittanceDetails remittanceDetails$$2) {
-        remittanceDetails$$0 = remittanceDetails$$2;
+    public RemittanceDetails$$Parcelable(RemittanceDetails remittanceDetails) {
+        remittanceDetails$$0 = remittanceDetails;
     }
 
     @Override

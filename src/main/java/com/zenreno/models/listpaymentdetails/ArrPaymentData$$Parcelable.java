@@ -17,8 +17,8 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
 
   private ArrPaymentData arrPaymentData$$0;
 
-  public ArrPaymentData$$Parcelable(ArrPaymentData arrPaymentData$$2) {
-    arrPaymentData$$0 = arrPaymentData$$2;
+  public ArrPaymentData$$Parcelable(ArrPaymentData arrPaymentData) {
+    arrPaymentData$$0 = arrPaymentData;
   }
 
   @Override
@@ -93,7 +93,7 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
     // -1 marks a null list and restores null. 0 restores an empty list, so the two stay distinct.
     if (int$$3 >= 0) {
       list = new ArrayList<Textfield>(int$$3);
-      for (int int$$4 = 0;int$$4 < int$$3; int$$4++)
+      for (int i = 0;i < int$$3; i++)
       {
         list.add(Textfield$$Parcelable.read(parcel, identityMap));
       }

@@ -36,8 +36,8 @@ public class PaymentOption$$Parcelable
     }
     ;
 
-    public PaymentOption$$Parcelable(com.zenreno.models.listpaymentdetails.PaymentOption paymentOption$$2) {
-        paymentOption$$0 = paymentOption$$2;
+    public PaymentOption$$Parcelable(com.zenreno.models.listpaymentdetails.PaymentOption paymentOption) {
+        paymentOption$$0 = paymentOption;
     }
 
     @Override
@@ -137,9 +137,9 @@ public class PaymentOption$$Parcelable
             com.zenreno.models.listpaymentdetails.PaymentOption paymentOption;
             // The object is registered under a new id before its fields are read, so
             // back-references from nested lists resolve to this instance.
-            int identity$$12 = identity$$10 .reserve();
+            int reservation = identity$$10 .reserve();
             paymentOption = new com.zenreno.models.listpaymentdetails.PaymentOption();
-            identity$$10 .put(identity$$12, paymentOption);
+            identity$$10 .put(reservation, paymentOption);
             paymentOption .setQpOfferParam((parcel .readString()));
             paymentOption .setQpFullFormatedExpiryDate((parcel .readString()));
             paymentOption .setStrPayCode((parcel .readString()));
@@ -157,33 +157,33 @@ public class PaymentOption$$Parcelable
             paymentOption .setStrPayType((parcel .readString()));
             paymentOption .setStrSelectedPaymentName((parcel .readString()));
             int int$$4 = parcel .readInt();
-            java.util.List<com.zenreno.models.listpaymentdetails.ArrPaymentData> list$$3;
+            java.util.List<com.zenreno.models.listpaymentdetails.ArrPaymentData> arrPaymentData;
             // Any negative size, not only -1, becomes a null list.
             if (int$$4 < 0) {
-                list$$3 = null;
+                arrPaymentData = null;
             } else {
                 // The capacity comes from the count that was written, so the list does not grow
                 // during the loop.
-                list$$3 = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.ArrPaymentData>(int$$4);
-                for (int int$$5 = 0; int$$5 < int$$4; int$$5++) {
-                    list$$3 .add(com.zenreno.models.listpaymentdetails.ArrPaymentData$$Parcelable.read(parcel, identity$$10));
+                arrPaymentData = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.ArrPaymentData>(int$$4);
+                for (int i = 0; i < int$$4; i++) {
+                    arrPaymentData .add(com.zenreno.models.listpaymentdetails.ArrPaymentData$$Parcelable.read(parcel, identity$$10));
                 }
             }
-            paymentOption .setArrPaymentData(list$$3);
+            paymentOption .setArrPaymentData(arrPaymentData);
             paymentOption .setStrPayDescription((parcel .readString()));
             paymentOption .setCollectVpaName((parcel .readString()));
             paymentOption .setStrPayImgUrl((parcel .readString()));
             int int$$6 = parcel .readInt();
-            java.util.List<com.zenreno.models.listpaymentdetails.Textfield> list$$4;
+            java.util.List<com.zenreno.models.listpaymentdetails.Textfield> textfield;
             if (int$$6 < 0) {
-                list$$4 = null;
+                textfield = null;
             } else {
-                list$$4 = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.Textfield>(int$$6);
-                for (int int$$7 = 0; int$$7 < int$$6; int$$7++) {
-                    list$$4 .add(com.zenreno.models.listpaymentdetails.Textfield$$Parcelable.read(parcel, identity$$10));
+                textfield = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.Textfield>(int$$6);
+                for (int i = 0; i < int$$6; i++) {
+                    textfield .add(com.zenreno.models.listpaymentdetails.Textfield$$Parcelable.read(parcel, identity$$10));
                 }
             }
-            paymentOption .setTextfield(list$$4);
+            paymentOption .setTextfield(textfield);
             paymentOption .setQpTypeCodeName((parcel .readString()));
             paymentOption .setGvStatus((parcel .readString()));
             paymentOption .setAdditionalDetails((parcel .readString()));

@@ -19,8 +19,8 @@ public class ArrAd$$Parcelable
 
   private ArrAd arrAd$$0;
 
-  public ArrAd$$Parcelable(ArrAd arrAd$$0) {
-        this.arrAd$$0 = arrAd$$0;
+  public ArrAd$$Parcelable(ArrAd arrAd) {
+        this.arrAd$$0 = arrAd;
   }
 
   @Override
@@ -133,7 +133,7 @@ public class ArrAd$$Parcelable
             list = null;
         } else {
             list = new ArrayList<ImageUrl>(int$$14);
-            for (int int$$15 = 0; int$$15 < int$$14; int$$15++) {
+            for (int i = 0; i < int$$14; i++) {
                 list.add(ImageUrl$$Parcelable.read(parcel, identityMap));
             }
         }

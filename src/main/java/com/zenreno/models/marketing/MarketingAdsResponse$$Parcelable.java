@@ -19,8 +19,8 @@ public class MarketingAdsResponse$$Parcelable
 
   private MarketingAdsResponse marketingAdsResponse$$0;
 
-  public MarketingAdsResponse$$Parcelable(MarketingAdsResponse marketingAdsResponse$$0) {
-        this.marketingAdsResponse$$0 = marketingAdsResponse$$0;
+  public MarketingAdsResponse$$Parcelable(MarketingAdsResponse marketingAdsResponse) {
+        this.marketingAdsResponse$$0 = marketingAdsResponse;
   }
 
   @Override
@@ -97,7 +97,7 @@ public class MarketingAdsResponse$$Parcelable
             list = null;
         } else {
             list = new ArrayList<ArrAd>(int$$4);
-            for (int int$$5 = 0; int$$5 < int$$4; int$$5++) {
+            for (int i = 0; i < int$$4; i++) {
                 list.add(ArrAd$$Parcelable.read(parcel, identityMap));
             }
         }

@@ -19,8 +19,8 @@ public class BookMyShow$$Parcelable
 
   private BookMyShow bookMyShow$$0;
 
-  public BookMyShow$$Parcelable(BookMyShow bookMyShow$$0) {
-        this.bookMyShow$$0 = bookMyShow$$0;
+  public BookMyShow$$Parcelable(BookMyShow bookMyShow) {
+        this.bookMyShow$$0 = bookMyShow;
   }
 
   @Override
@@ -104,7 +104,7 @@ public class BookMyShow$$Parcelable
             list = null;
         } else {
             list = new ArrayList<MobileWalletBalanceDetails>(int$$15);
-            for (int int$$16 = 0; int$$16 < int$$15; int$$16++) {
+            for (int i = 0; i < int$$15; i++) {
                 list.add(MobileWalletBalanceDetails$$Parcelable.read(parcel, identityMap));
             }
         }

@@ -17,8 +17,8 @@ public class MobileWalletBalanceDetails$$Parcelable
 
   private MobileWalletBalanceDetails mobileWalletBalanceDetails$$0;
 
-  public MobileWalletBalanceDetails$$Parcelable(MobileWalletBalanceDetails mobileWalletBalanceDetails$$0) {
-        this.mobileWalletBalanceDetails$$0 = mobileWalletBalanceDetails$$0;
+  public MobileWalletBalanceDetails$$Parcelable(MobileWalletBalanceDetails mobileWalletBalanceDetails) {
+        this.mobileWalletBalanceDetails$$0 = mobileWalletBalanceDetails;
   }
 
   @Override

@@ -35,8 +35,8 @@ public class MobileWalletGetBalanceAPIResponse$$Parcelable implements Parcelable
 	 *	Used for serialization
 	 */
 	public MobileWalletGetBalanceAPIResponse$$Parcelable(
-			MobileWalletGetBalanceAPIResponse mobileWalletGetBalanceAPIResponse$$2) {
-		mobileWalletGetBalanceAPIResponse$$0 = mobileWalletGetBalanceAPIResponse$$2;
+			MobileWalletGetBalanceAPIResponse mobileWalletGetBalanceAPIResponse) {
+		mobileWalletGetBalanceAPIResponse$$0 = mobileWalletGetBalanceAPIResponse;
 	}
 
 	/**

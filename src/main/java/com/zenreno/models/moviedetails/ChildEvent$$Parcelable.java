@@ -35,8 +35,8 @@ public class ChildEvent$$Parcelable implements Parcelable, ParcelWrapper<ChildEv
 	 *	Used for serialization
 	 */
 	public ChildEvent$$Parcelable(
-			ChildEvent childEvent$$2) {
-		childEvent$$0 = childEvent$$2;
+			ChildEvent childEvent) {
+		childEvent$$0 = childEvent;
 	}
 
 	public static ChildEvent read(Parcel parcel,

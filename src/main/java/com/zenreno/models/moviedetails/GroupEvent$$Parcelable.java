@@ -35,8 +35,8 @@ public class GroupEvent$$Parcelable implements Parcelable, ParcelWrapper<GroupEv
 	 *	Used for serialization
 	 */
 	public GroupEvent$$Parcelable(
-			GroupEvent groupEvent$$2) {
-		groupEvent$$0 = groupEvent$$2;
+			GroupEvent groupEvent) {
+		groupEvent$$0 = groupEvent;
 	}
 
 	/**

@@ -19,8 +19,8 @@ public class BookMyShow$$Parcelable
 
     private BookMyShow bookMyShow$$0;
 
-    public BookMyShow$$Parcelable(BookMyShow bookMyShow$$2) {
-        bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(BookMyShow bookMyShow) {
+        bookMyShow$$0 = bookMyShow;
     }
 
     @Override

@@ -15,8 +15,8 @@ public class MyBollyWoodAPIResponse$$Parcelable implements Parcelable, ParcelWra
 
     private MyBollyWoodAPIResponse myBollyWoodAPIResponse$$0;
 
-    public MyBollyWoodAPIResponse$$Parcelable(MyBollyWoodAPIResponse myBollyWoodAPIResponse$$2) {
-        myBollyWoodAPIResponse$$0 = myBollyWoodAPIResponse$$2;
+    public MyBollyWoodAPIResponse$$Parcelable(MyBollyWoodAPIResponse myBollyWoodAPIResponse) {
+        myBollyWoodAPIResponse$$0 = myBollyWoodAPIResponse;
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ArrEvent$$Parcelable
 
     private ArrEvent arrEvent$$0;
 
-    public ArrEvent$$Parcelable(ArrEvent arrEvent$$2) {
-        arrEvent$$0 = arrEvent$$2;
+    public ArrEvent$$Parcelable(ArrEvent arrEvent) {
+        arrEvent$$0 = arrEvent;
     }
 
     @Override
@@ -111,28 +111,28 @@ public class ArrEvent$$Parcelable
             // it.
             identityMap .put(finalId, arrEvent);
             int count$$0 = parcel .readInt();
-            ArrayList<String> list$$0;
+            ArrayList<String> languageArr;
             // A negative count restores null, matching the -1 marker.
             if (count$$0 < 0) {
-                list$$0 = null;
+                languageArr = null;
             } else {
-                list$$0 = new ArrayList<String>(count$$0);
-                for (int i$$0 = 0; (i$$0 < count$$0); i$$0 ++) {
-                    list$$0 .add(parcel .readString());
+                languageArr = new ArrayList<String>(count$$0);
+                for (int i = 0; (i < count$$0); i ++) {
+                    languageArr .add(parcel .readString());
                 }
             }
-            arrEvent .setLanguageArr(list$$0);
+            arrEvent .setLanguageArr(languageArr);
             int count$$1 = parcel .readInt();
-            ArrayList<ChildEvent> list$$1;
+            ArrayList<ChildEvent> childEvents;
             if (count$$1 < 0) {
-                list$$1 = null;
+                childEvents = null;
             } else {
-                list$$1 = new ArrayList<ChildEvent>(count$$1);
-                for (int i$$1 = 0; (i$$1 < count$$1); i$$1 ++) {
-                    list$$1 .add(ChildEvent$$Parcelable.read(parcel, identityMap));
+                childEvents = new ArrayList<ChildEvent>(count$$1);
+                for (int i = 0; (i < count$$1); i ++) {
+                    childEvents .add(ChildEvent$$Parcelable.read(parcel, identityMap));
                 }
             }
-            arrEvent .setChildEvents(list$$1);
+            arrEvent .setChildEvents(childEvents);
             // The marker int is read first; the long is read only when the marker is not negative,
             // matching write.
             arrEvent .setDefaultChildIndex(((parcel .readInt() < 0) ? null : Long.valueOf(parcel .readLong())));
@@ -142,16 +142,16 @@ public class ArrEvent$$Parcelable
             arrEvent .setEventTitle(parcel .readString());
             arrEvent .setEventGrpDuration(parcel .readString());
             int count$$2 = parcel .readInt();
-            ArrayList<String> list$$3;
+            ArrayList<String> formatArr;
             if (count$$2 < 0) {
-                list$$3 = null;
+                formatArr = null;
             } else {
-                list$$3 = new ArrayList<String>(count$$2);
-                for (int i$$2 = 0; (i$$2 < count$$2); i$$2 ++) {
-                    list$$3 .add(parcel .readString());
+                formatArr = new ArrayList<String>(count$$2);
+                for (int i = 0; (i < count$$2); i ++) {
+                    formatArr .add(parcel .readString());
                 }
             }
-            arrEvent .setFormatArr(list$$3);
+            arrEvent .setFormatArr(formatArr);
             arrEvent .setEventGrpSequence(parcel .readString());
             arrEvent .setRatings(Ratings$$Parcelable.read(parcel, identityMap));
             arrEvent .setEventGrpGenre(parcel .readString());

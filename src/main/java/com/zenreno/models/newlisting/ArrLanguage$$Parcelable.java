@@ -17,8 +17,8 @@ public class ArrLanguage$$Parcelable
 
     private ArrLanguage arrLanguage$$0;
 
-    public ArrLanguage$$Parcelable(ArrLanguage arrLanguage$$2) {
-        arrLanguage$$0 = arrLanguage$$2;
+    public ArrLanguage$$Parcelable(ArrLanguage arrLanguage) {
+        arrLanguage$$0 = arrLanguage;
     }
 
     @Override

@@ -17,8 +17,8 @@ public class JsonGenre$$Parcelable implements Parcelable, ParcelWrapper<com.zenr
 
 private com.zenreno.models.newlisting.JsonGenre genre$$2;
 
-public JsonGenre$$Parcelable(com.zenreno.models.newlisting.JsonGenre genre$$2) {
-    this.genre$$2 = genre$$2;
+public JsonGenre$$Parcelable(com.zenreno.models.newlisting.JsonGenre genre) {
+    this.genre$$2 = genre;
 }
 
 @Override
@@ -170,114 +170,114 @@ public static com.zenreno.models.newlisting.JsonGenre read(Parcel parcel, Identi
     genre = new com.zenreno.models.newlisting.JsonGenre();
     identityMap.put(reservation, genre);
     int size$$6 = parcel.readInt();
-    java.util.ArrayList<String> list$$6;
+    java.util.ArrayList<String> genreMeta;
     // Any negative size, not only -1, is read as a null list.
     if (size$$6 < 0) {
-        list$$6 = null;
+        genreMeta = null;
     } else {
-        list$$6 = new ArrayList<String>(size$$6);
-        for (int i$$3 = 0; i$$3 < size$$6; i$$3++) {
-            list$$6.add(parcel.readString());
+        genreMeta = new ArrayList<String>(size$$6);
+        for (int i = 0; i < size$$6; i++) {
+            genreMeta.add(parcel.readString());
         }
 
     }
-    genre.setGenreMeta(list$$6);
+    genre.setGenreMeta(genreMeta);
     int size$$7 = parcel.readInt();
-    java.util.ArrayList<String> list$$7;
+    java.util.ArrayList<String> period;
     if (size$$7 < 0) {
-        list$$7 = null;
+        period = null;
     } else {
-        list$$7 = new ArrayList<String>(size$$7);
-        for (int i$$4 = 0; i$$4 < size$$7; i$$4++) {
-            list$$7.add(parcel.readString());
+        period = new ArrayList<String>(size$$7);
+        for (int i = 0; i < size$$7; i++) {
+            period.add(parcel.readString());
         }
 
     }
-    genre.setPeriod(list$$7);
+    genre.setPeriod(period);
     int size$$8 = parcel.readInt();
-    java.util.ArrayList<String> list$$8;
+    java.util.ArrayList<String> classic;
     if (size$$8 < 0) {
-        list$$8 = null;
+        classic = null;
     } else {
-        list$$8 = new ArrayList<String>(size$$8);
-        for (int i$$5 = 0; i$$5 < size$$8; i$$5++) {
-            list$$8.add(parcel.readString());
+        classic = new ArrayList<String>(size$$8);
+        for (int i = 0; i < size$$8; i++) {
+            classic.add(parcel.readString());
         }
 
     }
-    genre.setClassic(list$$8);
+    genre.setClassic(classic);
     int size$$9 = parcel.readInt();
-    java.util.ArrayList<String> list$$9;
+    java.util.ArrayList<String> fantasy;
     if (size$$9 < 0) {
-        list$$9 = null;
+        fantasy = null;
     } else {
-        list$$9 = new ArrayList<String>(size$$9);
-        for (int i$$6 = 0; i$$6 < size$$9; i$$6++) {
-            list$$9.add(parcel.readString());
+        fantasy = new ArrayList<String>(size$$9);
+        for (int i = 0; i < size$$9; i++) {
+            fantasy.add(parcel.readString());
         }
 
     }
-    genre.setFantasy(list$$9);
+    genre.setFantasy(fantasy);
     int size$$10 = parcel.readInt();
-    java.util.ArrayList<String> list$$10;
+    java.util.ArrayList<String> horror;
     if (size$$10 < 0) {
-        list$$10 = null;
+        horror = null;
     } else {
-        list$$10 = new ArrayList<String>(size$$10);
-        for (int i$$7 = 0; i$$7 < size$$10; i$$7++) {
-            list$$10.add(parcel.readString());
+        horror = new ArrayList<String>(size$$10);
+        for (int i = 0; i < size$$10; i++) {
+            horror.add(parcel.readString());
         }
 
     }
-    genre.setHorror(list$$10);
+    genre.setHorror(horror);
     int size$$11 = parcel.readInt();
-    java.util.ArrayList<String> list$$11;
+    java.util.ArrayList<String> plays;
     if (size$$11 < 0) {
-        list$$11 = null;
+        plays = null;
     } else {
-        list$$11 = new ArrayList<String>(size$$11);
-        for (int i$$8 = 0; i$$8 < size$$11; i$$8++) {
-            list$$11.add(parcel.readString());
+        plays = new ArrayList<String>(size$$11);
+        for (int i = 0; i < size$$11; i++) {
+            plays.add(parcel.readString());
         }
 
     }
-    genre.setPlays(list$$11);
+    genre.setPlays(plays);
     int size$$12 = parcel.readInt();
-    java.util.ArrayList<String> list$$12;
+    java.util.ArrayList<String> movie;
     if (size$$12 < 0) {
-        list$$12 = null;
+        movie = null;
     } else {
-        list$$12 = new ArrayList<String>(size$$12);
-        for (int i$$9 = 0; i$$9 < size$$12; i$$9++) {
-            list$$12.add(parcel.readString());
+        movie = new ArrayList<String>(size$$12);
+        for (int i = 0; i < size$$12; i++) {
+            movie.add(parcel.readString());
         }
 
     }
-    genre.setMovie(list$$12);
+    genre.setMovie(movie);
     int size$$13 = parcel.readInt();
-    java.util.ArrayList<String> list$$13;
+    java.util.ArrayList<String> biography;
     if (size$$13 < 0) {
-        list$$13 = null;
+        biography = null;
     } else {
-        list$$13 = new ArrayList<String>(size$$13);
-        for (int i$$10 = 0; i$$10 < size$$13; i$$10++) {
-            list$$13.add(parcel.readString());
+        biography = new ArrayList<String>(size$$13);
+        for (int i = 0; i < size$$13; i++) {
+            biography.add(parcel.readString());
         }
 
     }
-    genre.setBiography(list$$13);
+    genre.setBiography(biography);
     int size$$14 = parcel.readInt();
-    java.util.ArrayList<String> list$$14;
+    java.util.ArrayList<String> suspense;
     if (size$$14 < 0) {
-        list$$14 = null;
+        suspense = null;
     } else {
-        list$$14 = new ArrayList<String>(size$$14);
-        for (int i$$11 = 0; i$$11 < size$$14; i$$11++) {
-            list$$14.add(parcel.readString());
+        suspense = new ArrayList<String>(size$$14);
+        for (int i = 0; i < size$$14; i++) {
+            suspense.add(parcel.readString());
         }
 
     }
-    genre.setSuspense(list$$14);
+    genre.setSuspense(suspense);
     // Rebinding the identity to the finished object marks it complete for later references.
     identityMap.put(identity, genre);
     return genre;

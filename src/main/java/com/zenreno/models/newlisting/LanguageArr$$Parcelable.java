@@ -15,8 +15,8 @@ public class LanguageArr$$Parcelable implements Parcelable, ParcelWrapper<com.ze
 
 private com.zenreno.models.newlisting.LanguageArr arr$$2;
 
-public LanguageArr$$Parcelable(com.zenreno.models.newlisting.LanguageArr arr$$2) {
-    this.arr$$2 = arr$$2;
+public LanguageArr$$Parcelable(com.zenreno.models.newlisting.LanguageArr arr) {
+    this.arr$$2 = arr;
 }
 
 @Override

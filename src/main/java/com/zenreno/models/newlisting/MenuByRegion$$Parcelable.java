@@ -17,8 +17,8 @@ public class MenuByRegion$$Parcelable implements Parcelable, ParcelWrapper<com.z
 
 private com.zenreno.models.newlisting.MenuByRegion region$$2;
 
-public MenuByRegion$$Parcelable(com.zenreno.models.newlisting.MenuByRegion region$$2) {
-    this.region$$2 = region$$2;
+public MenuByRegion$$Parcelable(com.zenreno.models.newlisting.MenuByRegion region) {
+    this.region$$2 = region;
 }
 
 @Override
@@ -99,30 +99,30 @@ public static com.zenreno.models.newlisting.MenuByRegion read(Parcel parcel, Ide
     region = new com.zenreno.models.newlisting.MenuByRegion();
     identityMap.put(reservation, region);
     int size$$6 = parcel.readInt();
-    java.util.ArrayList<MenuHM> list$$6;
+    java.util.ArrayList<MenuHM> menuHM;
     if (size$$6 < 0) {
-        list$$6 = null;
+        menuHM = null;
     } else {
-        list$$6 = new ArrayList<MenuHM>(size$$6);
-        for (int i$$4 = 0; i$$4 < size$$6; i$$4++) {
+        menuHM = new ArrayList<MenuHM>(size$$6);
+        for (int i = 0; i < size$$6; i++) {
             // Items share this identity map, so repeated items come back as the same object.
-            list$$6.add(com.zenreno.models.newlisting.MenuHM$$Parcelable.read(parcel, identityMap));
+            menuHM.add(com.zenreno.models.newlisting.MenuHM$$Parcelable.read(parcel, identityMap));
         }
 
     }
-    region.setMenuHM(list$$6);
+    region.setMenuHM(menuHM);
     int size$$7 = parcel.readInt();
-    java.util.ArrayList<MenuLI> list$$7;
+    java.util.ArrayList<MenuLI> menuLI;
     if (size$$7 < 0) {
-        list$$7 = null;
+        menuLI = null;
     } else {
-        list$$7 = new ArrayList<MenuLI>(size$$7);
-        for (int i$$5 = 0; i$$5 < size$$7; i$$5++) {
-            list$$7.add(com.zenreno.models.newlisting.MenuLI$$Parcelable.read(parcel, identityMap));
+        menuLI = new ArrayList<MenuLI>(size$$7);
+        for (int i = 0; i < size$$7; i++) {
+            menuLI.add(com.zenreno.models.newlisting.MenuLI$$Parcelable.read(parcel, identityMap));
         }
 
     }
-    region.setMenuLI(list$$7);
+    region.setMenuLI(menuLI);
     // Marks the instance complete once both lists are set.
     identityMap.put(identity, region);
     return region;

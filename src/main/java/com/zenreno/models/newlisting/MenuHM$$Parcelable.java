@@ -17,8 +17,8 @@ public class MenuHM$$Parcelable implements Parcelable, ParcelWrapper<com.zenreno
 
 private com.zenreno.models.newlisting.MenuHM hM$$2;
 
-public MenuHM$$Parcelable(com.zenreno.models.newlisting.MenuHM hM$$2) {
-    this.hM$$2 = hM$$2;
+public MenuHM$$Parcelable(com.zenreno.models.newlisting.MenuHM hM) {
+    this.hM$$2 = hM;
 }
 
 @Override

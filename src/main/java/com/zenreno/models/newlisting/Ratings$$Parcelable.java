@@ -18,8 +18,8 @@ public class Ratings$$Parcelable implements Parcelable, ParcelWrapper<Ratings> {
 
     private Ratings ratings$$0;
 
-    public Ratings$$Parcelable(Ratings ratings$$2) {
-        ratings$$0 = ratings$$2;
+    public Ratings$$Parcelable(Ratings ratings) {
+        ratings$$0 = ratings;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

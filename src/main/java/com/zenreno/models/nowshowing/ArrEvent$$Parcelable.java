@@ -29,8 +29,8 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
 
     private ArrEvent arrEvent$$2;
 
-    public ArrEvent$$Parcelable(ArrEvent arrEvent$$2) {
-        this.arrEvent$$2 = arrEvent$$2;
+    public ArrEvent$$Parcelable(ArrEvent arrEvent) {
+        this.arrEvent$$2 = arrEvent;
     }
 
     @Override
@@ -121,29 +121,29 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
             ArrEvent arrEvent = new ArrEvent();
             identityMap.put(reservation, arrEvent);
             int int$$20 = parcel.readInt();
-            java.util.ArrayList<String> list$$2;
+            java.util.ArrayList<String> languageArr;
             // Any negative count reads as null, matching the -1 written for a null list; for
             // example, a count of 3 reads three strings.
             if (int$$20 < 0) {
-                list$$2 = null;
+                languageArr = null;
             } else {
-                list$$2 = new java.util.ArrayList<>(int$$20);
-                for (int int$$21 = 0; int$$21 < int$$20; int$$21++) {
-                    list$$2.add(parcel.readString());
+                languageArr = new java.util.ArrayList<>(int$$20);
+                for (int i = 0; i < int$$20; i++) {
+                    languageArr.add(parcel.readString());
                 }
             }
-            arrEvent.setLanguageArr(list$$2);
+            arrEvent.setLanguageArr(languageArr);
             int int$$22 = parcel.readInt();
-            java.util.ArrayList<com.zenreno.models.nowshowing.ChildEvent> list$$3;
+            java.util.ArrayList<com.zenreno.models.nowshowing.ChildEvent> childEvents;
             if (int$$22 < 0) {
-                list$$3 = null;
+                childEvents = null;
             } else {
-                list$$3 = new java.util.ArrayList<>(int$$22);
-                for (int int$$23 = 0; int$$23 < int$$22; int$$23++) {
-                    list$$3.add(ChildEvent$$Parcelable.read(parcel, identityMap));
+                childEvents = new java.util.ArrayList<>(int$$22);
+                for (int i = 0; i < int$$22; i++) {
+                    childEvents.add(ChildEvent$$Parcelable.read(parcel, identityMap));
                 }
             }
-            arrEvent.setChildEvents(list$$3);
+            arrEvent.setChildEvents(childEvents);
             arrEvent.setCardType(parcel.readInt());
             arrEvent.setIsMovieClubEnabled(parcel.readString());
             arrEvent.setSortScore(parcel.readInt());
@@ -152,25 +152,25 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
             arrEvent.setEventTitle(parcel.readString());
             arrEvent.setEventGrpDuration(parcel.readString());
             int int$$24 = parcel.readInt();
-            java.util.ArrayList<String> list$$4;
+            java.util.ArrayList<String> formatArr;
             if (int$$24 < 0) {
-                list$$4 = null;
+                formatArr = null;
             } else {
-                list$$4 = new java.util.ArrayList<>(int$$24);
-                for (int int$$25 = 0; int$$25 < int$$24; int$$25++) {
-                    list$$4.add(parcel.readString());
+                formatArr = new java.util.ArrayList<>(int$$24);
+                for (int i = 0; i < int$$24; i++) {
+                    formatArr.add(parcel.readString());
                 }
             }
-            arrEvent.setFormatArr(list$$4);
+            arrEvent.setFormatArr(formatArr);
             int int$$26 = parcel.readInt();
-            java.lang.Boolean boolean$$6;
+            java.lang.Boolean mIsRecommended;
             if (int$$26 < 0) {
-                boolean$$6 = null;
+                mIsRecommended = null;
             } else {
                 // Only 1 reads as true; any other value becomes false.
-                boolean$$6 = parcel.readInt() == 1;
+                mIsRecommended = parcel.readInt() == 1;
             }
-            arrEvent.setmIsRecommended(boolean$$6);
+            arrEvent.setmIsRecommended(mIsRecommended);
             arrEvent.setRatings(Ratings$$Parcelable.read(parcel, identityMap));
             arrEvent.setEventGrpGenre(parcel.readString());
             arrEvent.setTag(parcel.readString());

@@ -36,8 +36,8 @@ public class JsonGenre$$Parcelable
     ;
     private com.zenreno.models.nowshowing.JsonGenre jsonGenre$$0;
 
-    public JsonGenre$$Parcelable(com.zenreno.models.nowshowing.JsonGenre jsonGenre$$2) {
-        jsonGenre$$0 = jsonGenre$$2;
+    public JsonGenre$$Parcelable(com.zenreno.models.nowshowing.JsonGenre jsonGenre) {
+        jsonGenre$$0 = jsonGenre;
     }
 
     @Override
@@ -170,157 +170,157 @@ public class JsonGenre$$Parcelable
      * to the wrong field.
      */
     public static com.zenreno.models.nowshowing.JsonGenre read(Parcel parcel, IdentityCollection identityCollection) {
-        int identity$$1 = parcel.readInt();
+        int identity = parcel.readInt();
         // Identity seen before: return the earlier instance. If it is registered but still being
         // built, no finished object exists, so reading stops with an exception.
-        if (identityCollection .containsKey(identity$$1)) {
-            if (identityCollection .isReserved(identity$$1)) {
+        if (identityCollection .containsKey(identity)) {
+            if (identityCollection .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nowshowing.JsonGenre) identityCollection.get(identity$$1));
+            return ((com.zenreno.models.nowshowing.JsonGenre) identityCollection.get(identity));
         }
         int size;
         // The new instance is registered under a reserved identity before its lists are read, so
         // nested reads that refer back to it find it.
-        int identity$$2 = identityCollection .reserve();
+        int reservation = identityCollection .reserve();
         com.zenreno.models.nowshowing.JsonGenre jsonGenre = new com.zenreno.models.nowshowing.JsonGenre();
-        identityCollection.put(identity$$2, jsonGenre);
+        identityCollection.put(reservation, jsonGenre);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$1;
+        java.util.ArrayList<String> genreMeta;
         // Any negative size stands for a null list, matching the -1 written for null.
         if (size < 0) {
-            list$$1 = null;
+            genreMeta = null;
         } else {
-            list$$1 = new java.util.ArrayList<String>(size);
-            for (int i$$1 = 0; i$$1 < size; i$$1++) {
-                list$$1.add(parcel.readString());
+            genreMeta = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                genreMeta.add(parcel.readString());
             }
         }
-        jsonGenre.setGenreMeta(list$$1);
+        jsonGenre.setGenreMeta(genreMeta);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$2;
+        java.util.ArrayList<String> period;
         if (size < 0) {
-            list$$2 = null;
+            period = null;
         } else {
-            list$$2 = new java.util.ArrayList<String>(size);
-            for (int i$$2 = 0; i$$2 < size; i$$2++) {
-                list$$2.add(parcel.readString());
+            period = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                period.add(parcel.readString());
             }
         }
-        jsonGenre.setPeriod(list$$2);
+        jsonGenre.setPeriod(period);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$3;
+        java.util.ArrayList<String> plays;
         if (size < 0) {
-            list$$3 = null;
+            plays = null;
         } else {
-            list$$3 = new java.util.ArrayList<String>(size);
-            for (int i$$3 = 0; i$$3 < size; i$$3++) {
-                list$$3.add(parcel.readString());
+            plays = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                plays.add(parcel.readString());
             }
         }
-        jsonGenre.setPlays(list$$3);
+        jsonGenre.setPlays(plays);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$4;
+        java.util.ArrayList<String> fantasy;
         if (size < 0) {
-            list$$4 = null;
+            fantasy = null;
         } else {
-            list$$4 = new java.util.ArrayList<String>(size);
-            for (int i$$4 = 0; i$$4 < size; i$$4++) {
-                list$$4.add(parcel.readString());
+            fantasy = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                fantasy.add(parcel.readString());
             }
         }
-        jsonGenre.setFantasy(list$$4);
+        jsonGenre.setFantasy(fantasy);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$5;
+        java.util.ArrayList<String> classic;
         if (size < 0) {
-            list$$5 = null;
+            classic = null;
         } else {
-            list$$5 = new java.util.ArrayList<String>(size);
-            for (int i$$5 = 0; i$$5 < size; i$$5++) {
-                list$$5.add(parcel.readString());
+            classic = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                classic.add(parcel.readString());
             }
         }
-        jsonGenre.setClassic(list$$5);
+        jsonGenre.setClassic(classic);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$6;
+        java.util.ArrayList<String> horror;
         if (size < 0) {
-            list$$6 = null;
+            horror = null;
         } else {
-            list$$6 = new java.util.ArrayList<String>(size);
-            for (int i$$6 = 0; i$$6 < size; i$$6++) {
-                list$$6.add(parcel.readString());
+            horror = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                horror.add(parcel.readString());
             }
         }
-        jsonGenre.setHorror(list$$6);
+        jsonGenre.setHorror(horror);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$7;
+        java.util.ArrayList<String> movie;
         if (size < 0) {
-            list$$7 = null;
+            movie = null;
         } else {
-            list$$7 = new java.util.ArrayList<String>(size);
-            for (int i$$7 = 0; i$$7 < size; i$$7++) {
-                list$$7.add(parcel.readString());
+            movie = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                movie.add(parcel.readString());
             }
         }
-        jsonGenre.setMovie(list$$7);
+        jsonGenre.setMovie(movie);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$8;
+        java.util.ArrayList<String> action;
         if (size < 0) {
-            list$$8 = null;
+            action = null;
         } else {
-            list$$8 = new java.util.ArrayList<String>(size);
-            for (int i$$8 = 0; i$$8 < size; i$$8++) {
-                list$$8.add(parcel.readString());
+            action = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                action.add(parcel.readString());
             }
         }
-        jsonGenre.setAction(list$$8);
+        jsonGenre.setAction(action);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$9;
+        java.util.ArrayList<String> biography;
         if (size < 0) {
-            list$$9 = null;
+            biography = null;
         } else {
-            list$$9 = new java.util.ArrayList<String>(size);
-            for (int i$$9 = 0; i$$9 < size; i$$9++) {
-                list$$9.add(parcel.readString());
+            biography = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                biography.add(parcel.readString());
             }
         }
-        jsonGenre.setBiography(list$$9);
+        jsonGenre.setBiography(biography);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$10;
+        java.util.ArrayList<String> suspense;
         if (size < 0) {
-            list$$10 = null;
+            suspense = null;
         } else {
-            list$$10 = new java.util.ArrayList<String>(size);
-            for (int i$$10 = 0; i$$10 < size; i$$10++) {
-                list$$10.add(parcel.readString());
+            suspense = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                suspense.add(parcel.readString());
             }
         }
-        jsonGenre.setSuspense(list$$10);
+        jsonGenre.setSuspense(suspense);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$11;
+        java.util.ArrayList<String> communities;
         if (size < 0) {
-            list$$11 = null;
+            communities = null;
         } else {
-            list$$11 = new java.util.ArrayList<String>(size);
-            for (int i$$11 = 0; i$$11 < size; i$$11++) {
-                list$$11.add(parcel.readString());
+            communities = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                communities.add(parcel.readString());
             }
         }
-        jsonGenre.setCommunities(list$$11);
+        jsonGenre.setCommunities(communities);
         size = parcel.readInt();
-        java.util.ArrayList<String> list$$12;
+        java.util.ArrayList<String> animation;
         if (size < 0) {
-            list$$12 = null;
+            animation = null;
         } else {
-            list$$12 = new java.util.ArrayList<String>(size);
-            for (int i$$12 = 0; i$$12 < size; i$$12++) {
-                list$$12.add(parcel.readString());
+            animation = new java.util.ArrayList<String>(size);
+            for (int i = 0; i < size; i++) {
+                animation.add(parcel.readString());
             }
         }
-        jsonGenre.setAnimation(list$$12);
+        jsonGenre.setAnimation(animation);
         // Stores the finished object under the identity read from the parcel so later references
         // to that identity resolve to it.
-        identityCollection.put(identity$$1, jsonGenre);
+        identityCollection.put(identity, jsonGenre);
         return jsonGenre;
     }
 

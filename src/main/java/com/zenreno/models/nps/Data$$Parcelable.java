@@ -33,8 +33,8 @@ public class Data$$Parcelable
     ;
     private com.zenreno.models.nps.Data data$$0;
 
-    public Data$$Parcelable(com.zenreno.models.nps.Data data$$2) {
-        data$$0 = data$$2;
+    public Data$$Parcelable(com.zenreno.models.nps.Data data) {
+        data$$0 = data;
     }
 
     @Override
@@ -71,17 +71,17 @@ public class Data$$Parcelable
     }
 
     public static com.zenreno.models.nps.Data read(Parcel parcel, IdentityCollection identityCollection) {
-        int identity$$1 = parcel.readInt();
-        if (identityCollection .containsKey(identity$$1)) {
-            if (identityCollection .isReserved(identity$$1)) {
+        int identity = parcel.readInt();
+        if (identityCollection .containsKey(identity)) {
+            if (identityCollection .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Data) identityCollection.get(identity$$1));
+            return ((com.zenreno.models.nps.Data) identityCollection.get(identity));
         }
         int size;
-        int identity$$2 = identityCollection .reserve();
+        int reservation = identityCollection .reserve();
         com.zenreno.models.nps.Data data = new com.zenreno.models.nps.Data();
-        identityCollection.put(identity$$2, data);
+        identityCollection.put(reservation, data);
         data.setSurveyId(parcel.readString());
         data.setIsSurveyAvailable(parcel.readString());
         size = parcel.readInt();
@@ -96,7 +96,7 @@ public class Data$$Parcelable
             }
         }
         data.setOptions(list);
-        identityCollection.put(identity$$1, data);
+        identityCollection.put(identity, data);
         return data;
     }
 

@@ -34,8 +34,8 @@ public class Low$$Parcelable
     ;
     private com.zenreno.models.nps.Low low$$0;
 
-    public Low$$Parcelable(com.zenreno.models.nps.Low low$$2) {
-        low$$0 = low$$2;
+    public Low$$Parcelable(com.zenreno.models.nps.Low low) {
+        low$$0 = low;
     }
 
     @Override
@@ -74,19 +74,19 @@ public class Low$$Parcelable
     }
 
     public static com.zenreno.models.nps.Low read(Parcel parcel, IdentityCollection identityCollection) {
-        int identity$$1 = parcel.readInt();
+        int identity = parcel.readInt();
         // An identity already known returns the earlier instance; one still under construction is
         // an instance loop and stops reading with an exception.
-        if (identityCollection .containsKey(identity$$1)) {
-            if (identityCollection .isReserved(identity$$1)) {
+        if (identityCollection .containsKey(identity)) {
+            if (identityCollection .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Low) identityCollection.get(identity$$1));
+            return ((com.zenreno.models.nps.Low) identityCollection.get(identity));
         }
-        int identity$$2 = identityCollection .reserve();
+        int reservation = identityCollection .reserve();
         com.zenreno.models.nps.Low low = new com.zenreno.models.nps.Low();
         // Registered before its fields are read so that references back to it can resolve.
-        identityCollection.put(identity$$2, low);
+        identityCollection.put(reservation, low);
         low.setReason1(parcel.readString());
         low.setReason2(parcel.readString());
         low.setReason3(parcel.readString());
@@ -98,7 +98,7 @@ public class Low$$Parcelable
         low.setReason6(parcel.readString());
         low.setReason7(parcel.readString());
         // Re-registers the finished object under the identity read from the parcel.
-        identityCollection.put(identity$$1, low);
+        identityCollection.put(identity, low);
         return low;
     }
 

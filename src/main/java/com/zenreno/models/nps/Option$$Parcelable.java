@@ -32,8 +32,8 @@ public class Option$$Parcelable
     ;
     private com.zenreno.models.nps.Option option$$0;
 
-    public Option$$Parcelable(com.zenreno.models.nps.Option option$$2) {
-        option$$0 = option$$2;
+    public Option$$Parcelable(com.zenreno.models.nps.Option option) {
+        option$$0 = option;
     }
 
     @Override
@@ -81,44 +81,44 @@ public class Option$$Parcelable
     public static com.zenreno.models.nps.Option read(Parcel parcel, IdentityCollection identityCollection) {
         // Known identity returns the earlier instance; one still being built throws, since reading
         // it would loop.
-        int identity$$1 = parcel.readInt();
-        if (identityCollection .containsKey(identity$$1)) {
-            if (identityCollection .isReserved(identity$$1)) {
+        int identity = parcel.readInt();
+        if (identityCollection .containsKey(identity)) {
+            if (identityCollection .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Option) identityCollection.get(identity$$1));
+            return ((com.zenreno.models.nps.Option) identityCollection.get(identity));
         }
         int size;
-        int identity$$2 = identityCollection .reserve();
+        int reservation = identityCollection .reserve();
         com.zenreno.models.nps.Option option = new com.zenreno.models.nps.Option();
         // Registered before the lists are read so nested element reads can refer back to this
         // Option.
-        identityCollection.put(identity$$2, option);
+        identityCollection.put(reservation, option);
         size = parcel.readInt();
-        java.util.ArrayList<com.zenreno.models.nps.Low> list$$1;
+        java.util.ArrayList<com.zenreno.models.nps.Low> low;
         // A negative size restores null, keeping a null list distinct from an empty one.
         if (size < 0) {
-            list$$1 = null;
+            low = null;
         } else {
-            list$$1 = new java.util.ArrayList<com.zenreno.models.nps.Low>(size);
-            for (int i$$1 = 0; i$$1 < size; i$$1++) {
-                list$$1 .add(com.zenreno.models.nps.Low$$Parcelable.read(parcel, identityCollection));
+            low = new java.util.ArrayList<com.zenreno.models.nps.Low>(size);
+            for (int i = 0; i < size; i++) {
+                low .add(com.zenreno.models.nps.Low$$Parcelable.read(parcel, identityCollection));
             }
         }
-        option.setLow(list$$1);
+        option.setLow(low);
         size = parcel.readInt();
-        java.util.ArrayList<com.zenreno.models.nps.Medium> list$$2;
+        java.util.ArrayList<com.zenreno.models.nps.Medium> medium;
         if (size < 0) {
-            list$$2 = null;
+            medium = null;
         } else {
-            list$$2 = new java.util.ArrayList<com.zenreno.models.nps.Medium>(size);
-            for (int i$$2 = 0; i$$2 < size; i$$2++) {
-                list$$2 .add(com.zenreno.models.nps.Medium$$Parcelable.read(parcel, identityCollection));
+            medium = new java.util.ArrayList<com.zenreno.models.nps.Medium>(size);
+            for (int i = 0; i < size; i++) {
+                medium .add(com.zenreno.models.nps.Medium$$Parcelable.read(parcel, identityCollection));
             }
         }
-        option.setMedium(list$$2);
+        option.setMedium(medium);
         // Stores the completed Option under the identity read at the start.
-        identityCollection.put(identity$$1, option);
+        identityCollection.put(identity, option);
         return option;
     }
 

@@ -16,8 +16,8 @@ public class StrData$$Parcelable
 
   private com.zenreno.models.showservices.StrData strData$$0;
 
-  public StrData$$Parcelable(com.zenreno.models.showservices.StrData strData$$0) {
-    this.strData$$0 = strData$$0;
+  public StrData$$Parcelable(com.zenreno.models.showservices.StrData strData) {
+    this.strData$$0 = strData;
   }
 
   @Override

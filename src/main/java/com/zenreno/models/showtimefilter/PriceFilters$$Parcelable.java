@@ -12,8 +12,8 @@ public class PriceFilters$$Parcelable
 
   private com.zenreno.models.showtimefilter.PriceFilters priceFilters$$0;
 
-  public PriceFilters$$Parcelable(com.zenreno.models.showtimefilter.PriceFilters priceFilters$$0) {
-    this.priceFilters$$0 = priceFilters$$0;
+  public PriceFilters$$Parcelable(com.zenreno.models.showtimefilter.PriceFilters priceFilters) {
+    this.priceFilters$$0 = priceFilters;
   }
 
   @Override
@@ -71,11 +71,11 @@ public class PriceFilters$$Parcelable
     // The nested PriceFilter is read with this class's loader, which must be able to see that
     // type.
     priceFilters.setPriceFilter((com.zenreno.models.movie_showtimes.PriceFilter) parcel.readParcelable(com.zenreno.models.showtimefilter.PriceFilters$$Parcelable.class.getClassLoader()));
-    Boolean boolean$$0;
+    Boolean selected;
     int int$$0 = parcel.readInt();
     // A negative marker means null; any other marker means one more int follows holding the value.
-    boolean$$0 = int$$0 < 0 ? null : parcel.readInt() == 1;
-    priceFilters.setSelected(boolean$$0);
+    selected = int$$0 < 0 ? null : parcel.readInt() == 1;
+    priceFilters.setSelected(selected);
     identityMap.put(identity, priceFilters);
     return priceFilters;
   }

@@ -12,8 +12,8 @@ public class TimeFilters$$Parcelable
 
   private com.zenreno.models.showtimefilter.TimeFilters timeFilters$$0;
 
-  public TimeFilters$$Parcelable(com.zenreno.models.showtimefilter.TimeFilters timeFilters$$0) {
-    this.timeFilters$$0 = timeFilters$$0;
+  public TimeFilters$$Parcelable(com.zenreno.models.showtimefilter.TimeFilters timeFilters) {
+    this.timeFilters$$0 = timeFilters;
   }
 
   @Override
@@ -69,11 +69,11 @@ public class TimeFilters$$Parcelable
     timeFilters.setToBeGrayedOut(parcel.readInt() == 1);
     timeFilters.setSortScore(parcel.readInt());
     timeFilters.setTimeFilter((com.zenreno.models.movie_showtimes.TimeFilter) parcel.readParcelable(com.zenreno.models.showtimefilter.TimeFilters$$Parcelable.class.getClassLoader()));
-    Boolean boolean$$0;
+    Boolean selected;
     int int$$0 = parcel.readInt();
     // A marker below zero restores null without consuming a further int.
-    boolean$$0 = int$$0 < 0 ? null : parcel.readInt() == 1;
-    timeFilters.setSelected(boolean$$0);
+    selected = int$$0 < 0 ? null : parcel.readInt() == 1;
+    timeFilters.setSelected(selected);
     identityMap.put(identity, timeFilters);
     return timeFilters;
   }

@@ -23,8 +23,8 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
         }
     };
 
-    public Category$$Parcelable(Category category$$2) {
-        this.category$$0 = category$$2;
+    public Category$$Parcelable(Category category) {
+        this.category$$0 = category;
     }
 
     public int describeContents() {

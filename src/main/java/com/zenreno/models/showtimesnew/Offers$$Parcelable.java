@@ -22,8 +22,8 @@ public class Offers$$Parcelable implements Parcelable, ParcelWrapper<Offers> {
         }
     };
 
-    public Offers$$Parcelable(Offers offers$$2) {
-        this.offers$$0 = offers$$2;
+    public Offers$$Parcelable(Offers offers) {
+        this.offers$$0 = offers;
     }
 
     public int describeContents() {

@@ -38,8 +38,8 @@ public class ShowTime$$Parcelable
     }
     ;
 
-    public ShowTime$$Parcelable(ShowTime showTime$$2) {
-        showTime$$0 = showTime$$2;
+    public ShowTime$$Parcelable(ShowTime showTime) {
+        showTime$$0 = showTime;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
@@ -174,62 +174,62 @@ public class ShowTime$$Parcelable
             showTime.setVenueSeq(parcel .readString());
             showTime.setSessionCodQuota(parcel .readString());
             int count$$6 = parcel .readInt();
-            List<Category> list$$1;
+            List<Category> arrCategory;
             // A negative count restores null, matching the -1 that write emits for a null list.
             if (count$$6 < 0) {
-                list$$1 = null;
+                arrCategory = null;
             }  else {
-                list$$1 = new ArrayList<Category>(count$$6);
+                arrCategory = new ArrayList<Category>(count$$6);
 
-                for (int i$$7 = 0; i$$7 < count$$6; i$$7++) {
-                    list$$1 .add(Category$$Parcelable.read(parcel, identityMap));
+                for (int i = 0; i < count$$6; i++) {
+                    arrCategory .add(Category$$Parcelable.read(parcel, identityMap));
                 }
             }
-            showTime.setArrCategory(list$$1);
+            showTime.setArrCategory(arrCategory);
             int count$$7 = parcel .readInt();
-            List<String> list$$2;
+            List<String> applicableTimeFilters;
             if (count$$7 < 0) {
-                list$$2 = null;
+                applicableTimeFilters = null;
             }  else {
-                list$$2 = new ArrayList<String>(count$$7);
+                applicableTimeFilters = new ArrayList<String>(count$$7);
 
-                for (int i$$8 = 0; i$$8 < count$$7; i$$8++) {
-                    list$$2 .add(parcel .readString());
+                for (int i = 0; i < count$$7; i++) {
+                    applicableTimeFilters .add(parcel .readString());
                 }
             }
-            showTime.setApplicableTimeFilters(list$$2);
+            showTime.setApplicableTimeFilters(applicableTimeFilters);
             showTime.setShowDateCode(parcel .readString());
             // The first readInt is the null marker. The second readInt runs only when the marker
             // is not negative, matching the one or two ints that write emits.
             showTime.setFiltered(parcel .readInt() < 0 ? null : parcel .readInt() == 1);
             int count$$8 = parcel .readInt();
-            List<String> list$$3;
+            List<String> applicablePriceFilters;
             if (count$$8 < 0) {
-                list$$3 = null;
+                applicablePriceFilters = null;
             }  else {
-                list$$3 = new ArrayList<String>(count$$8);
+                applicablePriceFilters = new ArrayList<String>(count$$8);
 
-                for (int i$$9 = 0; i$$9 < count$$8; i$$9++) {
-                    list$$3 .add(parcel .readString());
+                for (int i = 0; i < count$$8; i++) {
+                    applicablePriceFilters .add(parcel .readString());
                 }
             }
-            showTime.setApplicablePriceFilters(list$$3);
+            showTime.setApplicablePriceFilters(applicablePriceFilters);
             showTime.setCutOffFlag(parcel .readString());
             showTime.setSessionUnpaidFlag(parcel .readString());
             int count$$9 = parcel .readInt();
-            List<Category> list$$4;
+            List<Category> categories;
             if (count$$9 < 0) {
-                list$$4 = null;
+                categories = null;
             }  else {
-                list$$4 = new ArrayList<Category>(count$$9);
+                categories = new ArrayList<Category>(count$$9);
 
-                for (int i$$10 = 0; i$$10 < count$$9; i$$10++) {
-                    list$$4 .add(Category$$Parcelable.read(parcel, identityMap));
+                for (int i = 0; i < count$$9; i++) {
+                    categories .add(Category$$Parcelable.read(parcel, identityMap));
                 }
             }
             // This list, read from the second category block, is the one stored in the Categories
             // field. Both category getters then return it.
-            showTime.setCategories(list$$4);
+            showTime.setCategories(categories);
             showTime.setIsAtmosEnabled(parcel .readString());
             showTime.setSessionUnpaidQuota(parcel .readString());
             showTime.setAvailStatus(parcel .readString());

@@ -14,8 +14,8 @@ public class BookMyShow$$Parcelable
 
     private com.zenreno.models.socialmediadetails.BookMyShow bookMyShow$$0;
 
-    public BookMyShow$$Parcelable(com.zenreno.models.socialmediadetails.BookMyShow bookMyShow$$2) {
-        bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(com.zenreno.models.socialmediadetails.BookMyShow bookMyShow) {
+        bookMyShow$$0 = bookMyShow;
     }
 
     @Override
@@ -70,20 +70,20 @@ public class BookMyShow$$Parcelable
     public static com.zenreno.models.socialmediadetails.BookMyShow read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
         // Reads the int that write put first: either a known identity or a new one followed by
         // fields.
-        int identity$$2 = parcel .readInt();
-        if (identityMap .containsKey(identity$$2)) {
-            if (identityMap .isReserved(identity$$2)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 // This fails when the identity is known but its instance is still being built. It
                 // stops endless recursion on cyclic data.
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.socialmediadetails.BookMyShow) identityMap .get(identity$$2));
+            return ((com.zenreno.models.socialmediadetails.BookMyShow) identityMap .get(identity));
         } else {
-            int identity$$3 = identityMap .reserve();
+            int reservation = identityMap .reserve();
             com.zenreno.models.socialmediadetails.BookMyShow bookMyShow = new com.zenreno.models.socialmediadetails.BookMyShow();
             // The empty instance is registered before its fields are read, so nested references to
             // it can resolve.
-            identityMap .put(identity$$3, bookMyShow);
+            identityMap .put(reservation, bookMyShow);
             bookMyShow .setBlnSuccess(parcel .readString());
             bookMyShow .setIntExceptionEx(parcel .readString());
             bookMyShow .setIntException(parcel .readString());
@@ -102,7 +102,7 @@ public class BookMyShow$$Parcelable
             }
             bookMyShow .setStrData(list);
             // The finished instance is stored again under the identity read from the parcel.
-            identityMap .put(identity$$2, bookMyShow);
+            identityMap .put(identity, bookMyShow);
             return bookMyShow;
         }
     }

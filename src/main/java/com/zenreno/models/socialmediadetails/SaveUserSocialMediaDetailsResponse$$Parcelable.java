@@ -10,8 +10,8 @@ public class SaveUserSocialMediaDetailsResponse$$Parcelable
 
     private com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse saveUserSocialMediaDetailsResponse$$0;
 
-    public SaveUserSocialMediaDetailsResponse$$Parcelable(com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse saveUserSocialMediaDetailsResponse$$2) {
-        saveUserSocialMediaDetailsResponse$$0 = saveUserSocialMediaDetailsResponse$$2;
+    public SaveUserSocialMediaDetailsResponse$$Parcelable(com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse saveUserSocialMediaDetailsResponse) {
+        saveUserSocialMediaDetailsResponse$$0 = saveUserSocialMediaDetailsResponse;
     }
 
     @Override
@@ -47,22 +47,22 @@ public class SaveUserSocialMediaDetailsResponse$$Parcelable
     }
 
     public static com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
-        int identity$$2 = parcel .readInt();
-        if (identityMap .containsKey(identity$$2)) {
-            if (identityMap .isReserved(identity$$2)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse) identityMap .get(identity$$2));
+            return ((com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse) identityMap .get(identity));
         } else {
-            int identity$$3 = identityMap .reserve();
+            int reservation = identityMap .reserve();
             com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse saveUserSocialMediaDetailsResponse = new com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse();
             // This is registered before the nested BookMyShow is read, so a reference back to this
             // response can resolve.
-            identityMap .put(identity$$3, saveUserSocialMediaDetailsResponse);
+            identityMap .put(reservation, saveUserSocialMediaDetailsResponse);
             // This must read exactly what write emitted for the nested object, in the same
             // position.
             saveUserSocialMediaDetailsResponse .setBookMyShow(com.zenreno.models.socialmediadetails.BookMyShow$$Parcelable.read(parcel, identityMap));
-            identityMap .put(identity$$2, saveUserSocialMediaDetailsResponse);
+            identityMap .put(identity, saveUserSocialMediaDetailsResponse);
             return saveUserSocialMediaDetailsResponse;
         }
     }

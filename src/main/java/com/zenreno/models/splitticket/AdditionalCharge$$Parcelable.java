@@ -15,8 +15,8 @@ public class AdditionalCharge$$Parcelable implements Parcelable, ParcelWrapper<c
 
     private com.zenreno.models.splitticket.AdditionalCharge additionalCharge$$0;
 
-    public AdditionalCharge$$Parcelable(com.zenreno.models.splitticket.AdditionalCharge additionalCharge$$0) {
-        this.additionalCharge$$0 = additionalCharge$$0;
+    public AdditionalCharge$$Parcelable(com.zenreno.models.splitticket.AdditionalCharge additionalCharge) {
+        this.additionalCharge$$0 = additionalCharge;
     }
 
     @Override

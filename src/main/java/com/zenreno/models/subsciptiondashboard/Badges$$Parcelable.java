@@ -15,8 +15,8 @@ public class Badges$$Parcelable
 
     private com.zenreno.models.subsciptiondashboard.Badges badges$$0;
 
-    public Badges$$Parcelable(com.zenreno.models.subsciptiondashboard.Badges badges$$2) {
-        badges$$0 = badges$$2;
+    public Badges$$Parcelable(com.zenreno.models.subsciptiondashboard.Badges badges) {
+        badges$$0 = badges;
     }
 
     public int describeContents() {
@@ -100,36 +100,36 @@ public class Badges$$Parcelable
             com.zenreno.models.subsciptiondashboard.Badges badges = new com.zenreno.models.subsciptiondashboard.Badges();
             identityMap .put(reservation, badges);
             int size$$0 = parcel .readInt();
-            java.util.List<java.lang.String> list$$0;
+            java.util.List<java.lang.String> premieres;
             // Any negative count restores null, mirroring the -1 that write emits.
             if (size$$0 < 0) {
-                list$$0 = null;
+                premieres = null;
             } else {
-                list$$0 = new java.util.ArrayList<java.lang.String>(size$$0);
+                premieres = new java.util.ArrayList<java.lang.String>(size$$0);
                 int i$$0 = 0;
                 while (i$$0 < size$$0) {
-                    list$$0 .add(((java.lang.String) parcel .readString()));
+                    premieres .add(((java.lang.String) parcel .readString()));
                     {
                         i$$0 ++;
                     }
                 }
             }
-            badges .setPremieres(list$$0);
+            badges .setPremieres(premieres);
             int size$$1 = parcel .readInt();
-            java.util.List<java.lang.String> list$$1;
+            java.util.List<java.lang.String> ssEvents;
             if (size$$1 < 0) {
-                list$$1 = null;
+                ssEvents = null;
             } else {
-                list$$1 = new java.util.ArrayList<java.lang.String>(size$$1);
+                ssEvents = new java.util.ArrayList<java.lang.String>(size$$1);
                 int i$$1 = 0;
                 while (i$$1 < size$$1) {
-                    list$$1 .add(((java.lang.String) parcel .readString()));
+                    ssEvents .add(((java.lang.String) parcel .readString()));
                     {
                         i$$1 ++;
                     }
                 }
             }
-            badges .setSsEvents(list$$1);
+            badges .setSsEvents(ssEvents);
             // Registers the instance under the id from the parcel, so later references to that id
             // resolve to it.
             identityMap .put(identity, badges);

@@ -15,8 +15,8 @@ public class BannerDatum$$Parcelable
 
     private com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum$$0;
 
-    public BannerDatum$$Parcelable(com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum$$2) {
-        bannerDatum$$0 = bannerDatum$$2;
+    public BannerDatum$$Parcelable(com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum) {
+        bannerDatum$$0 = bannerDatum;
     }
 
     public int describeContents() {

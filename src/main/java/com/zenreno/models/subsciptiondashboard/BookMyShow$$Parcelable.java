@@ -15,8 +15,8 @@ public class BookMyShow$$Parcelable
 
     private com.zenreno.models.subsciptiondashboard.BookMyShow bookMyShow$$0;
 
-    public BookMyShow$$Parcelable(com.zenreno.models.subsciptiondashboard.BookMyShow bookMyShow$$2) {
-        bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(com.zenreno.models.subsciptiondashboard.BookMyShow bookMyShow) {
+        bookMyShow$$0 = bookMyShow;
     }
 
     public int describeContents() {

@@ -15,8 +15,8 @@ public class CashbackInfo$$Parcelable
 
     private com.zenreno.models.subsciptiondashboard.CashbackInfo cashbackInfo$$0;
 
-    public CashbackInfo$$Parcelable(com.zenreno.models.subsciptiondashboard.CashbackInfo cashbackInfo$$2) {
-        cashbackInfo$$0 = cashbackInfo$$2;
+    public CashbackInfo$$Parcelable(com.zenreno.models.subsciptiondashboard.CashbackInfo cashbackInfo) {
+        cashbackInfo$$0 = cashbackInfo;
     }
 
     public int describeContents() {

@@ -15,8 +15,8 @@ public class Datum$$Parcelable
 
     private com.zenreno.models.subsciptiondashboard.Datum datum$$0;
 
-    public Datum$$Parcelable(com.zenreno.models.subsciptiondashboard.Datum datum$$2) {
-        datum$$0 = datum$$2;
+    public Datum$$Parcelable(com.zenreno.models.subsciptiondashboard.Datum datum) {
+        datum$$0 = datum;
     }
 
     public int describeContents() {

@@ -15,8 +15,8 @@ public class EventsData$$Parcelable
 
     private com.zenreno.models.subsciptiondashboard.EventsData eventsData$$0;
 
-    public EventsData$$Parcelable(com.zenreno.models.subsciptiondashboard.EventsData eventsData$$2) {
-        eventsData$$0 = eventsData$$2;
+    public EventsData$$Parcelable(com.zenreno.models.subsciptiondashboard.EventsData eventsData) {
+        eventsData$$0 = eventsData;
     }
 
     public int describeContents() {
@@ -97,39 +97,39 @@ public class EventsData$$Parcelable
             com.zenreno.models.subsciptiondashboard.EventsData eventsData = new com.zenreno.models.subsciptiondashboard.EventsData();
             identityMap .put(reservation, eventsData);
             int size$$0 = parcel .readInt();
-            java.util.List<com.zenreno.models.subsciptiondashboard.ArrJsonGenre> list$$0;
+            java.util.List<com.zenreno.models.subsciptiondashboard.ArrJsonGenre> arrJsonGenres;
             // A negative count marks a null list, and 0 an empty one.
             if (size$$0 < 0) {
-                list$$0 = null;
+                arrJsonGenres = null;
             } else {
-                list$$0 = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrJsonGenre>(size$$0);
+                arrJsonGenres = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrJsonGenre>(size$$0);
                 int i$$0 = 0;
                 while (i$$0 < size$$0) {
                     com.zenreno.models.subsciptiondashboard.ArrJsonGenre arrJsonGenre = ArrJsonGenre$$Parcelable.read(parcel, identityMap);
-                    list$$0 .add(arrJsonGenre);
+                    arrJsonGenres .add(arrJsonGenre);
                     {
                         i$$0 ++;
                     }
                 }
             }
-            eventsData .setArrJsonGenres(list$$0);
+            eventsData .setArrJsonGenres(arrJsonGenres);
             // This count belongs to arrEvent, written second.
             int size$$1 = parcel .readInt();
-            java.util.List<com.zenreno.models.subsciptiondashboard.ArrEvent> list$$1;
+            java.util.List<com.zenreno.models.subsciptiondashboard.ArrEvent> list;
             if (size$$1 < 0) {
-                list$$1 = null;
+                list = null;
             } else {
-                list$$1 = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrEvent>(size$$1);
+                list = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrEvent>(size$$1);
                 int i$$1 = 0;
                 while (i$$1 < size$$1) {
                     com.zenreno.models.subsciptiondashboard.ArrEvent arrEvent = ArrEvent$$Parcelable.read(parcel, identityMap);
-                    list$$1 .add(arrEvent);
+                    list .add(arrEvent);
                     {
                         i$$1 ++;
                     }
                 }
             }
-            eventsData .setArrEvent(list$$1);
+            eventsData .setArrEvent(list);
             // Maps the parcel's own id to this instance for later references in the same parcel.
             identityMap .put(identity, eventsData);
             return eventsData;

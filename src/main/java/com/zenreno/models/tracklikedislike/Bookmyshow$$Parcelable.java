@@ -33,8 +33,8 @@ public class Bookmyshow$$Parcelable
     }
     ;
 
-    public Bookmyshow$$Parcelable(Bookmyshow bookmyshow$$2) {
-        bookmyshow$$0 = bookmyshow$$2;
+    public Bookmyshow$$Parcelable(Bookmyshow bookmyshow) {
+        bookmyshow$$0 = bookmyshow;
     }
 
     @Override

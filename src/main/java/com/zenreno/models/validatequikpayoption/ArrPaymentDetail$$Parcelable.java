@@ -36,8 +36,8 @@ public class ArrPaymentDetail$$Parcelable
     /**
      * The wrapped instance may be null. getParcel hands it back unchanged.
      */
-    public ArrPaymentDetail$$Parcelable(ArrPaymentDetail arrPaymentDetail$$2) {
-        arrPaymentDetail$$0 = arrPaymentDetail$$2;
+    public ArrPaymentDetail$$Parcelable(ArrPaymentDetail arrPaymentDetail) {
+        arrPaymentDetail$$0 = arrPaymentDetail;
     }
 
     public int describeContents() {

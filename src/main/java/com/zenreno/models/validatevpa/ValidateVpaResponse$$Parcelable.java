@@ -25,8 +25,8 @@ public class ValidateVpaResponse$$Parcelable
 
     };
 
-    public ValidateVpaResponse$$Parcelable(ValidateVpaResponse validateVpaResponse$$2) {
-        validateVpaResponse$$0 = validateVpaResponse$$2;
+    public ValidateVpaResponse$$Parcelable(ValidateVpaResponse validateVpaResponse) {
+        validateVpaResponse$$0 = validateVpaResponse;
     }
 
     public int describeContents() {

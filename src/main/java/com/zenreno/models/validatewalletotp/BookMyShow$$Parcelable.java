@@ -29,8 +29,8 @@ public class BookMyShow$$Parcelable
 
     };
 
-    public BookMyShow$$Parcelable(BookMyShow bookMyShow$$2) {
-        bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(BookMyShow bookMyShow) {
+        bookMyShow$$0 = bookMyShow;
     }
 
     public int describeContents() {

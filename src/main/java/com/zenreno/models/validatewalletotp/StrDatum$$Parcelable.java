@@ -25,8 +25,8 @@ public class StrDatum$$Parcelable
 
     };
 
-    public StrDatum$$Parcelable(StrDatum strDatum$$2) {
-        strDatum$$0 = strDatum$$2;
+    public StrDatum$$Parcelable(StrDatum strDatum) {
+        strDatum$$0 = strDatum;
     }
 
     public int describeContents() {

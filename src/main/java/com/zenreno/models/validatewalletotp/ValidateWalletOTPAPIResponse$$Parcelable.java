@@ -25,8 +25,8 @@ public class ValidateWalletOTPAPIResponse$$Parcelable
 
     };
 
-    public ValidateWalletOTPAPIResponse$$Parcelable(ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse$$2) {
-        validateWalletOTPAPIResponse$$0 = validateWalletOTPAPIResponse$$2;
+    public ValidateWalletOTPAPIResponse$$Parcelable(ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse) {
+        validateWalletOTPAPIResponse$$0 = validateWalletOTPAPIResponse;
     }
 
     public int describeContents() {

@@ -39,8 +39,8 @@ public class ChildEvent$$Parcelable
     }
     ;
 
-    public ChildEvent$$Parcelable(com.zenreno.models.videos.ChildEvent childEvent$$0) {
-        this.childEvent$$0 = childEvent$$0;
+    public ChildEvent$$Parcelable(com.zenreno.models.videos.ChildEvent childEvent) {
+        this.childEvent$$0 = childEvent;
     }
 
     @Override

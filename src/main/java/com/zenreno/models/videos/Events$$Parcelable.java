@@ -36,8 +36,8 @@ public class Events$$Parcelable
     }
     ;
 
-    public Events$$Parcelable(com.zenreno.models.videos.Events events$$0) {
-        this.events$$0 = events$$0;
+    public Events$$Parcelable(com.zenreno.models.videos.Events events) {
+        this.events$$0 = events;
     }
 
     @Override

@@ -17,8 +17,8 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
 
     private BookMyShow bookMyShow$$0;
 
-    public BookMyShow$$Parcelable(BookMyShow bookMyShow$$2) {
-        bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(BookMyShow bookMyShow) {
+        bookMyShow$$0 = bookMyShow;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             list = null;
         } else {
             list = new ArrayList<CardItem>(int$$0);
-            for (int int$$1 = 0; int$$1 < int$$0; int$$1++) {
+            for (int i = 0; i < int$$0; i++) {
                 list.add(CardItem$$Parcelable.read(parcel, identityMap));
             }
         }

@@ -17,8 +17,8 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
 
     private CardItem cardItem$$0;
 
-    public CardItem$$Parcelable(CardItem cardItem$$2) {
-        cardItem$$0 = cardItem$$2;
+    public CardItem$$Parcelable(CardItem cardItem) {
+        cardItem$$0 = cardItem;
     }
 
     @Override
@@ -134,16 +134,16 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
         cardItem.setItemType(
                 parcel.readString());
         int int$$0 = parcel.readInt();
-        ArrayList<ComboContent> list$$0;
+        ArrayList<ComboContent> mComboContent;
         if (int$$0 < 0) {
-            list$$0 = null;
+            mComboContent = null;
         } else {
-            list$$0 = new ArrayList<ComboContent>(int$$0);
-            for (int int$$1 = 0; int$$1 < int$$0; int$$1++) {
-                list$$0.add(ComboContent$$Parcelable.read(parcel, identityMap));
+            mComboContent = new ArrayList<ComboContent>(int$$0);
+            for (int i = 0; i < int$$0; i++) {
+                mComboContent.add(ComboContent$$Parcelable.read(parcel, identityMap));
             }
         }
-        cardItem.setmComboContent(list$$0);
+        cardItem.setmComboContent(mComboContent);
         cardItem.setmSalesPrice(
                 parcel.readString());
         cardItem.setItemCategoryName(
@@ -161,18 +161,18 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
         cardItem.setmDiscountText(
                 parcel.readString());
         int int$$2 = parcel.readInt();
-        ArrayList<ComboContent> list$$1;
+        ArrayList<ComboContent> comboContent;
         if (int$$2 < 0) {
-            list$$1 = null;
+            comboContent = null;
         } else {
-            list$$1 = new ArrayList<ComboContent>(int$$2);
-            for (int int$$3 = 0; int$$3 < int$$2; int$$3++) {
-                list$$1.add(ComboContent$$Parcelable.read(parcel, identityMap));
+            comboContent = new ArrayList<ComboContent>(int$$2);
+            for (int i = 0; i < int$$2; i++) {
+                comboContent.add(ComboContent$$Parcelable.read(parcel, identityMap));
             }
         }
         // This overwrites the list set at 717 with the second copy. The second copy holds the same
         // elements because they were resolved by identity.
-        cardItem.setComboContent(list$$1);
+        cardItem.setComboContent(comboContent);
         cardItem.setItemId(
                 parcel.readString());
         cardItem.setItemSequence(
@@ -188,16 +188,16 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
         cardItem.setId(
                 parcel.readString());
         int int$$4 = parcel.readInt();
-        ArrayList<ItemVariant> list$$2;
+        ArrayList<ItemVariant> itemVariants;
         if (int$$4 < 0) {
-            list$$2 = null;
+            itemVariants = null;
         } else {
-            list$$2 = new ArrayList<ItemVariant>(int$$4);
-            for (int int$$5 = 0; int$$5 < int$$4; int$$5++) {
-                list$$2.add(ItemVariant$$Parcelable.read(parcel, identityMap));
+            itemVariants = new ArrayList<ItemVariant>(int$$4);
+            for (int i = 0; i < int$$4; i++) {
+                itemVariants.add(ItemVariant$$Parcelable.read(parcel, identityMap));
             }
         }
-        cardItem.setItemVariants(list$$2);
+        cardItem.setItemVariants(itemVariants);
         cardItem.setMaxQty(
                 parcel.readString());
         cardItem.setDesc(

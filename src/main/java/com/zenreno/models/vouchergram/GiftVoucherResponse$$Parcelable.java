@@ -17,8 +17,8 @@ public class GiftVoucherResponse$$Parcelable implements Parcelable, ParcelWrappe
 
     private GiftVoucherResponse giftVoucherResponse$$0;
 
-    public GiftVoucherResponse$$Parcelable(GiftVoucherResponse giftVoucherResponse$$2) {
-        giftVoucherResponse$$0 = giftVoucherResponse$$2;
+    public GiftVoucherResponse$$Parcelable(GiftVoucherResponse giftVoucherResponse) {
+        giftVoucherResponse$$0 = giftVoucherResponse;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class GiftVoucherResponse$$Parcelable implements Parcelable, ParcelWrappe
             list = null;
         } else {
             list = new ArrayList<BookMyShow>(int$$0);
-            for (int int$$1 = 0; int$$1 < int$$0; int$$1++) {
+            for (int i = 0; i < int$$0; i++) {
                 list.add(BookMyShow$$Parcelable.read(parcel, identityMap));
             }
         }

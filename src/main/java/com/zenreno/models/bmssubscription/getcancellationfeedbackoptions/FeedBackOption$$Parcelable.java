@@ -14,8 +14,8 @@ public class FeedBackOption$$Parcelable implements Parcelable, ParcelWrapper<Fee
 
   private FeedBackOption feedBackOption$$0;
 
-  public FeedBackOption$$Parcelable(FeedBackOption feedBackOption$$0) {
-    this.feedBackOption$$0 = feedBackOption$$0;
+  public FeedBackOption$$Parcelable(FeedBackOption feedBackOption) {
+    this.feedBackOption$$0 = feedBackOption;
   }
 
   @Override
@@ -53,16 +53,16 @@ public class FeedBackOption$$Parcelable implements Parcelable, ParcelWrapper<Fee
       // A nullable Boolean takes two ints: a presence marker, then 1 or 0.
       int int1;
       int1 = parcel.readInt();
-      java.lang.Boolean boolean$$0;
+      java.lang.Boolean isTextBoxVisible;
       // A negative marker restores null, so null stays distinct from false.
       if (int1 < 0) {
-        boolean$$0 = null;
+        isTextBoxVisible = null;
       } else {
         // Only 1 means true; any other value reads as false.
-        boolean$$0 = parcel.readInt() == 1;
+        isTextBoxVisible = parcel.readInt() == 1;
       }
 
-      feedBackOption$$0.setIsTextBoxVisible(boolean$$0);
+      feedBackOption$$0.setIsTextBoxVisible(isTextBoxVisible);
 
       feedBackOption$$0.setMessage(parcel.readString());
 

@@ -13,8 +13,8 @@ public class MultipleShowTime$$Parcelable
 
     private com.zenreno.models.chat.message.MultipleShowTime multipleShowTime$$0;
 
-    public MultipleShowTime$$Parcelable(com.zenreno.models.chat.message.MultipleShowTime multipleShowTime$$2) {
-        multipleShowTime$$0 = multipleShowTime$$2;
+    public MultipleShowTime$$Parcelable(com.zenreno.models.chat.message.MultipleShowTime multipleShowTime) {
+        multipleShowTime$$0 = multipleShowTime;
     }
 
     @Override

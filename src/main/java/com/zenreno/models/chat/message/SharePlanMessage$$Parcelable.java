@@ -13,8 +13,8 @@ public class SharePlanMessage$$Parcelable
 
     private com.zenreno.models.chat.message.SharePlanMessage sharePlanMessage$$0;
 
-    public SharePlanMessage$$Parcelable(com.zenreno.models.chat.message.SharePlanMessage sharePlanMessage$$2) {
-        sharePlanMessage$$0 = sharePlanMessage$$2;
+    public SharePlanMessage$$Parcelable(com.zenreno.models.chat.message.SharePlanMessage sharePlanMessage) {
+        sharePlanMessage$$0 = sharePlanMessage;
     }
 
     @Override

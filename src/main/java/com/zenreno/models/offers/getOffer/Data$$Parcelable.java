@@ -17,8 +17,8 @@ public class Data$$Parcelable
 
   private Data data$$0;
 
-  public Data$$Parcelable(Data data$$2) {
-    data$$0 = data$$2;
+  public Data$$Parcelable(Data data) {
+    data$$0 = data;
   }
 
   @Override

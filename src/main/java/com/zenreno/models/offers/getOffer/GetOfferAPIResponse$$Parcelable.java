@@ -24,8 +24,8 @@ public class GetOfferAPIResponse$$Parcelable
 
   private GetOfferAPIResponse getOfferAPIResponse$$0;
 
-  public GetOfferAPIResponse$$Parcelable(GetOfferAPIResponse getOfferAPIResponse$$2) {
-    getOfferAPIResponse$$0 = getOfferAPIResponse$$2;
+  public GetOfferAPIResponse$$Parcelable(GetOfferAPIResponse getOfferAPIResponse) {
+    getOfferAPIResponse$$0 = getOfferAPIResponse;
   }
 
   @Override

@@ -19,8 +19,8 @@ public class OfferRecomendation$$Parcelable
 
   private OfferRecomendation offerRecomendation$$0;
 
-  public OfferRecomendation$$Parcelable(OfferRecomendation offerRecomendation$$2) {
-    offerRecomendation$$0 = offerRecomendation$$2;
+  public OfferRecomendation$$Parcelable(OfferRecomendation offerRecomendation) {
+    offerRecomendation$$0 = offerRecomendation;
   }
 
   @Override

@@ -17,8 +17,8 @@ import org.parceler.ParcelWrapper;
 public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyShow> {
     private BookMyShow bookMyShow$$0;
 
-    public BookMyShow$$Parcelable(BookMyShow bookMyShow$$2) {
-        this.bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(BookMyShow bookMyShow) {
+        this.bookMyShow$$0 = bookMyShow;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
@@ -88,7 +88,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      * nested Data reads.
      */
     public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
-        ArrayList arrayList$$0;
+        ArrayList searchList;
         int identity = parcel.readInt();
         // A known id means either a finished object, which is returned as shared, or one still
         // being built, which is a cycle.
@@ -107,7 +107,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         int int$$0 = parcel.readInt();
         // Any negative count, not only -1, yields a null list.
         if (int$$0 < 0) {
-            arrayList$$0 = null;
+            searchList = null;
         } else {
             ArrayList arrayList = new ArrayList(int$$0);
             int i = 0;
@@ -115,9 +115,9 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
                 arrayList.add(com.zenreno.models.offers.offerlisting.Data$$Parcelable.read(parcel, identityMap));
                 i++;
             }
-            arrayList$$0 = arrayList;
+            searchList = arrayList;
         }
-        bookMyShow.setSearchList(arrayList$$0);
+        bookMyShow.setSearchList(searchList);
         bookMyShow.setIntExceptionEx(parcel.readString());
         bookMyShow.setIntException(parcel.readString());
         bookMyShow.setStrException(parcel.readString());

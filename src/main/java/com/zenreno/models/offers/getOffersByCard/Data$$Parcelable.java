@@ -14,8 +14,8 @@ import org.parceler.ParcelWrapper;
 public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
     private Data data$$0;
 
-    public Data$$Parcelable(Data data$$2) {
-        this.data$$0 = data$$2;
+    public Data$$Parcelable(Data data) {
+        this.data$$0 = data;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

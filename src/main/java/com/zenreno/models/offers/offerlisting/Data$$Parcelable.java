@@ -39,8 +39,8 @@ public class Data$$Parcelable
     }
     ;
 
-    public Data$$Parcelable(com.zenreno.models.offers.offerlisting.Data data$$2) {
-        data$$0 = data$$2;
+    public Data$$Parcelable(com.zenreno.models.offers.offerlisting.Data data) {
+        data$$0 = data;
     }
 
     public int describeContents() {

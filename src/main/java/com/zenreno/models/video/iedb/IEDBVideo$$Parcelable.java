@@ -15,8 +15,8 @@ public class IEDBVideo$$Parcelable implements Parcelable, ParcelWrapper<com.zenr
 
     private com.zenreno.models.video.iedb.IEDBVideo iEDBVideo$$0;
 
-    public IEDBVideo$$Parcelable(com.zenreno.models.video.iedb.IEDBVideo iEDBVideo$$2) {
-        iEDBVideo$$0 = iEDBVideo$$2;
+    public IEDBVideo$$Parcelable(com.zenreno.models.video.iedb.IEDBVideo iEDBVideo) {
+        iEDBVideo$$0 = iEDBVideo;
     }
 
     @Override

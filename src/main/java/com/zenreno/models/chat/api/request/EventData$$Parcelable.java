@@ -18,8 +18,8 @@ public class EventData$$Parcelable
 
   private com.zenreno.models.chat.api.request.EventData eventData$$0;
 
-  public EventData$$Parcelable(com.zenreno.models.chat.api.request.EventData eventData$$02) {
-    eventData$$0 = eventData$$02;
+  public EventData$$Parcelable(com.zenreno.models.chat.api.request.EventData eventData) {
+    eventData$$0 = eventData;
   }
 
   @Override

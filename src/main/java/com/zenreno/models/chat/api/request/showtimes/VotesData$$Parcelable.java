@@ -20,8 +20,8 @@ public class VotesData$$Parcelable
 
   private VotesData votesData$$0;
 
-  public VotesData$$Parcelable(VotesData votesData$$2) {
-    votesData$$0 = votesData$$2;
+  public VotesData$$Parcelable(VotesData votesData) {
+    votesData$$0 = votesData;
   }
 
   @Override
