@@ -96,13 +96,13 @@ public class TransHistory$$Parcelable
             // wrapper handles its leading identity int.
             transHistory.setCtaModel(PhCtaModel$$Parcelable.read(parcel, identityMap));
             transHistory.setTransDateTime(parcel .readString());
-            int int$$20 = parcel .readInt();
+            int arrBookASmileInventorySize = parcel .readInt();
             ArrayList<Inv> arrBookASmileInventory ;
-            if ((int$$20) < (0)) {
+            if ((arrBookASmileInventorySize) < (0)) {
                 arrBookASmileInventory = null;
             } else {
-                arrBookASmileInventory = new ArrayList<Inv>(int$$20);
-                for (int i = 0; i < (int$$20); i++) {
+                arrBookASmileInventory = new ArrayList<Inv>(arrBookASmileInventorySize);
+                for (int i = 0; i < (arrBookASmileInventorySize); i++) {
                     Inv inv$$0 ;
                     inv$$0 = Inv$$Parcelable.read(parcel, identityMap);
                     arrBookASmileInventory .add(inv$$0);
@@ -111,13 +111,13 @@ public class TransHistory$$Parcelable
             // The two extra inventory lists and "inv" all use the Inv wrapper. They can only be
             // told apart by their position in the stream.
             transHistory.setArrBookASmileInventory(arrBookASmileInventory);
-            int int$$21 = parcel .readInt();
+            int arrMerchaniseInventorySize = parcel .readInt();
             ArrayList<Inv> arrMerchaniseInventory ;
-            if ((int$$21) < (0)) {
+            if ((arrMerchaniseInventorySize) < (0)) {
                 arrMerchaniseInventory = null;
             } else {
-                arrMerchaniseInventory = new ArrayList<Inv>(int$$21);
-                for (int i = 0; i < (int$$21); i++) {
+                arrMerchaniseInventory = new ArrayList<Inv>(arrMerchaniseInventorySize);
+                for (int i = 0; i < (arrMerchaniseInventorySize); i++) {
                     Inv inv$$1 ;
                     inv$$1 = Inv$$Parcelable.read(parcel, identityMap);
                     arrMerchaniseInventory .add(inv$$1);
@@ -129,26 +129,26 @@ public class TransHistory$$Parcelable
             transHistory.setActive(((parcel .readInt()) == (1)));
             transHistory.setBookingId(parcel .readString());
             transHistory.setTransactionType(parcel .readString());
-            int int$$22 = parcel .readInt();
+            int invSize = parcel .readInt();
             ArrayList<Inv> inv ;
-            if ((int$$22) < (0)) {
+            if ((invSize) < (0)) {
                 inv = null;
             } else {
-                inv = new ArrayList<Inv>(int$$22);
-                for (int i = 0; i < (int$$22); i++) {
+                inv = new ArrayList<Inv>(invSize);
+                for (int i = 0; i < (invSize); i++) {
                     Inv inv$$2 ;
                     inv$$2 = Inv$$Parcelable.read(parcel, identityMap);
                     inv .add(inv$$2);
                 }
             }
             transHistory.setInv(inv);
-            int int$$23 = parcel .readInt();
+            int splitSize = parcel .readInt();
             ArrayList<ArrSplitMTicket> split ;
-            if ((int$$23) < (0)) {
+            if ((splitSize) < (0)) {
                 split = null;
             } else {
-                split = new ArrayList<ArrSplitMTicket>(int$$23);
-                for (int i = 0; i < (int$$23); i++) {
+                split = new ArrayList<ArrSplitMTicket>(splitSize);
+                for (int i = 0; i < (splitSize); i++) {
                     ArrSplitMTicket arrSplitMTicket ;
                     arrSplitMTicket = ArrSplitMTicket$$Parcelable.read(parcel, identityMap);
                     split .add(arrSplitMTicket);

@@ -483,17 +483,17 @@ public class Director$$Parcelable
         director .setEventStrProducer(parcel .readString());
         director .setEventStrVoiceCast(parcel .readString());
         director .setEventStrStoryWriter(parcel .readString());
-        int int$$0 = parcel .readInt();
+        int eventsArrProducersSize = parcel .readInt();
         List<EventsArrProducer> eventsArrProducers ;
         // Any negative count gives null, which matches the -1 that write stores for a null list; 0
         // gives an empty list.
-        if (int$$0 < 0) {
+        if (eventsArrProducersSize < 0) {
             eventsArrProducers = null;
         } else {
             // The count is used as the initial capacity and as the number of elements to read; a
             // parcel whose count disagrees with its contents misreads every later field.
-            eventsArrProducers = new ArrayList<EventsArrProducer>((int$$0));
-            for (int i = 0; (i <int$$0); i ++) {
+            eventsArrProducers = new ArrayList<EventsArrProducer>((eventsArrProducersSize));
+            for (int i = 0; (i <eventsArrProducersSize); i ++) {
                 EventsArrProducer eventsArrProducer ;
                 // Nested reads share the identity map, so an element that was already read, or
                 // that points back to an earlier object, resolves to that instance.
@@ -504,13 +504,13 @@ public class Director$$Parcelable
         // Replaces the empty default list, including with null when the parcel held -1.
         director .setEventsArrProducers(eventsArrProducers);
         director .setEventStrBackgroundScoreCodes(parcel .readString());
-        int int$$2 = parcel .readInt();
+        int eventsArrScreenplaysSize = parcel .readInt();
         List<EventsArrScreenplay> eventsArrScreenplays ;
-        if (int$$2 < 0) {
+        if (eventsArrScreenplaysSize < 0) {
             eventsArrScreenplays = null;
         } else {
-            eventsArrScreenplays = new ArrayList<EventsArrScreenplay>((int$$2));
-            for (int i = 0; (i <int$$2); i ++) {
+            eventsArrScreenplays = new ArrayList<EventsArrScreenplay>((eventsArrScreenplaysSize));
+            for (int i = 0; (i <eventsArrScreenplaysSize); i ++) {
                 EventsArrScreenplay eventsArrScreenplay ;
                 eventsArrScreenplay = EventsArrScreenplay$$Parcelable.read(parcel, identityMap);
                 eventsArrScreenplays .add(eventsArrScreenplay);
@@ -533,33 +533,33 @@ public class Director$$Parcelable
         director .setEventStrLyricistCodes(parcel .readString());
         director .setEventStrAssistantDirector(parcel .readString());
         director .setEventStrArtDirector(parcel .readString());
-        int int$$6 = parcel .readInt();
+        int eventsArrProductionCoordinatorsSize = parcel .readInt();
         List<String> eventsArrProductionCoordinators ;
-        if (int$$6 < 0) {
+        if (eventsArrProductionCoordinatorsSize < 0) {
             eventsArrProductionCoordinators = null;
         } else {
             // String lists read each element with readString, so a null element written by write
             // comes back as null.
-            eventsArrProductionCoordinators = new ArrayList<String>((int$$6));
-            for (int i = 0; (i <int$$6); i ++) {
-                String string$$1 ;
-                string$$1 = parcel .readString();
-                eventsArrProductionCoordinators .add(string$$1);
+            eventsArrProductionCoordinators = new ArrayList<String>((eventsArrProductionCoordinatorsSize));
+            for (int i = 0; (i <eventsArrProductionCoordinatorsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrProductionCoordinators .add(value);
             }
         }
         director .setEventsArrProductionCoordinators(eventsArrProductionCoordinators);
         director .setEventStrScreenplayCodes(parcel .readString());
         director .setEventStrLanguage(parcel .readString());
-        int int$$8 = parcel .readInt();
+        int eventsArrSpecialEffectssSize = parcel .readInt();
         List<String> eventsArrSpecialEffectss ;
-        if (int$$8 < 0) {
+        if (eventsArrSpecialEffectssSize < 0) {
             eventsArrSpecialEffectss = null;
         } else {
-            eventsArrSpecialEffectss = new ArrayList<String>((int$$8));
-            for (int i = 0; (i <int$$8); i ++) {
-                String string$$3 ;
-                string$$3 = parcel .readString();
-                eventsArrSpecialEffectss .add(string$$3);
+            eventsArrSpecialEffectss = new ArrayList<String>((eventsArrSpecialEffectssSize));
+            for (int i = 0; (i <eventsArrSpecialEffectssSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrSpecialEffectss .add(value);
             }
         }
         director .setEventsArrSpecialEffectss(eventsArrSpecialEffectss);
@@ -584,13 +584,13 @@ public class Director$$Parcelable
         director .setEventStrLyricist(parcel .readString());
         director .setEventStrProductionCoordinator(parcel .readString());
         director .setEventStrEditor(parcel .readString());
-        int int$$12 = parcel .readInt();
+        int eventsArrEditorsSize = parcel .readInt();
         List<EventsArrEditor> eventsArrEditors ;
-        if (int$$12 < 0) {
+        if (eventsArrEditorsSize < 0) {
             eventsArrEditors = null;
         } else {
-            eventsArrEditors = new ArrayList<EventsArrEditor>((int$$12));
-            for (int i = 0; (i <int$$12); i ++) {
+            eventsArrEditors = new ArrayList<EventsArrEditor>((eventsArrEditorsSize));
+            for (int i = 0; (i <eventsArrEditorsSize); i ++) {
                 EventsArrEditor eventsArrEditor ;
                 eventsArrEditor = EventsArrEditor$$Parcelable.read(parcel, identityMap);
                 eventsArrEditors .add(eventsArrEditor);
@@ -599,13 +599,13 @@ public class Director$$Parcelable
         director .setEventsArrEditors(eventsArrEditors);
         director .setEventGroupStrTitle(parcel .readString());
         director .setDatasource(parcel .readString());
-        int int$$14 = parcel .readInt();
+        int eventsArrCinematographersSize = parcel .readInt();
         List<EventsArrCinematographer> eventsArrCinematographers ;
-        if (int$$14 < 0) {
+        if (eventsArrCinematographersSize < 0) {
             eventsArrCinematographers = null;
         } else {
-            eventsArrCinematographers = new ArrayList<EventsArrCinematographer>((int$$14));
-            for (int i = 0; (i <int$$14); i ++) {
+            eventsArrCinematographers = new ArrayList<EventsArrCinematographer>((eventsArrCinematographersSize));
+            for (int i = 0; (i <eventsArrCinematographersSize); i ++) {
                 EventsArrCinematographer eventsArrCinematographer ;
                 eventsArrCinematographer = EventsArrCinematographer$$Parcelable.read(parcel, identityMap);
                 eventsArrCinematographers .add(eventsArrCinematographer);
@@ -620,30 +620,30 @@ public class Director$$Parcelable
         director .setEventStrCinematographerCodes(parcel .readString());
         director .setEventStrDialogueWriter(parcel .readString());
         director .setEventStrDistributorCodes(parcel .readString());
-        int int$$16 = parcel .readInt();
+        int eventsArrProductionDesignersSize = parcel .readInt();
         List<String> eventsArrProductionDesigners ;
-        if (int$$16 < 0) {
+        if (eventsArrProductionDesignersSize < 0) {
             eventsArrProductionDesigners = null;
         } else {
-            eventsArrProductionDesigners = new ArrayList<String>((int$$16));
-            for (int i = 0; (i <int$$16); i ++) {
-                String string$$5 ;
-                string$$5 = parcel .readString();
-                eventsArrProductionDesigners .add(string$$5);
+            eventsArrProductionDesigners = new ArrayList<String>((eventsArrProductionDesignersSize));
+            for (int i = 0; (i <eventsArrProductionDesignersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrProductionDesigners .add(value);
             }
         }
         director .setEventsArrProductionDesigners(eventsArrProductionDesigners);
         director .setEventStrMakeupArtist(parcel .readString());
-        int int$$18 = parcel .readInt();
+        int eventsArrSpecialAppearancessSize = parcel .readInt();
         List<String> eventsArrSpecialAppearancess ;
-        if (int$$18 < 0) {
+        if (eventsArrSpecialAppearancessSize < 0) {
             eventsArrSpecialAppearancess = null;
         } else {
-            eventsArrSpecialAppearancess = new ArrayList<String>((int$$18));
-            for (int i = 0; (i <int$$18); i ++) {
-                String string$$7 ;
-                string$$7 = parcel .readString();
-                eventsArrSpecialAppearancess .add(string$$7);
+            eventsArrSpecialAppearancess = new ArrayList<String>((eventsArrSpecialAppearancessSize));
+            for (int i = 0; (i <eventsArrSpecialAppearancessSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrSpecialAppearancess .add(value);
             }
         }
         director .setEventsArrSpecialAppearancess(eventsArrSpecialAppearancess);
@@ -659,44 +659,44 @@ public class Director$$Parcelable
         director .setEventStrChoreographer(parcel .readString());
         director .setEventStrTitle(parcel .readString());
         director .setEventStrProducerCodes(parcel .readString());
-        int int$$20 = parcel .readInt();
+        int eventsArrLightingTechniciansSize = parcel .readInt();
         List<String> eventsArrLightingTechnicians ;
-        if (int$$20 < 0) {
+        if (eventsArrLightingTechniciansSize < 0) {
             eventsArrLightingTechnicians = null;
         } else {
-            eventsArrLightingTechnicians = new ArrayList<String>((int$$20));
-            for (int i = 0; (i <int$$20); i ++) {
-                String string$$9 ;
-                string$$9 = parcel .readString();
-                eventsArrLightingTechnicians .add(string$$9);
+            eventsArrLightingTechnicians = new ArrayList<String>((eventsArrLightingTechniciansSize));
+            for (int i = 0; (i <eventsArrLightingTechniciansSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrLightingTechnicians .add(value);
             }
         }
         director .setEventsArrLightingTechnicians(eventsArrLightingTechnicians);
         director .setEventStrExecutiveProducer(parcel .readString());
         director .setEventStrArtDirectorCodes(parcel .readString());
         director .setEventStrSinger(parcel .readString());
-        int int$$22 = parcel .readInt();
+        int eventsArrUnitManagersSize = parcel .readInt();
         List<String> eventsArrUnitManagers ;
-        if (int$$22 < 0) {
+        if (eventsArrUnitManagersSize < 0) {
             eventsArrUnitManagers = null;
         } else {
-            eventsArrUnitManagers = new ArrayList<String>((int$$22));
-            for (int i = 0; (i <int$$22); i ++) {
-                String string$$11 ;
-                string$$11 = parcel .readString();
-                eventsArrUnitManagers .add(string$$11);
+            eventsArrUnitManagers = new ArrayList<String>((eventsArrUnitManagersSize));
+            for (int i = 0; (i <eventsArrUnitManagersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrUnitManagers .add(value);
             }
         }
         director .setEventsArrUnitManagers(eventsArrUnitManagers);
         director .setEventStrCastingDirector(parcel .readString());
         director .setEventStrProductionDesignerCodes(parcel .readString());
-        int int$$24 = parcel .readInt();
+        int eventsArrDirectorsSize = parcel .readInt();
         List<EventsArrDirector> eventsArrDirectors ;
-        if (int$$24 < 0) {
+        if (eventsArrDirectorsSize < 0) {
             eventsArrDirectors = null;
         } else {
-            eventsArrDirectors = new ArrayList<EventsArrDirector>((int$$24));
-            for (int i = 0; (i <int$$24); i ++) {
+            eventsArrDirectors = new ArrayList<EventsArrDirector>((eventsArrDirectorsSize));
+            for (int i = 0; (i <eventsArrDirectorsSize); i ++) {
                 EventsArrDirector eventsArrDirector ;
                 eventsArrDirector = EventsArrDirector$$Parcelable.read(parcel, identityMap);
                 eventsArrDirectors .add(eventsArrDirector);
@@ -723,55 +723,55 @@ public class Director$$Parcelable
         director .setEventStrDirectorCodes(parcel .readString());
         director .setEventStrMakeupArtistCodes(parcel .readString());
         director .setEventStrActionDirectorCodes(parcel .readString());
-        int int$$28 = parcel .readInt();
+        int eventsArrCostumeDesignersSize = parcel .readInt();
         List<String> eventsArrCostumeDesigners ;
-        if (int$$28 < 0) {
+        if (eventsArrCostumeDesignersSize < 0) {
             eventsArrCostumeDesigners = null;
         } else {
-            eventsArrCostumeDesigners = new ArrayList<String>((int$$28));
-            for (int i = 0; (i <int$$28); i ++) {
-                String string$$13 ;
-                string$$13 = parcel .readString();
-                eventsArrCostumeDesigners .add(string$$13);
+            eventsArrCostumeDesigners = new ArrayList<String>((eventsArrCostumeDesignersSize));
+            for (int i = 0; (i <eventsArrCostumeDesignersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrCostumeDesigners .add(value);
             }
         }
         director .setEventsArrCostumeDesigners(eventsArrCostumeDesigners);
-        int int$$30 = parcel .readInt();
+        int eventsArrNarratorsSize = parcel .readInt();
         List<String> eventsArrNarrators ;
-        if (int$$30 < 0) {
+        if (eventsArrNarratorsSize < 0) {
             eventsArrNarrators = null;
         } else {
-            eventsArrNarrators = new ArrayList<String>((int$$30));
-            for (int i = 0; (i <int$$30); i ++) {
-                String string$$15 ;
-                string$$15 = parcel .readString();
-                eventsArrNarrators .add(string$$15);
+            eventsArrNarrators = new ArrayList<String>((eventsArrNarratorsSize));
+            for (int i = 0; (i <eventsArrNarratorsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrNarrators .add(value);
             }
         }
         director .setEventsArrNarrators(eventsArrNarrators);
-        int int$$32 = parcel .readInt();
+        int eventsArrArtDirectorsSize = parcel .readInt();
         List<String> eventsArrArtDirectors ;
-        if (int$$32 < 0) {
+        if (eventsArrArtDirectorsSize < 0) {
             eventsArrArtDirectors = null;
         } else {
-            eventsArrArtDirectors = new ArrayList<String>((int$$32));
-            for (int i = 0; (i <int$$32); i ++) {
-                String string$$17 ;
-                string$$17 = parcel .readString();
-                eventsArrArtDirectors .add(string$$17);
+            eventsArrArtDirectors = new ArrayList<String>((eventsArrArtDirectorsSize));
+            for (int i = 0; (i <eventsArrArtDirectorsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrArtDirectors .add(value);
             }
         }
         director .setEventsArrArtDirectors(eventsArrArtDirectors);
-        int int$$34 = parcel .readInt();
+        int eventsArrFinanciersSize = parcel .readInt();
         List<String> eventsArrFinanciers ;
-        if (int$$34 < 0) {
+        if (eventsArrFinanciersSize < 0) {
             eventsArrFinanciers = null;
         } else {
-            eventsArrFinanciers = new ArrayList<String>((int$$34));
-            for (int i = 0; (i <int$$34); i ++) {
-                String string$$19 ;
-                string$$19 = parcel .readString();
-                eventsArrFinanciers .add(string$$19);
+            eventsArrFinanciers = new ArrayList<String>((eventsArrFinanciersSize));
+            for (int i = 0; (i <eventsArrFinanciersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrFinanciers .add(value);
             }
         }
         director .setEventsArrFinanciers(eventsArrFinanciers);
@@ -781,56 +781,56 @@ public class Director$$Parcelable
         director .setEventStrActionDirector(parcel .readString());
         director .setEventStrFinancierCodes(parcel .readString());
         director .setEventStrEditorCodes(parcel .readString());
-        int int$$36 = parcel .readInt();
+        int eventsArrLyricistsSize = parcel .readInt();
         List<String> eventsArrLyricists ;
-        if (int$$36 < 0) {
+        if (eventsArrLyricistsSize < 0) {
             eventsArrLyricists = null;
         } else {
-            eventsArrLyricists = new ArrayList<String>((int$$36));
-            for (int i = 0; (i <int$$36); i ++) {
-                String string$$21 ;
-                string$$21 = parcel .readString();
-                eventsArrLyricists .add(string$$21);
+            eventsArrLyricists = new ArrayList<String>((eventsArrLyricistsSize));
+            for (int i = 0; (i <eventsArrLyricistsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrLyricists .add(value);
             }
         }
         director .setEventsArrLyricists(eventsArrLyricists);
         director .setEventStrProductionDesigner(parcel .readString());
         director .setEventStrCostumeDesigner(parcel .readString());
-        int int$$38 = parcel .readInt();
+        int eventsArrDistributorsSize = parcel .readInt();
         List<String> eventsArrDistributors ;
-        if (int$$38 < 0) {
+        if (eventsArrDistributorsSize < 0) {
             eventsArrDistributors = null;
         } else {
-            eventsArrDistributors = new ArrayList<String>((int$$38));
-            for (int i = 0; (i <int$$38); i ++) {
-                String string$$23 ;
-                string$$23 = parcel .readString();
-                eventsArrDistributors .add(string$$23);
+            eventsArrDistributors = new ArrayList<String>((eventsArrDistributorsSize));
+            for (int i = 0; (i <eventsArrDistributorsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrDistributors .add(value);
             }
         }
         director .setEventsArrDistributors(eventsArrDistributors);
-        int int$$40 = parcel .readInt();
+        int eventsArrSoundEditorsSize = parcel .readInt();
         List<String> eventsArrSoundEditors ;
-        if (int$$40 < 0) {
+        if (eventsArrSoundEditorsSize < 0) {
             eventsArrSoundEditors = null;
         } else {
-            eventsArrSoundEditors = new ArrayList<String>((int$$40));
-            for (int i = 0; (i <int$$40); i ++) {
-                String string$$25 ;
-                string$$25 = parcel .readString();
-                eventsArrSoundEditors .add(string$$25);
+            eventsArrSoundEditors = new ArrayList<String>((eventsArrSoundEditorsSize));
+            for (int i = 0; (i <eventsArrSoundEditorsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrSoundEditors .add(value);
             }
         }
         director .setEventsArrSoundEditors(eventsArrSoundEditors);
         director .setEventStrStaring(parcel .readString());
         director .setEventStrUnitManagerCodes(parcel .readString());
-        int int$$42 = parcel .readInt();
+        int eventsArrMusiciansSize = parcel .readInt();
         List<EventsArrMusician> eventsArrMusicians ;
-        if (int$$42 < 0) {
+        if (eventsArrMusiciansSize < 0) {
             eventsArrMusicians = null;
         } else {
-            eventsArrMusicians = new ArrayList<EventsArrMusician>((int$$42));
-            for (int i = 0; (i <int$$42); i ++) {
+            eventsArrMusicians = new ArrayList<EventsArrMusician>((eventsArrMusiciansSize));
+            for (int i = 0; (i <eventsArrMusiciansSize); i ++) {
                 EventsArrMusician eventsArrMusician ;
                 eventsArrMusician = EventsArrMusician$$Parcelable.read(parcel, identityMap);
                 eventsArrMusicians .add(eventsArrMusician);
@@ -851,16 +851,16 @@ public class Director$$Parcelable
             }
         }
         director .setEventsArrStoryWriters(list$$32);
-        int int$$46 = parcel .readInt();
+        int eventsArrSoundDesignersSize = parcel .readInt();
         List<String> eventsArrSoundDesigners ;
-        if (int$$46 < 0) {
+        if (eventsArrSoundDesignersSize < 0) {
             eventsArrSoundDesigners = null;
         } else {
-            eventsArrSoundDesigners = new ArrayList<String>((int$$46));
-            for (int i = 0; (i <int$$46); i ++) {
-                String string$$27 ;
-                string$$27 = parcel .readString();
-                eventsArrSoundDesigners .add(string$$27);
+            eventsArrSoundDesigners = new ArrayList<String>((eventsArrSoundDesignersSize));
+            for (int i = 0; (i <eventsArrSoundDesignersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrSoundDesigners .add(value);
             }
         }
         director .setEventsArrSoundDesigners(eventsArrSoundDesigners);
@@ -868,82 +868,82 @@ public class Director$$Parcelable
         director .setEventStrLightingTechnicianCodes(parcel .readString());
         director .setEventStrProductionManagerCodes(parcel .readString());
         director .setEventGroupStrCode(parcel .readString());
-        int int$$48 = parcel .readInt();
+        int eventsArrVoiceCastsSize = parcel .readInt();
         List<String> eventsArrVoiceCasts ;
-        if (int$$48 < 0) {
+        if (eventsArrVoiceCastsSize < 0) {
             eventsArrVoiceCasts = null;
         } else {
-            eventsArrVoiceCasts = new ArrayList<String>((int$$48));
-            for (int i = 0; (i <int$$48); i ++) {
-                String string$$29 ;
-                string$$29 = parcel .readString();
-                eventsArrVoiceCasts .add(string$$29);
+            eventsArrVoiceCasts = new ArrayList<String>((eventsArrVoiceCastsSize));
+            for (int i = 0; (i <eventsArrVoiceCastsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrVoiceCasts .add(value);
             }
         }
         director .setEventsArrVoiceCasts(eventsArrVoiceCasts);
-        int int$$50 = parcel .readInt();
+        int eventsArrBackgroundScoresSize = parcel .readInt();
         List<String> eventsArrBackgroundScores ;
-        if (int$$50 < 0) {
+        if (eventsArrBackgroundScoresSize < 0) {
             eventsArrBackgroundScores = null;
         } else {
-            eventsArrBackgroundScores = new ArrayList<String>((int$$50));
-            for (int i = 0; (i <int$$50); i ++) {
-                String string$$31 ;
-                string$$31 = parcel .readString();
-                eventsArrBackgroundScores .add(string$$31);
+            eventsArrBackgroundScores = new ArrayList<String>((eventsArrBackgroundScoresSize));
+            for (int i = 0; (i <eventsArrBackgroundScoresSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrBackgroundScores .add(value);
             }
         }
         director .setEventsArrBackgroundScores(eventsArrBackgroundScores);
         director .setEventStrScreenplay(parcel .readString());
-        int int$$52 = parcel .readInt();
+        int eventsArrProductionManagersSize = parcel .readInt();
         List<String> eventsArrProductionManagers ;
-        if (int$$52 < 0) {
+        if (eventsArrProductionManagersSize < 0) {
             eventsArrProductionManagers = null;
         } else {
-            eventsArrProductionManagers = new ArrayList<String>((int$$52));
-            for (int i = 0; (i <int$$52); i ++) {
-                String string$$33 ;
-                string$$33 = parcel .readString();
-                eventsArrProductionManagers .add(string$$33);
+            eventsArrProductionManagers = new ArrayList<String>((eventsArrProductionManagersSize));
+            for (int i = 0; (i <eventsArrProductionManagersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrProductionManagers .add(value);
             }
         }
         director .setEventsArrProductionManagers(eventsArrProductionManagers);
-        int int$$54 = parcel .readInt();
+        int eventsArrActionDirectorsSize = parcel .readInt();
         List<String> eventsArrActionDirectors ;
-        if (int$$54 < 0) {
+        if (eventsArrActionDirectorsSize < 0) {
             eventsArrActionDirectors = null;
         } else {
-            eventsArrActionDirectors = new ArrayList<String>((int$$54));
-            for (int i = 0; (i <int$$54); i ++) {
-                String string$$35 ;
-                string$$35 = parcel .readString();
-                eventsArrActionDirectors .add(string$$35);
+            eventsArrActionDirectors = new ArrayList<String>((eventsArrActionDirectorsSize));
+            for (int i = 0; (i <eventsArrActionDirectorsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrActionDirectors .add(value);
             }
         }
         director .setEventsArrActionDirectors(eventsArrActionDirectors);
-        int int$$56 = parcel .readInt();
+        int eventsArrAssistantDirectorsSize = parcel .readInt();
         List<String> eventsArrAssistantDirectors ;
-        if (int$$56 < 0) {
+        if (eventsArrAssistantDirectorsSize < 0) {
             eventsArrAssistantDirectors = null;
         } else {
-            eventsArrAssistantDirectors = new ArrayList<String>((int$$56));
-            for (int i = 0; (i <int$$56); i ++) {
-                String string$$37 ;
-                string$$37 = parcel .readString();
-                eventsArrAssistantDirectors .add(string$$37);
+            eventsArrAssistantDirectors = new ArrayList<String>((eventsArrAssistantDirectorsSize));
+            for (int i = 0; (i <eventsArrAssistantDirectorsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrAssistantDirectors .add(value);
             }
         }
         director .setEventsArrAssistantDirectors(eventsArrAssistantDirectors);
         director .setEventStrStoryWriterCodes(parcel .readString());
         director .setEventStrNarrator(parcel .readString());
         director .setEventStrGenre(parcel .readString());
-        int int$$58 = parcel .readInt();
+        int eventsArrChoreographersSize = parcel .readInt();
         List<EventsArrChoreographer> eventsArrChoreographers ;
-        if (int$$58 < 0) {
+        if (eventsArrChoreographersSize < 0) {
             eventsArrChoreographers = null;
         } else {
-            eventsArrChoreographers = new ArrayList<EventsArrChoreographer>((int$$58));
-            for (int i = 0; (i <int$$58); i ++) {
+            eventsArrChoreographers = new ArrayList<EventsArrChoreographer>((eventsArrChoreographersSize));
+            for (int i = 0; (i <eventsArrChoreographersSize); i ++) {
                 EventsArrChoreographer eventsArrChoreographer ;
                 eventsArrChoreographer = EventsArrChoreographer$$Parcelable.read(parcel, identityMap);
                 eventsArrChoreographers .add(eventsArrChoreographer);
@@ -952,31 +952,31 @@ public class Director$$Parcelable
         director .setEventsArrChoreographers(eventsArrChoreographers);
         director .setEventStrDistributor(parcel .readString());
         director .setEventStrType(parcel .readString());
-        int int$$60 = parcel .readInt();
+        int eventsArrSingersSize = parcel .readInt();
         List<String> eventsArrSingers ;
-        if (int$$60 < 0) {
+        if (eventsArrSingersSize < 0) {
             eventsArrSingers = null;
         } else {
-            eventsArrSingers = new ArrayList<String>((int$$60));
-            for (int i = 0; (i <int$$60); i ++) {
-                String string$$39 ;
-                string$$39 = parcel .readString();
-                eventsArrSingers .add(string$$39);
+            eventsArrSingers = new ArrayList<String>((eventsArrSingersSize));
+            for (int i = 0; (i <eventsArrSingersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrSingers .add(value);
             }
         }
         director .setEventsArrSingers(eventsArrSingers);
         director .setEventStrSoundDesignerCodes(parcel .readString());
         director .setEventStrAssistantDirectorCodes(parcel .readString());
-        int int$$62 = parcel .readInt();
+        int eventsArrLineProducersSize = parcel .readInt();
         List<String> eventsArrLineProducers ;
-        if (int$$62 < 0) {
+        if (eventsArrLineProducersSize < 0) {
             eventsArrLineProducers = null;
         } else {
-            eventsArrLineProducers = new ArrayList<String>((int$$62));
-            for (int i = 0; (i <int$$62); i ++) {
-                String string$$41 ;
-                string$$41 = parcel .readString();
-                eventsArrLineProducers .add(string$$41);
+            eventsArrLineProducers = new ArrayList<String>((eventsArrLineProducersSize));
+            for (int i = 0; (i <eventsArrLineProducersSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrLineProducers .add(value);
             }
         }
         director .setEventsArrLineProducers(eventsArrLineProducers);
@@ -997,16 +997,16 @@ public class Director$$Parcelable
             integer = parcel .readInt();
         }
         director .setEventReleaseYear(integer);
-        int int$$66 = parcel .readInt();
+        int eventsArrMakeupArtistsSize = parcel .readInt();
         List<String> eventsArrMakeupArtists ;
-        if (int$$66 < 0) {
+        if (eventsArrMakeupArtistsSize < 0) {
             eventsArrMakeupArtists = null;
         } else {
-            eventsArrMakeupArtists = new ArrayList<String>((int$$66));
-            for (int i = 0; (i <int$$66); i ++) {
-                String string$$43 ;
-                string$$43 = parcel .readString();
-                eventsArrMakeupArtists .add(string$$43);
+            eventsArrMakeupArtists = new ArrayList<String>((eventsArrMakeupArtistsSize));
+            for (int i = 0; (i <eventsArrMakeupArtistsSize); i ++) {
+                String value ;
+                value = parcel .readString();
+                eventsArrMakeupArtists .add(value);
             }
         }
         director .setEventsArrMakeupArtists(eventsArrMakeupArtists);

@@ -35,16 +35,16 @@ public class SessionDetail$$Parcelable
         write(sessionDetail$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel, int flags, IdentityCollection identity$$1) {
+    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // getKey returns -1 for an instance not yet written, which the branch below depends on.
-        int identity$$3 = identity$$1 .getKey(sessionDetail$$main);
+        int identity$$3 = identityMap .getKey(sessionDetail$$main);
 
         if (identity$$3  != -1) {
             // Writing only the id for an instance already seen keeps shared references shared and
             // avoids looping on cycles.
             parcel .writeInt(identity$$3 );
         } else {
-            int identity$$2 = identity$$1 .put(sessionDetail$$main);
+            int identity$$2 = identityMap .put(sessionDetail$$main);
 
             parcel .writeInt(identity$$2);
             // The fields are written as Lat, Date, Long, and read must use that same order or the
@@ -69,28 +69,28 @@ public class SessionDetail$$Parcelable
         return sessionDetail$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel, IdentityCollection identity) {
+    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel, IdentityCollection identityMap) {
         // This first int is the identity key that write put in front of the fields.
         int i = parcel .readInt();
 
-        if (identity .containsKey(i)) {
+        if (identityMap .containsKey(i)) {
             // A key that is reserved but not yet filled means the object refers back to itself
             // while still being built.
-            if (identity .isReserved(i)) {
+            if (identityMap .isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main = (com.zenreno.models.deinitdata.SessionDetail) identity .get(i);
+            com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main = (com.zenreno.models.deinitdata.SessionDetail) identityMap .get(i);
 
             return sessionDetail$$main;
         }
 
         // The slot is reserved before the fields are read, so a nested reference to it is caught
         // as a loop.
-        int reservation = identity .reserve();
+        int reservation = identityMap .reserve();
         com.zenreno.models.deinitdata.SessionDetail sessionDetail = new com.zenreno.models.deinitdata.SessionDetail();
 
-        identity .put(reservation, sessionDetail);
+        identityMap .put(reservation, sessionDetail);
         java.lang.String sessionLat = parcel .readString();
 
         sessionDetail.setSessionLat(sessionLat);
@@ -102,7 +102,7 @@ public class SessionDetail$$Parcelable
         sessionDetail.setSessionLong(sessionLong);
         // The instance is registered under its parcel key so later references to the same key get
         // this same object.
-        identity .put(i, sessionDetail);
+        identityMap .put(i, sessionDetail);
         return sessionDetail;
     }
 }

@@ -36,13 +36,13 @@ public class SessionDetails$$Parcelable
         write(sessionDetails$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel, int flags, IdentityCollection identity$$1) {
-        int identity$$3 = identity$$1 .getKey(sessionDetails$$main);
+    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity$$3 = identityMap .getKey(sessionDetails$$main);
 
         if (identity$$3  != -1) {
             parcel .writeInt(identity$$3 );
         } else {
-            int identity$$2 = identity$$1 .put(sessionDetails$$main);
+            int identity$$2 = identityMap .put(sessionDetails$$main);
 
             parcel .writeInt(identity$$2);
             java.lang.String isEnabled = sessionDetails$$main.getIsEnabled();
@@ -57,7 +57,7 @@ public class SessionDetails$$Parcelable
                 for (com.zenreno.models.deinitdata.SessionDetail session : sessionDetails$$main.getText()) {
                     // Passing identity$$1 through means a SessionDetail that appears twice is
                     // written once and then only by its id.
-                    com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel , flags, identity$$1);
+                    com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel , flags, identityMap);
                 }
             }
         }
@@ -71,48 +71,48 @@ public class SessionDetails$$Parcelable
         return sessionDetails$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel, IdentityCollection identity) {
+    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel, IdentityCollection identityMap) {
         // Reads the identity key first, the same way SessionDetail$$Parcelable.read does.
         int i = parcel .readInt();
 
-        if (identity .containsKey(i)) {
-            if (identity .isReserved(i)) {
+        if (identityMap .containsKey(i)) {
+            if (identityMap .isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identity .get(i);
+            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identityMap .get(i);
 
             return sessionDetails$$main;
         }
 
         // Reserving the slot before reading the nested entries lets a self-reference raise an
         // error instead of recursing.
-        int reservation = identity .reserve();
+        int reservation = identityMap .reserve();
         com.zenreno.models.deinitdata.SessionDetails sessionDetails = new com.zenreno.models.deinitdata.SessionDetails();
 
-        identity .put(reservation, sessionDetails);
+        identityMap .put(reservation, sessionDetails);
         java.lang.String isEnabled = parcel .readString();
 
         sessionDetails.setIsEnabled(isEnabled);
-        int int$$1 = parcel .readInt();
+        int listSize = parcel .readInt();
         java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail> list;
         // Any negative count, not just -1, comes back as a null list.
-        if (int$$1  < 0) {
+        if (listSize  < 0) {
             list = null;
         } else {
             // Sizing the list from the count avoids resizing, and a count of 0 gives an empty
             // list.
-            list = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(int$$1 );
-            while ( int$$1  > 0) {
-                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel , identity);
+            list = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(listSize );
+            while ( listSize  > 0) {
+                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel , identityMap);
 
                 list .add(session);
-                 int$$1 --;
+                 listSize --;
             }
         }
         // The result is always an ArrayList, whatever kind of List was written.
         sessionDetails.setText(list);
-        identity .put(i, sessionDetails);
+        identityMap .put(i, sessionDetails);
         return sessionDetails;
     }
 }

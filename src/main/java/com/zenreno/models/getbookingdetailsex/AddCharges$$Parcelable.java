@@ -40,14 +40,14 @@ public class AddCharges$$Parcelable implements Parcelable, ParcelWrapper<AddChar
      * The leading int is either a back-reference key, for an object already written in this pass,
      * or a new key followed by all nine strings.
      */
-    public static void write(AddCharges charges, Parcel parcel, int flags, IdentityCollection identity_col)
+    public static void write(AddCharges charges, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // A return of -1 means the object has not been seen yet.
-        int integer_=identity_col.getKey(charges);
+        int integer_=identityMap.getKey(charges);
         if (integer_!=-1) {
             parcel.writeInt(integer_);
         } else {
-            parcel.writeInt(identity_col.put(charges));
+            parcel.writeInt(identityMap.put(charges));
             // This order must match read below exactly. Swapping two lines silently moves values
             // into the wrong fields.
             parcel.writeString(charges.getAdditionalChargeMnyTax1());
@@ -73,22 +73,22 @@ public class AddCharges$$Parcelable implements Parcelable, ParcelWrapper<AddChar
     /**
      * Reads a back-reference or a full object. Repeated references resolve to the same instance.
      */
-    public static AddCharges read(Parcel parcel, IdentityCollection identity_col)
+    public static AddCharges read(Parcel parcel, IdentityCollection identityMap)
     {
         int key=parcel.readInt();
         // The key was seen before. If it is still marked as being built, the object graph loops
         // back on itself.
-        if (identity_col.containsKey(key)) {
-            if (identity_col.isReserved(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddCharges)identity_col.get(key);
+            return (AddCharges)identityMap.get(key);
         }
         // A placeholder key is registered before the fields are read, so nested reads can detect
         // the object.
-        int i=identity_col.reserve();
+        int i=identityMap.reserve();
         AddCharges charges= new AddCharges();
-        identity_col.put(i, charges);
+        identityMap.put(i, charges);
         charges.setAdditionalChargeMnyTax1(parcel.readString());
         charges.setAdditionalChargeStrDescription(parcel.readString());
         charges.setAdditionalChargeMnyAmount(parcel.readString());
@@ -100,7 +100,7 @@ public class AddCharges$$Parcelable implements Parcelable, ParcelWrapper<AddChar
         charges.setAdditionalChargeMnyBaseAmount(parcel.readString());
         // The finished object is then registered under the key read from the parcel, so later
         // back-references resolve to it.
-        identity_col.put(key, charges);
+        identityMap.put(key, charges);
         return charges;
     }
 }

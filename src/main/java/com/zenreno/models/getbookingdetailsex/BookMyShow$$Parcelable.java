@@ -45,19 +45,19 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      * Each list is written as a size followed by its elements, with -1 standing for null. For
      * example, two coupons give 2 followed by two coupon records, and an empty list gives just 0.
      */
-    public static void write(BookMyShow show,Parcel parcel,int flags,IdentityCollection identity_col)
+    public static void write(BookMyShow show,Parcel parcel,int flags,IdentityCollection identityMap)
     {
-        int integer_=identity_col.getKey(show);
+        int integer_=identityMap.getKey(show);
         if (integer_!=-1) {
             parcel.writeInt(integer_);
         } else {
-            parcel.writeInt(identity_col.put(show));
+            parcel.writeInt(identityMap.put(show));
             if (show.getSummary()==null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(show.getSummary().size());
                 for (Summary obj_summary : show.getSummary()) {
-                    Summary$$Parcelable.write(obj_summary,parcel,flags,identity_col);
+                    Summary$$Parcelable.write(obj_summary,parcel,flags,identityMap);
                 }
             }
             // Reward goes through Android's own Parcelable path rather than the shared identity
@@ -68,7 +68,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             } else {
                 parcel.writeInt(show.getSplitMTicket().size());
                 for (ArrSplitMTicket arr_split : show.getSplitMTicket()) {
-                    ArrSplitMTicket$$Parcelable.write(arr_split, parcel, flags, identity_col);
+                    ArrSplitMTicket$$Parcelable.write(arr_split, parcel, flags, identityMap);
                 }
             }
             if (show.getCouponDetails() == null) {
@@ -76,7 +76,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             } else {
                 parcel.writeInt(show.getCouponDetails().size());
                 for (CouponDetails coupon_details : show.getCouponDetails()) {
-                    CouponDetails$$Parcelable.write(coupon_details, parcel, flags, identity_col);
+                    CouponDetails$$Parcelable.write(coupon_details, parcel, flags, identityMap);
                 }
             }
             if (show.getTransCash() == null) {
@@ -84,7 +84,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             } else {
                 parcel.writeInt(show.getTransCash().size());
                 for (TransCash txn : show.getTransCash()) {
-                    TransCash$$Parcelable.write(txn, parcel, flags, identity_col);
+                    TransCash$$Parcelable.write(txn, parcel, flags, identityMap);
                 }
             }
             if (show.getWhatsAppDetailsList() == null) {
@@ -92,7 +92,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             } else {
                 parcel.writeInt(show.getWhatsAppDetailsList().size());
                 for (WhatsAppDetails whatsapp_details : show.getWhatsAppDetailsList()) {
-                    WhatsAppDetails$$Parcelable.write(whatsapp_details, parcel, flags, identity_col);
+                    WhatsAppDetails$$Parcelable.write(whatsapp_details, parcel, flags, identityMap);
                 }
             }
             if (show.getInventory() == null) {
@@ -100,7 +100,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             } else {
                 parcel.writeInt(show.getInventory().size());
                 for (Inventory inventory_details : show.getInventory()) {
-                    Inventory$$Parcelable.write(inventory_details, parcel, flags, identity_col);
+                    Inventory$$Parcelable.write(inventory_details, parcel, flags, identityMap);
                 }
             }
             if (show.getSessionOrder() == null) {
@@ -108,7 +108,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             } else {
                 parcel.writeInt(show.getSessionOrder().size());
                 for (SessionOrder order_details : show.getSessionOrder()) {
-                    SessionOrder$$Parcelable.write(order_details, parcel, flags, identity_col);
+                    SessionOrder$$Parcelable.write(order_details, parcel, flags, identityMap);
                 }
             }
             // This is the last field, so returning early on null leaves nothing unwritten.
@@ -118,7 +118,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             }
             parcel.writeInt(show.getLoyaltyCashBackInfo().size());
             for (LoyaltyCashBackInfo cash_back : show.getLoyaltyCashBackInfo()) {
-                LoyaltyCashBackInfo$$Parcelable.write(cash_back, parcel, flags, identity_col);
+                LoyaltyCashBackInfo$$Parcelable.write(cash_back, parcel, flags, identityMap);
             }
         }
 
@@ -135,18 +135,18 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      * Any negative size is read back as null, so a null list survives the round trip as null, and
      * an empty list stays empty.
      */
-    public static BookMyShow read(Parcel parcel, IdentityCollection identity_col)
+    public static BookMyShow read(Parcel parcel, IdentityCollection identityMap)
     {
         int key=parcel.readInt();
-        if (identity_col.containsKey(key)) {
-            if (identity_col.isReserved(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BookMyShow)identity_col.get(key);
+            return (BookMyShow)identityMap.get(key);
         }
-        int i=identity_col.reserve();
+        int i=identityMap.reserve();
         BookMyShow show= new BookMyShow();
-        identity_col.put(i, show);
+        identityMap.put(i, show);
         int int_1=parcel.readInt();
         ArrayList<Summary> arraylist;
         if (int_1<0) {
@@ -155,7 +155,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             // The capacity comes straight from the parcel count.
             arraylist=new ArrayList<>(int_1);
             for (int i1=0; i1 < int_1; i1++) {
-                arraylist.add(Summary$$Parcelable.read(parcel, identity_col));
+                arraylist.add(Summary$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setSummary(arraylist);
@@ -168,7 +168,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         } else {
             arraylist1 = new ArrayList<>(int_2);
             for (int i2 = 0; i2 < int_2; i2++) {
-                arraylist1.add(ArrSplitMTicket$$Parcelable.read(parcel, identity_col));
+                arraylist1.add(ArrSplitMTicket$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setSplitMTicket(arraylist1);
@@ -179,7 +179,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         } else {
             arraylist2 = new ArrayList<>(int_3);
             for (int i3 = 0; i3 < int_3; i3++) {
-                arraylist2.add(CouponDetails$$Parcelable.read(parcel, identity_col));
+                arraylist2.add(CouponDetails$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setCouponDetails(arraylist2);
@@ -190,7 +190,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         } else {
             arraylist3 = new ArrayList<>(int_4);
             for (int i4 = 0; i4 < int_4; i4++) {
-                arraylist3.add(TransCash$$Parcelable.read(parcel, identity_col));
+                arraylist3.add(TransCash$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setTransCash(arraylist3);
@@ -201,7 +201,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         } else {
             arraylist4 = new ArrayList<>(int_5);
             for (int i5 = 0; i5 < int_5; i5++) {
-                arraylist4.add(WhatsAppDetails$$Parcelable.read(parcel, identity_col));
+                arraylist4.add(WhatsAppDetails$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setWhatsAppDetailsList(arraylist4);
@@ -212,7 +212,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         } else {
             arraylist5 = new ArrayList<>(int_6);
             for (int i6 = 0; i6 < int_6; i6++) {
-                arraylist5.add(Inventory$$Parcelable.read(parcel, identity_col));
+                arraylist5.add(Inventory$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setInventory(arraylist5);
@@ -223,7 +223,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         } else {
             arraylist6 = new ArrayList<>(int_7);
             for (int i7 = 0; i7 < int_7; i7++) {
-                arraylist6.add(SessionOrder$$Parcelable.read(parcel, identity_col));
+                arraylist6.add(SessionOrder$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setSessionOrder(arraylist6);
@@ -232,12 +232,12 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         if (loyalty_int >= 0) {
             arraylist7 = new ArrayList<>(loyalty_int);
             for (int i8 = 0; i8 < loyalty_int; i8++) {
-                arraylist7.add(LoyaltyCashBackInfo$$Parcelable.read(parcel, identity_col));
+                arraylist7.add(LoyaltyCashBackInfo$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setLoyaltyCashBackInfo(arraylist7);
         // The object is re-registered under the original key once all fields are set.
-        identity_col.put(key, show);
+        identityMap.put(key, show);
         return show;
     }
 

@@ -40,15 +40,15 @@ public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, Parc
      * Sharing identity_col means an object already written earlier in this pass is written as a
      * back-reference key instead of a second copy.
      */
-    public static void write(BookingDetailsExApiResponse response, Parcel parcel, int flags, IdentityCollection identity_col)
+    public static void write(BookingDetailsExApiResponse response, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int integer_=identity_col.getKey(response);
+        int integer_=identityMap.getKey(response);
         if (integer_!= -1) {
             parcel.writeInt(integer_);
         } else {
-            parcel.writeInt(identity_col.put(response));
+            parcel.writeInt(identityMap.put(response));
             // A null BookMyShow is passed through to BookMyShow$$Parcelable.write unchanged.
-            BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identity_col);
+            BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identityMap);
         }
     }
     public int describeContents()
@@ -60,22 +60,22 @@ public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, Parc
         return bookingDetailsExApiResponse;
     }
 
-    public static BookingDetailsExApiResponse read(Parcel parcel, IdentityCollection identity_col)
+    public static BookingDetailsExApiResponse read(Parcel parcel, IdentityCollection identityMap)
     {
         int key=parcel.readInt();
-        if (identity_col.containsKey(key)) {
-            if (identity_col.isReserved(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BookingDetailsExApiResponse)identity_col.get(key);
+            return (BookingDetailsExApiResponse)identityMap.get(key);
         }
         // The placeholder registration lets a nested read detect a reference that loops back to
         // this response.
-        int i=identity_col.reserve();
+        int i=identityMap.reserve();
         BookingDetailsExApiResponse response= new BookingDetailsExApiResponse();
-        identity_col.put(i, response);
-        response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identity_col));
-        identity_col.put(key, response);
+        identityMap.put(i, response);
+        response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
+        identityMap.put(key, response);
         return response;
     }
 

@@ -40,16 +40,16 @@ public class OrderCash$$Parcelable implements Parcelable, ParcelWrapper<OrderCas
         write(orderCash$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(OrderCash orderCash, Parcel parcel, int flags, org.parceler.IdentityCollection identity$$4) {
+    public static void write(OrderCash orderCash, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         // A value of -1 means this instance has not been written in this pass yet. Any other value
         // is its earlier id, and only that id is written.
-        int identity$$5 = identity$$4.getKey(orderCash);
-        if (identity$$5 != -1) {
-            parcel.writeInt(identity$$5);
+        int identity = identityMap.getKey(orderCash);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
             // The new id is written before the fields, so read() can register the object under it
             // first.
-            parcel.writeInt(identity$$4.put(orderCash));
+            parcel.writeInt(identityMap.put(orderCash));
             // The order is payType, mnyAmount, offerQty, and read() must match it exactly. The
             // getters turn null into "", so a null field comes back as "".
             parcel.writeString(orderCash.getPayType());
@@ -58,27 +58,27 @@ public class OrderCash$$Parcelable implements Parcelable, ParcelWrapper<OrderCas
         }
     }
 
-    public static OrderCash read(Parcel parcel, org.parceler.IdentityCollection identity) {
+    public static OrderCash read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int id = parcel.readInt();
         // If the id is already known, the object is either still under construction, which is an
         // error, or already built, in which case it is returned without reading any fields.
-        if (identity.containsKey(id)) {
-            if (identity.isReserved(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OrderCash) identity.get(id);
+            return (OrderCash) identityMap.get(id);
         }
-        int reservation = identity.reserve();
+        int reservation = identityMap.reserve();
         OrderCash orderCash = new OrderCash();
         // A placeholder is registered before the fields are read, so a nested reference to the
         // same id is detected and not rebuilt.
-        identity.put(reservation, orderCash);
+        identityMap.put(reservation, orderCash);
         orderCash.setPayType(parcel.readString());
         orderCash.setMnyAmount(parcel.readString());
         orderCash.setOfferQty(parcel.readString());
         // The finished object is stored under the id that was written, so later references to that
         // id resolve to it.
-        identity.put(id, orderCash);
+        identityMap.put(id, orderCash);
         return orderCash;
     }
 

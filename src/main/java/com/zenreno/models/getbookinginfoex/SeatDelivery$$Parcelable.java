@@ -36,14 +36,14 @@ public class SeatDelivery$$Parcelable implements Parcelable, ParcelWrapper<SeatD
         write(seatDelivery$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(SeatDelivery seatDelivery, Parcel parcel, int flags, org.parceler.IdentityCollection identity$$4) {
+    public static void write(SeatDelivery seatDelivery, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         // A value of -1 means the instance has not been written yet. Otherwise only its existing
         // id is written, and no field data follows.
-        int identity$$5 = identity$$4.getKey(seatDelivery);
-        if (identity$$5 != -1) {
-            parcel.writeInt(identity$$5);
+        int identity = identityMap.getKey(seatDelivery);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identity$$4.put(seatDelivery));
+            parcel.writeInt(identityMap.put(seatDelivery));
             // getMessage() can return null, and writeString carries null through unchanged.
             parcel.writeString(seatDelivery.getMessage());
             // The Boolean takes up one int if it is null (-1). Otherwise it takes two ints: a
@@ -57,25 +57,25 @@ public class SeatDelivery$$Parcelable implements Parcelable, ParcelWrapper<SeatD
         }
     }
 
-    public static SeatDelivery read(Parcel parcel, org.parceler.IdentityCollection identity) {
+    public static SeatDelivery read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int id = parcel.readInt();
         // A known id either returns the object already built or throws if that object is still
         // being built.
-        if (identity.containsKey(id)) {
-            if (identity.isReserved(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SeatDelivery) identity.get(id);
+            return (SeatDelivery) identityMap.get(id);
         }
-        int reservation = identity.reserve();
+        int reservation = identityMap.reserve();
         SeatDelivery seatDelivery = new SeatDelivery();
         // A placeholder is reserved first, so a self-reference seen during the reads is detected.
-        identity.put(reservation, seatDelivery);
+        identityMap.put(reservation, seatDelivery);
         seatDelivery.setMessage(parcel.readString());
         // The first readInt is the null marker. The second readInt runs only when the marker is
         // not negative, which matches the two-int form written for a non-null flag.
         seatDelivery.setIsSeatDelivery((parcel.readInt() < 0 ? null : (parcel.readInt() == 1) ? true : false));
-        identity.put(id, seatDelivery);
+        identityMap.put(id, seatDelivery);
         return seatDelivery;
     }
 

@@ -39,16 +39,16 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
         write(summary$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(Summary summary, Parcel parcel, int flags, org.parceler.IdentityCollection identity$$4) {
+    public static void write(Summary summary, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         // -1 means the instance is new and its fields follow. Any other value is a back-reference
         // id, and no fields follow it.
-        int identity$$5 = identity$$4.getKey(summary);
-        if (identity$$5 != -1) {
-            parcel.writeInt(identity$$5);
+        int identity = identityMap.getKey(summary);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
             // The assigned id comes before the field strings so that read() can reserve the object
             // under that id.
-            parcel.writeInt(identity$$4.put(summary));
+            parcel.writeInt(identityMap.put(summary));
             // There are 27 writeString calls in a fixed order. Adding a field means inserting it
             // at the same position in read(), or every value after it shifts into the wrong field.
             parcel.writeString(summary.getOrderStrTicketsBookingFee());
@@ -81,21 +81,21 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
         }
     }
 
-    public static Summary read(Parcel parcel, org.parceler.IdentityCollection identity) {
+    public static Summary read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int id = parcel.readInt();
         // A previously seen id either returns the instance that already exists or throws if that
         // instance is still being built.
-        if (identity.containsKey(id)) {
-            if (identity.isReserved(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Summary) identity.get(id);
+            return (Summary) identityMap.get(id);
         }
-        int reservation = identity.reserve();
+        int reservation = identityMap.reserve();
         Summary summary = new Summary();
         // A placeholder is registered before any field is read, so a cyclic reference raises the
         // error above and does not recurse.
-        identity.put(reservation, summary);
+        identityMap.put(reservation, summary);
         // The reads mirror write() one-for-one. writeString and readString preserve null, so
         // absent values come back as null.
         summary.setOrderStrTicketsBookingFee(parcel.readString());
@@ -127,7 +127,7 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
         summary.setOrderStrInventoryBookingFeeTotal(parcel.readString());
         // The built object is bound to its id, so later back-references in the same parcel return
         // this instance.
-        identity.put(id, summary);
+        identityMap.put(id, summary);
         return summary;
     }
 

@@ -37,19 +37,19 @@ public class GVDetails$$Parcelable
 	 * Reads exactly one int, which is all that write puts in the parcel for this type, so no
 	 * GVDetails fields are restored and the result has only default (null or false) values.
 	 */
-	public static GVDetails read(Parcel parcel, IdentityCollection identity) {
+	public static GVDetails read(Parcel parcel, IdentityCollection identityMap) {
 		int _id = parcel.readInt();
-		if (identity.containsKey(_id)) {
+		if (identityMap.containsKey(_id)) {
 			// Raised when the id is seen again while its object is still being built.
-			if (identity.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-			return (GVDetails) identity.get(_id);
+			if (identityMap.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (GVDetails) identityMap.get(_id);
 		}
-		int key = identity.reserve();
+		int key = identityMap.reserve();
 		// The object is created before any registration so that a later reference to the same id
 		// can resolve to it.
 		GVDetails details = new GVDetails();
-		identity.put(key, details);
-		identity.put(_id, details);
+		identityMap.put(key, details);
+		identityMap.put(_id, details);
 		return details;
 	}
 
@@ -66,12 +66,12 @@ public class GVDetails$$Parcelable
 	/**
 	 * Writes one int and nothing else; read must stay in step with this layout.
 	 */
-	public static void write(GVDetails details, Parcel parcel, int flags, IdentityCollection identity) {
-		int _id = identity.getKey(details);
+	public static void write(GVDetails details, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int _id = identityMap.getKey(details);
 		if (_id != -1) {
 			parcel.writeInt(_id);
 		} else {
-			parcel.writeInt(identity.put(details));
+			parcel.writeInt(identityMap.put(details));
 		}
 	}
 }

@@ -37,20 +37,20 @@ public class GetMyPaymentDetailsResponse$$Parcelable
 	 * The layout is an int id, then the nested BookMyShow data, which matches the order used in
 	 * write.
 	 */
-	public static GetMyPaymentDetailsResponse read(Parcel parcel, IdentityCollection identity) {
+	public static GetMyPaymentDetailsResponse read(Parcel parcel, IdentityCollection identityMap) {
 		int _id = parcel.readInt();
-		if (identity.containsKey(_id)) {
-			if (identity.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-			return (GetMyPaymentDetailsResponse) identity.get(_id);
+		if (identityMap.containsKey(_id)) {
+			if (identityMap.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (GetMyPaymentDetailsResponse) identityMap.get(_id);
 		}
 		// The response is registered before its child is read, so a reference back to it from
 		// inside the BookMyShow data can resolve to this same instance.
-		int key = identity.reserve();
+		int key = identityMap.reserve();
 		GetMyPaymentDetailsResponse response = new GetMyPaymentDetailsResponse();
-		identity.put(key, response);
+		identityMap.put(key, response);
 		// This read must follow the id, the same order in which write emits the data.
-		response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identity));
-		identity.put(_id, response);
+		response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
+		identityMap.put(_id, response);
 		return response;
 	}
 
@@ -68,13 +68,13 @@ public class GetMyPaymentDetailsResponse$$Parcelable
 	 * An object already handled in this pass is written as its id only; otherwise it gets a new id
 	 * and its BookMyShow is written after it.
 	 */
-	public static void write(GetMyPaymentDetailsResponse response, Parcel parcel, int flags, IdentityCollection identity) {
-		int _id = identity.getKey(response);
+	public static void write(GetMyPaymentDetailsResponse response, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int _id = identityMap.getKey(response);
 		if (_id != -1) {
 			parcel.writeInt(_id);
 		} else {
-			parcel.writeInt(identity.put(response));
-			BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identity);
+			parcel.writeInt(identityMap.put(response));
+			BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identityMap);
 		}
 	}
 }

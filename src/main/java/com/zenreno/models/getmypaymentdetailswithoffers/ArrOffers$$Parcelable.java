@@ -37,22 +37,22 @@ public class ArrOffers$$Parcelable
 	 * The field order must be description, discount, code, then name, the same as write; if the
 	 * two differ, the following fields are read from the wrong place.
 	 */
-	public static ArrOffers read(Parcel parcel, IdentityCollection identity) {
+	public static ArrOffers read(Parcel parcel, IdentityCollection identityMap) {
 		int _id = parcel.readInt();
-		if (identity.containsKey(_id)) {
-			if (identity.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-			return (ArrOffers) identity.get(_id);
+		if (identityMap.containsKey(_id)) {
+			if (identityMap.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (ArrOffers) identityMap.get(_id);
 		}
-		int key = identity.reserve();
+		int key = identityMap.reserve();
 		ArrOffers offers = new ArrOffers();
-		identity.put(key, offers);
+		identityMap.put(key, offers);
 		offers.setStrOfferDesc(parcel.readString());
 		// The marker int comes first: a negative value gives a null discount and no double is
 		// read. For example, -1 yields null, while 1 followed by 12.5 yields 12.5.
 		offers.setDblDiscount(parcel.readInt() < 0 ? null : parcel.readDouble());
 		offers.setStrOfferCode(parcel.readString());
 		offers.setStrOfferName(parcel.readString());
-		identity.put(_id, offers);
+		identityMap.put(_id, offers);
 		return offers;
 	}
 
@@ -66,12 +66,12 @@ public class ArrOffers$$Parcelable
 		write(offers, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(ArrOffers offers, Parcel parcel, int flags, IdentityCollection identity) {
-		int _id = identity.getKey(offers);
+	public static void write(ArrOffers offers, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int _id = identityMap.getKey(offers);
 		if (_id != -1) {
 			parcel.writeInt(_id);
 		} else {
-			parcel.writeInt(identity.put(offers));
+			parcel.writeInt(identityMap.put(offers));
 			parcel.writeString(offers.getStrOfferDesc());
 			// A null discount is written as the marker -1 alone, so read can restore null rather
 			// than 0.0.

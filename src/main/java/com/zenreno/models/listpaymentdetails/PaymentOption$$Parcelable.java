@@ -53,18 +53,18 @@ public class PaymentOption$$Parcelable
     }
 
     public static void write(com.zenreno.models.listpaymentdetails.PaymentOption paymentOption, android.os.Parcel parcel,
-            int flags, org.parceler.IdentityCollection identity$$12) {
+            int flags, org.parceler.IdentityCollection identityMap) {
         // -1 means this instance has not been written yet in this pass; any other value is its
         // earlier id.
-        int identity$$13 = identity$$12 .getKey(paymentOption);
-        if (identity$$13 != 0x0-1) {
+        int identity = identityMap .getKey(paymentOption);
+        if (identity != 0x0-1) {
             // Already written: only the id is emitted, and read returns the cached object for it.
-            parcel .writeInt(identity$$13);
+            parcel .writeInt(identity);
         } else {
             // The id is reserved before any fields are written, so nested lists that refer back to
             // this object emit just the id and cannot recurse forever.
-            identity$$13 = identity$$12 .put(paymentOption);
-            parcel .writeInt(identity$$13);
+            identity = identityMap .put(paymentOption);
+            parcel .writeInt(identity);
             parcel .writeString(paymentOption .getQpOfferParam());
             parcel .writeString(paymentOption .getQpFullFormatedExpiryDate());
             parcel .writeString(paymentOption .getStrPayCode());
@@ -89,7 +89,7 @@ public class PaymentOption$$Parcelable
             } else {
                 parcel .writeInt(paymentOption .getArrPaymentData().size());
                 for (com.zenreno.models.listpaymentdetails.ArrPaymentData arrpaymentdata : paymentOption .getArrPaymentData()) {
-                    com.zenreno.models.listpaymentdetails.ArrPaymentData$$Parcelable.write(arrpaymentdata, parcel, flags, identity$$12);
+                    com.zenreno.models.listpaymentdetails.ArrPaymentData$$Parcelable.write(arrpaymentdata, parcel, flags, identityMap);
                 }
             }
             parcel .writeString(paymentOption .getStrPayDescription());
@@ -100,7 +100,7 @@ public class PaymentOption$$Parcelable
             } else {
                 parcel .writeInt(paymentOption .getTextfield().size());
                 for (com.zenreno.models.listpaymentdetails.Textfield textfield : paymentOption .getTextfield()) {
-                    com.zenreno.models.listpaymentdetails.Textfield$$Parcelable.write(textfield, parcel, flags, identity$$12);
+                    com.zenreno.models.listpaymentdetails.Textfield$$Parcelable.write(textfield, parcel, flags, identityMap);
                 }
             }
             parcel .writeString(paymentOption .getQpTypeCodeName());
@@ -122,24 +122,24 @@ public class PaymentOption$$Parcelable
     }
 
     public static com.zenreno.models.listpaymentdetails.PaymentOption read(android.os.Parcel parcel,
-            org.parceler.IdentityCollection identity$$10) {
+            org.parceler.IdentityCollection identityMap) {
         // The first int is always the identity id written by write.
-        int identity$$11 = parcel .readInt();
-        if (identity$$10 .containsKey(identity$$11)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
             // A reserved but unfilled id means an object is still being built while something
             // refers back to it; Parceler rejects that case rather than return a half-built
             // object.
-            if (identity$$10 .isReserved(identity$$11)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.listpaymentdetails.PaymentOption) identity$$10 .get(identity$$11));
+            return ((com.zenreno.models.listpaymentdetails.PaymentOption) identityMap .get(identity));
         } else {
             com.zenreno.models.listpaymentdetails.PaymentOption paymentOption;
             // The object is registered under a new id before its fields are read, so
             // back-references from nested lists resolve to this instance.
-            int reservation = identity$$10 .reserve();
+            int reservation = identityMap .reserve();
             paymentOption = new com.zenreno.models.listpaymentdetails.PaymentOption();
-            identity$$10 .put(reservation, paymentOption);
+            identityMap .put(reservation, paymentOption);
             paymentOption .setQpOfferParam((parcel .readString()));
             paymentOption .setQpFullFormatedExpiryDate((parcel .readString()));
             paymentOption .setStrPayCode((parcel .readString()));
@@ -166,7 +166,7 @@ public class PaymentOption$$Parcelable
                 // during the loop.
                 arrPaymentData = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.ArrPaymentData>(int$$4);
                 for (int i = 0; i < int$$4; i++) {
-                    arrPaymentData .add(com.zenreno.models.listpaymentdetails.ArrPaymentData$$Parcelable.read(parcel, identity$$10));
+                    arrPaymentData .add(com.zenreno.models.listpaymentdetails.ArrPaymentData$$Parcelable.read(parcel, identityMap));
                 }
             }
             paymentOption .setArrPaymentData(arrPaymentData);
@@ -180,7 +180,7 @@ public class PaymentOption$$Parcelable
             } else {
                 textfield = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.Textfield>(int$$6);
                 for (int i = 0; i < int$$6; i++) {
-                    textfield .add(com.zenreno.models.listpaymentdetails.Textfield$$Parcelable.read(parcel, identity$$10));
+                    textfield .add(com.zenreno.models.listpaymentdetails.Textfield$$Parcelable.read(parcel, identityMap));
                 }
             }
             paymentOption .setTextfield(textfield);
@@ -196,7 +196,7 @@ public class PaymentOption$$Parcelable
             paymentOption .setStrUptimeStatus((parcel .readString()));
             // Also stored under the id read from the parcel, so later references to that id in
             // this parcel return this object.
-            identity$$10 .put(identity$$11, paymentOption);
+            identityMap .put(identity, paymentOption);
             return paymentOption;
         }
     }

@@ -44,21 +44,21 @@ public class ActivePlans$$Parcelable
         write(activePlans, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.nowshowing.ActivePlans plans, Parcel parcel, int flags, IdentityCollection listener) {
+    public static void write(com.zenreno.models.nowshowing.ActivePlans plans, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written in this pass is emitted as its id alone, so shared references
         // and cycles stay shared on read.
-        int id = listener.getKey(plans);
+        int id = identityMap.getKey(plans);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(listener.put(plans));
+            parcel.writeInt(identityMap.put(plans));
             if (plans.getConversationList() == null) {
                 // A -1 count marks a null list so read can tell it apart from an empty one.
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(plans.getConversationList().size());
                 for (com.zenreno.models.chat.conversation.Conversation conversation : plans.getConversationList()) {
-                    Conversation$$Parcelable.write(conversation, parcel, flags, listener);
+                    Conversation$$Parcelable.write(conversation, parcel, flags, identityMap);
                 }
             }
         }
@@ -77,21 +77,21 @@ public class ActivePlans$$Parcelable
     /**
      * Must consume values in exactly the order write produced them.
      */
-    public static com.zenreno.models.nowshowing.ActivePlans read(Parcel parcel, IdentityCollection listener) {
+    public static com.zenreno.models.nowshowing.ActivePlans read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (listener.containsKey(id)) {
+        if (identityMap.containsKey(id)) {
             // A reserved id with no instance yet means a child referred back to a parent that is
             // still being constructed.
-            if (listener.isReserved(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.nowshowing.ActivePlans) listener.get(id);
+            return (com.zenreno.models.nowshowing.ActivePlans) identityMap.get(id);
         }
         // The empty instance is registered before its children are read, so a nested
         // back-reference to it resolves to this same object.
-        int reservedId = listener.reserve();
+        int reservedId = identityMap.reserve();
         com.zenreno.models.nowshowing.ActivePlans plans = new com.zenreno.models.nowshowing.ActivePlans();
-        listener.put(reservedId, plans);
+        identityMap.put(reservedId, plans);
         int size = parcel.readInt();
         ArrayList<com.zenreno.models.chat.conversation.Conversation> conversations;
         if (size < 0) {
@@ -99,11 +99,11 @@ public class ActivePlans$$Parcelable
         } else {
             conversations = new ArrayList<com.zenreno.models.chat.conversation.Conversation>(size);
             for (; size > 0; size--) {
-                conversations.add(Conversation$$Parcelable.read(parcel, listener));
+                conversations.add(Conversation$$Parcelable.read(parcel, identityMap));
             }
         }
         plans.setConversationList(conversations);
-        listener.put(id, plans);
+        identityMap.put(id, plans);
         return plans;
     }
 }

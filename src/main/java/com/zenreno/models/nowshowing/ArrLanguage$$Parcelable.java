@@ -40,15 +40,15 @@ public class ArrLanguage$$Parcelable
         write(arrLanguage, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.nowshowing.ArrLanguage language, Parcel parcel, int flags, IdentityCollection listener) {
+    public static void write(com.zenreno.models.nowshowing.ArrLanguage language, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A repeat of an already written instance is sent as its id only.
-        int id = listener.getKey(language);
+        int id = identityMap.getKey(language);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // A new instance gets a fresh key, which is written first so read can register the
             // object under it.
-            parcel.writeInt(listener.put(language));
+            parcel.writeInt(identityMap.put(language));
             parcel.writeString(language.getEventLangCode());
             parcel.writeString(language.getEventLangName());
         }
@@ -64,26 +64,26 @@ public class ArrLanguage$$Parcelable
         return arrLanguage;
     }
 
-    public static com.zenreno.models.nowshowing.ArrLanguage read(Parcel parcel, IdentityCollection listener) {
+    public static com.zenreno.models.nowshowing.ArrLanguage read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (listener.containsKey(id)) {
+        if (identityMap.containsKey(id)) {
             // Only reachable if a constructor-based type refers back to an object still being
             // built.
-            if (listener.isReserved(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.nowshowing.ArrLanguage) listener.get(id);
+            return (com.zenreno.models.nowshowing.ArrLanguage) identityMap.get(id);
         }
         // The instance is reserved and stored before its fields are read, to mirror write's id
         // handling.
-        int reservedId = listener.reserve();
+        int reservedId = identityMap.reserve();
         com.zenreno.models.nowshowing.ArrLanguage language = new com.zenreno.models.nowshowing.ArrLanguage();
-        listener.put(reservedId, language);
+        identityMap.put(reservedId, language);
         language.setEventLangCode(parcel.readString());
         language.setEventLangName(parcel.readString());
         // Re-registers the object under the id from the parcel so later references to that id
         // return this instance.
-        listener.put(id, language);
+        identityMap.put(id, language);
         return language;
     }
 }

@@ -42,12 +42,12 @@ public class BookMyShow$$Parcelable
         write(bookMyShow, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.nowshowing.BookMyShow show, Parcel parcel, int flags, IdentityCollection listener) {
-        int id = listener.getKey(show);
+    public static void write(com.zenreno.models.nowshowing.BookMyShow show, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(show);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(listener.put(show));
+            parcel.writeInt(identityMap.put(show));
             // Each list is written as a count followed by its elements. -1 encodes null, so null
             // and empty both survive a round trip.
             if (show.getArrLanguages() == null) {
@@ -55,7 +55,7 @@ public class BookMyShow$$Parcelable
             } else {
                 parcel.writeInt(show.getArrLanguages().size());
                 for (com.zenreno.models.nowshowing.ArrLanguage language : show.getArrLanguages()) {
-                    ArrLanguage$$Parcelable.write(language, parcel, flags, listener);
+                    ArrLanguage$$Parcelable.write(language, parcel, flags, identityMap);
                 }
             }
             if (show.getArrPremieres() == null) {
@@ -63,7 +63,7 @@ public class BookMyShow$$Parcelable
             } else {
                 parcel.writeInt(show.getArrPremieres().size());
                 for (com.zenreno.models.nowshowing.ArrEvent event : show.getArrPremieres()) {
-                    ArrEvent$$Parcelable.write(event, parcel, flags, listener);
+                    ArrEvent$$Parcelable.write(event, parcel, flags, identityMap);
                 }
             }
             // A Boolean takes one or two ints. -1 means null; otherwise a 1 marker is followed by
@@ -81,7 +81,7 @@ public class BookMyShow$$Parcelable
                 // Events share the listener with premieres, so an event in both lists is written
                 // once and read back as the same instance.
                 for (com.zenreno.models.nowshowing.ArrEvent event : show.getArrEvents()) {
-                    ArrEvent$$Parcelable.write(event, parcel, flags, listener);
+                    ArrEvent$$Parcelable.write(event, parcel, flags, identityMap);
                 }
             }
         }
@@ -101,19 +101,19 @@ public class BookMyShow$$Parcelable
      * Mirrors write field for field. Reading any field out of order would misalign every value
      * after it.
      */
-    public static com.zenreno.models.nowshowing.BookMyShow read(Parcel parcel, IdentityCollection listener) {
+    public static com.zenreno.models.nowshowing.BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (listener.containsKey(id)) {
-            if (listener.isReserved(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.nowshowing.BookMyShow) listener.get(id);
+            return (com.zenreno.models.nowshowing.BookMyShow) identityMap.get(id);
         }
-        int reservedId = listener.reserve();
+        int reservedId = identityMap.reserve();
         com.zenreno.models.nowshowing.BookMyShow show = new com.zenreno.models.nowshowing.BookMyShow();
         // The object is registered before its lists are read, so nested references back to it
         // resolve.
-        listener.put(reservedId, show);
+        identityMap.put(reservedId, show);
         int languageCount = parcel.readInt();
         ArrayList<com.zenreno.models.nowshowing.ArrLanguage> languages;
         if (languageCount < 0) {
@@ -121,7 +121,7 @@ public class BookMyShow$$Parcelable
         } else {
             languages = new ArrayList<com.zenreno.models.nowshowing.ArrLanguage>(languageCount);
             for (; languageCount > 0; languageCount--) {
-                languages.add(ArrLanguage$$Parcelable.read(parcel, listener));
+                languages.add(ArrLanguage$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setArrLanguages(languages);
@@ -132,7 +132,7 @@ public class BookMyShow$$Parcelable
         } else {
             premieres = new ArrayList<com.zenreno.models.nowshowing.ArrEvent>(premiereCount);
             for (; premiereCount > 0; premiereCount--) {
-                premieres.add(ArrEvent$$Parcelable.read(parcel, listener));
+                premieres.add(ArrEvent$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setArrPremieres(premieres);
@@ -149,11 +149,11 @@ public class BookMyShow$$Parcelable
             // elements.
             events = new ArrayList<com.zenreno.models.nowshowing.ArrEvent>(eventCount);
             for (; eventCount > 0; eventCount--) {
-                events.add(ArrEvent$$Parcelable.read(parcel, listener));
+                events.add(ArrEvent$$Parcelable.read(parcel, identityMap));
             }
         }
         show.setArrEvents(events);
-        listener.put(id, show);
+        identityMap.put(id, show);
         return show;
     }
 }

@@ -40,14 +40,14 @@ public class DataObject$$Parcelable
         write(dataObject, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.nowshowing.DataObject object, Parcel parcel, int flags, IdentityCollection listener) {
+    public static void write(com.zenreno.models.nowshowing.DataObject object, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Returns -1 when this instance has not been written yet in the current pass.
-        int id = listener.getKey(object);
+        int id = identityMap.getKey(object);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // The key is written before the fields so read can map it back to this instance.
-            parcel.writeInt(listener.put(object));
+            parcel.writeInt(identityMap.put(object));
             parcel.writeString(object.getLanguage());
             parcel.writeString(object.getDimentions());
             parcel.writeString(object.getEventcode());
@@ -64,22 +64,22 @@ public class DataObject$$Parcelable
         return dataObject;
     }
 
-    public static com.zenreno.models.nowshowing.DataObject read(Parcel parcel, IdentityCollection listener) {
+    public static com.zenreno.models.nowshowing.DataObject read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (listener.containsKey(id)) {
-            if (listener.isReserved(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.nowshowing.DataObject) listener.get(id);
+            return (com.zenreno.models.nowshowing.DataObject) identityMap.get(id);
         }
         // Java evaluates constructor arguments left to right, so the three strings are consumed in
         // the order write emitted them.
-        int reservedId = listener.reserve();
+        int reservedId = identityMap.reserve();
         com.zenreno.models.nowshowing.DataObject object = new com.zenreno.models.nowshowing.DataObject(parcel.readString(), parcel.readString(), parcel.readString());
-        listener.put(reservedId, object);
+        identityMap.put(reservedId, object);
         // Stored under both the reserved key and the parcel id, so later references by either id
         // find this object.
-        listener.put(id, object);
+        identityMap.put(id, object);
         return object;
     }
 }

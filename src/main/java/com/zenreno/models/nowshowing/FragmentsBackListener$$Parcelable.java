@@ -39,14 +39,14 @@ public class FragmentsBackListener$$Parcelable
         write(fragmentsBackListener, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.nowshowing.FragmentsBackListener backListener, Parcel parcel, int flags, IdentityCollection listener) {
+    public static void write(com.zenreno.models.nowshowing.FragmentsBackListener backListener, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Repeat references write only their id, so a shared instance reads back as one object.
-        int id = listener.getKey(backListener);
+        int id = identityMap.getKey(backListener);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // The key from put is written first. read uses it to register the instance.
-            parcel.writeInt(listener.put(backListener));
+            parcel.writeInt(identityMap.put(backListener));
             parcel.writeString(backListener.getCurrentFragment());
         }
     }
@@ -61,23 +61,23 @@ public class FragmentsBackListener$$Parcelable
         return fragmentsBackListener;
     }
 
-    public static com.zenreno.models.nowshowing.FragmentsBackListener read(Parcel parcel, IdentityCollection listener) {
+    public static com.zenreno.models.nowshowing.FragmentsBackListener read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         // An id already seen in this read pass returns the stored instance instead of reading
         // fields.
-        if (listener.containsKey(id)) {
+        if (identityMap.containsKey(id)) {
             // Thrown if the id is only reserved, meaning the object is still mid-construction.
-            if (listener.isReserved(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.nowshowing.FragmentsBackListener) listener.get(id);
+            return (com.zenreno.models.nowshowing.FragmentsBackListener) identityMap.get(id);
         }
-        int reservedId = listener.reserve();
+        int reservedId = identityMap.reserve();
         // The field is read inside the constructor call, because the type exposes no setter.
         com.zenreno.models.nowshowing.FragmentsBackListener backListener = new com.zenreno.models.nowshowing.FragmentsBackListener(parcel.readString());
-        listener.put(reservedId, backListener);
+        identityMap.put(reservedId, backListener);
         // Maps the parcel id to the instance so later back-references resolve to it.
-        listener.put(id, backListener);
+        identityMap.put(id, backListener);
         return backListener;
     }
 }

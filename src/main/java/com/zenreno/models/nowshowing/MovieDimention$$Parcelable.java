@@ -40,14 +40,14 @@ public class MovieDimention$$Parcelable
         write(movieDimention, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.nowshowing.MovieDimention dimention, Parcel parcel, int flags, IdentityCollection listener) {
+    public static void write(com.zenreno.models.nowshowing.MovieDimention dimention, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance written earlier in this pass is emitted as its id alone.
-        int id = listener.getKey(dimention);
+        int id = identityMap.getKey(dimention);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // The new key is written first, then the three strings.
-            parcel.writeInt(listener.put(dimention));
+            parcel.writeInt(identityMap.put(dimention));
             parcel.writeString(dimention.getLanguage());
             parcel.writeString(dimention.getDimention());
             parcel.writeString(dimention.getEventCode());
@@ -64,21 +64,21 @@ public class MovieDimention$$Parcelable
         return movieDimention;
     }
 
-    public static com.zenreno.models.nowshowing.MovieDimention read(Parcel parcel, IdentityCollection listener) {
+    public static com.zenreno.models.nowshowing.MovieDimention read(Parcel parcel, IdentityCollection identityMap) {
         // A seen id returns the cached instance, and no fields follow it in the parcel.
         int id = parcel.readInt();
-        if (listener.containsKey(id)) {
-            if (listener.isReserved(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.nowshowing.MovieDimention) listener.get(id);
+            return (com.zenreno.models.nowshowing.MovieDimention) identityMap.get(id);
         }
-        int reservedId = listener.reserve();
+        int reservedId = identityMap.reserve();
         // Arguments are evaluated left to right, so the reads line up with write's order.
         com.zenreno.models.nowshowing.MovieDimention dimention = new com.zenreno.models.nowshowing.MovieDimention(parcel.readString(), parcel.readString(), parcel.readString());
-        listener.put(reservedId, dimention);
+        identityMap.put(reservedId, dimention);
         // Registered under the parcel id for later back-references.
-        listener.put(id, dimention);
+        identityMap.put(id, dimention);
         return dimention;
     }
 }

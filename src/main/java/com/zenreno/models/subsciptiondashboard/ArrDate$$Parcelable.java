@@ -29,13 +29,13 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
      * written, then the date code, then the display text. read must consume the fields in this
      * same order.
      */
-    public static void write(ArrDate arrDate, Parcel parcel, int i, IdentityCollection identity) {
-        int handle = identity.getKey(arrDate);
+    public static void write(ArrDate arrDate, Parcel parcel, int i, IdentityCollection identityMap) {
+        int handle = identityMap.getKey(arrDate);
         // The value -1 from getKey means the object has not been written in this pass yet.
         if (handle != -1) {
             parcel.writeInt(handle);
         } else {
-            int newId = identity.put(arrDate);
+            int newId = identityMap.put(arrDate);
             parcel.writeInt(newId);
             parcel.writeString(arrDate.getShowDateCode());
             parcel.writeString(arrDate.getShowDateDisplay());
@@ -64,25 +64,25 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
      * Reads one ArrDate. An id not seen before means the full fields follow. A known id means only
      * a back-reference to an instance already built.
      */
-    public static ArrDate read(Parcel parcel, IdentityCollection identity) {
+    public static ArrDate read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (!identity.containsKey(id)) {
+        if (!identityMap.containsKey(id)) {
             // The empty instance is put under a reserved id before its fields are read, so that a
             // nested reference to a still-unfinished object can be detected.
-            int reservedId = identity.reserve();
+            int reservedId = identityMap.reserve();
             ArrDate arrDate = new ArrDate();
-            identity.put(reservedId, arrDate);
+            identityMap.put(reservedId, arrDate);
             arrDate.setShowDateCode(parcel.readString());
             arrDate.setShowDateDisplay(parcel.readString());
-            identity.put(id, arrDate);
+            identityMap.put(id, arrDate);
             return arrDate;
         } else {
             // If the id is still only reserved, the object is referenced from inside its own
             // construction, and building it further cannot finish.
-            if (identity.isReserved(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrDate) identity.get(id);
+            return (ArrDate) identityMap.get(id);
         }
     }
 }

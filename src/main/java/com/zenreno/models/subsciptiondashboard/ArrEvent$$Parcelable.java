@@ -31,12 +31,12 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
      * list, more strings, the venues list, then seq and share URL. read mirrors this order
      * exactly, so any reorder or new field must change both methods.
      */
-    public static void write(ArrEvent arrEvent, Parcel parcel, int i, IdentityCollection identity) {
-        int handle = identity.getKey(arrEvent);
+    public static void write(ArrEvent arrEvent, Parcel parcel, int i, IdentityCollection identityMap) {
+        int handle = identityMap.getKey(arrEvent);
         if (handle != -1) {
             parcel.writeInt(handle);
         } else {
-            int newId = identity.put(arrEvent);
+            int newId = identityMap.put(arrEvent);
             parcel.writeInt(newId);
             if (arrEvent.getGenreArray() == null) {
                 // A count of -1 marks a null list, which read turns back into null. A count of 0
@@ -54,7 +54,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             parcel.writeString(arrEvent.getEventStrGenreSchema());
             // The JsonGenre is written through its own wrapper with the shared identity. A genre
             // seen earlier in the same write becomes only its id.
-            JsonGenre$$Parcelable.write(arrEvent.getJsonGenre(), parcel, i, identity);
+            JsonGenre$$Parcelable.write(arrEvent.getJsonGenre(), parcel, i, identityMap);
             parcel.writeString(arrEvent.getImageCode());
             parcel.writeString(arrEvent.getLength());
             parcel.writeString(arrEvent.getEventIsGlobal());
@@ -64,7 +64,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             } else {
                 parcel.writeInt(arrEvent.getArrDates().size());
                 for (ArrDate arrDate : arrEvent.getArrDates()) {
-                    ArrDate$$Parcelable.write(arrDate, parcel, i, identity);
+                    ArrDate$$Parcelable.write(arrDate, parcel, i, identityMap);
                 }
             }
             parcel.writeString(arrEvent.getLanguage());
@@ -83,7 +83,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             } else {
                 parcel.writeInt(arrEvent.getArrVenues().size());
                 for (ArrVenue arrVenue : arrEvent.getArrVenues()) {
-                    ArrVenue$$Parcelable.write(arrVenue, parcel, i, identity);
+                    ArrVenue$$Parcelable.write(arrVenue, parcel, i, identityMap);
                 }
             }
             parcel.writeString(arrEvent.getSeq());
@@ -113,14 +113,14 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
      * Reads an ArrEvent in the exact field order that write uses. Any negative count gives back a
      * null list.
      */
-    public static ArrEvent read(Parcel parcel, IdentityCollection identity) {
+    public static ArrEvent read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (!identity.containsKey(id)) {
+        if (!identityMap.containsKey(id)) {
             // The instance is registered under a reserved id before any nested reads, so cycles
             // through child objects are caught rather than looping.
-            int reservedId = identity.reserve();
+            int reservedId = identityMap.reserve();
             ArrEvent arrEvent = new ArrEvent();
-            identity.put(reservedId, arrEvent);
+            identityMap.put(reservedId, arrEvent);
             int genreCount = parcel.readInt();
             ArrayList<String> genreList;
             if (genreCount < 0) {
@@ -139,7 +139,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             arrEvent.setEventIsWebView(parcel.readString());
             arrEvent.setEventCensor(parcel.readString());
             arrEvent.setEventStrGenreSchema(parcel.readString());
-            arrEvent.setJsonGenre(JsonGenre$$Parcelable.read(parcel, identity));
+            arrEvent.setJsonGenre(JsonGenre$$Parcelable.read(parcel, identityMap));
             arrEvent.setImageCode(parcel.readString());
             arrEvent.setLength(parcel.readString());
             arrEvent.setEventIsGlobal(parcel.readString());
@@ -152,7 +152,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
                 dateList = new ArrayList<ArrDate>(dateCount);
                 int dateIndex = 0;
                 while (dateIndex < dateCount) {
-                    dateList.add(ArrDate$$Parcelable.read(parcel, identity));
+                    dateList.add(ArrDate$$Parcelable.read(parcel, identityMap));
                     dateIndex = dateIndex + 1;
                 }
             }
@@ -176,7 +176,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
                 venueList = new ArrayList<ArrVenue>(venueCount);
                 int venueIndex = 0;
                 while (venueIndex < venueCount) {
-                    venueList.add(ArrVenue$$Parcelable.read(parcel, identity));
+                    venueList.add(ArrVenue$$Parcelable.read(parcel, identityMap));
                     venueIndex = venueIndex + 1;
                 }
             }
@@ -185,13 +185,13 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             arrEvent.setFShareURL(parcel.readString());
             // The finished object is stored under the id from the stream, so later back-references
             // with that id resolve to this same instance.
-            identity.put(id, arrEvent);
+            identityMap.put(id, arrEvent);
             return arrEvent;
         } else {
-            if (identity.isReserved(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrEvent) identity.get(id);
+            return (ArrEvent) identityMap.get(id);
         }
     }
 

@@ -32,12 +32,12 @@ public class ArrJsonGenre$$Parcelable implements Parcelable, ParcelWrapper<ArrJs
      * The layout is the id, code, name, then the child count (-1 for null), then each child. read
      * depends on this order.
      */
-    public static void write(ArrJsonGenre arrJsonGenre, Parcel parcel, int i, IdentityCollection identity) {
-        int handle = identity.getKey(arrJsonGenre);
+    public static void write(ArrJsonGenre arrJsonGenre, Parcel parcel, int i, IdentityCollection identityMap) {
+        int handle = identityMap.getKey(arrJsonGenre);
         if (handle != -1) {
             parcel.writeInt(handle);
         } else {
-            int newId = identity.put(arrJsonGenre);
+            int newId = identityMap.put(arrJsonGenre);
             parcel.writeInt(newId);
             parcel.writeString(arrJsonGenre.getCode());
             parcel.writeString(arrJsonGenre.getName());
@@ -46,7 +46,7 @@ public class ArrJsonGenre$$Parcelable implements Parcelable, ParcelWrapper<ArrJs
             } else {
                 parcel.writeInt(arrJsonGenre.getChildGenres().size());
                 for (ChildGenre childGenre : arrJsonGenre.getChildGenres()) {
-                    ChildGenre$$Parcelable.write(childGenre, parcel, i, identity);
+                    ChildGenre$$Parcelable.write(childGenre, parcel, i, identityMap);
                 }
             }
         }
@@ -74,12 +74,12 @@ public class ArrJsonGenre$$Parcelable implements Parcelable, ParcelWrapper<ArrJs
      * Reads an ArrJsonGenre. The object is reserved before its children are read, so a child that
      * points back to its parent throws instead of recursing forever.
      */
-    public static ArrJsonGenre read(Parcel parcel, IdentityCollection identity) {
+    public static ArrJsonGenre read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (!identity.containsKey(id)) {
-            int reservedId = identity.reserve();
+        if (!identityMap.containsKey(id)) {
+            int reservedId = identityMap.reserve();
             ArrJsonGenre arrJsonGenre = new ArrJsonGenre();
-            identity.put(reservedId, arrJsonGenre);
+            identityMap.put(reservedId, arrJsonGenre);
             arrJsonGenre.setCode(parcel.readString());
             arrJsonGenre.setName(parcel.readString());
             int childCount = parcel.readInt();
@@ -92,20 +92,20 @@ public class ArrJsonGenre$$Parcelable implements Parcelable, ParcelWrapper<ArrJs
                 childList = new ArrayList<ChildGenre>(childCount);
                 int childIndex = 0;
                 while (childIndex < childCount) {
-                    childList.add(ChildGenre$$Parcelable.read(parcel, identity));
+                    childList.add(ChildGenre$$Parcelable.read(parcel, identityMap));
                     childIndex = childIndex + 1;
                 }
             }
             arrJsonGenre.setChildGenres(childList);
             // Storing the object under the stream id completes its entry, so later references to
             // this id return the same instance.
-            identity.put(id, arrJsonGenre);
+            identityMap.put(id, arrJsonGenre);
             return arrJsonGenre;
         } else {
-            if (identity.isReserved(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrJsonGenre) identity.get(id);
+            return (ArrJsonGenre) identityMap.get(id);
         }
     }
 

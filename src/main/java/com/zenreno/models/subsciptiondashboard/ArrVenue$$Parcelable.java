@@ -29,12 +29,12 @@ public class ArrVenue$$Parcelable implements Parcelable, ParcelWrapper<ArrVenue>
      * address and sub-region. Both longitude and latitude are strings, so swapping them in read
      * would not fail, but it would silently mix up the coordinates.
      */
-    public static void write(ArrVenue arrVenue, Parcel parcel, int i, IdentityCollection identity) {
-        int handle = identity.getKey(arrVenue);
+    public static void write(ArrVenue arrVenue, Parcel parcel, int i, IdentityCollection identityMap) {
+        int handle = identityMap.getKey(arrVenue);
         if (handle != -1) {
             parcel.writeInt(handle);
         } else {
-            int newId = identity.put(arrVenue);
+            int newId = identityMap.put(arrVenue);
             parcel.writeInt(newId);
             parcel.writeString(arrVenue.getVenueName());
             parcel.writeString(arrVenue.getCompanyCode());
@@ -69,14 +69,14 @@ public class ArrVenue$$Parcelable implements Parcelable, ParcelWrapper<ArrVenue>
      * Reads an ArrVenue. A new id means the eight strings follow in write order. A known id
      * returns the instance that was already built.
      */
-    public static ArrVenue read(Parcel parcel, IdentityCollection identity) {
+    public static ArrVenue read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (!identity.containsKey(id)) {
-            int reservedId = identity.reserve();
+        if (!identityMap.containsKey(id)) {
+            int reservedId = identityMap.reserve();
             ArrVenue arrVenue = new ArrVenue();
             // The instance is reserved before its fields are filled, which keeps the loop check
             // the same as in the other wrappers.
-            identity.put(reservedId, arrVenue);
+            identityMap.put(reservedId, arrVenue);
             arrVenue.setVenueName(parcel.readString());
             arrVenue.setCompanyCode(parcel.readString());
             arrVenue.setRegionCode(parcel.readString());
@@ -85,15 +85,15 @@ public class ArrVenue$$Parcelable implements Parcelable, ParcelWrapper<ArrVenue>
             arrVenue.setVenueLatitude(parcel.readString());
             arrVenue.setVenueAddress(parcel.readString());
             arrVenue.setSubRegionCode(parcel.readString());
-            identity.put(id, arrVenue);
+            identityMap.put(id, arrVenue);
             return arrVenue;
         } else {
             // A reserved but unfinished id means the venue refers to itself while it is being
             // built, so reading stops with an exception.
-            if (identity.isReserved(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrVenue) identity.get(id);
+            return (ArrVenue) identityMap.get(id);
         }
     }
 

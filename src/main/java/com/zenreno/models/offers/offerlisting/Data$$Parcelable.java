@@ -306,12 +306,12 @@ public class Data$$Parcelable
             data$$0.setOfferSEOTitle(parcel.readString());
             data$$0.setOffer_CTA_url(parcel.readString());
             List<com.zenreno.models.offers.offerlisting.Faq> faqs;
-            int faqs$$0Count = parcel.readInt();
-            if (faqs$$0Count < 0) {
+            int faqsSize = parcel.readInt();
+            if (faqsSize < 0) {
                 faqs = null;
             } else {
-                faqs = new ArrayList<com.zenreno.models.offers.offerlisting.Faq>(faqs$$0Count);
-                for (int i$1 = 0; (i$1 <faqs$$0Count); i$1 ++) {
+                faqs = new ArrayList<com.zenreno.models.offers.offerlisting.Faq>(faqsSize);
+                for (int i$1 = 0; (i$1 <faqsSize); i$1 ++) {
                     // Nested reads share identityMap, so a Faq that appeared earlier in the same
                     // parcel is returned as that same instance.
                     faqs.add(Faq$$Parcelable.read(parcel, identityMap));

@@ -94,13 +94,13 @@ public class JsonGenreModel$$Parcelable
      * Writes the id first, then the fields only on the first sight of this object.
      */
     public static void
-    write(JsonGenreModel object, Parcel parcel, int flags, IdentityCollection identity) {
-        int _id = identity.getKey(object);
+    write(JsonGenreModel object, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int _id = identityMap.getKey(object);
         // Already written instances are referenced by id only
         if (_id != -1) {
             parcel.writeInt(_id);
         } else {
-            parcel.writeInt(identity.put(object));
+            parcel.writeInt(identityMap.put(object));
 
             // -1 stands for a null array, and read turns any negative length back into null.
             if (object.getGenreMeta() == null) {

@@ -98,13 +98,13 @@ public class SimilarEventModel$$Parcelable
      */
     public static void
     write(
-        SimilarEventModel object, Parcel parcel, int flags, IdentityCollection identity) {
-        int _id = identity.getKey(object);
+        SimilarEventModel object, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int _id = identityMap.getKey(object);
         // Already written instances are referenced by id only
         if (_id != -1) {
             parcel.writeInt(_id);
         } else {
-            parcel.writeInt(identity.put(object));
+            parcel.writeInt(identityMap.put(object));
 
             // Order matters: keep it in step with read.
             parcel.writeString(object.getEventGrpTitle());
@@ -120,7 +120,7 @@ public class SimilarEventModel$$Parcelable
             parcel.writeString(object.getEventRating());
             // Passes the shared identity so a genre already written is referenced by its id.
             JsonGenreModel$$Parcelable.write(
-                object.getEventGenre(), parcel, flags, identity);
+                object.getEventGenre(), parcel, flags, identityMap);
 
             parcel.writeString(object.getEventLanguage());
         }

@@ -36,24 +36,24 @@ public class PlanData$$Parcelable
         this.planData$$0 = planData;
     }
 
-    public static PlanData read(Parcel parcel, IdentityCollection cache) {
+    public static PlanData read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         // Instance already known to the cache: reuse it unless it is still being built
-        if (cache.containsKey(id)) {
-            if (!cache.isReserved(id)) {
-                return (PlanData) cache.get(id);
+        if (identityMap.containsKey(id)) {
+            if (!identityMap.isReserved(id)) {
+                return (PlanData) identityMap.get(id);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         // The new object is registered under a reserved slot before its fields are read, so nested
         // reads that point back to it can be resolved.
-        int int_id = cache.reserve();
+        int int_id = identityMap.reserve();
         PlanData planData = new PlanData();
-        cache.put(int_id, planData);
+        identityMap.put(int_id, planData);
         planData.setMsg(parcel.readString());
         planData.setGroupMessageId(parcel.readString());
         planData.setTransId(parcel.readString());
-        planData.setShowTime(ChatShowtime$$Parcelable.read(parcel, cache));
+        planData.setShowTime(ChatShowtime$$Parcelable.read(parcel, identityMap));
         planData.setMessageId(parcel.readString());
         planData.setSessionId(parcel.readString());
         planData.setScreenName(parcel.readString());
@@ -62,7 +62,7 @@ public class PlanData$$Parcelable
         planData.setEventCode(parcel.readString());
         // 1 reads as true; any other value reads as false.
         planData.setSupressPN(parcel.readInt() == 1);
-        planData.setEventData(EventData$$Parcelable.read(parcel, cache));
+        planData.setEventData(EventData$$Parcelable.read(parcel, identityMap));
         planData.setNoOfSeats(parcel.readString());
         planData.setDateCreated(parcel.readString());
         planData.setCreatedFrom(parcel.readString());
@@ -72,23 +72,23 @@ public class PlanData$$Parcelable
         planData.setSeatInfo(parcel.readString());
         planData.setTotalCost(parcel.readString());
         // Stored again under the id from the stream once fully built.
-        cache.put(id, planData);
+        identityMap.put(id, planData);
         return planData;
     }
 
-    public static void write(PlanData object, Parcel parcel, int flags, IdentityCollection cache) {
+    public static void write(PlanData object, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An id other than -1 means this object is already in this parcel. Only that id goes out,
         // with no fields after it.
-        int id = cache.getKey(object);
+        int id = identityMap.getKey(object);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(cache.put(object));
+        parcel.writeInt(identityMap.put(object));
         parcel.writeString(object.getMsg());
         parcel.writeString(object.getGroupMessageId());
         parcel.writeString(object.getTransId());
-        ChatShowtime$$Parcelable.write(object.getShowTime(), parcel, flags, cache);
+        ChatShowtime$$Parcelable.write(object.getShowTime(), parcel, flags, identityMap);
         parcel.writeString(object.getMessageId());
         parcel.writeString(object.getSessionId());
         parcel.writeString(object.getScreenName());
@@ -97,7 +97,7 @@ public class PlanData$$Parcelable
         parcel.writeString(object.getEventCode());
         // Written as 1 or 0, matching the == 1 test in read.
         parcel.writeInt(object.isSupressPN() ? 1 : 0);
-        EventData$$Parcelable.write(object.getEventData(), parcel, flags, cache);
+        EventData$$Parcelable.write(object.getEventData(), parcel, flags, identityMap);
         parcel.writeString(object.getNoOfSeats());
         parcel.writeString(object.getDateCreated());
         parcel.writeString(object.getCreatedFrom());

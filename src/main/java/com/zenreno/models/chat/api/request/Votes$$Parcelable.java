@@ -33,20 +33,20 @@ public class Votes$$Parcelable
         this.votes$$0 = votes;
     }
 
-    public static Votes read(Parcel parcel, IdentityCollection cache) {
+    public static Votes read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         // Instance already known to the cache: reuse it unless it is still being built
-        if (cache.containsKey(id)) {
-            if (!cache.isReserved(id)) {
-                return (Votes) cache.get(id);
+        if (identityMap.containsKey(id)) {
+            if (!identityMap.isReserved(id)) {
+                return (Votes) identityMap.get(id);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        int int_id = cache.reserve();
+        int int_id = identityMap.reserve();
         Votes votes = new Votes();
         // Registered before the lists are read, so VotesInfo entries that refer back to this
         // object can be resolved.
-        cache.put(int_id, votes);
+        identityMap.put(int_id, votes);
         int count = parcel.readInt();
         ArrayList<VotesInfo> list = null;
         // Any negative count yields null and 0 yields an empty list, so null and empty survive a
@@ -58,7 +58,7 @@ public class Votes$$Parcelable
             // VotesInfo entries.
             list = new ArrayList<VotesInfo>(count);
             for (int list_count = 0; list_count < count; list_count++) {
-                list.add(VotesInfo$$Parcelable.read(parcel, cache));
+                list.add(VotesInfo$$Parcelable.read(parcel, identityMap));
             }
         }
         votes.setIn(list);
@@ -69,30 +69,30 @@ public class Votes$$Parcelable
         } else {
             list2 = new ArrayList<VotesInfo>(count2);
             for (int list_count2 = 0; list_count2 < count2; list_count2++) {
-                list2.add(VotesInfo$$Parcelable.read(parcel, cache));
+                list2.add(VotesInfo$$Parcelable.read(parcel, identityMap));
             }
         }
         votes.setOut(list2);
         // Stored under the stream id once both lists are set.
-        cache.put(id, votes);
+        identityMap.put(id, votes);
         return votes;
     }
 
-    public static void write(Votes object, Parcel parcel, int flags, IdentityCollection cache) {
+    public static void write(Votes object, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An id other than -1 means this object is already in this parcel. Only the id is written,
         // and no lists follow.
-        int id = cache.getKey(object);
+        int id = identityMap.getKey(object);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(cache.put(object));
+        parcel.writeInt(identityMap.put(object));
         if (object.getIn() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(object.getIn().size());
             for (VotesInfo votesinfo : object.getIn()) {
-                VotesInfo$$Parcelable.write(votesinfo, parcel, flags, cache);
+                VotesInfo$$Parcelable.write(votesinfo, parcel, flags, identityMap);
             }
         }
         if (object.getOut() == null) {
@@ -100,7 +100,7 @@ public class Votes$$Parcelable
         } else {
             parcel.writeInt(object.getOut().size());
             for (VotesInfo votesinfo : object.getOut()) {
-                VotesInfo$$Parcelable.write(votesinfo, parcel, flags, cache);
+                VotesInfo$$Parcelable.write(votesinfo, parcel, flags, identityMap);
             }
         }
     }
