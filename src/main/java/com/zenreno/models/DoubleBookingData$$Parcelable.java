@@ -43,8 +43,8 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
     public static DoubleBookingData read(Parcel parcel, IdentityCollection identityCollection) {
         // The leading int is an identity: a new one means the object follows in the parcel, a
         // known one means it was already read.
-        int i = parcel.readInt();
-        if (!identityCollection.containsKey(i)) {
+        int identity = parcel.readInt();
+        if (!identityCollection.containsKey(identity)) {
             // The slot is reserved before the fields are read, so a nested reference to this
             // object can find it.
             int reservation = identityCollection.reserve();
@@ -70,11 +70,11 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
             data.setMovieFormat(parcel.readString());
             // Registers the finished object under its identity, so later references resolve to
             // this same instance.
-            identityCollection.put(i, data);
+            identityCollection.put(identity, data);
             return data;
-        } else if (!identityCollection.isReserved(i)) {
+        } else if (!identityCollection.isReserved(identity)) {
             // An identity seen before returns the shared instance instead of a copy.
-            return (DoubleBookingData) identityCollection.get(i);
+            return (DoubleBookingData) identityCollection.get(identity);
         } else {
             // Reached when the identity is reserved but the object is not built yet; that cyclic
             // reference cannot be resolved here.
@@ -82,7 +82,7 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
         }
     }
 
-    public static void write(DoubleBookingData data, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(DoubleBookingData data, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(data);
         // An object already written is sent as its identity alone, with no fields after it.
         if (identity != -1) {

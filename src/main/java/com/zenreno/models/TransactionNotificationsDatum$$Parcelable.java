@@ -39,8 +39,8 @@ public class TransactionNotificationsDatum$$Parcelable implements Parcelable, Pa
     public static TransactionNotificationsDatum read(Parcel parcel, IdentityCollection identityCollection) {
         Boolean cancelVisible;
         // Identity prefix, read with the same scheme as in DoubleBookingData$$Parcelable.
-        int i = parcel.readInt();
-        if (!identityCollection.containsKey(i)) {
+        int identity = parcel.readInt();
+        if (!identityCollection.containsKey(identity)) {
             int reservation = identityCollection.reserve();
             TransactionNotificationsDatum datum = new TransactionNotificationsDatum();
             identityCollection.put(reservation, datum);
@@ -62,16 +62,16 @@ public class TransactionNotificationsDatum$$Parcelable implements Parcelable, Pa
             // Same two-int scheme, written inline. The flag is read first, and the value is read
             // only when it is present.
             datum.setContinueVisible(parcel.readInt() >= 0 ? Boolean.valueOf(parcel.readInt() == 1) : null);
-            identityCollection.put(i, datum);
+            identityCollection.put(identity, datum);
             return datum;
-        } else if (!identityCollection.isReserved(i)) {
-            return (TransactionNotificationsDatum) identityCollection.get(i);
+        } else if (!identityCollection.isReserved(identity)) {
+            return (TransactionNotificationsDatum) identityCollection.get(identity);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
     }
 
-    public static void write(TransactionNotificationsDatum datum, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(TransactionNotificationsDatum datum, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(datum);
         if (identity != -1) {
             parcel.writeInt(identity);

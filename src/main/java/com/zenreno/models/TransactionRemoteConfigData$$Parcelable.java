@@ -42,8 +42,8 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
         ArrayList<TransactionNotificationsDatum> list;
         Boolean enabled;
         Integer timeoutMins;
-        int i = parcel.readInt();
-        if (!identityCollection.containsKey(i)) {
+        int identity = parcel.readInt();
+        if (!identityCollection.containsKey(identity)) {
             int reservation = identityCollection.reserve();
             TransactionRemoteConfigData data = new TransactionRemoteConfigData();
             identityCollection.put(reservation, data);
@@ -76,16 +76,16 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
                 timeoutMins = Integer.valueOf(parcel.readInt());
             }
             data.setTransactionNotificationsTimeoutMins(timeoutMins);
-            identityCollection.put(i, data);
+            identityCollection.put(identity, data);
             return data;
-        } else if (!identityCollection.isReserved(i)) {
-            return (TransactionRemoteConfigData) identityCollection.get(i);
+        } else if (!identityCollection.isReserved(identity)) {
+            return (TransactionRemoteConfigData) identityCollection.get(identity);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
     }
 
-    public static void write(TransactionRemoteConfigData data, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(TransactionRemoteConfigData data, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(data);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -98,7 +98,7 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
         } else {
             parcel.writeInt(data.getTransactionNotificationsData().size());
             for (TransactionNotificationsDatum datum : data.getTransactionNotificationsData()) {
-                TransactionNotificationsDatum$$Parcelable.write(datum, parcel, i, identityCollection);
+                TransactionNotificationsDatum$$Parcelable.write(datum, parcel, flags, identityCollection);
             }
         }
         if (data.getTransactionNotificationsEnabled() == null) {

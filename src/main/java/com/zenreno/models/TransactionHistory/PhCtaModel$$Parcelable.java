@@ -46,14 +46,14 @@ public class PhCtaModel$$Parcelable
      */
     public static PhCtaModel read(Parcel parcel, IdentityCollection identityMap) {
         PhCtaModel phCtaModel;
-        int int$$0 = parcel .readInt();
-        if (identityMap .containsKey(int$$0)) {
-            if (identityMap .isReserved(int$$0)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 // Raised when the leading int refers to an instance that is still being built, so
                 // no finished object exists to return.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            phCtaModel = (PhCtaModel) identityMap .get(int$$0);
+            phCtaModel = (PhCtaModel) identityMap .get(identity);
         } else {
             // The new instance is registered before its fields are read. This lets a nested read
             // that points back at it resolve to this same object.
@@ -67,7 +67,7 @@ public class PhCtaModel$$Parcelable
             phCtaModel.setCtaSubtitle(parcel .readString());
             // After all fields are set, the instance is registered again under the int read from
             // the parcel.
-            identityMap .put(int$$0, phCtaModel);
+            identityMap .put(identity, phCtaModel);
         }
         return phCtaModel;
     }
@@ -77,14 +77,14 @@ public class PhCtaModel$$Parcelable
      * repeat writes only its int.
      */
     public static void write(PhCtaModel phCtaModel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int int$$2 = identityMap .getKey(phCtaModel);
-        if (int$$2 == -1) {
+        int identity = identityMap .getKey(phCtaModel);
+        if (identity == -1) {
             parcel .writeInt(identityMap .put(phCtaModel));
             parcel .writeString(phCtaModel .getCtaTitle());
             PhCtaAction$$Parcelable.write(phCtaModel .getCtaAction(), parcel, flags, identityMap);
             parcel .writeString(phCtaModel .getCtaSubtitle());
         } else {
-            parcel .writeInt(int$$2);
+            parcel .writeInt(identity);
         }
     }
 

@@ -45,12 +45,12 @@ public class SplitCash$$Parcelable
      */
     public static SplitCash read(Parcel parcel, IdentityCollection identityMap) {
         SplitCash splitCash;
-        int int$$12 = parcel .readInt();
-        if (identityMap .containsKey(int$$12)) {
-            if (identityMap .isReserved(int$$12)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            splitCash = (SplitCash) identityMap .get(int$$12);
+            splitCash = (SplitCash) identityMap .get(identity);
         } else {
             // The empty SplitCash is registered before its fields are read, so the identity
             // bookkeeping sees it during the nested reads.
@@ -99,7 +99,7 @@ public class SplitCash$$Parcelable
             splitCash.setUserName(parcel .readString());
             // The instance is registered under the id from the parcel only after every field has
             // been filled in.
-            identityMap .put(int$$12, splitCash);
+            identityMap .put(identity, splitCash);
         }
         return splitCash;
     }
@@ -109,8 +109,8 @@ public class SplitCash$$Parcelable
      * present, and read() tests only for a value below 0.
      */
     public static void write(SplitCash splitCash, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int int$$13 = identityMap .getKey(splitCash);
-        if (int$$13 == -1) {
+        int identity = identityMap .getKey(splitCash);
+        if (identity == -1) {
             parcel .writeInt(identityMap .put(splitCash));
             // A null check is needed here because unboxing a null Double in writeDouble would
             // throw NullPointerException.
@@ -147,7 +147,7 @@ public class SplitCash$$Parcelable
         } else {
             // An instance already written in this parcel is sent as its int alone, and none of its
             // fields are repeated.
-            parcel .writeInt(int$$13);
+            parcel .writeInt(identity);
         }
     }
 

@@ -48,12 +48,12 @@ public class TransHistory$$Parcelable
      */
     public static TransHistory read(Parcel parcel, IdentityCollection identityMap) {
         TransHistory transHistory;
-        int int$$9 = parcel .readInt();
-        if (identityMap .containsKey(int$$9)) {
-            if (identityMap .isReserved(int$$9)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            transHistory = (TransHistory) identityMap .get(int$$9);
+            transHistory = (TransHistory) identityMap .get(identity);
         } else {
             // The new TransHistory is registered before any child is read. Children that refer
             // back to it can then find it in the identity bookkeeping.
@@ -187,7 +187,7 @@ public class TransHistory$$Parcelable
             transHistory.setSplitCash(arrayList$$11);
             // The object is registered under the id read from the parcel only once every field has
             // been set.
-            identityMap .put(int$$9, transHistory);
+            identityMap .put(identity, transHistory);
         }
         return transHistory;
     }
@@ -197,8 +197,8 @@ public class TransHistory$$Parcelable
      * written as its int alone.
      */
     public static void write(TransHistory transHistory, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int int$$10 = identityMap .getKey(transHistory);
-        if (int$$10 == -1) {
+        int identity = identityMap .getKey(transHistory);
+        if (identity == -1) {
             parcel .writeInt(identityMap .put(transHistory));
             // A null check before each list is needed to write the -1 marker, because calling
             // size() on a null list would throw.
@@ -279,7 +279,7 @@ public class TransHistory$$Parcelable
                 }
             }
         } else {
-            parcel .writeInt(int$$10);
+            parcel .writeInt(identity);
         }
     }
 

@@ -37,13 +37,13 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
    * instance is returned instead of reading fields again.
    */
   public static ArtistDetails read(Parcel parcel, IdentityCollection identitycollection) {
-    int int$$0 = parcel.readInt();
-    if(identitycollection.containsKey(int$$0))  {
+    int identity = parcel.readInt();
+    if(identitycollection.containsKey(identity))  {
       // An id that is known but still under construction means a reference loop that cannot be
       // resolved here, so reading stops with an exception.
-      if(identitycollection.isReserved(int$$0))  {
+      if(identitycollection.isReserved(identity))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (ArtistDetails) identitycollection.get(int$$0);
+      return (ArtistDetails) identitycollection.get(identity);
     }
     // A placeholder slot is reserved and the new object registered before its fields are read, so
     // nested reads that point back to it find it.
@@ -60,7 +60,7 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
     artistDetails.setBookMyShow(bookMyShow);
     // Registers the finished object under the id read from the parcel, so later references with
     // that id resolve to it.
-    identitycollection.put(int$$0, artistDetails);
+    identitycollection.put(identity, artistDetails);
     return artistDetails;
   }
 
@@ -77,11 +77,11 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
    * unparceling goes out of step.
    */
   public static void write(ArtistDetails artistDetails, Parcel parcel, int flags, IdentityCollection identitycollection) {
-    int int$$2 = identitycollection.getKey(artistDetails);
+    int identity = identitycollection.getKey(artistDetails);
     // An object already written in this parcel is sent as its id alone; its fields are not written
     // twice.
-    if(int$$2 != -1)  {
-      parcel.writeInt(int$$2);
+    if(identity != -1)  {
+      parcel.writeInt(identity);
     } else {
       // First sight: the id assigned now is written before the fields, matching the id that read
       // expects first.

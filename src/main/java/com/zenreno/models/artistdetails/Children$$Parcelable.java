@@ -35,11 +35,11 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
    * an id still under construction.
    */
   public static Children read(Parcel parcel, IdentityCollection identitycollection) {
-    int int$$0 = parcel.readInt();
-    if(identitycollection.containsKey(int$$0))  {
-      if(identitycollection.isReserved(int$$0))  {
+    int identity = parcel.readInt();
+    if(identitycollection.containsKey(identity))  {
+      if(identitycollection.isReserved(identity))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (Children) identitycollection.get(int$$0);
+      return (Children) identitycollection.get(identity);
     }
     int reservation = identitycollection.reserve();
     com.zenreno.models.artistdetails.Children children;
@@ -103,7 +103,7 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
     isProfileComplete = parcel.readString();
     children.setIsProfileComplete(isProfileComplete);
     // Only now is the object stored under the id that came from the parcel.
-    identitycollection.put(int$$0, children);
+    identitycollection.put(identity, children);
     return children;
   }
 
@@ -120,9 +120,9 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
    * strings in the order read uses.
    */
   public static void write(Children children, Parcel parcel, int flags, IdentityCollection identitycollection) {
-    int int$$2 = identitycollection.getKey(children);
-    if(int$$2 != -1)  {
-      parcel.writeInt(int$$2);
+    int identity = identitycollection.getKey(children);
+    if(identity != -1)  {
+      parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(children));
       String string$$1;

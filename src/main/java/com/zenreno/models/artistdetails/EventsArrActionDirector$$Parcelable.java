@@ -35,11 +35,11 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
    * shared instance and a half-built one raises a loop error.
    */
   public static EventsArrActionDirector read(Parcel parcel, IdentityCollection identitycollection) {
-    int int$$0 = parcel.readInt();
-    if(identitycollection.containsKey(int$$0))  {
-      if(identitycollection.isReserved(int$$0))  {
+    int identity = parcel.readInt();
+    if(identitycollection.containsKey(identity))  {
+      if(identitycollection.isReserved(identity))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (EventsArrActionDirector) identitycollection.get(int$$0);
+      return (EventsArrActionDirector) identitycollection.get(identity);
     }
     int reservation = identitycollection.reserve();
     com.zenreno.models.artistdetails.EventsArrActionDirector eventsArrActionDirector;
@@ -66,7 +66,7 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
     isProfileComplete = parcel.readString();
     eventsArrActionDirector.setIsProfileComplete(isProfileComplete);
     // Stores the finished object under the parcel's own id for later lookups.
-    identitycollection.put(int$$0, eventsArrActionDirector);
+    identitycollection.put(identity, eventsArrActionDirector);
     return eventsArrActionDirector;
   }
 
@@ -83,9 +83,9 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
    * strings in read's order.
    */
   public static void write(EventsArrActionDirector eventsArrActionDirector, Parcel parcel, int flags, IdentityCollection identitycollection) {
-    int int$$2 = identitycollection.getKey(eventsArrActionDirector);
-    if(int$$2 != -1)  {
-      parcel.writeInt(int$$2);
+    int identity = identitycollection.getKey(eventsArrActionDirector);
+    if(identity != -1)  {
+      parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(eventsArrActionDirector));
       String string$$1;

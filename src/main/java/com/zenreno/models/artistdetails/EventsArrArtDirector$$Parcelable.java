@@ -34,11 +34,11 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
    * and raises an exception.
    */
   public static EventsArrArtDirector read(Parcel parcel, IdentityCollection identitycollection) {
-    int int$$0 = parcel.readInt();
-    if(identitycollection.containsKey(int$$0))  {
-      if(identitycollection.isReserved(int$$0))  {
+    int identity = parcel.readInt();
+    if(identitycollection.containsKey(identity))  {
+      if(identitycollection.isReserved(identity))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (EventsArrArtDirector) identitycollection.get(int$$0);
+      return (EventsArrArtDirector) identitycollection.get(identity);
     }
     int reservation = identitycollection.reserve();
     com.zenreno.models.artistdetails.EventsArrArtDirector eventsArrArtDirector;
@@ -66,7 +66,7 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
     isProfileComplete = parcel.readString();
     eventsArrArtDirector.setIsProfileComplete(isProfileComplete);
     // Binds the completed object to the id that came from the parcel.
-    identitycollection.put(int$$0, eventsArrArtDirector);
+    identitycollection.put(identity, eventsArrArtDirector);
     return eventsArrArtDirector;
   }
 
@@ -83,9 +83,9 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
    * four strings.
    */
   public static void write(EventsArrArtDirector eventsArrArtDirector, Parcel parcel, int flags, IdentityCollection identitycollection) {
-    int int$$2 = identitycollection.getKey(eventsArrArtDirector);
-    if(int$$2 != -1)  {
-      parcel.writeInt(int$$2);
+    int identity = identitycollection.getKey(eventsArrArtDirector);
+    if(identity != -1)  {
+      parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(eventsArrArtDirector));
       String string$$1;

@@ -35,11 +35,11 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
    * throws, and a new id reads its fields.
    */
   public static EventsArrAssistantDirector read(Parcel parcel, IdentityCollection identitycollection) {
-    int int$$0 = parcel.readInt();
-    if(identitycollection.containsKey(int$$0))  {
-      if(identitycollection.isReserved(int$$0))  {
+    int identity = parcel.readInt();
+    if(identitycollection.containsKey(identity))  {
+      if(identitycollection.isReserved(identity))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (EventsArrAssistantDirector) identitycollection.get(int$$0);
+      return (EventsArrAssistantDirector) identitycollection.get(identity);
     }
     int reservation = identitycollection.reserve();
     com.zenreno.models.artistdetails.EventsArrAssistantDirector eventsArrAssistantDirector;
@@ -67,7 +67,7 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
     isProfileComplete = parcel.readString();
     eventsArrAssistantDirector.setIsProfileComplete(isProfileComplete);
     // Final registration under the id taken from the parcel.
-    identitycollection.put(int$$0, eventsArrAssistantDirector);
+    identitycollection.put(identity, eventsArrAssistantDirector);
     return eventsArrAssistantDirector;
   }
 
@@ -84,9 +84,9 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
    * been written in this parcel.
    */
   public static void write(EventsArrAssistantDirector eventsArrAssistantDirector, Parcel parcel, int flags, IdentityCollection identitycollection) {
-    int int$$2 = identitycollection.getKey(eventsArrAssistantDirector);
-    if(int$$2 != -1)  {
-      parcel.writeInt(int$$2);
+    int identity = identitycollection.getKey(eventsArrAssistantDirector);
+    if(identity != -1)  {
+      parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(eventsArrAssistantDirector));
       String string$$1;

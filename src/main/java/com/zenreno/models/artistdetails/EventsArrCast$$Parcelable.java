@@ -54,17 +54,17 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
    */
   public static EventsArrCast read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$0 = parcel.readInt();
-    if(identityMap.containsKey(int$$0))
+    int identity = parcel.readInt();
+    if(identityMap.containsKey(identity))
     {
-      if(identityMap.isReserved(int$$0))
+      if(identityMap.isReserved(identity))
       {
         // An id that is seen again while its object is still being built means a reference cycle
         // that cannot be resolved.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrCast)identityMap.get(int$$0);
+        return (EventsArrCast)identityMap.get(identity);
       }
     } else
     {
@@ -81,7 +81,7 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
       eventsArrCast.setIsProfileComplete(parcel.readString());
       // Registers the finished object under the id taken from the parcel, so later references to
       // it resolve here.
-      identityMap.put(int$$0, eventsArrCast);
+      identityMap.put(identity, eventsArrCast);
       return eventsArrCast;
     }
   }
@@ -93,10 +93,10 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
    */
   public static void write(EventsArrCast eventsArrCast, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$2 = identityMap.getKey(eventsArrCast);
-    if(int$$2 != -1)
+    int identity = identityMap.getKey(eventsArrCast);
+    if(identity != -1)
     {
-      parcel.writeInt(int$$2);
+      parcel.writeInt(identity);
     } else
     {
       // A new id is written first, then the four strings in the same order that read uses.

@@ -56,17 +56,17 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
    */
   public static EventsArrChoreographer read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel.readInt();
-    if(identityMap.containsKey(int$$3))
+    int identity = parcel.readInt();
+    if(identityMap.containsKey(identity))
     {
-      if(identityMap.isReserved(int$$3))
+      if(identityMap.isReserved(identity))
       {
         // Seeing an id again before its object is finished means a reference cycle, and decoding
         // stops.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrChoreographer)identityMap.get(int$$3);
+        return (EventsArrChoreographer)identityMap.get(identity);
       }
     } else
     {
@@ -83,7 +83,7 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
       eventsArrChoreographer.setIsProfileComplete(parcel.readString());
       // Stores the finished object under the parcel's id so later references to it resolve to this
       // instance.
-      identityMap.put(int$$3, eventsArrChoreographer);
+      identityMap.put(identity, eventsArrChoreographer);
       return eventsArrChoreographer;
     }
   }
@@ -94,10 +94,10 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
    */
   public static void write(EventsArrChoreographer eventsArrChoreographer, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap.getKey(eventsArrChoreographer);
-    if(int$$5 != -1)
+    int identity = identityMap.getKey(eventsArrChoreographer);
+    if(identity != -1)
     {
-      parcel.writeInt(int$$5);
+      parcel.writeInt(identity);
     } else
     {
       // The id comes first, then the four strings in the exact order that read expects.

@@ -56,17 +56,17 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
    */
   public static EventsArrChoreographers read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel.readInt();
-    if(identityMap.containsKey(int$$3))
+    int identity = parcel.readInt();
+    if(identityMap.containsKey(identity))
     {
-      if(identityMap.isReserved(int$$3))
+      if(identityMap.isReserved(identity))
       {
         // An id that appears again while its object is still being built signals a cycle that
         // cannot be rebuilt.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrChoreographers)identityMap.get(int$$3);
+        return (EventsArrChoreographers)identityMap.get(identity);
       }
     } else
     {
@@ -81,7 +81,7 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
 
       eventsArrChoreographers.setIsProfileComplete(parcel.readString());
       // Maps the parcel's id to the completed object for any later back-references.
-      identityMap.put(int$$3, eventsArrChoreographers);
+      identityMap.put(identity, eventsArrChoreographers);
       return eventsArrChoreographers;
     }
   }
@@ -92,10 +92,10 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
    */
   public static void write(EventsArrChoreographers eventsArrChoreographers, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap.getKey(eventsArrChoreographers);
-    if(int$$5 != -1)
+    int identity = identityMap.getKey(eventsArrChoreographers);
+    if(identity != -1)
     {
-      parcel.writeInt(int$$5);
+      parcel.writeInt(identity);
     } else
     {
       // The new id goes first, followed by the strings in read's order.

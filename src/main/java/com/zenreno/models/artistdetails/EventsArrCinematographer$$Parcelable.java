@@ -56,17 +56,17 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
    */
   public static EventsArrCinematographer read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel.readInt();
-    if(identityMap.containsKey(int$$3))
+    int identity = parcel.readInt();
+    if(identityMap.containsKey(identity))
     {
-      if(identityMap.isReserved(int$$3))
+      if(identityMap.isReserved(identity))
       {
         // An id that is still being built when it turns up again means a cycle, and
         // deserialization is aborted.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrCinematographer)identityMap.get(int$$3);
+        return (EventsArrCinematographer)identityMap.get(identity);
       }
     } else
     {
@@ -82,7 +82,7 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
 
       eventsArrCinematographer.setIsProfileComplete(parcel.readString());
       // Records the finished object under the parcel's id for later references.
-      identityMap.put(int$$3, eventsArrCinematographer);
+      identityMap.put(identity, eventsArrCinematographer);
       return eventsArrCinematographer;
     }
   }
@@ -94,10 +94,10 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
    */
   public static void write(EventsArrCinematographer eventsArrCinematographer, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap.getKey(eventsArrCinematographer);
-    if(int$$5 != -1)
+    int identity = identityMap.getKey(eventsArrCinematographer);
+    if(identity != -1)
     {
-      parcel.writeInt(int$$5);
+      parcel.writeInt(identity);
     } else
     {
       // The id is written first, then the four strings in the sequence read expects.

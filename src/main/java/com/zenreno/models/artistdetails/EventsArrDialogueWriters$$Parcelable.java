@@ -56,17 +56,17 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
    */
   public static EventsArrDialogueWriters read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel.readInt();
-    if(identityMap.containsKey(int$$3))
+    int identity = parcel.readInt();
+    if(identityMap.containsKey(identity))
     {
-      if(identityMap.isReserved(int$$3))
+      if(identityMap.isReserved(identity))
       {
         // A repeated id whose object is not yet complete means a reference cycle, which cannot be
         // decoded.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrDialogueWriters)identityMap.get(int$$3);
+        return (EventsArrDialogueWriters)identityMap.get(identity);
       }
     } else
     {
@@ -82,7 +82,7 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
 
       eventsArrDialogueWriters.setIsProfileComplete(parcel.readString());
       // Binds the parcel's id to the completed object for any later reference to it.
-      identityMap.put(int$$3, eventsArrDialogueWriters);
+      identityMap.put(identity, eventsArrDialogueWriters);
       return eventsArrDialogueWriters;
     }
   }
@@ -93,10 +93,10 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
    */
   public static void write(EventsArrDialogueWriters eventsArrDialogueWriters, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap.getKey(eventsArrDialogueWriters);
-    if(int$$5 != -1)
+    int identity = identityMap.getKey(eventsArrDialogueWriters);
+    if(identity != -1)
     {
-      parcel.writeInt(int$$5);
+      parcel.writeInt(identity);
     } else
     {
       // A new id is written, then the strings in the order read consumes them.

@@ -54,17 +54,17 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
    */
   public static EventsArrDirector read(Parcel parcel, IdentityCollection identityMap)
   {
-    int int$$3 = parcel.readInt();
-    if(identityMap.containsKey(int$$3))
+    int identity = parcel.readInt();
+    if(identityMap.containsKey(identity))
     {
-      if(identityMap.isReserved(int$$3))
+      if(identityMap.isReserved(identity))
       {
         // An id that recurs while its object is still being built means a cycle, which cannot be
         // rebuilt.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else
       {
-        return (EventsArrDirector)identityMap.get(int$$3);
+        return (EventsArrDirector)identityMap.get(identity);
       }
     } else
     {
@@ -79,7 +79,7 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
 
       eventsArrDirector.setIsProfileComplete(parcel.readString());
       // Registers the completed object under the parcel's id.
-      identityMap.put(int$$3, eventsArrDirector);
+      identityMap.put(identity, eventsArrDirector);
       return eventsArrDirector;
     }
   }
@@ -90,10 +90,10 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
    */
   public static void write(EventsArrDirector eventsArrDirector, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int int$$5 = identityMap.getKey(eventsArrDirector);
-    if(int$$5 != -1)
+    int identity = identityMap.getKey(eventsArrDirector);
+    if(identity != -1)
     {
-      parcel.writeInt(int$$5);
+      parcel.writeInt(identity);
     } else
     {
       // The id comes first, then the strings in read's order.

@@ -21,9 +21,9 @@ public class EventsArrEditor$$Parcelable
             return new EventsArrEditor$$Parcelable(EventsArrEditor$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public EventsArrEditor$$Parcelable[] newArray(int i)
+        public EventsArrEditor$$Parcelable[] newArray(int size)
         {
-            return new EventsArrEditor$$Parcelable[i];
+            return new EventsArrEditor$$Parcelable[size];
         }
 
     };
@@ -72,7 +72,7 @@ public class EventsArrEditor$$Parcelable
      * Writes the id int, and then the four fields only when c() returned -1. Otherwise the int
      * alone stands for an instance already written into this parcel.
      */
-    public static void write(EventsArrEditor eventsarreditor, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(EventsArrEditor eventsarreditor, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         int identity = identitycollection.getKey(eventsarreditor);
         if(identity != -1)
@@ -101,10 +101,10 @@ public class EventsArrEditor$$Parcelable
         return editor$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh IdentityCollection per call means ids are only meaningful within this one
         // parcel.
-        write(editor$$0, parcel, i, new IdentityCollection());
+        write(editor$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -20,9 +20,9 @@ public class EventsArrExecutiveProducers$$Parcelable
             return new EventsArrExecutiveProducers$$Parcelable(EventsArrExecutiveProducers$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public EventsArrExecutiveProducers$$Parcelable[] newArray(int i)
+        public EventsArrExecutiveProducers$$Parcelable[] newArray(int size)
         {
-            return new EventsArrExecutiveProducers$$Parcelable[i];
+            return new EventsArrExecutiveProducers$$Parcelable[size];
         }
 
     };
@@ -69,7 +69,7 @@ public class EventsArrExecutiveProducers$$Parcelable
      * Only the id int is written when c() does not return -1. That int then stands for an instance
      * already in this parcel, and no fields follow.
      */
-    public static void write(EventsArrExecutiveProducers eventsarrexecutiveproducers, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(EventsArrExecutiveProducers eventsarrexecutiveproducers, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         int identity = identitycollection.getKey(eventsarrexecutiveproducers);
         if(identity != -1)
@@ -98,9 +98,9 @@ public class EventsArrExecutiveProducers$$Parcelable
         return executiveproducers$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A new IdentityCollection per call keeps ids local to this one parcel.
-        write(executiveproducers$$0, parcel, i, new IdentityCollection());
+        write(executiveproducers$$0, parcel, flags, new IdentityCollection());
     }
 }

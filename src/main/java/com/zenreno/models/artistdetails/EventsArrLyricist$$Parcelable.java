@@ -20,9 +20,9 @@ public class EventsArrLyricist$$Parcelable
             return new EventsArrLyricist$$Parcelable(EventsArrLyricist$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public EventsArrLyricist$$Parcelable[] newArray(int i)
+        public EventsArrLyricist$$Parcelable[] newArray(int size)
         {
-            return new EventsArrLyricist$$Parcelable[i];
+            return new EventsArrLyricist$$Parcelable[size];
         }
 
     };
@@ -67,7 +67,7 @@ public class EventsArrLyricist$$Parcelable
     /**
      * When c() returns anything other than -1, only that int is written, and no fields follow it.
      */
-    public static void write(EventsArrLyricist eventsarrlyricist, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(EventsArrLyricist eventsarrlyricist, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         int identity = identitycollection.getKey(eventsarrlyricist);
         if(identity != -1)
@@ -96,9 +96,9 @@ public class EventsArrLyricist$$Parcelable
         return lyricist$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh IdentityCollection per call means ids hold only within this parcel.
-        write(lyricist$$0, parcel, i, new IdentityCollection());
+        write(lyricist$$0, parcel, flags, new IdentityCollection());
     }
 }

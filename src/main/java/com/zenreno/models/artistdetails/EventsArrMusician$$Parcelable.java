@@ -20,9 +20,9 @@ public class EventsArrMusician$$Parcelable
             return new EventsArrMusician$$Parcelable(EventsArrMusician$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public EventsArrMusician$$Parcelable[] newArray(int i)
+        public EventsArrMusician$$Parcelable[] newArray(int size)
         {
-            return new EventsArrMusician$$Parcelable[i];
+            return new EventsArrMusician$$Parcelable[size];
         }
 
     };
@@ -68,7 +68,7 @@ public class EventsArrMusician$$Parcelable
     /**
      * When c() does not return -1, only the id int is written and no fields follow.
      */
-    public static void write(EventsArrMusician eventsarrmusician, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(EventsArrMusician eventsarrmusician, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         int identity = identitycollection.getKey(eventsarrmusician);
         if(identity != -1)
@@ -97,9 +97,9 @@ public class EventsArrMusician$$Parcelable
         return musician$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A new IdentityCollection per call scopes ids to this one parcel.
-        write(musician$$0, parcel, i, new IdentityCollection());
+        write(musician$$0, parcel, flags, new IdentityCollection());
     }
 }

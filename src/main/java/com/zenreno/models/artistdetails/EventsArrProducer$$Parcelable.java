@@ -20,9 +20,9 @@ public class EventsArrProducer$$Parcelable
             return new EventsArrProducer$$Parcelable(EventsArrProducer$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public EventsArrProducer$$Parcelable[] newArray(int i)
+        public EventsArrProducer$$Parcelable[] newArray(int size)
         {
-            return new EventsArrProducer$$Parcelable[i];
+            return new EventsArrProducer$$Parcelable[size];
         }
 
     };
@@ -68,7 +68,7 @@ public class EventsArrProducer$$Parcelable
     /**
      * When c() returns anything other than -1, only the id int is written and no fields follow.
      */
-    public static void write(EventsArrProducer eventsarrproducer, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(EventsArrProducer eventsarrproducer, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         int identity = identitycollection.getKey(eventsarrproducer);
         if(identity != -1)
@@ -97,9 +97,9 @@ public class EventsArrProducer$$Parcelable
         return producer$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh IdentityCollection per call keeps ids local to this parcel.
-        write(producer$$0, parcel, i, new IdentityCollection());
+        write(producer$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -20,9 +20,9 @@ public class EventsArrProductionDesigner$$Parcelable
             return new EventsArrProductionDesigner$$Parcelable(EventsArrProductionDesigner$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public EventsArrProductionDesigner$$Parcelable[] newArray(int i)
+        public EventsArrProductionDesigner$$Parcelable[] newArray(int size)
         {
-            return new EventsArrProductionDesigner$$Parcelable[i];
+            return new EventsArrProductionDesigner$$Parcelable[size];
         }
 
     };
@@ -68,7 +68,7 @@ public class EventsArrProductionDesigner$$Parcelable
     /**
      * When c() does not return -1, only the id int is written and none of the four fields follow.
      */
-    public static void write(EventsArrProductionDesigner eventsarrproductiondesigner, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(EventsArrProductionDesigner eventsarrproductiondesigner, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         int identity = identitycollection.getKey(eventsarrproductiondesigner);
         if(identity != -1)
@@ -97,9 +97,9 @@ public class EventsArrProductionDesigner$$Parcelable
         return productiondesigner$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A new IdentityCollection per call means ids are valid only within this parcel.
-        write(productiondesigner$$0, parcel, i, new IdentityCollection());
+        write(productiondesigner$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -45,217 +45,217 @@ public class PersonDetails$$Parcelable
      * stored only as its id. This keeps shared references shared and stops nested objects that
      * refer back to each other from recursing forever.
      */
-    public static void write(com.zenreno.models.artistdetails.PersonDetails personDetails, Parcel p, int flags, IdentityCollection id) {
+    public static void write(com.zenreno.models.artistdetails.PersonDetails personDetails, Parcel parcel, int flags, IdentityCollection id) {
         int identity = id.getKey(personDetails);
         if(identity != -1) {
-            p.writeInt(identity);
+            parcel.writeInt(identity);
         } else {
             // The new id is written before any field. read() takes this same int first and uses it
             // to decide whether to build a new object or look up one it already made.
-            p.writeInt(id.put(personDetails));
-            p.writeString(personDetails.getEventStrProducer());
-            p.writeString(personDetails.getEventStrVoiceCast());
-            p.writeString(personDetails.getEventStrStoryWriter());
+            parcel.writeInt(id.put(personDetails));
+            parcel.writeString(personDetails.getEventStrProducer());
+            parcel.writeString(personDetails.getEventStrVoiceCast());
+            parcel.writeString(personDetails.getEventStrStoryWriter());
             // A list is written as its size followed by its elements, and -1 stands for a null
             // list. An empty list writes 0 and comes back as an empty list, not as null.
             if(personDetails.getEventsArrProducers() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getEventsArrProducers().size());
+                parcel.writeInt(personDetails.getEventsArrProducers().size());
                 // Elements go through their own Parcelable writer with the same
                 // IdentityCollection, so an element that appears several times is written only
                 // once.
                 for(EventsArrProducer producer : personDetails.getEventsArrProducers()) {
-                    EventsArrProducer$$Parcelable.write(producer, p, flags, id);
+                    EventsArrProducer$$Parcelable.write(producer, parcel, flags, id);
                 }
             }
 
-            p.writeString(personDetails.getEventStrBackgroundScoreCodes());
+            parcel.writeString(personDetails.getEventStrBackgroundScoreCodes());
             if(personDetails.getEventsArrScreenplays() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getEventsArrScreenplays().size());
+                parcel.writeInt(personDetails.getEventsArrScreenplays().size());
                 for(EventsArrScreenplay screenplay : personDetails.getEventsArrScreenplays()) {
-                    EventsArrScreenplay$$Parcelable.write(screenplay, p, flags, id);
+                    EventsArrScreenplay$$Parcelable.write(screenplay, parcel, flags, id);
                 }
             }
 
             if(personDetails.getEventsArrCast() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getEventsArrCast().size());
+                parcel.writeInt(personDetails.getEventsArrCast().size());
                 for(EventsArrCast cast : personDetails.getEventsArrCast()) {
-                    EventsArrCast$$Parcelable.write(cast, p, flags, id);
+                    EventsArrCast$$Parcelable.write(cast, parcel, flags, id);
                 }
             }
 
-            p.writeString(personDetails.getEventStrLyricistCodes());
-            p.writeString(personDetails.getEventStrAssistantDirector());
-            p.writeString(personDetails.getEventStrArtDirector());
-            p.writeString(personDetails.getEventStrScreenplayCodes());
-            p.writeString(personDetails.getEventStrLanguage());
-            p.writeString(personDetails.getEventStrIsDefault());
-            p.writeString(personDetails.getEventStrSpecialEffects());
-            p.writeString(personDetails.getEventStrCode());
-            p.writeString(personDetails.getEventStrSingerCodes());
-            p.writeString(personDetails.getEventStrChoreographerCodes());
-            p.writeString(personDetails.getEventStrLyricist());
-            p.writeString(personDetails.getEventStrProductionCoordinator());
-            p.writeString(personDetails.getEventStrEditor());
+            parcel.writeString(personDetails.getEventStrLyricistCodes());
+            parcel.writeString(personDetails.getEventStrAssistantDirector());
+            parcel.writeString(personDetails.getEventStrArtDirector());
+            parcel.writeString(personDetails.getEventStrScreenplayCodes());
+            parcel.writeString(personDetails.getEventStrLanguage());
+            parcel.writeString(personDetails.getEventStrIsDefault());
+            parcel.writeString(personDetails.getEventStrSpecialEffects());
+            parcel.writeString(personDetails.getEventStrCode());
+            parcel.writeString(personDetails.getEventStrSingerCodes());
+            parcel.writeString(personDetails.getEventStrChoreographerCodes());
+            parcel.writeString(personDetails.getEventStrLyricist());
+            parcel.writeString(personDetails.getEventStrProductionCoordinator());
+            parcel.writeString(personDetails.getEventStrEditor());
             if(personDetails.getEventsArrEditors() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getEventsArrEditors().size());
+                parcel.writeInt(personDetails.getEventsArrEditors().size());
                 for(EventsArrEditor editor : personDetails.getEventsArrEditors()) {
-                    EventsArrEditor$$Parcelable.write(editor, p, flags, id);
+                    EventsArrEditor$$Parcelable.write(editor, parcel, flags, id);
                 }
             }
 
-            p.writeString(personDetails.getEventGroupStrTitle());
-            p.writeString(personDetails.getDatasource());
+            parcel.writeString(personDetails.getEventGroupStrTitle());
+            parcel.writeString(personDetails.getDatasource());
             if(personDetails.getEventsArrCinematographers() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getEventsArrCinematographers().size());
+                parcel.writeInt(personDetails.getEventsArrCinematographers().size());
                 for(EventsArrCinematographer cinematographer : personDetails.getEventsArrCinematographers()) {
-                    EventsArrCinematographer$$Parcelable.write(cinematographer, p, flags, id);
+                    EventsArrCinematographer$$Parcelable.write(cinematographer, parcel, flags, id);
                 }
             }
 
-            p.writeString(personDetails.getEventStrLightingTechnician());
-            p.writeString(personDetails.getEventStrUnitManager());
-            p.writeString(personDetails.getEventStrCinematographer());
-            p.writeString(personDetails.getEventStrPersonCode());
-            p.writeString(personDetails.getImageCode());
-            p.writeString(personDetails.getEventStrVoiceCastCodes());
+            parcel.writeString(personDetails.getEventStrLightingTechnician());
+            parcel.writeString(personDetails.getEventStrUnitManager());
+            parcel.writeString(personDetails.getEventStrCinematographer());
+            parcel.writeString(personDetails.getEventStrPersonCode());
+            parcel.writeString(personDetails.getImageCode());
+            parcel.writeString(personDetails.getEventStrVoiceCastCodes());
             if(personDetails.getGenreList() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getGenreList().size());
+                parcel.writeInt(personDetails.getGenreList().size());
                 for(String genre : personDetails.getGenreList()) {
-                    p.writeString(genre);
+                    parcel.writeString(genre);
                 }
             }
 
-            p.writeString(personDetails.getEventStrCinematographerCodes());
-            p.writeString(personDetails.getEventStrDialogueWriter());
-            p.writeString(personDetails.getEventStrDistributorCodes());
+            parcel.writeString(personDetails.getEventStrCinematographerCodes());
+            parcel.writeString(personDetails.getEventStrDialogueWriter());
+            parcel.writeString(personDetails.getEventStrDistributorCodes());
             // A nullable Integer is written as a presence flag. -1 means null, and 1 is followed
             // by the value, so a null Integer takes one int slot and a present one takes two. For
             // example, 42 is written as 1, 42.
             if(personDetails.getWtsPerc() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(1);
-                p.writeInt(personDetails.getWtsPerc().intValue());
+                parcel.writeInt(1);
+                parcel.writeInt(personDetails.getWtsPerc().intValue());
             }
 
-            p.writeString(personDetails.getEventStrMakeupArtist());
-            p.writeString(personDetails.getEventStrSpecialEffectsCodes());
+            parcel.writeString(personDetails.getEventStrMakeupArtist());
+            parcel.writeString(personDetails.getEventStrSpecialEffectsCodes());
             if(personDetails.getAverageRating() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(1);
-                p.writeInt(personDetails.getAverageRating().intValue());
+                parcel.writeInt(1);
+                parcel.writeInt(personDetails.getAverageRating().intValue());
             }
 
-            p.writeString(personDetails.getEventIdBo());
-            p.writeString(personDetails.getEventStrSoundDesigner());
-            p.writeString(personDetails.getEventStrLineProducer());
-            p.writeString(personDetails.getEventStrMusicCodes());
-            p.writeString(personDetails.getEventStrBackgroundScore());
-            p.writeString(personDetails.getEventStrURLTitle());
-            p.writeString(personDetails.getEventStrSpecialAppearancesCodes());
-            p.writeString(personDetails.getEventStrProductionManager());
-            p.writeString(personDetails.getEventStrChoreographer());
-            p.writeString(personDetails.getEventStrTitle());
-            p.writeString(personDetails.getEventStrProducerCodes());
-            p.writeString(personDetails.getEventStrExecutiveProducer());
-            p.writeString(personDetails.getEventStrArtDirectorCodes());
-            p.writeString(personDetails.getEventStrSinger());
-            p.writeString(personDetails.getEventStrCastingDirector());
-            p.writeString(personDetails.getEventStrProductionDesignerCodes());
+            parcel.writeString(personDetails.getEventIdBo());
+            parcel.writeString(personDetails.getEventStrSoundDesigner());
+            parcel.writeString(personDetails.getEventStrLineProducer());
+            parcel.writeString(personDetails.getEventStrMusicCodes());
+            parcel.writeString(personDetails.getEventStrBackgroundScore());
+            parcel.writeString(personDetails.getEventStrURLTitle());
+            parcel.writeString(personDetails.getEventStrSpecialAppearancesCodes());
+            parcel.writeString(personDetails.getEventStrProductionManager());
+            parcel.writeString(personDetails.getEventStrChoreographer());
+            parcel.writeString(personDetails.getEventStrTitle());
+            parcel.writeString(personDetails.getEventStrProducerCodes());
+            parcel.writeString(personDetails.getEventStrExecutiveProducer());
+            parcel.writeString(personDetails.getEventStrArtDirectorCodes());
+            parcel.writeString(personDetails.getEventStrSinger());
+            parcel.writeString(personDetails.getEventStrCastingDirector());
+            parcel.writeString(personDetails.getEventStrProductionDesignerCodes());
             if(personDetails.getEventsArrDirectors() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getEventsArrDirectors().size());
+                parcel.writeInt(personDetails.getEventsArrDirectors().size());
                 for(EventsArrDirector director : personDetails.getEventsArrDirectors()) {
-                    EventsArrDirector$$Parcelable.write(director, p, flags, id);
+                    EventsArrDirector$$Parcelable.write(director, parcel, flags, id);
                 }
             }
 
-            p.writeString(personDetails.getIsProfileComplete());
-            p.writeString(personDetails.getEventStrSpecialAppearances());
-            p.writeString(personDetails.getEventStrDirector());
-            p.writeString(personDetails.getEventStrExecutiveProducerCodes());
-            p.writeString(personDetails.getEventStrDirectorCodes());
-            p.writeString(personDetails.getEventStrMakeupArtistCodes());
-            p.writeString(personDetails.getEventStrReleaseDate());
-            p.writeString(personDetails.getEventStrActionDirectorCodes());
+            parcel.writeString(personDetails.getIsProfileComplete());
+            parcel.writeString(personDetails.getEventStrSpecialAppearances());
+            parcel.writeString(personDetails.getEventStrDirector());
+            parcel.writeString(personDetails.getEventStrExecutiveProducerCodes());
+            parcel.writeString(personDetails.getEventStrDirectorCodes());
+            parcel.writeString(personDetails.getEventStrMakeupArtistCodes());
+            parcel.writeString(personDetails.getEventStrReleaseDate());
+            parcel.writeString(personDetails.getEventStrActionDirectorCodes());
             if(personDetails.getTotalVotes() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(1);
-                p.writeInt(personDetails.getTotalVotes().intValue());
+                parcel.writeInt(1);
+                parcel.writeInt(personDetails.getTotalVotes().intValue());
             }
 
-            p.writeString(personDetails.getEventStrCastingDirectorCodes());
-            p.writeString(personDetails.getEventStrMusic());
-            p.writeString(personDetails.getEventStrCostumeDesignerCodes());
-            p.writeString(personDetails.getEventStrActionDirector());
-            p.writeString(personDetails.getEventStrFinancierCodes());
-            p.writeString(personDetails.getEventStrEditorCodes());
-            p.writeString(personDetails.getEventStrProductionDesigner());
-            p.writeString(personDetails.getEventStrCostumeDesigner());
-            p.writeString(personDetails.getEventStrStaring());
+            parcel.writeString(personDetails.getEventStrCastingDirectorCodes());
+            parcel.writeString(personDetails.getEventStrMusic());
+            parcel.writeString(personDetails.getEventStrCostumeDesignerCodes());
+            parcel.writeString(personDetails.getEventStrActionDirector());
+            parcel.writeString(personDetails.getEventStrFinancierCodes());
+            parcel.writeString(personDetails.getEventStrEditorCodes());
+            parcel.writeString(personDetails.getEventStrProductionDesigner());
+            parcel.writeString(personDetails.getEventStrCostumeDesigner());
+            parcel.writeString(personDetails.getEventStrStaring());
             if(personDetails.getAppearancesList() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getAppearancesList().size());
+                parcel.writeInt(personDetails.getAppearancesList().size());
                 for(String appearance : personDetails.getAppearancesList()) {
-                    p.writeString(appearance);
+                    parcel.writeString(appearance);
                 }
             }
 
-            p.writeString(personDetails.getEventStrUnitManagerCodes());
-            p.writeString(personDetails.getEventStrFinancier());
+            parcel.writeString(personDetails.getEventStrUnitManagerCodes());
+            parcel.writeString(personDetails.getEventStrFinancier());
             if(personDetails.getEventsArrStoryWriters() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(personDetails.getEventsArrStoryWriters().size());
+                parcel.writeInt(personDetails.getEventsArrStoryWriters().size());
                 for(EventsArrStoryWriters storyWriters : personDetails.getEventsArrStoryWriters()) {
-                    EventsArrStoryWriters$$Parcelable.write(storyWriters, p, flags, id);
+                    EventsArrStoryWriters$$Parcelable.write(storyWriters, parcel, flags, id);
                 }
             }
 
-            p.writeString(personDetails.getEventStrProductionCoordinatorCodes());
-            p.writeString(personDetails.getEventStrLightingTechnicianCodes());
-            p.writeString(personDetails.getEventStrProductionManagerCodes());
-            p.writeString(personDetails.getEventGroupStrCode());
-            p.writeString(personDetails.getEventStrScreenplay());
-            p.writeString(personDetails.getEventStrStoryWriterCodes());
-            p.writeString(personDetails.getEventStrNarrator());
-            p.writeString(personDetails.getEventStrGenre());
-            p.writeString(personDetails.getEventStrDistributor());
-            p.writeString(personDetails.getEventStrType());
-            p.writeString(personDetails.getEventStrSoundDesignerCodes());
-            p.writeString(personDetails.getEventStrAssistantDirectorCodes());
-            p.writeString(personDetails.getEventStrLineProducerCodes());
-            p.writeString(personDetails.getEventDtmReleaseDate());
-            p.writeString(personDetails.getEventStrNarratorCodes());
-            p.writeString(personDetails.getEventStrDialogueWriterCodes());
-            p.writeString(personDetails.getEventStrSoundEditorCodes());
+            parcel.writeString(personDetails.getEventStrProductionCoordinatorCodes());
+            parcel.writeString(personDetails.getEventStrLightingTechnicianCodes());
+            parcel.writeString(personDetails.getEventStrProductionManagerCodes());
+            parcel.writeString(personDetails.getEventGroupStrCode());
+            parcel.writeString(personDetails.getEventStrScreenplay());
+            parcel.writeString(personDetails.getEventStrStoryWriterCodes());
+            parcel.writeString(personDetails.getEventStrNarrator());
+            parcel.writeString(personDetails.getEventStrGenre());
+            parcel.writeString(personDetails.getEventStrDistributor());
+            parcel.writeString(personDetails.getEventStrType());
+            parcel.writeString(personDetails.getEventStrSoundDesignerCodes());
+            parcel.writeString(personDetails.getEventStrAssistantDirectorCodes());
+            parcel.writeString(personDetails.getEventStrLineProducerCodes());
+            parcel.writeString(personDetails.getEventDtmReleaseDate());
+            parcel.writeString(personDetails.getEventStrNarratorCodes());
+            parcel.writeString(personDetails.getEventStrDialogueWriterCodes());
+            parcel.writeString(personDetails.getEventStrSoundEditorCodes());
             if(personDetails.getEventReleaseYear() == null) {
-                p.writeInt(-1);
+                parcel.writeInt(-1);
             } else {
-                p.writeInt(1);
-                p.writeInt(personDetails.getEventReleaseYear().intValue());
+                parcel.writeInt(1);
+                parcel.writeInt(personDetails.getEventReleaseYear().intValue());
             }
 
             // EventObject is written with the shared identity collection, like the other nested
             // objects. Any null handling is left to EventObject$$Parcelable.
-            EventObject$$Parcelable.write(personDetails.getEventObject(), p, flags, id);
-            p.writeString(personDetails.getEventStrSoundEditor());
+            EventObject$$Parcelable.write(personDetails.getEventObject(), parcel, flags, id);
+            parcel.writeString(personDetails.getEventStrSoundEditor());
         }
     }
 
@@ -263,18 +263,18 @@ public class PersonDetails$$Parcelable
      * The object is created and registered under a newly reserved id before its fields are read.
      * Nested objects that refer back to it can then find it while it is still being filled in.
      */
-    public static com.zenreno.models.artistdetails.PersonDetails read(Parcel p, IdentityCollection id) {
-        int identity = p.readInt();
+    public static com.zenreno.models.artistdetails.PersonDetails read(Parcel parcel, IdentityCollection id) {
+        int identity = parcel.readInt();
         // An unknown id means the full field sequence follows in the stream. A known id means only
         // the reference was written, and the object is taken from the collection.
         if(!id.containsKey(identity)) {
             int reservedId = id.reserve();
             com.zenreno.models.artistdetails.PersonDetails personDetails = new com.zenreno.models.artistdetails.PersonDetails();
             id.put(reservedId, personDetails);
-            personDetails.setEventStrProducer(p.readString());
-            personDetails.setEventStrVoiceCast(p.readString());
-            personDetails.setEventStrStoryWriter(p.readString());
-            int producerCount = p.readInt();
+            personDetails.setEventStrProducer(parcel.readString());
+            personDetails.setEventStrVoiceCast(parcel.readString());
+            personDetails.setEventStrStoryWriter(parcel.readString());
+            int producerCount = parcel.readInt();
             ArrayList<EventsArrProducer> producers;
             // Any negative count is read back as a null list, which matches the -1 that write()
             // emits for null.
@@ -286,14 +286,14 @@ public class PersonDetails$$Parcelable
                 producers = new ArrayList<>(producerCount);
                 int i = 0;
                 while(i < producerCount) {
-                    producers.add(EventsArrProducer$$Parcelable.read(p, id));
+                    producers.add(EventsArrProducer$$Parcelable.read(parcel, id));
                     ++i;
                 }
             }
 
             personDetails.setEventsArrProducers(producers);
-            personDetails.setEventStrBackgroundScoreCodes(p.readString());
-            int screenplayCount = p.readInt();
+            personDetails.setEventStrBackgroundScoreCodes(parcel.readString());
+            int screenplayCount = parcel.readInt();
             ArrayList<EventsArrScreenplay> screenplays;
             if(screenplayCount < 0) {
                 screenplays = null;
@@ -301,13 +301,13 @@ public class PersonDetails$$Parcelable
                 screenplays = new ArrayList<>(screenplayCount);
                 int i = 0;
                 while(i < screenplayCount) {
-                    screenplays.add(EventsArrScreenplay$$Parcelable.read(p, id));
+                    screenplays.add(EventsArrScreenplay$$Parcelable.read(parcel, id));
                     ++i;
                 }
             }
 
             personDetails.setEventsArrScreenplays(screenplays);
-            int castCount = p.readInt();
+            int castCount = parcel.readInt();
             ArrayList<EventsArrCast> cast;
             if(castCount < 0) {
                 cast = null;
@@ -315,26 +315,26 @@ public class PersonDetails$$Parcelable
                 cast = new ArrayList<>(castCount);
                 int i = 0;
                 while(i < castCount) {
-                    cast.add(EventsArrCast$$Parcelable.read(p, id));
+                    cast.add(EventsArrCast$$Parcelable.read(parcel, id));
                     ++i;
                 }
             }
 
             personDetails.setEventsArrCast(cast);
-            personDetails.setEventStrLyricistCodes(p.readString());
-            personDetails.setEventStrAssistantDirector(p.readString());
-            personDetails.setEventStrArtDirector(p.readString());
-            personDetails.setEventStrScreenplayCodes(p.readString());
-            personDetails.setEventStrLanguage(p.readString());
-            personDetails.setEventStrIsDefault(p.readString());
-            personDetails.setEventStrSpecialEffects(p.readString());
-            personDetails.setEventStrCode(p.readString());
-            personDetails.setEventStrSingerCodes(p.readString());
-            personDetails.setEventStrChoreographerCodes(p.readString());
-            personDetails.setEventStrLyricist(p.readString());
-            personDetails.setEventStrProductionCoordinator(p.readString());
-            personDetails.setEventStrEditor(p.readString());
-            int editorCount = p.readInt();
+            personDetails.setEventStrLyricistCodes(parcel.readString());
+            personDetails.setEventStrAssistantDirector(parcel.readString());
+            personDetails.setEventStrArtDirector(parcel.readString());
+            personDetails.setEventStrScreenplayCodes(parcel.readString());
+            personDetails.setEventStrLanguage(parcel.readString());
+            personDetails.setEventStrIsDefault(parcel.readString());
+            personDetails.setEventStrSpecialEffects(parcel.readString());
+            personDetails.setEventStrCode(parcel.readString());
+            personDetails.setEventStrSingerCodes(parcel.readString());
+            personDetails.setEventStrChoreographerCodes(parcel.readString());
+            personDetails.setEventStrLyricist(parcel.readString());
+            personDetails.setEventStrProductionCoordinator(parcel.readString());
+            personDetails.setEventStrEditor(parcel.readString());
+            int editorCount = parcel.readInt();
             ArrayList<EventsArrEditor> editors;
             if(editorCount < 0) {
                 editors = null;
@@ -342,15 +342,15 @@ public class PersonDetails$$Parcelable
                 editors = new ArrayList<>(editorCount);
                 int i = 0;
                 while(i < editorCount) {
-                    editors.add(EventsArrEditor$$Parcelable.read(p, id));
+                    editors.add(EventsArrEditor$$Parcelable.read(parcel, id));
                     ++i;
                 }
             }
 
             personDetails.setEventsArrEditors(editors);
-            personDetails.setEventGroupStrTitle(p.readString());
-            personDetails.setDatasource(p.readString());
-            int cinematographerCount = p.readInt();
+            personDetails.setEventGroupStrTitle(parcel.readString());
+            personDetails.setDatasource(parcel.readString());
+            int cinematographerCount = parcel.readInt();
             ArrayList<EventsArrCinematographer> cinematographers;
             if(cinematographerCount < 0) {
                 cinematographers = null;
@@ -358,19 +358,19 @@ public class PersonDetails$$Parcelable
                 cinematographers = new ArrayList<>(cinematographerCount);
                 int i = 0;
                 while(i < cinematographerCount) {
-                    cinematographers.add(EventsArrCinematographer$$Parcelable.read(p, id));
+                    cinematographers.add(EventsArrCinematographer$$Parcelable.read(parcel, id));
                     ++i;
                 }
             }
 
             personDetails.setEventsArrCinematographers(cinematographers);
-            personDetails.setEventStrLightingTechnician(p.readString());
-            personDetails.setEventStrUnitManager(p.readString());
-            personDetails.setEventStrCinematographer(p.readString());
-            personDetails.setEventStrPersonCode(p.readString());
-            personDetails.setImageCode(p.readString());
-            personDetails.setEventStrVoiceCastCodes(p.readString());
-            int genreCount = p.readInt();
+            personDetails.setEventStrLightingTechnician(parcel.readString());
+            personDetails.setEventStrUnitManager(parcel.readString());
+            personDetails.setEventStrCinematographer(parcel.readString());
+            personDetails.setEventStrPersonCode(parcel.readString());
+            personDetails.setImageCode(parcel.readString());
+            personDetails.setEventStrVoiceCastCodes(parcel.readString());
+            int genreCount = parcel.readInt();
             ArrayList<String> genres;
             if(genreCount < 0) {
                 genres = null;
@@ -378,48 +378,48 @@ public class PersonDetails$$Parcelable
                 genres = new ArrayList<>(genreCount);
                 int i = 0;
                 while(i < genreCount) {
-                    genres.add(p.readString());
+                    genres.add(parcel.readString());
                     ++i;
                 }
             }
 
             personDetails.setGenreList(genres);
-            personDetails.setEventStrCinematographerCodes(p.readString());
-            personDetails.setEventStrDialogueWriter(p.readString());
-            personDetails.setEventStrDistributorCodes(p.readString());
+            personDetails.setEventStrCinematographerCodes(parcel.readString());
+            personDetails.setEventStrDialogueWriter(parcel.readString());
+            personDetails.setEventStrDistributorCodes(parcel.readString());
             Integer wtsPerc = null;
             // This reads the presence flag. The value int follows only when the flag is not
             // negative, which mirrors the -1 / 1-then-value layout used by write().
-            if(p.readInt() >= 0) {
-                wtsPerc = Integer.valueOf(p.readInt());
+            if(parcel.readInt() >= 0) {
+                wtsPerc = Integer.valueOf(parcel.readInt());
             }
 
             personDetails.setWtsPerc(wtsPerc);
-            personDetails.setEventStrMakeupArtist(p.readString());
-            personDetails.setEventStrSpecialEffectsCodes(p.readString());
+            personDetails.setEventStrMakeupArtist(parcel.readString());
+            personDetails.setEventStrSpecialEffectsCodes(parcel.readString());
             Integer averageRating = null;
-            if(p.readInt() >= 0) {
-                averageRating = Integer.valueOf(p.readInt());
+            if(parcel.readInt() >= 0) {
+                averageRating = Integer.valueOf(parcel.readInt());
             }
 
             personDetails.setAverageRating(averageRating);
-            personDetails.setEventIdBo(p.readString());
-            personDetails.setEventStrSoundDesigner(p.readString());
-            personDetails.setEventStrLineProducer(p.readString());
-            personDetails.setEventStrMusicCodes(p.readString());
-            personDetails.setEventStrBackgroundScore(p.readString());
-            personDetails.setEventStrURLTitle(p.readString());
-            personDetails.setEventStrSpecialAppearancesCodes(p.readString());
-            personDetails.setEventStrProductionManager(p.readString());
-            personDetails.setEventStrChoreographer(p.readString());
-            personDetails.setEventStrTitle(p.readString());
-            personDetails.setEventStrProducerCodes(p.readString());
-            personDetails.setEventStrExecutiveProducer(p.readString());
-            personDetails.setEventStrArtDirectorCodes(p.readString());
-            personDetails.setEventStrSinger(p.readString());
-            personDetails.setEventStrCastingDirector(p.readString());
-            personDetails.setEventStrProductionDesignerCodes(p.readString());
-            int directorCount = p.readInt();
+            personDetails.setEventIdBo(parcel.readString());
+            personDetails.setEventStrSoundDesigner(parcel.readString());
+            personDetails.setEventStrLineProducer(parcel.readString());
+            personDetails.setEventStrMusicCodes(parcel.readString());
+            personDetails.setEventStrBackgroundScore(parcel.readString());
+            personDetails.setEventStrURLTitle(parcel.readString());
+            personDetails.setEventStrSpecialAppearancesCodes(parcel.readString());
+            personDetails.setEventStrProductionManager(parcel.readString());
+            personDetails.setEventStrChoreographer(parcel.readString());
+            personDetails.setEventStrTitle(parcel.readString());
+            personDetails.setEventStrProducerCodes(parcel.readString());
+            personDetails.setEventStrExecutiveProducer(parcel.readString());
+            personDetails.setEventStrArtDirectorCodes(parcel.readString());
+            personDetails.setEventStrSinger(parcel.readString());
+            personDetails.setEventStrCastingDirector(parcel.readString());
+            personDetails.setEventStrProductionDesignerCodes(parcel.readString());
+            int directorCount = parcel.readInt();
             ArrayList<EventsArrDirector> directors;
             if(directorCount < 0) {
                 directors = null;
@@ -427,36 +427,36 @@ public class PersonDetails$$Parcelable
                 directors = new ArrayList<>(directorCount);
                 int i = 0;
                 while(i < directorCount) {
-                    directors.add(EventsArrDirector$$Parcelable.read(p, id));
+                    directors.add(EventsArrDirector$$Parcelable.read(parcel, id));
                     ++i;
                 }
             }
 
             personDetails.setEventsArrDirectors(directors);
-            personDetails.setIsProfileComplete(p.readString());
-            personDetails.setEventStrSpecialAppearances(p.readString());
-            personDetails.setEventStrDirector(p.readString());
-            personDetails.setEventStrExecutiveProducerCodes(p.readString());
-            personDetails.setEventStrDirectorCodes(p.readString());
-            personDetails.setEventStrMakeupArtistCodes(p.readString());
-            personDetails.setEventStrReleaseDate(p.readString());
-            personDetails.setEventStrActionDirectorCodes(p.readString());
+            personDetails.setIsProfileComplete(parcel.readString());
+            personDetails.setEventStrSpecialAppearances(parcel.readString());
+            personDetails.setEventStrDirector(parcel.readString());
+            personDetails.setEventStrExecutiveProducerCodes(parcel.readString());
+            personDetails.setEventStrDirectorCodes(parcel.readString());
+            personDetails.setEventStrMakeupArtistCodes(parcel.readString());
+            personDetails.setEventStrReleaseDate(parcel.readString());
+            personDetails.setEventStrActionDirectorCodes(parcel.readString());
             Integer totalVotes = null;
-            if(p.readInt() >= 0) {
-                totalVotes = Integer.valueOf(p.readInt());
+            if(parcel.readInt() >= 0) {
+                totalVotes = Integer.valueOf(parcel.readInt());
             }
 
             personDetails.setTotalVotes(totalVotes);
-            personDetails.setEventStrCastingDirectorCodes(p.readString());
-            personDetails.setEventStrMusic(p.readString());
-            personDetails.setEventStrCostumeDesignerCodes(p.readString());
-            personDetails.setEventStrActionDirector(p.readString());
-            personDetails.setEventStrFinancierCodes(p.readString());
-            personDetails.setEventStrEditorCodes(p.readString());
-            personDetails.setEventStrProductionDesigner(p.readString());
-            personDetails.setEventStrCostumeDesigner(p.readString());
-            personDetails.setEventStrStaring(p.readString());
-            int appearanceCount = p.readInt();
+            personDetails.setEventStrCastingDirectorCodes(parcel.readString());
+            personDetails.setEventStrMusic(parcel.readString());
+            personDetails.setEventStrCostumeDesignerCodes(parcel.readString());
+            personDetails.setEventStrActionDirector(parcel.readString());
+            personDetails.setEventStrFinancierCodes(parcel.readString());
+            personDetails.setEventStrEditorCodes(parcel.readString());
+            personDetails.setEventStrProductionDesigner(parcel.readString());
+            personDetails.setEventStrCostumeDesigner(parcel.readString());
+            personDetails.setEventStrStaring(parcel.readString());
+            int appearanceCount = parcel.readInt();
             ArrayList<String> appearances;
             if(appearanceCount < 0) {
                 appearances = null;
@@ -464,15 +464,15 @@ public class PersonDetails$$Parcelable
                 appearances = new ArrayList<>(appearanceCount);
                 int i = 0;
                 while(i < appearanceCount) {
-                    appearances.add(p.readString());
+                    appearances.add(parcel.readString());
                     ++i;
                 }
             }
 
             personDetails.setAppearancesList(appearances);
-            personDetails.setEventStrUnitManagerCodes(p.readString());
-            personDetails.setEventStrFinancier(p.readString());
-            int storyWriterCount = p.readInt();
+            personDetails.setEventStrUnitManagerCodes(parcel.readString());
+            personDetails.setEventStrFinancier(parcel.readString());
+            int storyWriterCount = parcel.readInt();
             ArrayList<EventsArrStoryWriters> storyWriters;
             if(storyWriterCount < 0) {
                 storyWriters = null;
@@ -480,37 +480,37 @@ public class PersonDetails$$Parcelable
                 storyWriters = new ArrayList<>(storyWriterCount);
                 int i = 0;
                 while(i < storyWriterCount) {
-                    storyWriters.add(EventsArrStoryWriters$$Parcelable.read(p, id));
+                    storyWriters.add(EventsArrStoryWriters$$Parcelable.read(parcel, id));
                     ++i;
                 }
             }
 
             personDetails.setEventsArrStoryWriters(storyWriters);
-            personDetails.setEventStrProductionCoordinatorCodes(p.readString());
-            personDetails.setEventStrLightingTechnicianCodes(p.readString());
-            personDetails.setEventStrProductionManagerCodes(p.readString());
-            personDetails.setEventGroupStrCode(p.readString());
-            personDetails.setEventStrScreenplay(p.readString());
-            personDetails.setEventStrStoryWriterCodes(p.readString());
-            personDetails.setEventStrNarrator(p.readString());
-            personDetails.setEventStrGenre(p.readString());
-            personDetails.setEventStrDistributor(p.readString());
-            personDetails.setEventStrType(p.readString());
-            personDetails.setEventStrSoundDesignerCodes(p.readString());
-            personDetails.setEventStrAssistantDirectorCodes(p.readString());
-            personDetails.setEventStrLineProducerCodes(p.readString());
-            personDetails.setEventDtmReleaseDate(p.readString());
-            personDetails.setEventStrNarratorCodes(p.readString());
-            personDetails.setEventStrDialogueWriterCodes(p.readString());
-            personDetails.setEventStrSoundEditorCodes(p.readString());
+            personDetails.setEventStrProductionCoordinatorCodes(parcel.readString());
+            personDetails.setEventStrLightingTechnicianCodes(parcel.readString());
+            personDetails.setEventStrProductionManagerCodes(parcel.readString());
+            personDetails.setEventGroupStrCode(parcel.readString());
+            personDetails.setEventStrScreenplay(parcel.readString());
+            personDetails.setEventStrStoryWriterCodes(parcel.readString());
+            personDetails.setEventStrNarrator(parcel.readString());
+            personDetails.setEventStrGenre(parcel.readString());
+            personDetails.setEventStrDistributor(parcel.readString());
+            personDetails.setEventStrType(parcel.readString());
+            personDetails.setEventStrSoundDesignerCodes(parcel.readString());
+            personDetails.setEventStrAssistantDirectorCodes(parcel.readString());
+            personDetails.setEventStrLineProducerCodes(parcel.readString());
+            personDetails.setEventDtmReleaseDate(parcel.readString());
+            personDetails.setEventStrNarratorCodes(parcel.readString());
+            personDetails.setEventStrDialogueWriterCodes(parcel.readString());
+            personDetails.setEventStrSoundEditorCodes(parcel.readString());
             Integer releaseYear = null;
-            if(p.readInt() >= 0) {
-                releaseYear = Integer.valueOf(p.readInt());
+            if(parcel.readInt() >= 0) {
+                releaseYear = Integer.valueOf(parcel.readInt());
             }
 
             personDetails.setEventReleaseYear(releaseYear);
-            personDetails.setEventObject(EventObject$$Parcelable.read(p, id));
-            personDetails.setEventStrSoundEditor(p.readString());
+            personDetails.setEventObject(EventObject$$Parcelable.read(parcel, id));
+            personDetails.setEventStrSoundEditor(parcel.readString());
             // The object is stored again under the id taken from the stream, so later references
             // that carry that id resolve to this same instance.
             id.put(identity, personDetails);

@@ -65,14 +65,14 @@ public class Spouse$$Parcelable
     public static com.zenreno.models.artistdetails.Spouse read(Parcel parcel$Parcelable, org.parceler.IdentityCollection identitySet$Parcelable) {
         // The leading int is an identity id; a known id means this instance was already written
         // earlier in the same parcel and no fields follow.
-        int spouse$$ID = parcel$Parcelable.readInt();
-        if (identitySet$Parcelable.containsKey(spouse$$ID)) {
+        int identity = parcel$Parcelable.readInt();
+        if (identitySet$Parcelable.containsKey(identity)) {
             // An id still in progress means a constructor needs an object that is still being
             // built, so no usable instance exists yet.
-            if (identitySet$Parcelable.isReserved(spouse$$ID)) {
+            if (identitySet$Parcelable.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.artistdetails.Spouse) identitySet$Parcelable.get(spouse$$ID));
+            return ((com.zenreno.models.artistdetails.Spouse) identitySet$Parcelable.get(identity));
         }
         // The new instance is registered before its fields are read so that nested references back
         // to it resolve to the same object.
@@ -103,16 +103,16 @@ public class Spouse$$Parcelable
         spouse.setIsProfileComplete(parcel$Parcelable.readString());
         // Stores the finished object under the id taken from the parcel, so later back-references
         // with that id return it.
-        identitySet$Parcelable.put(spouse$$ID, spouse);
+        identitySet$Parcelable.put(identity, spouse);
         return spouse;
     }
 
     public static void write(com.zenreno.models.artistdetails.Spouse spouse, Parcel parcel$Parcelable, int flags, org.parceler.IdentityCollection identitySet$Parcelable) {
-        int spouse$$ID = identitySet$Parcelable.getKey(spouse);
+        int identity = identitySet$Parcelable.getKey(spouse);
         // -1 means this instance has not been written yet; any other id is written alone, as a
         // back-reference.
-        if (spouse$$ID != -1) {
-            parcel$Parcelable.writeInt(spouse$$ID);
+        if (identity != -1) {
+            parcel$Parcelable.writeInt(identity);
         } else {
             parcel$Parcelable.writeInt(identitySet$Parcelable.put(spouse));
             // Adding, removing or reordering a field here requires the same change in read, or

@@ -66,14 +66,14 @@ public class Writer$$Parcelable
     public static com.zenreno.models.artistdetails.Writer read(Parcel parcel$Parcelable, org.parceler.IdentityCollection identitySet$Parcelable) {
         // The first int is the identity id; an id already seen means only a back-reference was
         // written.
-        int writer$$ID = parcel$Parcelable.readInt();
-        if (identitySet$Parcelable.containsKey(writer$$ID)) {
+        int identity = parcel$Parcelable.readInt();
+        if (identitySet$Parcelable.containsKey(identity)) {
             // An id that is still in progress means a construction loop, and deserialisation
             // cannot finish.
-            if (identitySet$Parcelable.isReserved(writer$$ID)) {
+            if (identitySet$Parcelable.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.artistdetails.Writer) identitySet$Parcelable.get(writer$$ID));
+            return ((com.zenreno.models.artistdetails.Writer) identitySet$Parcelable.get(identity));
         }
         // Registered before the fields are read so that nested elements pointing back to this
         // writer get the same instance.
@@ -139,16 +139,16 @@ public class Writer$$Parcelable
         writer.setEventStrMusicCodes(parcel$Parcelable.readString());
         writer.setEventStrMusic(parcel$Parcelable.readString());
         // Stores the finished writer under the id from the parcel for any later back-references.
-        identitySet$Parcelable.put(writer$$ID, writer);
+        identitySet$Parcelable.put(identity, writer);
         return writer;
     }
 
     public static void write(com.zenreno.models.artistdetails.Writer writer, Parcel parcel$Parcelable, int flags, org.parceler.IdentityCollection identitySet$Parcelable) {
-        int writer$$ID = identitySet$Parcelable.getKey(writer);
+        int identity = identitySet$Parcelable.getKey(writer);
         // Any id other than -1 means this writer was already written to this parcel, so only the
         // id goes out.
-        if (writer$$ID != -1) {
-            parcel$Parcelable.writeInt(writer$$ID);
+        if (identity != -1) {
+            parcel$Parcelable.writeInt(identity);
         } else {
             parcel$Parcelable.writeInt(identitySet$Parcelable.put(writer));
             parcel$Parcelable.writeString(writer.getEventStrLanguage());

@@ -38,9 +38,9 @@ public class BookMyShow$$Parcelable
      * A new IdentityCollection for each top-level write means instance sharing is tracked only
      * within this one parcel.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bookMyShow$$0, parcel, i, new IdentityCollection());
+        write(bookMyShow$$0, parcel, flags, new IdentityCollection());
     }
 
     public final static Creator<BookMyShow$$Parcelable> CREATOR = new Creator<BookMyShow$$Parcelable>() {

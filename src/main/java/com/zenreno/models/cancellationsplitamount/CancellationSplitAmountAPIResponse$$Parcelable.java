@@ -35,9 +35,9 @@ public class CancellationSplitAmountAPIResponse$$Parcelable
         return cancellationSplitAmountAPIResponse$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(cancellationSplitAmountAPIResponse$$0, parcel, i, new IdentityCollection());
+        write(cancellationSplitAmountAPIResponse$$0, parcel, flags, new IdentityCollection());
     }
 
     public final static Creator<CancellationSplitAmountAPIResponse$$Parcelable> CREATOR = new Creator<CancellationSplitAmountAPIResponse$$Parcelable>() {

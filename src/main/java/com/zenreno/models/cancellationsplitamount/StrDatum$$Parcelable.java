@@ -32,9 +32,9 @@ public class StrDatum$$Parcelable
         return strDatum$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(strDatum$$0, parcel, i, new IdentityCollection());
+        write(strDatum$$0, parcel, flags, new IdentityCollection());
     }
 
     public final static Creator<StrDatum$$Parcelable> CREATOR = new Creator<StrDatum$$Parcelable>() {

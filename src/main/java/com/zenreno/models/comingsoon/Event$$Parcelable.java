@@ -23,8 +23,8 @@ public class Event$$Parcelable implements Parcelable, ParcelWrapper<Event> {
         }
 
         @Override
-        public Event$$Parcelable[] newArray(int i) {
-            return new Event$$Parcelable[i];
+        public Event$$Parcelable[] newArray(int size) {
+            return new Event$$Parcelable[size];
         }
     };
     private Event event$$0;
@@ -93,7 +93,7 @@ public class Event$$Parcelable implements Parcelable, ParcelWrapper<Event> {
      * An already-written Event is sent as its id alone; otherwise its new id is written, followed
      * by every field.
      */
-    public static void write(Event event, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(Event event, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(event);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -137,7 +137,7 @@ public class Event$$Parcelable implements Parcelable, ParcelWrapper<Event> {
         parcel.writeString(event.getEventCode());
         parcel.writeString(event.getActors());
         parcel.writeString(event.getTentativeReleaseDate());
-        EventObject$$Parcelable.write(event.getEventObject(), parcel, i, identityMap);
+        EventObject$$Parcelable.write(event.getEventObject(), parcel, flags, identityMap);
         parcel.writeString(event.getCensor());
         parcel.writeInt(event.isInterested() ? 1 : 0);
         parcel.writeInt(event.isEventRecommended() ? 1 : 0);
@@ -154,7 +154,7 @@ public class Event$$Parcelable implements Parcelable, ParcelWrapper<Event> {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        write(this.event$$0, parcel, i, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.event$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -22,8 +22,8 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
         }
 
         @Override
-        public FilterModel$$Parcelable[] newArray(int i) {
-            return new FilterModel$$Parcelable[i];
+        public FilterModel$$Parcelable[] newArray(int size) {
+            return new FilterModel$$Parcelable[size];
         }
     };
     private FilterModel filterModel$$0;
@@ -79,7 +79,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
         return filterModel;
     }
 
-    public static void write(FilterModel filterModel, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(FilterModel filterModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(filterModel);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -93,7 +93,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
             parcel.writeInt(filterModel.getLanguageList().size());
             Iterator it = filterModel.getLanguageList().iterator();
             while (it.hasNext()) {
-                Language$$Parcelable.write((Language) it.next(), parcel, i, identityMap);
+                Language$$Parcelable.write((Language) it.next(), parcel, flags, identityMap);
             }
         }
         // The early return is only for the null year list, the last item in the layout.
@@ -104,7 +104,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
         parcel.writeInt(filterModel.getYearList().size());
         Iterator it2 = filterModel.getYearList().iterator();
         while (it2.hasNext()) {
-            Year$$Parcelable.write((Year) it2.next(), parcel, i, identityMap);
+            Year$$Parcelable.write((Year) it2.next(), parcel, flags, identityMap);
         }
     }
 
@@ -119,7 +119,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        write(this.filterModel$$0, parcel, i, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.filterModel$$0, parcel, flags, new IdentityCollection());
     }
 }

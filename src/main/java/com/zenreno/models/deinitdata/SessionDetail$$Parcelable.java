@@ -37,12 +37,12 @@ public class SessionDetail$$Parcelable
 
     public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // getKey returns -1 for an instance not yet written, which the branch below depends on.
-        int identity$$3 = identityMap .getKey(sessionDetail$$main);
+        int identity = identityMap .getKey(sessionDetail$$main);
 
-        if (identity$$3  != -1) {
+        if (identity  != -1) {
             // Writing only the id for an instance already seen keeps shared references shared and
             // avoids looping on cycles.
-            parcel .writeInt(identity$$3 );
+            parcel .writeInt(identity );
         } else {
             int identity$$2 = identityMap .put(sessionDetail$$main);
 
@@ -71,16 +71,16 @@ public class SessionDetail$$Parcelable
 
     public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel, IdentityCollection identityMap) {
         // This first int is the identity key that write put in front of the fields.
-        int i = parcel .readInt();
+        int identity = parcel .readInt();
 
-        if (identityMap .containsKey(i)) {
+        if (identityMap .containsKey(identity)) {
             // A key that is reserved but not yet filled means the object refers back to itself
             // while still being built.
-            if (identityMap .isReserved(i)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main = (com.zenreno.models.deinitdata.SessionDetail) identityMap .get(i);
+            com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main = (com.zenreno.models.deinitdata.SessionDetail) identityMap .get(identity);
 
             return sessionDetail$$main;
         }
@@ -102,7 +102,7 @@ public class SessionDetail$$Parcelable
         sessionDetail.setSessionLong(sessionLong);
         // The instance is registered under its parcel key so later references to the same key get
         // this same object.
-        identityMap .put(i, sessionDetail);
+        identityMap .put(identity, sessionDetail);
         return sessionDetail;
     }
 }

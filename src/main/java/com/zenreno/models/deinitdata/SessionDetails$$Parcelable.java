@@ -37,10 +37,10 @@ public class SessionDetails$$Parcelable
     }
 
     public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity$$3 = identityMap .getKey(sessionDetails$$main);
+        int identity = identityMap .getKey(sessionDetails$$main);
 
-        if (identity$$3  != -1) {
-            parcel .writeInt(identity$$3 );
+        if (identity  != -1) {
+            parcel .writeInt(identity );
         } else {
             int identity$$2 = identityMap .put(sessionDetails$$main);
 
@@ -73,14 +73,14 @@ public class SessionDetails$$Parcelable
 
     public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel, IdentityCollection identityMap) {
         // Reads the identity key first, the same way SessionDetail$$Parcelable.read does.
-        int i = parcel .readInt();
+        int identity = parcel .readInt();
 
-        if (identityMap .containsKey(i)) {
-            if (identityMap .isReserved(i)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identityMap .get(i);
+            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identityMap .get(identity);
 
             return sessionDetails$$main;
         }
@@ -112,7 +112,7 @@ public class SessionDetails$$Parcelable
         }
         // The result is always an ArrayList, whatever kind of List was written.
         sessionDetails.setText(list);
-        identityMap .put(i, sessionDetails);
+        identityMap .put(identity, sessionDetails);
         return sessionDetails;
     }
 }

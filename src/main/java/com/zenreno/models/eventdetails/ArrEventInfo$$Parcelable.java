@@ -25,8 +25,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         }
 
         @Override
-        public ArrEventInfo$$Parcelable[] newArray(int i) {
-            return new ArrEventInfo$$Parcelable[i];
+        public ArrEventInfo$$Parcelable[] newArray(int size) {
+            return new ArrEventInfo$$Parcelable[size];
         }
     };
     private ArrEventInfo arrEventInfo$$0;
@@ -175,7 +175,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
      * Writes the object graph. An object already in parcelContext is written as its key alone,
      * which keeps shared references shared and stops cycles from writing forever.
      */
-    public static void write(ArrEventInfo arrEventInfo, Parcel parcel, int i, IdentityCollection parcelContext) {
+    public static void write(ArrEventInfo arrEventInfo, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int id = parcelContext.getKey(arrEventInfo);
         if (id != -1) {
             parcel.writeInt(id);
@@ -200,7 +200,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         } else {
             parcel.writeInt(arrEventInfo.getActorList().size());
             for (ArrActor actor : arrEventInfo.getActorList()) {
-                ArrActor$$Parcelable.write(actor, parcel, i, parcelContext);
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getGroupCode());
@@ -218,7 +218,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         } else {
             parcel.writeInt(arrEventInfo.getMusicianList().size());
             for (ArrActor actor2 : arrEventInfo.getMusicianList()) {
-                ArrActor$$Parcelable.write(actor2, parcel, i, parcelContext);
+                ArrActor$$Parcelable.write(actor2, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventStrFAQ());
@@ -227,7 +227,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         } else {
             parcel.writeInt(arrEventInfo.getWriterList().size());
             for (ArrActor actor3 : arrEventInfo.getWriterList()) {
-                ArrActor$$Parcelable.write(actor3, parcel, i, parcelContext);
+                ArrActor$$Parcelable.write(actor3, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventStrCensor());
@@ -244,7 +244,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         } else {
             parcel.writeInt(arrEventInfo.getVoiceList().size());
             for (ArrActor actor4 : arrEventInfo.getVoiceList()) {
-                ArrActor$$Parcelable.write(actor4, parcel, i, parcelContext);
+                ArrActor$$Parcelable.write(actor4, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getRatings());
@@ -262,7 +262,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         }
         // The genre object is written even when it is null. Its own writer decides how a null is
         // encoded, and the reader here expects whatever that writer emits.
-        JsonGenre$$Parcelable.write(arrEventInfo.getJsonGenre(), parcel, i, parcelContext);
+        JsonGenre$$Parcelable.write(arrEventInfo.getJsonGenre(), parcel, flags, parcelContext);
         parcel.writeString(arrEventInfo.getLength());
         parcel.writeString(arrEventInfo.getEventIsGlobal());
         parcel.writeString(arrEventInfo.getEventAvgRatings());
@@ -272,7 +272,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         } else {
             parcel.writeInt(arrEventInfo.getDirectorList().size());
             for (ArrActor actor5 : arrEventInfo.getDirectorList()) {
-                ArrActor$$Parcelable.write(actor5, parcel, i, parcelContext);
+                ArrActor$$Parcelable.write(actor5, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventCode());
@@ -293,9 +293,9 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a fresh identity context. Shared references are kept only
         // inside this one parcel, not across separate parcels.
-        write(this.arrEventInfo$$0, parcel, i, new IdentityCollection());
+        write(this.arrEventInfo$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -56,14 +56,14 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         String[] strArr3;
         Map map;
         String[] strArr4;
-        int i = parcel.readInt();
-        if (identityMap.containsKey(i)) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
             // The error message reports an instance loop found during deserialization, so this
             // read stops.
-            if (identityMap.isReserved(i)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrDetails) identityMap.get(i);
+            return (ArrDetails) identityMap.get(identity);
         }
         // The new instance is registered before its fields are read. Nested ArrVenue and ArrDate
         // reads then use the same identityMap while this object is still being filled.
@@ -223,7 +223,7 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         arrDetails.setStrMessage(parcel.readString());
         // The finished object is stored under the index read at the start, so later references to
         // that index within this parcel resolve to this instance.
-        identityMap.put(i, arrDetails);
+        identityMap.put(identity, arrDetails);
         return arrDetails;
     }
 
@@ -232,12 +232,12 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
      * and the static constants are not written. The int i is passed unchanged to the nested venue
      * and date writers.
      */
-    public static void write(ArrDetails arrDetails, android.os.Parcel parcel, int i, IdentityCollection identityMap) {
-        int c = identityMap.getKey(arrDetails);
+    public static void write(ArrDetails arrDetails, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(arrDetails);
         // This branch writes only the int from identityMap.c and no fields, so read must handle
         // that int on its own.
-        if (c != -1) {
-            parcel.writeInt(c);
+        if (identity != -1) {
+            parcel.writeInt(identity);
             return;
         }
         parcel.writeInt(identityMap.put(arrDetails));
@@ -265,7 +265,7 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         } else {
             parcel.writeInt(arrDetails.getArrVenues().size());
             for (ArrVenue venue : arrDetails.getArrVenues()) {
-                ArrVenue$$Parcelable.write(venue, parcel, i, identityMap);
+                ArrVenue$$Parcelable.write(venue, parcel, flags, identityMap);
             }
         }
         parcel.writeString(arrDetails.getTag());
@@ -355,7 +355,7 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         } else {
             parcel.writeInt(arrDetails.getArrDates().size());
             for (ArrDate date : arrDetails.getArrDates()) {
-                ArrDate$$Parcelable.write(date, parcel, i, identityMap);
+                ArrDate$$Parcelable.write(date, parcel, flags, identityMap);
             }
         }
         parcel.writeString(arrDetails.getEventUserReviewCount());

@@ -35,21 +35,21 @@ public class SingleData$$Parcelable
         return singleData$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh identity collection per top-level write means shared references are only
         // recognised within this one parcel.
-        write(singleData$$0, parcel, i, new IdentityCollection());
+        write(singleData$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.eventlist.SingleData singleData, Parcel parcel, int i, IdentityCollection parcelcontext)
+    public static void write(com.zenreno.models.eventlist.SingleData singleData, Parcel parcel, int flags, IdentityCollection parcelcontext)
     {
         // A non -1 result means this instance was already written in this parcel; only its id is
         // written, which keeps shared and cyclic references from being written twice or looping.
-        int j = parcelcontext.getKey(singleData);
-        if(j != -1)
+        int identity = parcelcontext.getKey(singleData);
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // The id is written before the fields so that read can register the instance before
@@ -74,7 +74,7 @@ public class SingleData$$Parcelable
             {
                 parcel.writeInt(singleData.getArrVenues().size());
                 com.zenreno.models.eventlist.ArrVenue arrvenue;
-                for(Iterator iterator = singleData.getArrVenues().iterator(); iterator.hasNext(); ArrVenue$$Parcelable.write(arrvenue, parcel, i, parcelcontext))
+                for(Iterator iterator = singleData.getArrVenues().iterator(); iterator.hasNext(); ArrVenue$$Parcelable.write(arrvenue, parcel, flags, parcelcontext))
                     arrvenue = (com.zenreno.models.eventlist.ArrVenue)iterator.next();
 
             }
@@ -96,7 +96,7 @@ public class SingleData$$Parcelable
             parcel.writeString(singleData.getEventStrGenreSchema());
             // Written in place with no null marker of its own, so JsonGenre$$Parcelable must
             // handle a null value itself.
-            com.zenreno.models.eventlist.JsonGenre$$Parcelable.write(singleData.getJsonGenre(), parcel, i, parcelcontext);
+            com.zenreno.models.eventlist.JsonGenre$$Parcelable.write(singleData.getJsonGenre(), parcel, flags, parcelcontext);
             if(singleData.getArrDates() == null)
             {
                 parcel.writeInt(-1);
@@ -104,7 +104,7 @@ public class SingleData$$Parcelable
             {
                 parcel.writeInt(singleData.getArrDates().size());
                 com.zenreno.models.eventlist.ArrDate arrdate;
-                for(Iterator iterator2 = singleData.getArrDates().iterator(); iterator2.hasNext(); ArrDate$$Parcelable.write(arrdate, parcel, i, parcelcontext))
+                for(Iterator iterator2 = singleData.getArrDates().iterator(); iterator2.hasNext(); ArrDate$$Parcelable.write(arrdate, parcel, flags, parcelcontext))
                     arrdate = (com.zenreno.models.eventlist.ArrDate)iterator2.next();
 
             }
@@ -124,15 +124,15 @@ public class SingleData$$Parcelable
      */
     public static com.zenreno.models.eventlist.SingleData read(Parcel parcel, IdentityCollection parcelcontext)
     {
-        int i = parcel.readInt();
-        if(parcelcontext.containsKey(i))
+        int identity = parcel.readInt();
+        if(parcelcontext.containsKey(identity))
         {
             // A known id whose object is not finished yet means a reference back into an instance
             // still under construction; this throws rather than returning a half-built object.
-            if(parcelcontext.isReserved(i))
+            if(parcelcontext.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (com.zenreno.models.eventlist.SingleData)parcelcontext.get(i);
+                return (com.zenreno.models.eventlist.SingleData)parcelcontext.get(identity);
         } else
         {
             int reservation = parcelcontext.reserve();
@@ -207,7 +207,7 @@ public class SingleData$$Parcelable
             singledata.setMinPrice(parcel.readString());
             // Records the finished object under the id read first, so later references in the same
             // parcel get this instance.
-            parcelcontext.put(i, singledata);
+            parcelcontext.put(identity, singledata);
             return singledata;
         }
     }
@@ -218,9 +218,9 @@ public class SingleData$$Parcelable
                 // Each unparcel starts a new identity collection, matching writeToParcel.
                 return new SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData$$Parcelable.read(parcel, new IdentityCollection()));
             }
-            public SingleData$$Parcelable[] newArray(int i)
+            public SingleData$$Parcelable[] newArray(int size)
             {
-                return new SingleData$$Parcelable[i];
+                return new SingleData$$Parcelable[size];
             }
     }
 ;

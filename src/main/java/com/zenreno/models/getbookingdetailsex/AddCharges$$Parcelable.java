@@ -86,9 +86,9 @@ public class AddCharges$$Parcelable implements Parcelable, ParcelWrapper<AddChar
         }
         // A placeholder key is registered before the fields are read, so nested reads can detect
         // the object.
-        int i=identityMap.reserve();
+        int reservation=identityMap.reserve();
         AddCharges charges= new AddCharges();
-        identityMap.put(i, charges);
+        identityMap.put(reservation, charges);
         charges.setAdditionalChargeMnyTax1(parcel.readString());
         charges.setAdditionalChargeStrDescription(parcel.readString());
         charges.setAdditionalChargeMnyAmount(parcel.readString());

@@ -144,9 +144,9 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             }
             return (BookMyShow)identityMap.get(key);
         }
-        int i=identityMap.reserve();
+        int reservation=identityMap.reserve();
         BookMyShow show= new BookMyShow();
-        identityMap.put(i, show);
+        identityMap.put(reservation, show);
         int int_1=parcel.readInt();
         ArrayList<Summary> arraylist;
         if (int_1<0) {

@@ -71,9 +71,9 @@ public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, Parc
         }
         // The placeholder registration lets a nested read detect a reference that loops back to
         // this response.
-        int i=identityMap.reserve();
+        int reservation=identityMap.reserve();
         BookingDetailsExApiResponse response= new BookingDetailsExApiResponse();
-        identityMap.put(i, response);
+        identityMap.put(reservation, response);
         response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
         identityMap.put(key, response);
         return response;

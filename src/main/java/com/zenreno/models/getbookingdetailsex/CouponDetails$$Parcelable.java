@@ -22,13 +22,13 @@ public class CouponDetails$$Parcelable implements Parcelable, ParcelWrapper<Coup
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A fresh IdentityCollection per top-level write means shared-instance tracking covers
         // just this one parcel.
-        write(this.couponDetails$$0, parcel, i, new IdentityCollection());
+        write(this.couponDetails$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CouponDetails couponDetails, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(CouponDetails couponDetails, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // If this instance was already written in the same pass, only its key goes out, and the
         // reader resolves it back to the same object.
         int existingKey = identityCollection.getKey(couponDetails);
@@ -119,8 +119,8 @@ public class CouponDetails$$Parcelable implements Parcelable, ParcelWrapper<Coup
             return new CouponDetails$$Parcelable(CouponDetails$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public CouponDetails$$Parcelable[] newArray(int i) {
-            return new CouponDetails$$Parcelable[i];
+        public CouponDetails$$Parcelable[] newArray(int size) {
+            return new CouponDetails$$Parcelable[size];
         }
     };
 }

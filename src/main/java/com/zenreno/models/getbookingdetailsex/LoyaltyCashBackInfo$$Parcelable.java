@@ -19,8 +19,8 @@ public class LoyaltyCashBackInfo$$Parcelable
             return new LoyaltyCashBackInfo$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
-        public LoyaltyCashBackInfo$$Parcelable[] newArray(int i) {
-            return new LoyaltyCashBackInfo$$Parcelable[i];
+        public LoyaltyCashBackInfo$$Parcelable[] newArray(int size) {
+            return new LoyaltyCashBackInfo$$Parcelable[size];
         }
 
     }
@@ -34,8 +34,8 @@ public class LoyaltyCashBackInfo$$Parcelable
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
-        write(loyaltyCashBackInfo$$0, parcel, i, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(loyaltyCashBackInfo$$0, parcel, flags, new IdentityCollection());
     }
 
     public LoyaltyCashBackInfo$$Parcelable(LoyaltyCashBackInfo info) {
@@ -74,7 +74,7 @@ public class LoyaltyCashBackInfo$$Parcelable
      * Writes the identity key first. An object already written in this pass is emitted only as its
      * key, so a repeated reference costs one int.
      */
-    public static void write(LoyaltyCashBackInfo loyaltyCashBackInfo, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(LoyaltyCashBackInfo loyaltyCashBackInfo, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int key = identityCollection.getKey(loyaltyCashBackInfo);
         if (key != -1) {
             parcel.writeInt(key);

@@ -23,8 +23,8 @@ public class SessionAttribute$$Parcelable
             return new SessionAttribute$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
-        public SessionAttribute$$Parcelable[] newArray(int i) {
-            return new SessionAttribute$$Parcelable[i];
+        public SessionAttribute$$Parcelable[] newArray(int size) {
+            return new SessionAttribute$$Parcelable[size];
         }
 
     }
@@ -38,8 +38,8 @@ public class SessionAttribute$$Parcelable
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
-        write(sessionAttribute$$0, parcel, i, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(sessionAttribute$$0, parcel, flags, new IdentityCollection());
     }
 
     public SessionAttribute$$Parcelable(SessionAttribute attribute) {
@@ -70,7 +70,7 @@ public class SessionAttribute$$Parcelable
         return attribute;
     }
 
-    public static void write(SessionAttribute sessionAttribute, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(SessionAttribute sessionAttribute, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // getKey returns -1 for an object not yet written in this pass. Otherwise only its key is
         // written, and read resolves it to the earlier instance.
         int key = identityCollection.getKey(sessionAttribute);

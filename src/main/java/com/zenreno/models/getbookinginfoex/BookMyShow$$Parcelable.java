@@ -48,15 +48,15 @@ public class BookMyShow$$Parcelable
      */
     public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
         BookMyShow bookMyShow;
-        int int$$0 = parcel .readInt();
+        int identity = parcel .readInt();
         // This branch reuses an instance the collection already holds for that leading value. The
         // exception below stops the read when the collection reports that instance as not yet
         // usable.
-        if (identityMap .containsKey(int$$0)) {
-            if (identityMap .isReserved(int$$0)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bookMyShow = ((BookMyShow) identityMap .get(int$$0));
+            bookMyShow = ((BookMyShow) identityMap .get(identity));
         } else {
             // The new instance goes into the collection before any nested read, so nested records
             // that point back to it can resolve it.
@@ -185,7 +185,7 @@ public class BookMyShow$$Parcelable
             bookMyShow .setBMSCredits(((BMSCredits) parcel .readParcelable((BookMyShow$$Parcelable.class .getClassLoader()))));
             // Once every field is read, the finished instance is stored again under the leading
             // value read from the parcel.
-            identityMap .put(int$$0, bookMyShow);
+            identityMap .put(identity, bookMyShow);
         }
         return bookMyShow;
     }
@@ -199,10 +199,10 @@ public class BookMyShow$$Parcelable
      * Otherwise only the leading int is written for it.
      */
     public static void write(BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int int$$18 = identityMap .getKey(bookMyShow);
-        if (int$$18 == (-1)) {
-            int$$18 = identityMap .put(bookMyShow);
-            parcel .writeInt(int$$18);
+        int identity = identityMap .getKey(bookMyShow);
+        if (identity == (-1)) {
+            identity = identityMap .put(bookMyShow);
+            parcel .writeInt(identity);
             // The -1 count is written only when the getter returns null. getArlSummary and the
             // other defaulting getters never do, so a null list in those fields arrives as an
             // empty list after a round trip.
@@ -292,7 +292,7 @@ public class BookMyShow$$Parcelable
             }
             parcel .writeParcelable(bookMyShow .getBMSCredits(), flags);
         } else {
-            parcel .writeInt(int$$18);
+            parcel .writeInt(identity);
         }
     }
 

@@ -41,18 +41,18 @@ public class BookingInfoExApiResponse$$Parcelable
      */
     public static BookingInfoExApiResponse read(Parcel parcel, IdentityCollection identityMap) {
         BookingInfoExApiResponse bookingInfoExApiResponse;
-        int int$$0 = parcel .readInt();
-        if (identityMap .containsKey(int$$0)) {
-            if (identityMap .isReserved(int$$0)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bookingInfoExApiResponse = ((BookingInfoExApiResponse) identityMap .get(int$$0));
+            bookingInfoExApiResponse = ((BookingInfoExApiResponse) identityMap .get(identity));
         } else {
             int reservation = identityMap .reserve();
             bookingInfoExApiResponse = new BookingInfoExApiResponse();
             identityMap .put(reservation, bookingInfoExApiResponse);
             bookingInfoExApiResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
-            identityMap .put(int$$0, bookingInfoExApiResponse);
+            identityMap .put(identity, bookingInfoExApiResponse);
         }
         return bookingInfoExApiResponse;
     }
@@ -66,13 +66,13 @@ public class BookingInfoExApiResponse$$Parcelable
      * that position.
      */
     public static void write(BookingInfoExApiResponse bookingInfoExApiResponse, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int int$$2 = identityMap .getKey(bookingInfoExApiResponse);
-        if (int$$2 == (-1)) {
-            int$$2 = identityMap .put(bookingInfoExApiResponse);
-            parcel .writeInt(int$$2);
+        int identity = identityMap .getKey(bookingInfoExApiResponse);
+        if (identity == (-1)) {
+            identity = identityMap .put(bookingInfoExApiResponse);
+            parcel .writeInt(identity);
             BookMyShow$$Parcelable.write(bookingInfoExApiResponse .getBookMyShow(), parcel, flags, identityMap);
         } else {
-            parcel .writeInt(int$$2);
+            parcel .writeInt(identity);
         }
     }
 

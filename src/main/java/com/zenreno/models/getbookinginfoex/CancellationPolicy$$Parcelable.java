@@ -39,12 +39,12 @@ public class CancellationPolicy$$Parcelable
 
     public static CancellationPolicy read(Parcel parcel, IdentityCollection identityMap) {
         CancellationPolicy cancellationPolicy;
-        int int$$0 = parcel .readInt();
-        if (identityMap .containsKey(int$$0)) {
-            if (identityMap .isReserved(int$$0)) {
+        int identity = parcel .readInt();
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            cancellationPolicy = ((CancellationPolicy) identityMap .get(int$$0));
+            cancellationPolicy = ((CancellationPolicy) identityMap .get(identity));
         } else {
             int reservation = identityMap .reserve();
             cancellationPolicy = new CancellationPolicy();
@@ -88,7 +88,7 @@ public class CancellationPolicy$$Parcelable
             // Uses the same flag-then-value layout as the cap, so days take one int when null and
             // two when present.
             cancellationPolicy .setRemainingCancellationDays(((parcel .readInt() < 0)?null:parcel .readInt()));
-            identityMap .put(int$$0, cancellationPolicy);
+            identityMap .put(identity, cancellationPolicy);
         }
         return cancellationPolicy;
     }
@@ -98,10 +98,10 @@ public class CancellationPolicy$$Parcelable
     }
 
     public static void write(CancellationPolicy cancellationPolicy, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int int$$6 = identityMap .getKey(cancellationPolicy);
-        if (int$$6 == (-1)) {
-            int$$6 = identityMap .put(cancellationPolicy);
-            parcel .writeInt(int$$6);
+        int identity = identityMap .getKey(cancellationPolicy);
+        if (identity == (-1)) {
+            identity = identityMap .put(cancellationPolicy);
+            parcel .writeInt(identity);
             // The rules list is stored as its size and then each string, or as -1 when null.
             if ((cancellationPolicy .getCancellationRules() == null)) {
                 parcel .writeInt((-1));
@@ -140,7 +140,7 @@ public class CancellationPolicy$$Parcelable
                 parcel .writeInt(cancellationPolicy .getRemainingCancellationDays());
             }
         } else {
-            parcel .writeInt(int$$6);
+            parcel .writeInt(identity);
         }
     }
 

@@ -25,10 +25,10 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
         }
 
         @Override
-        public OrderSummary$$Parcelable[] newArray(int i) {
+        public OrderSummary$$Parcelable[] newArray(int size) {
             // Parcelable.Creator contract: this returns an empty array of the requested size, and
             // the platform fills it.
-            return new OrderSummary$$Parcelable[i];
+            return new OrderSummary$$Parcelable[size];
         }
     };
 
@@ -44,10 +44,10 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a new identity map to match createFromParcel. Shared
         // references are collapsed only within this one call.
-        write(orderSummary$$0, parcel, i, new IdentityCollection());
+        write(orderSummary$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -55,7 +55,7 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
      * the collection means this object was written earlier in the same parcel, so only the key is
      * emitted. This keeps cycles and shared references from being written twice.
      */
-    public static void write(com.zenreno.models.getbookinginfoex.OrderSummary orderSummary, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(com.zenreno.models.getbookinginfoex.OrderSummary orderSummary, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(orderSummary);
         if (identity != -1) {
             parcel.writeInt(identity);

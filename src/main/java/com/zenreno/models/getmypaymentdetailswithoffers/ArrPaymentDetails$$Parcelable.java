@@ -107,7 +107,7 @@ public class ArrPaymentDetails$$Parcelable implements Parcelable, ParcelWrapper<
         return arrPaymentDetails;
     }
 
-    public static void write(ArrPaymentDetails arrPaymentDetails, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(ArrPaymentDetails arrPaymentDetails, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // An instance already written in this parcel is written as its index only, with no fields.
         int existingIndex = identityCollection.getKey(arrPaymentDetails);
         if (existingIndex != -1) {
@@ -126,7 +126,7 @@ public class ArrPaymentDetails$$Parcelable implements Parcelable, ParcelWrapper<
         } else {
             parcel.writeInt(arrPaymentDetails.getMemberP_Offers().size());
             for (ArrOffers offer : arrPaymentDetails.getMemberP_Offers()) {
-                ArrOffers$$Parcelable.write(offer, parcel, i, identityCollection);
+                ArrOffers$$Parcelable.write(offer, parcel, flags, identityCollection);
             }
         }
         parcel.writeString(arrPaymentDetails.getMemberP_strAdditionalDetails());

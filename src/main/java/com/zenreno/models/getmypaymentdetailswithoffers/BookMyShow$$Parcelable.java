@@ -77,7 +77,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         return bookMyShow;
     }
 
-    public static void write(BookMyShow bookMyShow, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // An instance already written in this parcel is written as its index only.
         int existingIndex = identityCollection.getKey(bookMyShow);
         if (existingIndex != -1) {
@@ -97,7 +97,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         }
         parcel.writeInt(bookMyShow.getStrData().size());
         for (Data data : bookMyShow.getStrData()) {
-            Data$$Parcelable.write(data, parcel, i, identityCollection);
+            Data$$Parcelable.write(data, parcel, flags, identityCollection);
         }
     }
 }

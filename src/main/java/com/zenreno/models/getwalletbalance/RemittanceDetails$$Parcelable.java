@@ -27,8 +27,8 @@ public class RemittanceDetails$$Parcelable
                 }
 
                 @Override
-                public RemittanceDetails$$Parcelable[] newArray(int i) {
-                    return new RemittanceDetails$$Parcelable[i];
+                public RemittanceDetails$$Parcelable[] newArray(int size) {
+                    return new RemittanceDetails$$Parcelable[size];
                 }
 
     }
@@ -48,18 +48,18 @@ public class RemittanceDetails$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a new identity map, so only repeats inside this single write
         // share a key.
-        write(remittanceDetails$$0, parcel, i, new IdentityCollection());
+        write(remittanceDetails$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(RemittanceDetails remittanceDetails, Parcel parcel, int i, IdentityCollection identitycollection) {
+    public static void write(RemittanceDetails remittanceDetails, Parcel parcel, int flags, IdentityCollection identitycollection) {
         // A value of -1 means this instance has not been written yet.
-        int j = identitycollection.getKey(remittanceDetails);
-        if (j != -1) {
+        int identity = identitycollection.getKey(remittanceDetails);
+        if (identity != -1) {
             // Already written: only its key goes into the parcel
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else {
             // The key is written before the fields; read consumes it first to decide whether to
             // reuse an instance.
@@ -84,14 +84,14 @@ public class RemittanceDetails$$Parcelable
     }
 
     public static RemittanceDetails read(Parcel parcel, IdentityCollection identitycollection) {
-        int i = parcel.readInt();
+        int identity = parcel.readInt();
         // A key already seen points to an instance that was read earlier.
-        if (identitycollection.containsKey(i)) {
+        if (identitycollection.containsKey(identity)) {
             // Known key: reuse the instance, unless it is still being built
-            if (identitycollection.isReserved(i))
+            if (identitycollection.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (RemittanceDetails)identitycollection.get(i);
+                return (RemittanceDetails)identitycollection.get(identity);
         } else {
             // A placeholder is registered before the fields are filled, so a cycle back to this
             // object is detected instead of recursing forever.
@@ -109,7 +109,7 @@ public class RemittanceDetails$$Parcelable
             remittanceDetails.setExemptedAmount(parcel.readString());
             // Stores the finished instance under the key from the parcel, so later references to
             // that key reuse this object.
-            identitycollection.put(i, remittanceDetails);
+            identitycollection.put(identity, remittanceDetails);
             return remittanceDetails;
         }
     }

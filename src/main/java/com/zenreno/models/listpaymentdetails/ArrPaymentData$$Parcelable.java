@@ -51,14 +51,14 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
   };
 
   public static ArrPaymentData read(Parcel parcel, IdentityCollection identityMap) {
-    int int$$1 = parcel.readInt();
+    int identity = parcel.readInt();
     // The leading int identifies the instance. A value already seen returns the earlier object
     // instead of reading the fields again.
-    if (identityMap.containsKey(int$$1)) {
-      if (identityMap.isReserved(int$$1)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ArrPaymentData) identityMap.get(int$$1);
+      return (ArrPaymentData) identityMap.get(identity);
     }
     ArrPaymentData arrPaymentData;
     int reservation = identityMap.reserve();
@@ -107,16 +107,16 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
     arrPaymentData.setPaymentStrWinURL(parcel.readString());
     arrPaymentData.setPaymentIntSeq(parcel.readString());
     // Stores the finished object under the id read from the parcel.
-    identityMap.put(int$$1, arrPaymentData);
+    identityMap.put(identity, arrPaymentData);
     return arrPaymentData;
   }
 
   public static void write(ArrPaymentData arrPaymentData, Parcel parcel, int flags, IdentityCollection identityMap) {
     // -1 means this instance has not been written yet. Any other value is written alone as a
     // back-reference.
-    int int$$5 = identityMap.getKey(arrPaymentData);
-    if (int$$5 != -1) {
-      parcel.writeInt(int$$5);
+    int identity = identityMap.getKey(arrPaymentData);
+    if (identity != -1) {
+      parcel.writeInt(identity);
     } else {
       // Registers the instance and writes its new id ahead of the fields, the order read expects.
       parcel.writeInt(identityMap.put(arrPaymentData));

@@ -38,8 +38,8 @@ public final class CinemaCtaMeta implements Parcelable {
         }
 
         @Override
-        public final CinemaCtaMeta[] newArray(int i) {
-            return new CinemaCtaMeta[i];
+        public final CinemaCtaMeta[] newArray(int size) {
+            return new CinemaCtaMeta[size];
         }
     };
     @SerializedName("title")
@@ -86,7 +86,7 @@ public final class CinemaCtaMeta implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         ArrayList<CinemaOptionsData> arrayList = this.options;
@@ -96,11 +96,11 @@ public final class CinemaCtaMeta implements Parcelable {
             parcel.writeInt(1);
             parcel.writeInt(arrayList.size());
             for (CinemaOptionsData data : arrayList) {
-                data.writeToParcel(parcel, i);
+                data.writeToParcel(parcel, flags);
             }
         }
         // Written last so the reader can take it after the options list.
-        parcel.writeParcelable(this.analytics, i);
+        parcel.writeParcelable(this.analytics, flags);
     }
 
     public final void setAnalytics(AnalyticsMap analyticsMap) {

@@ -35,8 +35,8 @@ public final class CinemaOptionsData implements Parcelable {
         }
 
         @Override
-        public final CinemaOptionsData[] newArray(int i) {
-            return new CinemaOptionsData[i];
+        public final CinemaOptionsData[] newArray(int size) {
+            return new CinemaOptionsData[size];
         }
     };
     @SerializedName("language")
@@ -76,7 +76,7 @@ public final class CinemaOptionsData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.language);
         parcel.writeString(this.eventName);
         List<FormatData> list = this.formats;
@@ -90,7 +90,7 @@ public final class CinemaOptionsData implements Parcelable {
         // A count of 2 is followed by two FormatData entries written back to back.
         parcel.writeInt(list.size());
         for (FormatData data : list) {
-            data.writeToParcel(parcel, i);
+            data.writeToParcel(parcel, flags);
         }
     }
 

@@ -22,8 +22,8 @@ public final class FormatData implements Parcelable {
         }
 
         @Override
-        public final FormatData[] newArray(int i) {
-            return new FormatData[i];
+        public final FormatData[] newArray(int size) {
+            return new FormatData[size];
         }
     };
     @SerializedName("dimension")
@@ -73,11 +73,11 @@ public final class FormatData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.dimension);
         parcel.writeString(this.eventCode);
         // analytics sits between the strings, so both sides must keep it third.
-        parcel.writeParcelable(this.analytics, i);
+        parcel.writeParcelable(this.analytics, flags);
         parcel.writeString(this.language);
     }
 

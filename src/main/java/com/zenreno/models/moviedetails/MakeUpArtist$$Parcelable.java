@@ -26,9 +26,9 @@ public class MakeUpArtist$$Parcelable
         }
 
         @Override
-        public MakeUpArtist$$Parcelable[] newArray(int i)
+        public MakeUpArtist$$Parcelable[] newArray(int size)
         {
-            return new MakeUpArtist$$Parcelable[i];
+            return new MakeUpArtist$$Parcelable[size];
         }
 
     }
@@ -46,14 +46,14 @@ public class MakeUpArtist$$Parcelable
      */
     public static MakeUpArtist read(Parcel parcel, IdentityCollection identityMap)
     {
-        int i = parcel.readInt();
+        int identity = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.containsKey(i))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.isReserved(i))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (MakeUpArtist)identityMap.get(i);
+                return (MakeUpArtist)identityMap.get(identity);
         } else
         {
             // The new instance is registered under a reserved slot before its fields are read, so
@@ -72,7 +72,7 @@ public class MakeUpArtist$$Parcelable
             makeupartist.setIsProfileComplete(parcel.readString());
             // Once all fields are filled, the instance is stored under its parcel identity so
             // later references to it return this object.
-            identityMap.put(i, makeupartist);
+            identityMap.put(identity, makeupartist);
             return makeupartist;
         }
     }
@@ -81,13 +81,13 @@ public class MakeUpArtist$$Parcelable
      * Writes an identity int first, then the seven strings, but only the first time this instance
      * is seen in this parcel.
      */
-    public static void write(MakeUpArtist makeupartist, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(MakeUpArtist makeupartist, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.getKey(makeupartist);
-        if(j != -1)
+        int identity = identityMap.getKey(makeupartist);
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // A new identity is assigned and written before the fields, matching the readInt at
@@ -117,10 +117,10 @@ public class MakeUpArtist$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Uses a fresh identity map, so sharing is tracked within this one write only.
-        write(makeUpArtist$$0, parcel, i, new IdentityCollection());
+        write(makeUpArtist$$0, parcel, flags, new IdentityCollection());
     }
 
 

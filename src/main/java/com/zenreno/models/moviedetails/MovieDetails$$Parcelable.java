@@ -25,9 +25,9 @@ public class MovieDetails$$Parcelable
         }
 
         @Override
-        public MovieDetails$$Parcelable[] newArray(int i)
+        public MovieDetails$$Parcelable[] newArray(int size)
         {
-            return new MovieDetails$$Parcelable[i];
+            return new MovieDetails$$Parcelable[size];
         }
 
     }
@@ -45,14 +45,14 @@ public class MovieDetails$$Parcelable
      */
     public static MovieDetails read(Parcel parcel, IdentityCollection identityMap)
     {
-        int i = parcel.readInt();
+        int identity = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.containsKey(i))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.isReserved(i))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (MovieDetails)identityMap.get(i);
+                return (MovieDetails)identityMap.get(identity);
         } else
         {
             // Registering the shell first lets a nested reference back to this object be detected
@@ -63,24 +63,24 @@ public class MovieDetails$$Parcelable
             // The nested read must pass the same identity map, or identities written by the nested
             // write would not resolve.
             moviedetails.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
-            identityMap.put(i, moviedetails);
+            identityMap.put(identity, moviedetails);
             return moviedetails;
         }
     }
 
-    public static void write(MovieDetails moviedetails, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(MovieDetails moviedetails, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.getKey(moviedetails);
-        if(j != -1)
+        int identity = identityMap.getKey(moviedetails);
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             parcel.writeInt(identityMap.put(moviedetails));
             // The nested write uses the caller's identity map so identities stay consistent across
             // the whole object tree.
-            BookMyShow$$Parcelable.write(moviedetails.getBookMyShow(), parcel, i, identityMap);
+            BookMyShow$$Parcelable.write(moviedetails.getBookMyShow(), parcel, flags, identityMap);
         }
     }
 
@@ -97,10 +97,10 @@ public class MovieDetails$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh identity map is used for each top-level write.
-        write(movieDetails$$0, parcel, i, new IdentityCollection());
+        write(movieDetails$$0, parcel, flags, new IdentityCollection());
     }
 
 

@@ -23,9 +23,9 @@ public class Musician$$Parcelable
         }
 
         @Override
-        public Musician$$Parcelable[] newArray(int i)
+        public Musician$$Parcelable[] newArray(int size)
         {
-            return new Musician$$Parcelable[i];
+            return new Musician$$Parcelable[size];
         }
 
     }
@@ -43,14 +43,14 @@ public class Musician$$Parcelable
      */
     public static Musician read(Parcel parcel, IdentityCollection identityMap)
     {
-        int i = parcel.readInt();
+        int identity = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.containsKey(i))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.isReserved(i))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Musician)identityMap.get(i);
+                return (Musician)identityMap.get(identity);
         } else
         {
             // Reserving and filling this slot before reading the fields marks the instance as
@@ -71,7 +71,7 @@ public class Musician$$Parcelable
             musician.setIsProfileComplete(parcel.readString());
             // The finished instance is stored under its parcel identity so repeated references
             // resolve to this same object.
-            identityMap.put(i, musician);
+            identityMap.put(identity, musician);
             return musician;
         }
     }
@@ -80,13 +80,13 @@ public class Musician$$Parcelable
      * Repeated instances are written as a single int, so a list holding the same musician twice
      * costs one full record.
      */
-    public static void write(Musician musician, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(Musician musician, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.getKey(musician);
-        if(j != -1)
+        int identity = identityMap.getKey(musician);
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // This must stay field-for-field aligned with read; adding a field means adding it to
@@ -117,10 +117,10 @@ public class Musician$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Sharing is tracked only within this one top-level write.
-        write(musician$$0, parcel, i, new IdentityCollection());
+        write(musician$$0, parcel, flags, new IdentityCollection());
     }
 
 

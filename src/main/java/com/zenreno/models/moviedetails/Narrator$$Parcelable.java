@@ -23,9 +23,9 @@ public class Narrator$$Parcelable
         }
 
         @Override
-        public Narrator$$Parcelable[] newArray(int i)
+        public Narrator$$Parcelable[] newArray(int size)
         {
-            return new Narrator$$Parcelable[i];
+            return new Narrator$$Parcelable[size];
         }
 
     }
@@ -42,14 +42,14 @@ public class Narrator$$Parcelable
      */
     public static Narrator read(Parcel parcel, IdentityCollection identityMap)
     {
-        int i = parcel.readInt();
+        int identity = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.containsKey(i))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.isReserved(i))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Narrator)identityMap.get(i);
+                return (Narrator)identityMap.get(identity);
         } else
         {
             // The reserved slot holds the instance while it is being built, so a reference back to
@@ -70,7 +70,7 @@ public class Narrator$$Parcelable
             narrator.setPublishedSrc(parcel.readString());
             narrator.setIsProfileComplete(parcel.readString());
             // Stored under the parcel's identity so later back-references return this instance.
-            identityMap.put(i, narrator);
+            identityMap.put(identity, narrator);
             return narrator;
         }
     }
@@ -79,13 +79,13 @@ public class Narrator$$Parcelable
      * The first occurrence writes its identity plus ten strings; later occurrences in the same
      * parcel write only the identity.
      */
-    public static void write(Narrator narrator, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(Narrator narrator, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.getKey(narrator);
-        if(j != -1)
+        int identity = identityMap.getKey(narrator);
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // Any field added here must also be added to read at the same position, or every
@@ -117,10 +117,10 @@ public class Narrator$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Each top-level write starts a fresh identity map.
-        write(narrator$$0, parcel, i, new IdentityCollection());
+        write(narrator$$0, parcel, flags, new IdentityCollection());
     }
 
 

@@ -23,9 +23,9 @@ public class OtherCrew$$Parcelable
         }
 
         @Override
-        public OtherCrew$$Parcelable[] newArray(int i)
+        public OtherCrew$$Parcelable[] newArray(int size)
         {
-            return new OtherCrew$$Parcelable[i];
+            return new OtherCrew$$Parcelable[size];
         }
 
     }
@@ -43,14 +43,14 @@ public class OtherCrew$$Parcelable
      */
     public static OtherCrew read(Parcel parcel, IdentityCollection identityMap)
     {
-        int i = parcel.readInt();
+        int identity = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.containsKey(i))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.isReserved(i))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (OtherCrew)identityMap.get(i);
+                return (OtherCrew)identityMap.get(identity);
         } else
         {
             // Registering before reading the fields lets a reference back to this instance during
@@ -71,7 +71,7 @@ public class OtherCrew$$Parcelable
             othercrew.setPublishedSrc(parcel.readString());
             othercrew.setIsProfileComplete(parcel.readString());
             // Stored under the parcel's identity so repeated references resolve to one object.
-            identityMap.put(i, othercrew);
+            identityMap.put(identity, othercrew);
             return othercrew;
         }
     }
@@ -79,13 +79,13 @@ public class OtherCrew$$Parcelable
     /**
      * A repeated instance in the same parcel is written only as its identity int.
      */
-    public static void write(OtherCrew othercrew, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(OtherCrew othercrew, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.getKey(othercrew);
-        if(j != -1)
+        int identity = identityMap.getKey(othercrew);
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // The field order must stay identical to read; reordering silently swaps values such
@@ -117,10 +117,10 @@ public class OtherCrew$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh identity map is used for each top-level write.
-        write(otherCrew$$0, parcel, i, new IdentityCollection());
+        write(otherCrew$$0, parcel, flags, new IdentityCollection());
     }
 
 

@@ -35,14 +35,14 @@ public class Venues$$Parcelable
     public static Venues read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is either the identity key of an instance read earlier or a new key for
         // the object that follows.
-        int i = parcel.readInt();
-        if (identityMap.containsKey(i)) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
             // A reserved but unfilled key means the object is still being built, so a reference
             // back to it is a cycle.
-            if (identityMap.isReserved(i)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Venues) identityMap.get(i);
+            return (Venues) identityMap.get(identity);
         }
         int reservation = identityMap.reserve();
         Venues venues = new Venues();
@@ -64,16 +64,16 @@ public class Venues$$Parcelable
         venues.setRecos(strings);
         // Also stores the instance under its wire key so later references in the same parcel
         // return it.
-        identityMap.put(i, venues);
+        identityMap.put(identity, venues);
         return venues;
     }
 
-    public static void write(Venues venues, Parcel parcel, int i, IdentityCollection identityMap) {
-        int j = identityMap.getKey(venues);
+    public static void write(Venues venues, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(venues);
         // Already written in this parcel: only its key goes out, matching the containsKey branch
         // in read().
-        if (j != -1) {
-            parcel.writeInt(j);
+        if (identity != -1) {
+            parcel.writeInt(identity);
             return;
         }
         // Field order here must match read() exactly: key, count, then the strings.
@@ -96,9 +96,9 @@ public class Venues$$Parcelable
         return this.venues;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts with a new identity map, so references are never shared
         // across separate parcels.
-        write(this.venues, parcel, i, new IdentityCollection());
+        write(this.venues, parcel, flags, new IdentityCollection());
     }
 }

@@ -25,8 +25,8 @@ public class NowShowing$$Parcelable
         }
 
         @Override
-        public NowShowing$$Parcelable[] newArray(int i) {
-            return new NowShowing$$Parcelable[i];
+        public NowShowing$$Parcelable[] newArray(int size) {
+            return new NowShowing$$Parcelable[size];
         }
 
     }
@@ -43,14 +43,14 @@ public class NowShowing$$Parcelable
      * fields.
      */
     public static NowShowing read(Parcel parcel, IdentityCollection identityCollection) {
-        int i = parcel.readInt();
-        if(identityCollection.containsKey(i)) {
+        int identity = parcel.readInt();
+        if(identityCollection.containsKey(identity)) {
             // A key that is known but still under construction means the graph refers back to an
             // object not yet finished, so reading cannot go on.
-            if(identityCollection.isReserved(i))
+            if(identityCollection.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (NowShowing)identityCollection.get(i);
+                return (NowShowing)identityCollection.get(identity);
         }
         int reservation = identityCollection.reserve();
         NowShowing nowShowing = new NowShowing();
@@ -60,21 +60,21 @@ public class NowShowing$$Parcelable
         nowShowing.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityCollection));
         // Stores the finished instance under the key read from the parcel, matching the key that
         // write produced.
-        identityCollection.put(i, nowShowing);
+        identityCollection.put(identity, nowShowing);
         return nowShowing;
     }
 
-    public static void write(NowShowing nowShowing, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(NowShowing nowShowing, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // Only the key is written for an instance seen before in this write; read then returns the
         // shared instance.
-        int j = identityCollection.getKey(nowShowing);
-        if(j != -1) {
-		parcel.writeInt(j);
+        int identity = identityCollection.getKey(nowShowing);
+        if(identity != -1) {
+		parcel.writeInt(identity);
         } else {
             // The key must come before the fields, because read takes the int first to decide
             // whether fields follow.
             parcel.writeInt(identityCollection.put(nowShowing));
-            BookMyShow$$Parcelable.write(nowShowing.getBookMyShow(), parcel,i, identityCollection);
+            BookMyShow$$Parcelable.write(nowShowing.getBookMyShow(), parcel,flags, identityCollection);
         }
     }
 
@@ -89,10 +89,10 @@ public class NowShowing$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity collection per top level write means references are shared only within
         // one parcel.
-        write(nowShowing$$0, parcel, i, new IdentityCollection());
+        write(nowShowing$$0, parcel, flags, new IdentityCollection());
     }
 
 }

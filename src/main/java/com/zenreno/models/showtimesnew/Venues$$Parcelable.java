@@ -35,9 +35,9 @@ public class Venues$$Parcelable
             return new Venues$$Parcelable(Venues$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public Venues$$Parcelable[] newArray(int i)
+        public Venues$$Parcelable[] newArray(int size)
         {
-            return new Venues$$Parcelable[i];
+            return new Venues$$Parcelable[size];
         }
 
     }
@@ -53,16 +53,16 @@ public class Venues$$Parcelable
     {
         // The first int is the object's identity id. If the id has been seen before, it is a
         // back-reference and no field data follows it in the parcel.
-        int i = parcel.readInt();
-        if(identitycollection.containsKey(i))
+        int identity = parcel.readInt();
+        if(identitycollection.containsKey(identity))
         {
             // Hitting an id that is still being built means an object refers back to itself in a
             // cycle. Since Venues has a no-arg constructor, this case would come from nested types
             // rather than from Venues.
-            if(identitycollection.isReserved(i))
+            if(identitycollection.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Venues)identitycollection.get(i);
+                return (Venues)identitycollection.get(identity);
         } else
         {
             int reservation = identitycollection.reserve();
@@ -240,7 +240,7 @@ public class Venues$$Parcelable
             venues.setCinemaIsSvg(parcel.readString());
             // Registers the finished instance again under the id from the stream, so later
             // back-references in this parcel resolve to it.
-            identitycollection.put(i, venues);
+            identitycollection.put(identity, venues);
             return venues;
         }
     }
@@ -250,21 +250,21 @@ public class Venues$$Parcelable
      * offer, seatSelector, infoIcon, infoText, seatLegends, enableBestSeatsDialogBox and
      * enabledSeatSelectorFooterText, are not written.
      */
-    public static void write(Venues venues, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(Venues venues, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
-        int j = identitycollection.getKey(venues);
+        int identity = identitycollection.getKey(venues);
         // This object was already written to this parcel, so only its id is written. Reading that
         // id returns the same instance.
-        if(j != -1)
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // The id is reserved before the fields are written, so nested references back to this
             // venue are written as ids only.
             int k = identitycollection.put(venues);
             parcel.writeInt(k);
-            parcel.writeParcelable(venues.getBottomsheetData(), i);
+            parcel.writeParcelable(venues.getBottomsheetData(), flags);
             parcel.writeString(venues.getUnpaidMaxQuantity());
             parcel.writeString(venues.getVenueSeq());
             parcel.writeString(venues.getBestSeatsAvail());
@@ -282,7 +282,7 @@ public class Venues$$Parcelable
                 UnpaidReleaseCutOff unpaidreleasecutoff;
                 // The write call sits in the loop's update clause, so each item is written after
                 // it is fetched. Taken together, the loop writes every element in iteration order.
-                for(Iterator<UnpaidReleaseCutOff> iterator2 = venues.getArrUnpaidReleaseCutOff().iterator(); iterator2.hasNext(); UnpaidReleaseCutOff$$Parcelable.write(unpaidreleasecutoff, parcel, i, identitycollection))
+                for(Iterator<UnpaidReleaseCutOff> iterator2 = venues.getArrUnpaidReleaseCutOff().iterator(); iterator2.hasNext(); UnpaidReleaseCutOff$$Parcelable.write(unpaidreleasecutoff, parcel, flags, identitycollection))
                 {
                     unpaidreleasecutoff = iterator2.next();
                 }
@@ -349,7 +349,7 @@ public class Venues$$Parcelable
             {
                 parcel.writeInt(venues.getShowTimes().size());
                 ShowTime showtime;
-                for(Iterator<ShowTime> iterator1 = venues.getShowTimes().iterator(); iterator1.hasNext(); ShowTime$$Parcelable.write(showtime, parcel, i, identitycollection))
+                for(Iterator<ShowTime> iterator1 = venues.getShowTimes().iterator(); iterator1.hasNext(); ShowTime$$Parcelable.write(showtime, parcel, flags, identitycollection))
                     showtime = iterator1.next();
 
             }
@@ -420,7 +420,7 @@ public class Venues$$Parcelable
             {
                 parcel.writeInt(venues.getArrShowDates().size());
                 ArrShowDate arrshowdate;
-                for(Iterator<ArrShowDate> iterator = venues.getArrShowDates().iterator(); iterator.hasNext(); ArrShowDate$$Parcelable.write(arrshowdate, parcel, i, identitycollection))
+                for(Iterator<ArrShowDate> iterator = venues.getArrShowDates().iterator(); iterator.hasNext(); ArrShowDate$$Parcelable.write(arrshowdate, parcel, flags, identitycollection))
                     arrshowdate = iterator.next();
 
             }
@@ -440,11 +440,11 @@ public class Venues$$Parcelable
         return venues$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Each top-level write uses a new identity table, matching the fresh table that
         // createFromParcel uses on read.
-        write(venues$$0, parcel, i, new IdentityCollection());
+        write(venues$$0, parcel, flags, new IdentityCollection());
     }
 
 }

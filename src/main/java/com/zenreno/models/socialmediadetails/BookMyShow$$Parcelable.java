@@ -31,11 +31,11 @@ public class BookMyShow$$Parcelable
     }
 
     public static void write(com.zenreno.models.socialmediadetails.BookMyShow object, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-        int identity$$0 = identityMap .getKey(object);
+        int identity = identityMap .getKey(object);
         // Only the identity int is written on this branch, with no fields. read must take the
         // matching branch for the same int.
-        if (identity$$0 != -1) {
-            parcel .writeInt(identity$$0);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
             // The identity is written before the fields so read can register the instance before
             // it reads nested data.

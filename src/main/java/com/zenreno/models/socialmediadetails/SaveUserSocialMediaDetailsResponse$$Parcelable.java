@@ -29,9 +29,9 @@ public class SaveUserSocialMediaDetailsResponse$$Parcelable
      * occurrence.
      */
     public static void write(com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse object, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-        int identity$$0 = identityMap .getKey(object);
-        if (identity$$0 != -1) {
-            parcel .writeInt(identity$$0);
+        int identity = identityMap .getKey(object);
+        if (identity != -1) {
+            parcel .writeInt(identity);
         } else {
             int identity$$1 = identityMap .put(object);
             parcel .writeInt(identity$$1);

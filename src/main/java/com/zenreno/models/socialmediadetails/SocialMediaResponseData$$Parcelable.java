@@ -28,14 +28,14 @@ public class SocialMediaResponseData$$Parcelable implements Parcelable, ParcelWr
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh IdentityCollection per top-level write means shared-reference tracking covers
         // only this one write call.
-        write(socialMediaResponseData$$0, parcel, i, new IdentityCollection());
+        write(socialMediaResponseData$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SocialMediaResponseData socialmediaresponsedata, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(SocialMediaResponseData socialmediaresponsedata, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         // The value -1 means this instance has not been written yet in this collection. Any other
         // value is the id of an earlier copy, and only that id is written.
@@ -109,11 +109,11 @@ public class SocialMediaResponseData$$Parcelable implements Parcelable, ParcelWr
             return new SocialMediaResponseData$$Parcelable(SocialMediaResponseData$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public SocialMediaResponseData$$Parcelable[] newArray(int i)
+        public SocialMediaResponseData$$Parcelable[] newArray(int size)
         {
             // The array elements start as null, which is how Parcelable array creators are
             // expected to behave.
-            return new SocialMediaResponseData$$Parcelable[i];
+            return new SocialMediaResponseData$$Parcelable[size];
         }
     }
 ;

@@ -29,7 +29,7 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
      * written, then the date code, then the display text. read must consume the fields in this
      * same order.
      */
-    public static void write(ArrDate arrDate, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(ArrDate arrDate, Parcel parcel, int flags, IdentityCollection identityMap) {
         int handle = identityMap.getKey(arrDate);
         // The value -1 from getKey means the object has not been written in this pass yet.
         if (handle != -1) {

@@ -31,7 +31,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
      * list, more strings, the venues list, then seq and share URL. read mirrors this order
      * exactly, so any reorder or new field must change both methods.
      */
-    public static void write(ArrEvent arrEvent, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(ArrEvent arrEvent, Parcel parcel, int flags, IdentityCollection identityMap) {
         int handle = identityMap.getKey(arrEvent);
         if (handle != -1) {
             parcel.writeInt(handle);
@@ -54,7 +54,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             parcel.writeString(arrEvent.getEventStrGenreSchema());
             // The JsonGenre is written through its own wrapper with the shared identity. A genre
             // seen earlier in the same write becomes only its id.
-            JsonGenre$$Parcelable.write(arrEvent.getJsonGenre(), parcel, i, identityMap);
+            JsonGenre$$Parcelable.write(arrEvent.getJsonGenre(), parcel, flags, identityMap);
             parcel.writeString(arrEvent.getImageCode());
             parcel.writeString(arrEvent.getLength());
             parcel.writeString(arrEvent.getEventIsGlobal());
@@ -64,7 +64,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             } else {
                 parcel.writeInt(arrEvent.getArrDates().size());
                 for (ArrDate arrDate : arrEvent.getArrDates()) {
-                    ArrDate$$Parcelable.write(arrDate, parcel, i, identityMap);
+                    ArrDate$$Parcelable.write(arrDate, parcel, flags, identityMap);
                 }
             }
             parcel.writeString(arrEvent.getLanguage());
@@ -83,7 +83,7 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<ArrEvent>
             } else {
                 parcel.writeInt(arrEvent.getArrVenues().size());
                 for (ArrVenue arrVenue : arrEvent.getArrVenues()) {
-                    ArrVenue$$Parcelable.write(arrVenue, parcel, i, identityMap);
+                    ArrVenue$$Parcelable.write(arrVenue, parcel, flags, identityMap);
                 }
             }
             parcel.writeString(arrEvent.getSeq());

@@ -32,7 +32,7 @@ public class ArrJsonGenre$$Parcelable implements Parcelable, ParcelWrapper<ArrJs
      * The layout is the id, code, name, then the child count (-1 for null), then each child. read
      * depends on this order.
      */
-    public static void write(ArrJsonGenre arrJsonGenre, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(ArrJsonGenre arrJsonGenre, Parcel parcel, int flags, IdentityCollection identityMap) {
         int handle = identityMap.getKey(arrJsonGenre);
         if (handle != -1) {
             parcel.writeInt(handle);
@@ -46,7 +46,7 @@ public class ArrJsonGenre$$Parcelable implements Parcelable, ParcelWrapper<ArrJs
             } else {
                 parcel.writeInt(arrJsonGenre.getChildGenres().size());
                 for (ChildGenre childGenre : arrJsonGenre.getChildGenres()) {
-                    ChildGenre$$Parcelable.write(childGenre, parcel, i, identityMap);
+                    ChildGenre$$Parcelable.write(childGenre, parcel, flags, identityMap);
                 }
             }
         }

@@ -29,7 +29,7 @@ public class ArrVenue$$Parcelable implements Parcelable, ParcelWrapper<ArrVenue>
      * address and sub-region. Both longitude and latitude are strings, so swapping them in read
      * would not fail, but it would silently mix up the coordinates.
      */
-    public static void write(ArrVenue arrVenue, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(ArrVenue arrVenue, Parcel parcel, int flags, IdentityCollection identityMap) {
         int handle = identityMap.getKey(arrVenue);
         if (handle != -1) {
             parcel.writeInt(handle);

@@ -69,9 +69,9 @@ public class BookMyShow$$Parcelable
             // A placeholder slot is reserved and filled before the fields are read, so a nested
             // reference to this id resolves instead of looping. The real id replaces it after
             // reading.
-            int i = identityMap .reserve();
+            int reservation = identityMap .reserve();
             BookMyShow bookMyShow  = new BookMyShow();
-            identityMap .put(i, bookMyShow );
+            identityMap .put(reservation, bookMyShow );
             bookMyShow .setBlnSuccess(parcel .readString());
             bookMyShow .setIntExceptionEx(parcel .readString());
             bookMyShow .setIntException(parcel .readString());

@@ -62,9 +62,9 @@ public class ValidateVpaResponse$$Parcelable
         } else {
             // Registered before the nested read, so a back-reference from the child finds this
             // instance rather than recursing.
-            int i = identityMap .reserve();
+            int reservation = identityMap .reserve();
             ValidateVpaResponse validateVpaResponse  = new ValidateVpaResponse();
-            identityMap .put(i, validateVpaResponse );
+            identityMap .put(reservation, validateVpaResponse );
             validateVpaResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
             identityMap .put(identity, validateVpaResponse );
             return validateVpaResponse ;

@@ -78,9 +78,9 @@ public class BookMyShow$$Parcelable
         } else {
             // Reserve the id first so elements that point back to this object resolve during the
             // list read.
-            int i = identityMap .reserve();
+            int reservation = identityMap .reserve();
             BookMyShow bookMyShow  = new BookMyShow();
-            identityMap .put(i, bookMyShow );
+            identityMap .put(reservation, bookMyShow );
             bookMyShow .setBlnSuccess(parcel .readString());
             bookMyShow .setIntExceptionEx(parcel .readString());
             bookMyShow .setIntException(parcel .readString());
@@ -93,7 +93,7 @@ public class BookMyShow$$Parcelable
                 list = null;
             } else {
                 list = new ArrayList(int$$0);
-                for (int int$$1 = 0; int$$1 < int$$0; int$$1++) {
+                for (int i = 0; i < int$$0; i++) {
                     list .add(StrDatum$$Parcelable.read(parcel, identityMap));
                 }
             }

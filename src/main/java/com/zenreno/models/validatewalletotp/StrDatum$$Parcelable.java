@@ -66,9 +66,9 @@ public class StrDatum$$Parcelable
         } else {
             // The placeholder is registered before the fields are read, and the real id replaces
             // it once the object is complete.
-            int i = identityMap .reserve();
+            int reservation = identityMap .reserve();
             StrDatum strDatum  = new StrDatum();
-            identityMap .put(i, strDatum );
+            identityMap .put(reservation, strDatum );
             strDatum .setPaymentMode(parcel .readString());
             strDatum .setDialogMessage(parcel .readString());
             strDatum .setBalanceAmount(parcel .readString());

@@ -63,9 +63,9 @@ public class ValidateWalletOTPAPIResponse$$Parcelable
         } else {
             // This is reserved before the nested read so the object is registered while its child
             // is still being built.
-            int i = identityMap .reserve();
+            int reservation = identityMap .reserve();
             ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse  = new ValidateWalletOTPAPIResponse();
-            identityMap .put(i, validateWalletOTPAPIResponse );
+            identityMap .put(reservation, validateWalletOTPAPIResponse );
             validateWalletOTPAPIResponse .setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
             identityMap .put(identity, validateWalletOTPAPIResponse );
             return validateWalletOTPAPIResponse ;

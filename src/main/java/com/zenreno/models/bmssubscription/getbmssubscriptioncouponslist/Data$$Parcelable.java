@@ -28,9 +28,9 @@ public class Data$$Parcelable
             return new Data$$Parcelable(Data$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public Data$$Parcelable[] newArray(int i)
+        public Data$$Parcelable[] newArray(int size)
         {
-            return new Data$$Parcelable[i];
+            return new Data$$Parcelable[size];
         }
 
     }

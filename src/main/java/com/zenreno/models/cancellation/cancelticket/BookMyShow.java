@@ -63,7 +63,7 @@ public final class BookMyShow implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.blnSuccess);
         out.writeString(this.intException);
@@ -75,7 +75,7 @@ public final class BookMyShow implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            strData.writeToParcel(out, i);
+            strData.writeToParcel(out, flags);
         }
         out.writeString(this.strException);
     }
@@ -90,8 +90,8 @@ public final class BookMyShow implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final BookMyShow[] newArray(int i) {
-            return new BookMyShow[i];
+        public final BookMyShow[] newArray(int size) {
+            return new BookMyShow[size];
         }
     }
 }

@@ -30,7 +30,7 @@ public final class CancelTicketAPIResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         BookMyShow bookMyShow = this.bookMyShow;
         // A 0 flag alone encodes a missing bookMyShow, and the reader returns null in that case.
@@ -38,7 +38,7 @@ public final class CancelTicketAPIResponse implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            bookMyShow.writeToParcel(out, i);
+            bookMyShow.writeToParcel(out, flags);
         }
     }
 
@@ -50,8 +50,8 @@ public final class CancelTicketAPIResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final CancelTicketAPIResponse[] newArray(int i) {
-            return new CancelTicketAPIResponse[i];
+        public final CancelTicketAPIResponse[] newArray(int size) {
+            return new CancelTicketAPIResponse[size];
         }
     }
 }

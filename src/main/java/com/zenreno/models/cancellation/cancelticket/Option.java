@@ -55,7 +55,7 @@ public final class Option implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // writeString handles null, so no presence flags are needed; the order must match the
         // reads in createFromParcel.
@@ -73,8 +73,8 @@ public final class Option implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Option[] newArray(int i) {
-            return new Option[i];
+        public final Option[] newArray(int size) {
+            return new Option[size];
         }
     }
 }

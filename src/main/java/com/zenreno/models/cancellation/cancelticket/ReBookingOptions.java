@@ -51,7 +51,7 @@ public final class ReBookingOptions implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.description);
         out.writeString(this.heading);
@@ -73,7 +73,7 @@ public final class ReBookingOptions implements Parcelable {
                 out.writeInt(0);
             } else {
                 out.writeInt(1);
-                next.writeToParcel(out, i);
+                next.writeToParcel(out, flags);
             }
         }
     }

@@ -100,7 +100,7 @@ public final class StrData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cancellationSuccessText);
         out.writeString(this.refundCTAText);
@@ -115,7 +115,7 @@ public final class StrData implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            reBookingOptions.writeToParcel(out, i);
+            reBookingOptions.writeToParcel(out, flags);
         }
         out.writeString(this.refundSuccessText);
         out.writeString(this.redirectionType);
@@ -131,8 +131,8 @@ public final class StrData implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final StrData[] newArray(int i) {
-            return new StrData[i];
+        public final StrData[] newArray(int size) {
+            return new StrData[size];
         }
     }
 }

@@ -37,9 +37,9 @@ public class Data$$Parcelable
         return data$$2;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(data$$2, parcel, i, new IdentityCollection());
+        write(data$$2, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -91,7 +91,7 @@ public class Data$$Parcelable
      * Writes an identity int followed by the fields in the order read expects. A repeat of an
      * instance writes only its identity.
      */
-    public static void write(Data data, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(Data data, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         int identity = identityMap.getKey(data);
         // an instance written before is stored as its identity only
@@ -101,7 +101,7 @@ public class Data$$Parcelable
             parcel.writeInt(identityMap.put(data));
             parcel.writeString(data.getEventCode());
             parcel.writeString(data.getReleaseDate());
-            EventObject$$Parcelable.write(data.getEventObject(), parcel, i, identityMap);
+            EventObject$$Parcelable.write(data.getEventObject(), parcel, flags, identityMap);
             parcel.writeString(data.getCensor());
             // -1 stands for a null genre list; read turns any negative count back into null.
             if (data.getGenre() == null) {
@@ -128,9 +128,9 @@ public class Data$$Parcelable
             return new Data$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
-        public Data$$Parcelable[] newArray(int i)
+        public Data$$Parcelable[] newArray(int size)
         {
-            return new Data$$Parcelable[i];
+            return new Data$$Parcelable[size];
         }
 
         private Creator()

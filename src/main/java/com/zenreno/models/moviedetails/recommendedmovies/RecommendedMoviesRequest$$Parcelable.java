@@ -33,9 +33,9 @@ public class RecommendedMoviesRequest$$Parcelable
         return recommendedMoviesRequest$$2;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(recommendedMoviesRequest$$2, parcel, i, new IdentityCollection());
+        write(recommendedMoviesRequest$$2, parcel, flags, new IdentityCollection());
     }
 
     public static RecommendedMoviesRequest read(Parcel parcel, IdentityCollection identityMap)
@@ -58,7 +58,7 @@ public class RecommendedMoviesRequest$$Parcelable
         return request;
     }
 
-    public static void write(RecommendedMoviesRequest request, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(RecommendedMoviesRequest request, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         int identity = identityMap.getKey(request);
         // an instance written before is stored as its identity only
@@ -79,9 +79,9 @@ public class RecommendedMoviesRequest$$Parcelable
             return new RecommendedMoviesRequest$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
-        public RecommendedMoviesRequest$$Parcelable[] newArray(int i)
+        public RecommendedMoviesRequest$$Parcelable[] newArray(int size)
         {
-            return new RecommendedMoviesRequest$$Parcelable[i];
+            return new RecommendedMoviesRequest$$Parcelable[size];
         }
 
         private Creator()

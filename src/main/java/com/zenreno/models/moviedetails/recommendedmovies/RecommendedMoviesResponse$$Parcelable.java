@@ -37,9 +37,9 @@ public class RecommendedMoviesResponse$$Parcelable
         return recommendedMoviesResponse$$2;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(recommendedMoviesResponse$$2, parcel, i, new IdentityCollection());
+        write(recommendedMoviesResponse$$2, parcel, flags, new IdentityCollection());
     }
 
     public static RecommendedMoviesResponse read(Parcel parcel, IdentityCollection identityMap)
@@ -73,7 +73,7 @@ public class RecommendedMoviesResponse$$Parcelable
         return response;
     }
 
-    public static void write(RecommendedMoviesResponse response, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(RecommendedMoviesResponse response, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         int identity = identityMap.getKey(response);
         // an instance written before is stored as its identity only
@@ -89,10 +89,10 @@ public class RecommendedMoviesResponse$$Parcelable
                 // Each element goes through Data$$Parcelable with the shared identityMap, so a
                 // Data that shows up twice is written in full only the first time.
                 for (Data data : response.getData()) {
-                    Data$$Parcelable.write(data, parcel, i, identityMap);
+                    Data$$Parcelable.write(data, parcel, flags, identityMap);
                 }
             }
-            Error$$Parcelable.write(response.getError(), parcel, i, identityMap);
+            Error$$Parcelable.write(response.getError(), parcel, flags, identityMap);
             parcel.writeString(response.getTimeconsumed());
         }
     }
@@ -106,9 +106,9 @@ public class RecommendedMoviesResponse$$Parcelable
             return new RecommendedMoviesResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
-        public RecommendedMoviesResponse$$Parcelable[] newArray(int i)
+        public RecommendedMoviesResponse$$Parcelable[] newArray(int size)
         {
-            return new RecommendedMoviesResponse$$Parcelable[i];
+            return new RecommendedMoviesResponse$$Parcelable[size];
         }
 
         private Creator()

@@ -24,9 +24,9 @@ public class ArrRegex$$Parcelable
             return new ArrRegex$$Parcelable(ArrRegex$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public ArrRegex$$Parcelable[] newArray(int i)
+        public ArrRegex$$Parcelable[] newArray(int size)
         {
-            return new ArrRegex$$Parcelable[i];
+            return new ArrRegex$$Parcelable[size];
         }
 
     }
@@ -47,9 +47,9 @@ public class ArrRegex$$Parcelable
         return arrRegex$$3;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(arrRegex$$3, parcel, i, new IdentityCollection());
+        write(arrRegex$$3, parcel, flags, new IdentityCollection());
     }
 
     public static ArrRegex read(Parcel parcel, IdentityCollection identitycollection)
@@ -82,7 +82,7 @@ public class ArrRegex$$Parcelable
         return arrregex;
     }
 
-    public static void write(ArrRegex arrregex, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(ArrRegex arrregex, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         // -1 means not yet written; otherwise only the identity int goes out and the reader
         // returns the earlier instance.

@@ -20,9 +20,9 @@ public class Faq$$Parcelable
             return new Faq$$Parcelable(Faq$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public Faq$$Parcelable[] newArray(int i)
+        public Faq$$Parcelable[] newArray(int size)
         {
-            return new Faq$$Parcelable[i];
+            return new Faq$$Parcelable[size];
         }
 
     }
@@ -43,9 +43,9 @@ public class Faq$$Parcelable
         return faq$$14;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(faq$$14, parcel, i, new IdentityCollection());
+        write(faq$$14, parcel, flags, new IdentityCollection());
     }
 
     public static Faq read(Parcel parcel, IdentityCollection identitycollection)
@@ -73,7 +73,7 @@ public class Faq$$Parcelable
         return faq;
     }
 
-    public static void write(Faq faq, Parcel parcel, int i, IdentityCollection identitycollection)
+    public static void write(Faq faq, Parcel parcel, int flags, IdentityCollection identitycollection)
     {
         // A value other than -1 means this Faq was already written in this parcel, so only its
         // identity is emitted.

@@ -26,15 +26,15 @@ public class ArrPaymentDetails$$Parcelable
      */
     public static ArrPaymentDetails read(Parcel parcel, IdentityCollection identityMap)
     {
-        int j = parcel.readInt();
-        if (identityMap.containsKey(j))
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.isReserved(j))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ArrPaymentDetails)identityMap.get(j);
+                return (ArrPaymentDetails)identityMap.get(identity);
             }
         }
         // Reserves an id and registers the empty object before the fields are read, so references
@@ -57,18 +57,18 @@ public class ArrPaymentDetails$$Parcelable
         arrpaymentdetails.setMemberP_strAdditionalDetails(parcel.readString());
         // Stores the finished object under the id taken from the parcel, so later references to
         // the same id return it.
-        identityMap.put(j, arrpaymentdetails);
+        identityMap.put(identity, arrpaymentdetails);
         return arrpaymentdetails;
     }
 
-    public static void write(ArrPaymentDetails arrpaymentdetails, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(ArrPaymentDetails arrpaymentdetails, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // A value other than -1 means this instance is already in this parcel; only its id is
         // written, and the reader returns the stored object.
-        int j = identityMap.getKey(arrpaymentdetails);
-        if (j != -1)
+        int identity = identityMap.getKey(arrpaymentdetails);
+        if (identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // For a first occurrence the new id is written ahead of the fields, matching what read
@@ -99,11 +99,11 @@ public class ArrPaymentDetails$$Parcelable
         return arrPaymentDetails;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Each top-level write starts a new identity map, so sharing only holds within a single
         // parcel.
-        write(arrPaymentDetails, parcel, i, new IdentityCollection());
+        write(arrPaymentDetails, parcel, flags, new IdentityCollection());
     }
 
     public static final android.os.Parcelable.Creator<ArrPaymentDetails$$Parcelable> CREATOR = new android.os.Parcelable.Creator<ArrPaymentDetails$$Parcelable>() {
@@ -114,9 +114,9 @@ public class ArrPaymentDetails$$Parcelable
             return new ArrPaymentDetails$$Parcelable(ArrPaymentDetails$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public ArrPaymentDetails$$Parcelable[] newArray(int i)
+        public ArrPaymentDetails$$Parcelable[] newArray(int size)
         {
-            return new ArrPaymentDetails$$Parcelable[i];
+            return new ArrPaymentDetails$$Parcelable[size];
         }
 
     };

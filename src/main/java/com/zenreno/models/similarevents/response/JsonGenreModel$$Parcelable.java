@@ -127,10 +127,10 @@ public class JsonGenreModel$$Parcelable
 
     @Override
     public void
-    writeToParcel(Parcel parcel, int i) {
+    writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a fresh identity map, so ids are only shared within one
         // write.
-        write(jsonGenreModel$$0, parcel, i, new IdentityCollection());
+        write(jsonGenreModel$$0, parcel, flags, new IdentityCollection());
     }
 
 

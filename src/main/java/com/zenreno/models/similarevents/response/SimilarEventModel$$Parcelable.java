@@ -138,9 +138,9 @@ public class SimilarEventModel$$Parcelable
 
     @Override
     public void
-    writeToParcel(Parcel parcel, int i) {
+    writeToParcel(Parcel parcel, int flags) {
         // Each top-level write uses a fresh identity map, so ids are only shared within one write.
-        write(similarEventModel$$0, parcel, i, new IdentityCollection());
+        write(similarEventModel$$0, parcel, flags, new IdentityCollection());
     }
 
 

@@ -189,7 +189,7 @@ public class ShowTimeFlowData$$Parcelable
      * method returns. Otherwise a new key is written, followed by every field, in the order read()
      * expects.
      */
-    public static void write(ShowTimeFlowData showtimeflowdata, Parcel parcel, int i, IdentityCollection identitycollection) {
+    public static void write(ShowTimeFlowData showtimeflowdata, Parcel parcel, int flags, IdentityCollection identitycollection) {
         int identity = identitycollection.getKey(showtimeflowdata);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -197,7 +197,7 @@ public class ShowTimeFlowData$$Parcelable
         }
         parcel.writeInt(identitycollection.put(showtimeflowdata));
         parcel.writeString(showtimeflowdata.getSelectedSeatNumber());
-        Venues$$Parcelable.write(showtimeflowdata.getVenue(), parcel, i, identitycollection);
+        Venues$$Parcelable.write(showtimeflowdata.getVenue(), parcel, flags, identitycollection);
         // Written through getters that substitute "" for null, so a reader sees "" and not null
         // for these fields.
         parcel.writeString(showtimeflowdata.getmSelectedSessionUnPaidFlag());
@@ -205,7 +205,7 @@ public class ShowTimeFlowData$$Parcelable
         parcel.writeString(showtimeflowdata.getSeatDeliveryType());
         parcel.writeString(showtimeflowdata.getSelectedLanguage());
         parcel.writeInt(showtimeflowdata.getTotalAvailableSeats());
-        Ticket$$Parcelable.write(showtimeflowdata.getArrBookingHistory(), parcel, i, identitycollection);
+        Ticket$$Parcelable.write(showtimeflowdata.getArrBookingHistory(), parcel, flags, identitycollection);
         parcel.writeString(showtimeflowdata.getSelectedEventCode());
         parcel.writeString(showtimeflowdata.getSelectedSessionCodFlag());
         parcel.writeString(showtimeflowdata.getSelectedEventType());
@@ -239,7 +239,7 @@ public class ShowTimeFlowData$$Parcelable
             parcel.writeInt(showtimeflowdata.getCategoryList().size());
             for (Iterator iterator = showtimeflowdata.getCategoryList().iterator(); iterator.hasNext();) {
                 Category category = (Category)iterator.next();
-                Category$$Parcelable.write(category, parcel, i, identitycollection);
+                Category$$Parcelable.write(category, parcel, flags, identitycollection);
             }
 
         }
@@ -249,12 +249,12 @@ public class ShowTimeFlowData$$Parcelable
             parcel.writeInt(showtimeflowdata.getSelectedFnbItems().size());
             for (Iterator fnbIterator = showtimeflowdata.getSelectedFnbItems().iterator(); fnbIterator.hasNext();) {
                 FnBData fnbdata = (FnBData)fnbIterator.next();
-                FnBData$$Parcelable.write(fnbdata, parcel, i, identitycollection);
+                FnBData$$Parcelable.write(fnbdata, parcel, flags, identitycollection);
             }
 
         }
         parcel.writeString(showtimeflowdata.getSeatLayoutType());
-        com.zenreno.models.singletondata.showtimeflowdata.Event$$Parcelable.write(showtimeflowdata.getEvent(), parcel, i, identitycollection);
+        com.zenreno.models.singletondata.showtimeflowdata.Event$$Parcelable.write(showtimeflowdata.getEvent(), parcel, flags, identitycollection);
         parcel.writeString(showtimeflowdata.getCutoffDatTime());
         parcel.writeString(showtimeflowdata.getSelectedSessionCopFlag());
         parcel.writeString(showtimeflowdata.getSelectedEventGroup());
@@ -264,7 +264,7 @@ public class ShowTimeFlowData$$Parcelable
             parcel.writeInt(showtimeflowdata.getAvailableShowTimes().size());
             for (Iterator showTimeIterator = showtimeflowdata.getAvailableShowTimes().iterator(); showTimeIterator.hasNext();) {
                 ShowTime showtime = (ShowTime)showTimeIterator.next();
-                com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(showtime, parcel, i, identitycollection);
+                com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(showtime, parcel, flags, identitycollection);
             }
 
         }
@@ -273,7 +273,7 @@ public class ShowTimeFlowData$$Parcelable
         parcel.writeSerializable(showtimeflowdata.getReleaseDate());
         parcel.writeString(showtimeflowdata.getShowTimeCode());
         parcel.writeString(showtimeflowdata.getSelectedSessionCodQuota());
-        Offers$$Parcelable.write(showtimeflowdata.getDynamicPricing(), parcel, i, identitycollection);
+        Offers$$Parcelable.write(showtimeflowdata.getDynamicPricing(), parcel, flags, identitycollection);
         parcel.writeString(showtimeflowdata.getSelectedShowTime());
         parcel.writeString(showtimeflowdata.getCutoffFlag());
         parcel.writeString(showtimeflowdata.getSelectedShowTimeInMilliseconds());
@@ -294,7 +294,7 @@ public class ShowTimeFlowData$$Parcelable
         }
         parcel.writeInt(fnbNonBmsFlow);
         parcel.writeString(showtimeflowdata.getSelectedVenueCode());
-        Category$$Parcelable.write(showtimeflowdata.getSelectedCategory(), parcel, i, identitycollection);
+        Category$$Parcelable.write(showtimeflowdata.getSelectedCategory(), parcel, flags, identitycollection);
         parcel.writeString(showtimeflowdata.getSelectedSessionCopQuota());
     }
 
@@ -306,10 +306,10 @@ public class ShowTimeFlowData$$Parcelable
         return showTimeFlowData$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each call starts a fresh IdentityCollection, so identities do not carry over between
         // separate writeToParcel calls.
-        write(showTimeFlowData$$0, parcel, i, new IdentityCollection());
+        write(showTimeFlowData$$0, parcel, flags, new IdentityCollection());
     }
 
 }
