@@ -56,7 +56,7 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
 
     // The nested object shares the same identity collection so references across the whole graph
     // stay consistent.
-    bookMyShow = (com.zenreno.models.artistdetails.BookMyShow) BookMyShow$$Parcelable.read(parcel, identitycollection);
+    bookMyShow = BookMyShow$$Parcelable.read(parcel, identitycollection);
     artistDetails.setBookMyShow(bookMyShow);
     // Registers the finished object under the id read from the parcel, so later references with
     // that id resolve to it.

@@ -85,158 +85,158 @@ public class Editor$$Parcelable
             parcel .writeInt(identityMap .put(toTransfer));
             // writeString accepts null, so a null string field round-trips as null without a
             // separate marker.
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProducer());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSpecialAppearances());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrVoiceCast());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrDirector());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrStoryWriter());
+            parcel .writeString(toTransfer.getEventStrProducer());
+            parcel .writeString(toTransfer.getEventStrSpecialAppearances());
+            parcel .writeString(toTransfer.getEventStrVoiceCast());
+            parcel .writeString(toTransfer.getEventStrDirector());
+            parcel .writeString(toTransfer.getEventStrStoryWriter());
             // Lists are written as a count followed by the elements. A count of -1 means the list
             // was null, and 0 means empty. For example, two producers give 2 followed by two
             // nested records.
-            if ((((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrProducers() == null)) {
+            if ((toTransfer.getEventsArrProducers() == null)) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrProducers().size());
-                for (com.zenreno.models.artistdetails.EventsArrProducer eventsArrProducer : ((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrProducers()) {
+                parcel .writeInt(toTransfer.getEventsArrProducers().size());
+                for (com.zenreno.models.artistdetails.EventsArrProducer eventsArrProducer : toTransfer.getEventsArrProducers()) {
                     // Nested elements share the same flags and identity map, so an element already
                     // written elsewhere in this parcel becomes an id reference.
                     com.zenreno.models.artistdetails.EventsArrProducer$$Parcelable.write(eventsArrProducer, parcel, flags, identityMap);
                 }
             }
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrExecutiveProducerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrBackgroundScoreCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrDirectorCodes());
-            if ((((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrScreenplays() == null)) {
+            parcel .writeString(toTransfer.getEventStrExecutiveProducerCodes());
+            parcel .writeString(toTransfer.getEventStrBackgroundScoreCodes());
+            parcel .writeString(toTransfer.getEventStrDirectorCodes());
+            if ((toTransfer.getEventsArrScreenplays() == null)) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrScreenplays().size());
-                for (com.zenreno.models.artistdetails.EventsArrScreenplay eventsArrScreenplay : ((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrScreenplays()) {
+                parcel .writeInt(toTransfer.getEventsArrScreenplays().size());
+                for (com.zenreno.models.artistdetails.EventsArrScreenplay eventsArrScreenplay : toTransfer.getEventsArrScreenplays()) {
                     com.zenreno.models.artistdetails.EventsArrScreenplay$$Parcelable.write(eventsArrScreenplay, parcel, flags, identityMap);
                 }
             }
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrMakeupArtistCodes());
-            if ((((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrCast() == null)) {
+            parcel .writeString(toTransfer.getEventStrMakeupArtistCodes());
+            if ((toTransfer.getEventsArrCast() == null)) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrCast().size());
-                for (com.zenreno.models.artistdetails.EventsArrCast eventsArrCast : ((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrCast()) {
+                parcel .writeInt(toTransfer.getEventsArrCast().size());
+                for (com.zenreno.models.artistdetails.EventsArrCast eventsArrCast : toTransfer.getEventsArrCast()) {
                     com.zenreno.models.artistdetails.EventsArrCast$$Parcelable.write(eventsArrCast, parcel, flags, identityMap);
                 }
             }
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrActionDirectorCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrLyricistCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrAssistantDirector());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrArtDirector());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrCastingDirectorCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrScreenplayCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrMusic());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrLanguage());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrCostumeDesignerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrIsDefault());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrActionDirector());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrFinancierCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrEditorCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSpecialEffects());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProductionDesigner());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrCostumeDesigner());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrCode());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSingerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrChoreographerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrLyricist());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProductionCoordinator());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrEditor());
-            if ((((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrEditors() == null)) {
+            parcel .writeString(toTransfer.getEventStrActionDirectorCodes());
+            parcel .writeString(toTransfer.getEventStrLyricistCodes());
+            parcel .writeString(toTransfer.getEventStrAssistantDirector());
+            parcel .writeString(toTransfer.getEventStrArtDirector());
+            parcel .writeString(toTransfer.getEventStrCastingDirectorCodes());
+            parcel .writeString(toTransfer.getEventStrScreenplayCodes());
+            parcel .writeString(toTransfer.getEventStrMusic());
+            parcel .writeString(toTransfer.getEventStrLanguage());
+            parcel .writeString(toTransfer.getEventStrCostumeDesignerCodes());
+            parcel .writeString(toTransfer.getEventStrIsDefault());
+            parcel .writeString(toTransfer.getEventStrActionDirector());
+            parcel .writeString(toTransfer.getEventStrFinancierCodes());
+            parcel .writeString(toTransfer.getEventStrEditorCodes());
+            parcel .writeString(toTransfer.getEventStrSpecialEffects());
+            parcel .writeString(toTransfer.getEventStrProductionDesigner());
+            parcel .writeString(toTransfer.getEventStrCostumeDesigner());
+            parcel .writeString(toTransfer.getEventStrCode());
+            parcel .writeString(toTransfer.getEventStrSingerCodes());
+            parcel .writeString(toTransfer.getEventStrChoreographerCodes());
+            parcel .writeString(toTransfer.getEventStrLyricist());
+            parcel .writeString(toTransfer.getEventStrProductionCoordinator());
+            parcel .writeString(toTransfer.getEventStrEditor());
+            if ((toTransfer.getEventsArrEditors() == null)) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrEditors().size());
-                for (com.zenreno.models.artistdetails.EventsArrEditor eventsArrEditor : ((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrEditors()) {
+                parcel .writeInt(toTransfer.getEventsArrEditors().size());
+                for (com.zenreno.models.artistdetails.EventsArrEditor eventsArrEditor : toTransfer.getEventsArrEditors()) {
                     com.zenreno.models.artistdetails.EventsArrEditor$$Parcelable.write(eventsArrEditor, parcel, flags, identityMap);
                 }
             }
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventGroupStrTitle());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getDatasource());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrStaring());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrUnitManagerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrFinancier());
-            if ((((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrStoryWriters() == null)) {
+            parcel .writeString(toTransfer.getEventGroupStrTitle());
+            parcel .writeString(toTransfer.getDatasource());
+            parcel .writeString(toTransfer.getEventStrStaring());
+            parcel .writeString(toTransfer.getEventStrUnitManagerCodes());
+            parcel .writeString(toTransfer.getEventStrFinancier());
+            if ((toTransfer.getEventsArrStoryWriters() == null)) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrStoryWriters().size());
-                for (com.zenreno.models.artistdetails.EventsArrStoryWriters eventsArrStoryWriters : ((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrStoryWriters()) {
+                parcel .writeInt(toTransfer.getEventsArrStoryWriters().size());
+                for (com.zenreno.models.artistdetails.EventsArrStoryWriters eventsArrStoryWriters : toTransfer.getEventsArrStoryWriters()) {
                     com.zenreno.models.artistdetails.EventsArrStoryWriters$$Parcelable.write(eventsArrStoryWriters, parcel, flags, identityMap);
                 }
             }
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProductionCoordinatorCodes());
-            if ((((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrCinematographers() == null)) {
+            parcel .writeString(toTransfer.getEventStrProductionCoordinatorCodes());
+            if ((toTransfer.getEventsArrCinematographers() == null)) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrCinematographers().size());
-                for (com.zenreno.models.artistdetails.EventsArrCinematographer eventsArrCinematographer : ((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrCinematographers()) {
+                parcel .writeInt(toTransfer.getEventsArrCinematographers().size());
+                for (com.zenreno.models.artistdetails.EventsArrCinematographer eventsArrCinematographer : toTransfer.getEventsArrCinematographers()) {
                     com.zenreno.models.artistdetails.EventsArrCinematographer$$Parcelable.write(eventsArrCinematographer, parcel, flags, identityMap);
                 }
             }
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrLightingTechnicianCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrLightingTechnician());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProductionManagerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventGroupStrCode());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrUnitManager());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrCinematographer());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrPersonCode());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrVoiceCastCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrScreenplay());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrCinematographerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrDialogueWriter());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrDistributorCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrMakeupArtist());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSpecialEffectsCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrStoryWriterCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrNarrator());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventIdBo());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrGenre());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSoundDesigner());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrLineProducer());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrDistributor());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrMusicCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrBackgroundScore());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrType());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSoundDesignerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrAssistantDirectorCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrURLTitle());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrLineProducerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventDtmReleaseDate());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSpecialAppearancesCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProductionManager());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrChoreographer());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrTitle());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProducerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrNarratorCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrExecutiveProducer());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrArtDirectorCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSinger());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrDialogueWriterCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSoundEditorCodes());
+            parcel .writeString(toTransfer.getEventStrLightingTechnicianCodes());
+            parcel .writeString(toTransfer.getEventStrLightingTechnician());
+            parcel .writeString(toTransfer.getEventStrProductionManagerCodes());
+            parcel .writeString(toTransfer.getEventGroupStrCode());
+            parcel .writeString(toTransfer.getEventStrUnitManager());
+            parcel .writeString(toTransfer.getEventStrCinematographer());
+            parcel .writeString(toTransfer.getEventStrPersonCode());
+            parcel .writeString(toTransfer.getEventStrVoiceCastCodes());
+            parcel .writeString(toTransfer.getEventStrScreenplay());
+            parcel .writeString(toTransfer.getEventStrCinematographerCodes());
+            parcel .writeString(toTransfer.getEventStrDialogueWriter());
+            parcel .writeString(toTransfer.getEventStrDistributorCodes());
+            parcel .writeString(toTransfer.getEventStrMakeupArtist());
+            parcel .writeString(toTransfer.getEventStrSpecialEffectsCodes());
+            parcel .writeString(toTransfer.getEventStrStoryWriterCodes());
+            parcel .writeString(toTransfer.getEventStrNarrator());
+            parcel .writeString(toTransfer.getEventIdBo());
+            parcel .writeString(toTransfer.getEventStrGenre());
+            parcel .writeString(toTransfer.getEventStrSoundDesigner());
+            parcel .writeString(toTransfer.getEventStrLineProducer());
+            parcel .writeString(toTransfer.getEventStrDistributor());
+            parcel .writeString(toTransfer.getEventStrMusicCodes());
+            parcel .writeString(toTransfer.getEventStrBackgroundScore());
+            parcel .writeString(toTransfer.getEventStrType());
+            parcel .writeString(toTransfer.getEventStrSoundDesignerCodes());
+            parcel .writeString(toTransfer.getEventStrAssistantDirectorCodes());
+            parcel .writeString(toTransfer.getEventStrURLTitle());
+            parcel .writeString(toTransfer.getEventStrLineProducerCodes());
+            parcel .writeString(toTransfer.getEventDtmReleaseDate());
+            parcel .writeString(toTransfer.getEventStrSpecialAppearancesCodes());
+            parcel .writeString(toTransfer.getEventStrProductionManager());
+            parcel .writeString(toTransfer.getEventStrChoreographer());
+            parcel .writeString(toTransfer.getEventStrTitle());
+            parcel .writeString(toTransfer.getEventStrProducerCodes());
+            parcel .writeString(toTransfer.getEventStrNarratorCodes());
+            parcel .writeString(toTransfer.getEventStrExecutiveProducer());
+            parcel .writeString(toTransfer.getEventStrArtDirectorCodes());
+            parcel .writeString(toTransfer.getEventStrSinger());
+            parcel .writeString(toTransfer.getEventStrDialogueWriterCodes());
+            parcel .writeString(toTransfer.getEventStrSoundEditorCodes());
             // A nullable Integer is written as a marker followed by a value. -1 alone means null;
             // 1 followed by the value means present. For example, a year of 2015 is written as 1,
             // 2015 (two ints).
-            if (((com.zenreno.models.artistdetails.Editor)toTransfer).getEventReleaseYear() == null) {
+            if (toTransfer.getEventReleaseYear() == null) {
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(1);
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventReleaseYear());
+                parcel .writeInt(toTransfer.getEventReleaseYear());
             }
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrCastingDirector());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrProductionDesignerCodes());
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventStrSoundEditor());
-            if ((((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrDirectors() == null)) {
+            parcel .writeString(toTransfer.getEventStrCastingDirector());
+            parcel .writeString(toTransfer.getEventStrProductionDesignerCodes());
+            parcel .writeString(toTransfer.getEventStrSoundEditor());
+            if ((toTransfer.getEventsArrDirectors() == null)) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrDirectors().size());
-                for (com.zenreno.models.artistdetails.EventsArrDirector eventsArrDirector : ((com.zenreno.models.artistdetails.Editor)toTransfer).getEventsArrDirectors()) {
+                parcel .writeInt(toTransfer.getEventsArrDirectors().size());
+                for (com.zenreno.models.artistdetails.EventsArrDirector eventsArrDirector : toTransfer.getEventsArrDirectors()) {
                     com.zenreno.models.artistdetails.EventsArrDirector$$Parcelable.write(eventsArrDirector, parcel, flags, identityMap);
                 }
             }
             // This must stay the last field written, because read consumes it last.
-            parcel .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer).getIsProfileComplete());
+            parcel .writeString(toTransfer.getIsProfileComplete());
         }
     }
 

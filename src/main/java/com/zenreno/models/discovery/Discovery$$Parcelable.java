@@ -108,17 +108,17 @@ public class Discovery$$Parcelable
     } else {
       list = new java.util.ArrayList<com.zenreno.models.discovery.DiscoveryCardData>(size);
       for (int i = 0; i < size; i++) {
-        list.add((com.zenreno.models.discovery.DiscoveryCardData) com.zenreno.models.discovery.DiscoveryCardData$$Parcelable.read(parcel, identityMap));
+        list.add(com.zenreno.models.discovery.DiscoveryCardData$$Parcelable.read(parcel, identityMap));
       }
     }
     discovery$$3.setData(list);
-    discovery$$3.setBannerList((com.zenreno.models.newdeinit.BannerList) com.zenreno.models.newdeinit.BannerList$$Parcelable.read(parcel, identityMap));
+    discovery$$3.setBannerList(com.zenreno.models.newdeinit.BannerList$$Parcelable.read(parcel, identityMap));
     discovery$$3.setSubtitle(parcel.readString());
     discovery$$3.setId(parcel.readString());
     discovery$$3.setTitle(parcel.readString());
     discovery$$3.setType(parcel.readString());
     // The read order must mirror write: strings, list, banner list, strings, then ComponentCTA.
-    discovery$$3.setComponentCTA((com.zenreno.models.discovery.ComponentCTA) com.zenreno.models.discovery.ComponentCTA$$Parcelable.read(parcel, identityMap));
+    discovery$$3.setComponentCTA(com.zenreno.models.discovery.ComponentCTA$$Parcelable.read(parcel, identityMap));
     identityMap.put(identity, discovery$$3);
     return discovery$$3;
   }

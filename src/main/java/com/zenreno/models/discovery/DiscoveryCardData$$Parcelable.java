@@ -93,8 +93,8 @@ public class DiscoveryCardData$$Parcelable
     int reservation = identityMap.reserve();
     com.zenreno.models.discovery.DiscoveryCardData discoveryCardData = new com.zenreno.models.discovery.DiscoveryCardData();
     identityMap.put(reservation, discoveryCardData);
-    discoveryCardData.setCardCTA((com.zenreno.models.discovery.CardCTA) com.zenreno.models.discovery.CardCTA$$Parcelable.read(parcel, identityMap));
-    discoveryCardData.setMeta((com.zenreno.models.discovery.CardMeta) com.zenreno.models.discovery.CardMeta$$Parcelable.read(parcel, identityMap));
+    discoveryCardData.setCardCTA(com.zenreno.models.discovery.CardCTA$$Parcelable.read(parcel, identityMap));
+    discoveryCardData.setMeta(com.zenreno.models.discovery.CardMeta$$Parcelable.read(parcel, identityMap));
     discoveryCardData.setSubtitle(parcel.readString());
     int size;
     size = parcel.readInt();
@@ -105,7 +105,7 @@ public class DiscoveryCardData$$Parcelable
     } else {
       list = new java.util.ArrayList<com.zenreno.models.discovery.SubtitleElements>(size);
       for (int i = 0; i < size; i++) {
-        list.add((com.zenreno.models.discovery.SubtitleElements) com.zenreno.models.discovery.SubtitleElements$$Parcelable.read(parcel, identityMap));
+        list.add(com.zenreno.models.discovery.SubtitleElements$$Parcelable.read(parcel, identityMap));
       }
     }
     discoveryCardData.setElements(list);

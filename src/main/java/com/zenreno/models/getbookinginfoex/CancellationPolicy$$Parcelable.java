@@ -60,7 +60,7 @@ public class CancellationPolicy$$Parcelable
                 int int$$3 = 0;
 
                 while (int$$3 < int$$2) {
-                    cancellationRules .add(((String) parcel .readString()));
+                    cancellationRules .add((parcel .readString()));
                     int$$3 += 1;
                 }
             }

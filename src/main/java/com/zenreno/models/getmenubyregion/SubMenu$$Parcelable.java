@@ -101,20 +101,20 @@ public SubMenu$$Parcelable(com.zenreno.models.getmenubyregion.SubMenu subMenu) {
             int reservation = identityMap .reserve();
             com.zenreno.models.getmenubyregion.SubMenu subMenu = new com.zenreno.models.getmenubyregion.SubMenu();
             identityMap .put(reservation, subMenu);
-            subMenu .setVer(((String) parcel .readString()));
-            subMenu .setAppVersionAND(((String) parcel .readString()));
-            subMenu .setImageCode(((String) parcel .readString()));
-            subMenu .setMenuName(((String) parcel .readString()));
-            subMenu .setIsActive(((String) parcel .readString()));
-            subMenu .setParentID(((String) parcel .readString()));
-            subMenu .setTags(((String) parcel .readString()));
-            subMenu .setSequence(((String) parcel .readString()));
-            subMenu .setLastUpdated(((String) parcel .readString()));
-            subMenu .setIconAND(((String) parcel .readString()));
-            subMenu .setTargetLink(((String) parcel .readString()));
-            subMenu .setMenuCode(((String) parcel .readString()));
-            subMenu .setIconANDPath(((String) parcel .readString()));
-            subMenu .setMenuType(((String) parcel .readString()));
+            subMenu .setVer((parcel .readString()));
+            subMenu .setAppVersionAND((parcel .readString()));
+            subMenu .setImageCode((parcel .readString()));
+            subMenu .setMenuName((parcel .readString()));
+            subMenu .setIsActive((parcel .readString()));
+            subMenu .setParentID((parcel .readString()));
+            subMenu .setTags((parcel .readString()));
+            subMenu .setSequence((parcel .readString()));
+            subMenu .setLastUpdated((parcel .readString()));
+            subMenu .setIconAND((parcel .readString()));
+            subMenu .setTargetLink((parcel .readString()));
+            subMenu .setMenuCode((parcel .readString()));
+            subMenu .setIconANDPath((parcel .readString()));
+            subMenu .setMenuType((parcel .readString()));
             com.zenreno.models.getmenubyregion.SubMenu result = subMenu;
             // Storing under the parcel's identity lets later references with the same int resolve
             // to this instance.

@@ -80,7 +80,7 @@ public class Data$$Parcelable
                 list = new ArrayList<ArrPaymentDetails>(size);
                 int index = 0;
                 while (index < size ) {
-                    list .add((com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails) ArrPaymentDetails$$Parcelable.read(parcel, identityCollection));
+                    list .add(ArrPaymentDetails$$Parcelable.read(parcel, identityCollection));
                     index += 1;
                 }
             }
@@ -113,7 +113,7 @@ public class Data$$Parcelable
                 // The size is read again on every loop pass, so the list must not change while it
                 // is being written.
                 while (index < data .getArrPaymentDetails().size()) {
-                    ArrPaymentDetails$$Parcelable.write((com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails) data .getArrPaymentDetails().get(index), parcel, flags, identityCollection);
+                    ArrPaymentDetails$$Parcelable.write(data .getArrPaymentDetails().get(index), parcel, flags, identityCollection);
                     index += 1;
                 }
             }

@@ -19,8 +19,8 @@ public final class JoinNowInfo implements Parcelable {
     protected JoinNowInfo(final Parcel parcel) {
         // A 0 flag means null. Otherwise the nested object follows straight after, so the flag and
         // body pairs must be read in the same order they are written.
-        this((JoinCTA) (parcel.readInt() == 0 ? null : JoinCTA.CREATOR.createFromParcel(parcel)),
-                (StreamingInfoMessage) (parcel.readInt() == 0 ? null : StreamingInfoMessage.CREATOR.createFromParcel(parcel)));
+        this((parcel.readInt() == 0 ? null : JoinCTA.CREATOR.createFromParcel(parcel)),
+                (parcel.readInt() == 0 ? null : StreamingInfoMessage.CREATOR.createFromParcel(parcel)));
     }
 
     public JoinNowInfo(final JoinCTA joinCTA, final StreamingInfoMessage streamingInfoMessage) {

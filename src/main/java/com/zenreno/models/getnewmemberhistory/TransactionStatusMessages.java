@@ -30,11 +30,11 @@ public final class TransactionStatusMessages implements Parcelable {
          String statusColor = parcel.readString();
          // A flag of 0 means the message was null when written, and no message body follows it.
          PurchaseHistoryListingStatusMessage listingStatusMessage = parcel.readInt() == 0 ? null
-               : (PurchaseHistoryListingStatusMessage) PurchaseHistoryListingStatusMessage.CREATOR.createFromParcel(parcel);
+               : PurchaseHistoryListingStatusMessage.CREATOR.createFromParcel(parcel);
          // This is the same flag convention as the listing message, written with the test
          // inverted: anything other than 0 means a body follows.
          PurchaseHistoryDetailStatusMessage detailStatusMessage = parcel.readInt() != 0
-               ? (PurchaseHistoryDetailStatusMessage) PurchaseHistoryDetailStatusMessage.CREATOR.createFromParcel(parcel) : null;
+               ? PurchaseHistoryDetailStatusMessage.CREATOR.createFromParcel(parcel) : null;
          return new TransactionStatusMessages(statusColor, listingStatusMessage, detailStatusMessage);
       }
 

@@ -84,7 +84,7 @@ public Data$$Parcelable(com.zenreno.models.getrecommendednowshowingtrailerapi.Da
             // Registered under the reservation before the nested read so that a loop back to this
             // Data is detected rather than recursing.
             identityMap .put(reservation, data);
-            data .setEVENTLIST(((com.zenreno.models.getrecommendednowshowingtrailerapi.EVENTLIST) EVENTLIST$$Parcelable.read(parcel, identityMap)));
+            data .setEVENTLIST((EVENTLIST$$Parcelable.read(parcel, identityMap)));
             com.zenreno.models.getrecommendednowshowingtrailerapi.Data result = data;
             identityMap .put(identity, result);
             return result;

@@ -87,10 +87,10 @@ public RecommendedNowShowingTrailerAPIResponse$$Parcelable(com.zenreno.models.ge
             int reservation = identityMap .reserve();
             com.zenreno.models.getrecommendednowshowingtrailerapi.RecommendedNowShowingTrailerAPIResponse recommendedNowShowingTrailerAPIResponse = new com.zenreno.models.getrecommendednowshowingtrailerapi.RecommendedNowShowingTrailerAPIResponse();
             identityMap .put(reservation, recommendedNowShowingTrailerAPIResponse);
-            recommendedNowShowingTrailerAPIResponse .setData(((com.zenreno.models.getrecommendednowshowingtrailerapi.Data) Data$$Parcelable.read(parcel, identityMap)));
-            recommendedNowShowingTrailerAPIResponse .setError(((com.zenreno.models.getrecommendednowshowingtrailerapi.Error) Error$$Parcelable.read(parcel, identityMap)));
+            recommendedNowShowingTrailerAPIResponse .setData((Data$$Parcelable.read(parcel, identityMap)));
+            recommendedNowShowingTrailerAPIResponse .setError((Error$$Parcelable.read(parcel, identityMap)));
             // timeconsumed is read last because it was written last, after both nested objects.
-            recommendedNowShowingTrailerAPIResponse .setTimeconsumed(((String) parcel .readString()));
+            recommendedNowShowingTrailerAPIResponse .setTimeconsumed((parcel .readString()));
             com.zenreno.models.getrecommendednowshowingtrailerapi.RecommendedNowShowingTrailerAPIResponse result = recommendedNowShowingTrailerAPIResponse;
             identityMap .put(identity, result);
             return result;

@@ -1,6 +1,5 @@
 package com.zenreno.models.nowshowing;
 
-import com.zenreno.models.moviedetails.Event;
 import com.zenreno.models.newdeinit.RecommendedInfo;
 import com.zenreno.models.recommended.Date;
 import com.zenreno.models.socialaction.EventObject;
@@ -106,22 +105,22 @@ public class ChildEvent implements Comparable<ChildEvent> {
      */
     public ChildEvent(com.zenreno.models.moviedetails.ChildEvent event) {
 
-        setEventCode(((Event) event.getEvent().get(0)).getEventCode());
-        setEventName(((Event) event.getEvent().get(0)).getEventName());
-        setEventType(((Event) event.getEvent().get(0)).getEventType());
-        setEventStatus(((Event) event.getEvent().get(0)).getEventStatus());
+        setEventCode(event.getEvent().get(0).getEventCode());
+        setEventName(event.getEvent().get(0).getEventName());
+        setEventType(event.getEvent().get(0).getEventType());
+        setEventStatus(event.getEvent().get(0).getEventStatus());
         // EventURL receives the source's URL title, not a URL. eventUrlTitle itself stays null
         // after this constructor.
-        setEventURL(((Event) event.getEvent().get(0)).getEventUrlTitle());
-        setEventDate(((Event) event.getEvent().get(0)).getReleaseDate());
-        setEventLanguage(((Event) event.getEvent().get(0)).getEventLanguage());
-        setEventCensor(((Event) event.getEvent().get(0)).getEventCensor());
-        setEventSynopsis(((Event) event.getEvent().get(0)).getEventSynopsis());
-        setEventDimension(((Event) event.getEvent().get(0)).getEventDimension());
-        setIsDefault(((Event) event.getEvent().get(0)).getEventDefault());
+        setEventURL(event.getEvent().get(0).getEventUrlTitle());
+        setEventDate(event.getEvent().get(0).getReleaseDate());
+        setEventLanguage(event.getEvent().get(0).getEventLanguage());
+        setEventCensor(event.getEvent().get(0).getEventCensor());
+        setEventSynopsis(event.getEvent().get(0).getEventSynopsis());
+        setEventDimension(event.getEvent().get(0).getEventDimension());
+        setIsDefault(event.getEvent().get(0).getEventDefault());
         // String.valueOf turns the duration into text, so a numeric duration such as 120 is stored
         // as "120".
-        setEventDuration(String.valueOf(((Event) event.getEvent().get(0)).getEventDuration()));
+        setEventDuration(String.valueOf(event.getEvent().get(0).getEventDuration()));
     }
 
     public String getCanUserRate() {

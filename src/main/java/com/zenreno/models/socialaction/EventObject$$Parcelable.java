@@ -60,29 +60,29 @@ public class EventObject$$Parcelable implements Parcelable, ParcelWrapper<EventO
     eventObject.setUserAvgRating(parcel.readString());
     // Each ternary reads the marker and then reads the value only when needed, so the number of
     // reads matches what write produced.
-    eventObject.setMaybe(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setDwtsCount(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setTotalWTSCount(((int) parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setMaybe((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setDwtsCount((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setTotalWTSCount((parcel.readInt() < 0) ? null : parcel.readInt());
     // Boolean values are stored as ints after the marker: 1 means true, any other value false.
-    eventObject.setSeen(((int) parcel.readInt() < 0) ? null : ((int) parcel.readInt() == 1));
-    eventObject.setUserRating(((int) parcel.readInt() < 0) ? null : parcel.readDouble());
-    eventObject.setUserReviewCount(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setWtsPerc(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setRecommended(((int) parcel.readInt() < 0) ? null : ((int) parcel.readInt() == 1));
+    eventObject.setSeen((parcel.readInt() < 0) ? null : (parcel.readInt() == 1));
+    eventObject.setUserRating((parcel.readInt() < 0) ? null : parcel.readDouble());
+    eventObject.setUserReviewCount((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setWtsPerc((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setRecommended((parcel.readInt() < 0) ? null : (parcel.readInt() == 1));
     eventObject.setEventCode(parcel.readString());
     eventObject.setLikesCount(parcel.readString());
-    eventObject.setUserCount(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setTotalVotes(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setWtsCount(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setCriticRating(((int) parcel.readInt() < 0) ? null : parcel.readDouble());
-    eventObject.setCriticCount(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setAvgRating(((int) parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setUserCount((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setTotalVotes((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setWtsCount((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setCriticRating((parcel.readInt() < 0) ? null : parcel.readDouble());
+    eventObject.setCriticCount((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setAvgRating((parcel.readInt() < 0) ? null : parcel.readInt());
     // isInterested has no null marker; a single int, 1 for true.
     eventObject.setInterested(parcel.readInt() == 1);
-    eventObject.setBmsCount(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    eventObject.setBmsRating(((int) parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setBmsCount((parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setBmsRating((parcel.readInt() < 0) ? null : parcel.readInt());
     eventObject.setUserTotalVotes(parcel.readString());
-    eventObject.setDwtsPerc(((int) parcel.readInt() < 0) ? null : parcel.readInt());
+    eventObject.setDwtsPerc((parcel.readInt() < 0) ? null : parcel.readInt());
     identityMap.put(key, eventObject);
     result = eventObject;
     return result;

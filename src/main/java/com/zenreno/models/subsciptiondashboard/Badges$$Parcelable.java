@@ -108,7 +108,7 @@ public class Badges$$Parcelable
                 premieres = new java.util.ArrayList<java.lang.String>(size$$0);
                 int i$$0 = 0;
                 while (i$$0 < size$$0) {
-                    premieres .add(((java.lang.String) parcel .readString()));
+                    premieres .add((parcel .readString()));
                     {
                         i$$0 ++;
                     }
@@ -123,7 +123,7 @@ public class Badges$$Parcelable
                 ssEvents = new java.util.ArrayList<java.lang.String>(size$$1);
                 int i$$1 = 0;
                 while (i$$1 < size$$1) {
-                    ssEvents .add(((java.lang.String) parcel .readString()));
+                    ssEvents .add((parcel .readString()));
                     {
                         i$$1 ++;
                     }

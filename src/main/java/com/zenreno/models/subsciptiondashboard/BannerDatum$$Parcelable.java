@@ -74,8 +74,8 @@ public class BannerDatum$$Parcelable
             int reservation = identityMap .reserve();
             com.zenreno.models.subsciptiondashboard.BannerDatum bannerDatum = new com.zenreno.models.subsciptiondashboard.BannerDatum();
             identityMap .put(reservation, bannerDatum);
-            bannerDatum .setRedirectionUrl(((java.lang.String) parcel .readString()));
-            bannerDatum .setUrl(((java.lang.String) parcel .readString()));
+            bannerDatum .setRedirectionUrl((parcel .readString()));
+            bannerDatum .setUrl((parcel .readString()));
             identityMap .put(identity, bannerDatum);
             return bannerDatum;
         }

@@ -78,11 +78,11 @@ public class CashbackInfo$$Parcelable
             int reservation = identityMap .reserve();
             com.zenreno.models.subsciptiondashboard.CashbackInfo cashbackInfo = new com.zenreno.models.subsciptiondashboard.CashbackInfo();
             identityMap .put(reservation, cashbackInfo);
-            cashbackInfo .setWebMessage(((java.lang.String) parcel .readString()));
-            cashbackInfo .setAppMessage(((java.lang.String) parcel .readString()));
+            cashbackInfo .setWebMessage((parcel .readString()));
+            cashbackInfo .setAppMessage((parcel .readString()));
             // The first readInt is the presence marker. The second is read only when the marker is
             // non-negative, matching the one or two ints that write emits.
-            cashbackInfo .setCashback(((java.lang.Integer) ((parcel .readInt() < 0)?null:parcel .readInt())));
+            cashbackInfo .setCashback((((parcel .readInt() < 0)?null:parcel .readInt())));
             identityMap .put(identity, cashbackInfo);
             return cashbackInfo;
         }

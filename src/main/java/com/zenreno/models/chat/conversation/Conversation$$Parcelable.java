@@ -9,7 +9,6 @@ import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import io.realm.RealmList;
 
 public class Conversation$$Parcelable implements Parcelable, ParcelWrapper<Conversation> {
     private Conversation conversation$$0;
@@ -108,7 +107,7 @@ public class Conversation$$Parcelable implements Parcelable, ParcelWrapper<Conve
         conversation.setUnreadMessageCount(parcel.readInt());
         conversation.setLastMessageText(parcel.readString());
         conversation.setCreateGroupFrom(parcel.readInt());
-        conversation.setPlanRealmList((RealmList) new RealmListParceler().fromParcel(parcel));
+        conversation.setPlanRealmList(new RealmListParceler().fromParcel(parcel));
         conversation.setViewedOnce((parcel.readInt() == 1));
         conversation.setBMSNameExist((parcel.readInt() == 1));
         conversation.setLastUpdated(parcel.readLong());
@@ -117,7 +116,7 @@ public class Conversation$$Parcelable implements Parcelable, ParcelWrapper<Conve
         conversation.setName(parcel.readString());
         conversation.setId(parcel.readString());
         conversation.setLastMessageId(parcel.readString());
-        conversation.setNumberList((RealmList) new RealmListParceler().fromParcel(parcel));
+        conversation.setNumberList(new RealmListParceler().fromParcel(parcel));
         conversation.setIsGroup((parcel.readInt() == 1));
         conversation.setGroup((parcel.readInt() == 1));
         // Also maps the key that was read from the parcel, so later references using that key

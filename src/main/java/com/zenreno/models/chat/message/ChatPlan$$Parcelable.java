@@ -55,7 +55,7 @@ public class ChatPlan$$Parcelable
             parcel .writeString(chatPlan.getBookingShowTime());
             // The boolean goes in as an int, 1 for true and 0 for false; read treats only 1 as
             // true.
-            parcel .writeInt(chatPlan.getPlanConfirmationStatus() ? ((int) 1):((int) 0));
+            parcel .writeInt(chatPlan.getPlanConfirmationStatus() ? 1:0);
             parcel .writeString(chatPlan.getEventType());
             parcel .writeLong(chatPlan.getBookingStartTime());
             // Lists are delegated to RealmListParceler with a fresh instance each time, so list

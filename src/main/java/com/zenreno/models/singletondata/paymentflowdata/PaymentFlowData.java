@@ -235,11 +235,10 @@ public class PaymentFlowData {
      */
     public boolean getIsETicketSelected() {
         try {
-            // The casts show that getArlSessionOrder() returns a list whose items must be cast to
-            // SessionOrder; index 0 is the only order consulted.
+            // Index 0 is the only session order consulted.
             if (bookingInfoExApiResponse != null && bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().size() > 0 &&
-                    ((SessionOrder) bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0)).getSessionHasETicket() != null &&
-                    ((SessionOrder) bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0)).getSessionHasETicket().equalsIgnoreCase("Y")) {
+                    bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0).getSessionHasETicket() != null &&
+                    bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0).getSessionHasETicket().equalsIgnoreCase("Y")) {
                 return true;
             } else
                 return false;
