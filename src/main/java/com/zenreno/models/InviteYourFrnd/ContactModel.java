@@ -18,19 +18,19 @@ public class ContactModel{
 
     // Contacts match by number when one is set, otherwise by a non-empty email
     @Override
-    public boolean equals(Object obj2) {
+    public boolean equals(Object obj) {
         boolean result = false;
-        if (obj2 == this) {
+        if (obj == this) {
             result = true;
-        } else if ((obj2 != null) && (obj2.getClass() == this.getClass())) {
-            ContactModel c2 = (ContactModel) obj2;
+        } else if ((obj != null) && (obj.getClass() == this.getClass())) {
+            ContactModel other = (ContactModel) obj;
             // A non-empty number decides equality alone, so two contacts with the same number but
             // different emails are equal.
             if (!this.contactNumber.isEmpty()) {
-                result = this.contactNumber.equalsIgnoreCase(c2.contactNumber);
+                result = this.contactNumber.equalsIgnoreCase(other.contactNumber);
             } else {
                 // Two distinct contacts with neither number nor email are never equal.
-                result = !this.email.isEmpty() && this.email.equalsIgnoreCase(c2.email);
+                result = !this.email.isEmpty() && this.email.equalsIgnoreCase(other.email);
             }
         }
         return result;

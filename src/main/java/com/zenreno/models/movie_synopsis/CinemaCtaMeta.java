@@ -20,21 +20,21 @@ public final class CinemaCtaMeta implements Parcelable {
         public final CinemaCtaMeta createFromParcel(Parcel parcel) {
             String title = parcel.readString();
             String subtitle = parcel.readString();
-            ArrayList<CinemaOptionsData> arrayList = null;
+            ArrayList<CinemaOptionsData> options = null;
             // a zero flag marks a null options list
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList<>(readInt);
+                int remaining = parcel.readInt();
+                options = new ArrayList<>(remaining);
                 // Counts down from the size, so a count of 0 gives an empty list and a list of 3
                 // reads three CinemaOptionsData in a row.
-                while (readInt != 0) {
-                    arrayList.add(CinemaOptionsData.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                while (remaining != 0) {
+                    options.add(CinemaOptionsData.CREATOR.createFromParcel(parcel));
+                    remaining--;
                 }
             }
             // analytics is read last because it is written last; moving it shifts every later
             // read.
-            return new CinemaCtaMeta(title, subtitle, arrayList, (AnalyticsMap) parcel.readParcelable(CinemaCtaMeta.class.getClassLoader()));
+            return new CinemaCtaMeta(title, subtitle, options, (AnalyticsMap) parcel.readParcelable(CinemaCtaMeta.class.getClassLoader()));
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class CinemaCtaMeta implements Parcelable {
     }
 
     // Default-argument constructor: bits 4 and 8 of the mask null out options and analytics
-    public CinemaCtaMeta(String title, String subtitle, ArrayList options, AnalyticsMap analytics, int i, DefaultConstructorMarker marker) {
-        this(title, subtitle, (i & 4) != 0 ? null : options, (i & 8) != 0 ? null : analytics);
+    public CinemaCtaMeta(String title, String subtitle, ArrayList options, AnalyticsMap analytics, int mask, DefaultConstructorMarker marker) {
+        this(title, subtitle, (mask & 4) != 0 ? null : options, (mask & 8) != 0 ? null : analytics);
     }
 }

@@ -20,18 +20,18 @@ public final class CinemaOptionsData implements Parcelable {
         public final CinemaOptionsData createFromParcel(Parcel parcel) {
             String language = parcel.readString();
             String eventName = parcel.readString();
-            ArrayList<FormatData> arrayList = null;
+            ArrayList<FormatData> formats = null;
             // a zero flag marks a null formats list
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList<>(readInt);
-                while (readInt != 0) {
-                    arrayList.add(FormatData.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                int remaining = parcel.readInt();
+                formats = new ArrayList<>(remaining);
+                while (remaining != 0) {
+                    formats.add(FormatData.CREATOR.createFromParcel(parcel));
+                    remaining--;
                 }
             }
             // Always yields an ArrayList even when the source list was another List type.
-            return new CinemaOptionsData(language, eventName, arrayList);
+            return new CinemaOptionsData(language, eventName, formats);
         }
 
         @Override
@@ -95,7 +95,7 @@ public final class CinemaOptionsData implements Parcelable {
     }
 
     // Default-argument constructor: bit 4 of the mask nulls out formats
-    public CinemaOptionsData(String language, String eventName, List formats, int i, DefaultConstructorMarker marker) {
-        this(language, eventName, (i & 4) != 0 ? null : formats);
+    public CinemaOptionsData(String language, String eventName, List formats, int mask, DefaultConstructorMarker marker) {
+        this(language, eventName, (mask & 4) != 0 ? null : formats);
     }
 }

@@ -82,7 +82,7 @@ public final class FormatData implements Parcelable {
     }
 
     // Default-argument constructor: bits 4 and 8 of the mask null out analytics and language
-    public FormatData(String dimension, String eventCode, AnalyticsMap analyticsMap, String language, int i, DefaultConstructorMarker marker) {
-        this(dimension, eventCode, (i & 4) != 0 ? null : analyticsMap, (i & 8) != 0 ? null : language);
+    public FormatData(String dimension, String eventCode, AnalyticsMap analyticsMap, String language, int mask, DefaultConstructorMarker marker) {
+        this(dimension, eventCode, (mask & 4) != 0 ? null : analyticsMap, (mask & 8) != 0 ? null : language);
     }
 }

@@ -68,11 +68,11 @@ public class Events implements Cloneable{
     public Object clone() throws CloneNotSupportedException {
         Events events = (Events)super.clone();
         // Throws NullPointerException if ChildEvents was set to null.
-        final ArrayList<ChildEvent> arrayList = new ArrayList<ChildEvent>(getChildEvents().size());
+        final ArrayList<ChildEvent> childEvents = new ArrayList<ChildEvent>(getChildEvents().size());
         for (final ChildEvent x : getChildEvents()) {
-            arrayList.add((ChildEvent)x.clone());
+            childEvents.add((ChildEvent)x.clone());
         }
-        events.setChildEvents(arrayList);
+        events.setChildEvents(childEvents);
         // The field is checked here and the getter used after. The two must keep returning the
         // same object.
         if(mEventObject !=null){

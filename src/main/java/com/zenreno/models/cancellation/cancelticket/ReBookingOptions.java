@@ -82,26 +82,26 @@ public final class ReBookingOptions implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final ReBookingOptions createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            ArrayList arrayList = null;
+            String description = parcel.readString();
+            String heading = parcel.readString();
+            ArrayList options = null;
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
+                int size = parcel.readInt();
+                options = new ArrayList(size);
                 int i = 0;
-                while (i != readInt) {
+                while (i != size) {
                     // The flag is read before each option, which keeps list positions identical to
                     // those written.
-                    arrayList.add(parcel.readInt() == 0 ? null : Option.CREATOR.createFromParcel(parcel));
+                    options.add(parcel.readInt() == 0 ? null : Option.CREATOR.createFromParcel(parcel));
                     i++;
                 }
             }
-            return new ReBookingOptions(readString, readString2, arrayList);
+            return new ReBookingOptions(description, heading, options);
         }
 
         @Override // android.os.Parcelable.Creator
-        public final ReBookingOptions[] newArray(int i) {
-            return new ReBookingOptions[i];
+        public final ReBookingOptions[] newArray(int size) {
+            return new ReBookingOptions[size];
         }
     }
 }

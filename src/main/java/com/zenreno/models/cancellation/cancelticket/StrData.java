@@ -54,8 +54,8 @@ public final class StrData implements Parcelable {
     }
 
     // Default-argument constructor: bit 8 of the mask leaves redirectionType null
-    public StrData(String cancellationSuccessText, String refundCTAText, String refundIcon, String refundModeCTA, String refundModeDescription, String refundModeText, ReBookingOptions reBookingOptions, String refundSuccessText, String redirectionType, int i, DefaultConstructorMarker marker) {
-        this(cancellationSuccessText, refundCTAText, refundIcon, refundModeCTA, refundModeDescription, refundModeText, reBookingOptions, refundSuccessText, (i & 0x100) != 0 ? null : redirectionType);
+    public StrData(String cancellationSuccessText, String refundCTAText, String refundIcon, String refundModeCTA, String refundModeDescription, String refundModeText, ReBookingOptions reBookingOptions, String refundSuccessText, String redirectionType, int mask, DefaultConstructorMarker marker) {
+        this(cancellationSuccessText, refundCTAText, refundIcon, refundModeCTA, refundModeDescription, refundModeText, reBookingOptions, refundSuccessText, (mask & 0x100) != 0 ? null : redirectionType);
     }
 
     @Override
