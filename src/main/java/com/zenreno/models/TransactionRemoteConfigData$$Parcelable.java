@@ -39,7 +39,7 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
     }
 
     public static TransactionRemoteConfigData read(Parcel parcel, IdentityCollection identityCollection) {
-        ArrayList<TransactionNotificationsDatum> list;
+        ArrayList<TransactionNotificationsDatum> transactionNotificationsData;
         Boolean enabled;
         Integer timeoutMins;
         int identity = parcel.readInt();
@@ -51,16 +51,16 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
             // one with size 0.
             int size = parcel.readInt();
             if (size < 0) {
-                list = null;
+                transactionNotificationsData = null;
             } else {
-                list = new ArrayList<>(size);
+                transactionNotificationsData = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
                     // Passing the same identityCollection lets a datum that appears twice come
                     // back as a single instance.
-                    list.add(TransactionNotificationsDatum$$Parcelable.read(parcel, identityCollection));
+                    transactionNotificationsData.add(TransactionNotificationsDatum$$Parcelable.read(parcel, identityCollection));
                 }
             }
-            data.setTransactionNotificationsData(list);
+            data.setTransactionNotificationsData(transactionNotificationsData);
             // A flag int, then the value only when the flag is not negative, as in the other
             // wrappers.
             if (parcel.readInt() < 0) {

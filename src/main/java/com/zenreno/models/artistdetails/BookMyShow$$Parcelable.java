@@ -64,7 +64,7 @@ public class BookMyShow$$Parcelable
         parcel.writeInt(bookMyShow.getFinancier().size());
 
         for (PersonDetails personDetails$$6 : bookMyShow.getFinancier()) {
-          // Nested writes share identityMap$$1, so the same PersonDetails instance appearing under
+          // Nested writes share identityMap, so the same PersonDetails instance appearing under
           // several roles is written once and referenced afterwards.
           PersonDetails$$Parcelable.write(personDetails$$6, parcel, flags, identityMap);
         }

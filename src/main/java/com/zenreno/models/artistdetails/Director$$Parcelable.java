@@ -67,7 +67,7 @@ public class Director$$Parcelable
     }
 
     /**
-     * Writes director$$1 to the parcel. The first int is always an identity number: if the object
+     * Writes director to the parcel. The first int is always an identity number: if the object
      * was already written into this map, only that number is written and the fields are skipped,
      * so shared or repeated references cost one int and come back as the same instance. Otherwise
      * it is registered first, then every field follows. Nested writers get the same map, so

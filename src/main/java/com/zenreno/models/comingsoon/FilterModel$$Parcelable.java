@@ -49,31 +49,31 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
         int reservation = identityMap.reserve();
         FilterModel filterModel = new FilterModel();
         identityMap.put(reservation, filterModel);
-        ArrayList arrayList = null;
-        int readInt = parcel.readInt();
-        ArrayList arrayList2;
+        ArrayList yearList = null;
+        int size = parcel.readInt();
+        ArrayList languageList;
         // A negative count marks a null list, so null and empty lists both survive the round trip.
         // For example, -1 gives null and 0 gives an empty list.
-        if (readInt < 0) {
-            arrayList2 = null;
+        if (size < 0) {
+            languageList = null;
         } else {
-            arrayList2 = new ArrayList(readInt);
+            languageList = new ArrayList(size);
             // Each element goes through Language$$Parcelable with the same identity map, so an
             // item that appears twice comes back as one shared instance.
-            for (int i = 0; i < readInt; i++) {
-                arrayList2.add(Language$$Parcelable.read(parcel, identityMap));
+            for (int i = 0; i < size; i++) {
+                languageList.add(Language$$Parcelable.read(parcel, identityMap));
             }
         }
-        filterModel.setLanguageList(arrayList2);
-        readInt = parcel.readInt();
-        // Same count convention for years; arrayList stays null when the count is negative.
-        if (readInt >= 0) {
-            arrayList = new ArrayList(readInt);
-            for (int i2 = 0; i2 < readInt; i2++) {
-                arrayList.add(Year$$Parcelable.read(parcel, identityMap));
+        filterModel.setLanguageList(languageList);
+        size = parcel.readInt();
+        // Same count convention for years; yearList stays null when the count is negative.
+        if (size >= 0) {
+            yearList = new ArrayList(size);
+            for (int i = 0; i < size; i++) {
+                yearList.add(Year$$Parcelable.read(parcel, identityMap));
             }
         }
-        filterModel.setYearList(arrayList);
+        filterModel.setYearList(yearList);
         // Replaces the reservation with the built model under the id read from the parcel.
         identityMap.put(identity, filterModel);
         return filterModel;

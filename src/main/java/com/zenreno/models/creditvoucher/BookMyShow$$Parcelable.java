@@ -108,16 +108,16 @@ public class BookMyShow$$Parcelable
         bookMyShow.setIntException(parcel.readString());
         bookMyShow.setStrException(parcel.readString());
         int size = parcel.readInt();
-        java.util.List<StrDatum> list;
+        java.util.List<StrDatum> strData;
         if (size < 0) {
-            list = null;
+            strData = null;
         } else {
-            list = new ArrayList<StrDatum>(size);
+            strData = new ArrayList<StrDatum>(size);
             for (int i = 0; i < size; i++) {
-                list.add(StrDatum$$Parcelable.read(parcel, identityMap));
+                strData.add(StrDatum$$Parcelable.read(parcel, identityMap));
             }
         }
-        bookMyShow.setStrData(list);
+        bookMyShow.setStrData(strData);
         // Replaces the reservation with the identity from the stream so later back-references
         // resolve to this object.
         identityMap.put(identity, bookMyShow);

@@ -55,7 +55,7 @@ public class SessionDetails$$Parcelable
             } else {
                 parcel .writeInt(sessionDetails$$main.getText().size());
                 for (com.zenreno.models.deinitdata.SessionDetail session : sessionDetails$$main.getText()) {
-                    // Passing identity$$1 through means a SessionDetail that appears twice is
+                    // Passing identityMap through means a SessionDetail that appears twice is
                     // written once and then only by its id.
                     com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel , flags, identityMap);
                 }
@@ -95,23 +95,23 @@ public class SessionDetails$$Parcelable
 
         sessionDetails.setIsEnabled(isEnabled);
         int listSize = parcel .readInt();
-        java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail> list;
+        java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail> text;
         // Any negative count, not just -1, comes back as a null list.
         if (listSize  < 0) {
-            list = null;
+            text = null;
         } else {
             // Sizing the list from the count avoids resizing, and a count of 0 gives an empty
             // list.
-            list = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(listSize );
+            text = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(listSize );
             while ( listSize  > 0) {
                 com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel , identityMap);
 
-                list .add(session);
+                text .add(session);
                  listSize --;
             }
         }
         // The result is always an ArrayList, whatever kind of List was written.
-        sessionDetails.setText(list);
+        sessionDetails.setText(text);
         identityMap .put(identity, sessionDetails);
         return sessionDetails;
     }

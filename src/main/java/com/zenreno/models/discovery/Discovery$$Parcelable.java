@@ -45,7 +45,7 @@ public class Discovery$$Parcelable
           com.zenreno.models.discovery.DiscoveryCardData$$Parcelable.write(objectsItem, parcel, flags, identityMap);
         }
       }
-      // BannerList, ComponentCTA and each card share identityMap$$0, so identities stay consistent
+      // BannerList, ComponentCTA and each card share identityMap, so identities stay consistent
       // across the whole tree.
       com.zenreno.models.newdeinit.BannerList$$Parcelable.write(discovery$$1.getBannerList(), parcel, flags, identityMap);
       parcel.writeString(discovery$$1.getSubtitle());
@@ -100,18 +100,18 @@ public class Discovery$$Parcelable
     discovery$$3.setCardFamily(parcel.readString());
     int size;
     size = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.discovery.DiscoveryCardData> list;
+    java.util.ArrayList<com.zenreno.models.discovery.DiscoveryCardData> data;
     // Any negative count restores null. For example, -1 gives null, 0 gives an empty list, and 3
     // reads three cards.
     if (size < 0) {
-      list = null;
+      data = null;
     } else {
-      list = new java.util.ArrayList<com.zenreno.models.discovery.DiscoveryCardData>(size);
+      data = new java.util.ArrayList<com.zenreno.models.discovery.DiscoveryCardData>(size);
       for (int i = 0; i < size; i++) {
-        list.add(com.zenreno.models.discovery.DiscoveryCardData$$Parcelable.read(parcel, identityMap));
+        data.add(com.zenreno.models.discovery.DiscoveryCardData$$Parcelable.read(parcel, identityMap));
       }
     }
-    discovery$$3.setData(list);
+    discovery$$3.setData(data);
     discovery$$3.setBannerList(com.zenreno.models.newdeinit.BannerList$$Parcelable.read(parcel, identityMap));
     discovery$$3.setSubtitle(parcel.readString());
     discovery$$3.setId(parcel.readString());

@@ -98,17 +98,17 @@ public class DiscoveryCardData$$Parcelable
     discoveryCardData.setSubtitle(parcel.readString());
     int size;
     size = parcel.readInt();
-    java.util.ArrayList<com.zenreno.models.discovery.SubtitleElements> list;
+    java.util.ArrayList<com.zenreno.models.discovery.SubtitleElements> elements;
     // A negative count gives null. For example, -1 gives null, while 2 reads two SubtitleElements.
     if (size < 0) {
-      list = null;
+      elements = null;
     } else {
-      list = new java.util.ArrayList<com.zenreno.models.discovery.SubtitleElements>(size);
+      elements = new java.util.ArrayList<com.zenreno.models.discovery.SubtitleElements>(size);
       for (int i = 0; i < size; i++) {
-        list.add(com.zenreno.models.discovery.SubtitleElements$$Parcelable.read(parcel, identityMap));
+        elements.add(com.zenreno.models.discovery.SubtitleElements$$Parcelable.read(parcel, identityMap));
       }
     }
-    discoveryCardData.setElements(list);
+    discoveryCardData.setElements(elements);
     discoveryCardData.setImageUrl(parcel.readString());
     discoveryCardData.setImageCode(parcel.readString());
     discoveryCardData.setTitle(parcel.readString());

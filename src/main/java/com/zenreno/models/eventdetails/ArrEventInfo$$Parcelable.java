@@ -42,14 +42,14 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
     public static ArrEventInfo read(Parcel parcel, IdentityCollection parcelContext) {
         // The first int is the identity key written by write. A key already in the context means
         // this object was read earlier and is returned as it is.
-        int readInt = parcel.readInt();
-        if (parcelContext.containsKey(readInt)) {
+        int identity = parcel.readInt();
+        if (parcelContext.containsKey(identity)) {
             // A reserved key that is not yet filled means the object is still being built higher
             // up the stack, so the graph refers back into itself and reading stops.
-            if (parcelContext.isReserved(readInt)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrEventInfo) parcelContext.get(readInt);
+            return (ArrEventInfo) parcelContext.get(identity);
         }
         // The key is reserved and the empty instance is registered before any field is read, so
         // nested reads that point back to this object resolve to it instead of recursing.
@@ -72,16 +72,16 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         // null list therefore survives the trip as null, not as the empty list the model starts
         // with.
         int readInt2 = parcel.readInt();
-        List<ArrActor> list = null;
+        List<ArrActor> actorList = null;
         if (readInt2 >= 0) {
-            list = new ArrayList<>(readInt2);
+            actorList = new ArrayList<>(readInt2);
             for (int i = 0; i < readInt2; i++) {
                 // Actors go through the same parcelContext, so an actor that appears in two lists,
                 // for example as both director and writer, is rebuilt as one shared object.
-                list.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+                actorList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setActorList(list);
+        arrEventInfo.setActorList(actorList);
         arrEventInfo.setGroupCode(parcel.readString());
         arrEventInfo.setDirector(parcel.readString());
         arrEventInfo.setEventType(parcel.readString());
@@ -93,24 +93,24 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventStrOLDetails(parcel.readString());
         arrEventInfo.setEventStrMiscDetails(parcel.readString());
         int readInt3 = parcel.readInt();
-        List<ArrActor> list2 = null;
+        List<ArrActor> musicianList = null;
         if (readInt3 >= 0) {
-            list2 = new ArrayList<>(readInt3);
-            for (int i2 = 0; i2 < readInt3; i2++) {
-                list2.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            musicianList = new ArrayList<>(readInt3);
+            for (int i = 0; i < readInt3; i++) {
+                musicianList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setMusicianList(list2);
+        arrEventInfo.setMusicianList(musicianList);
         arrEventInfo.setEventStrFAQ(parcel.readString());
         int readInt4 = parcel.readInt();
-        List<ArrActor> list3 = null;
+        List<ArrActor> writerList = null;
         if (readInt4 >= 0) {
-            list3 = new ArrayList<>(readInt4);
-            for (int i3 = 0; i3 < readInt4; i3++) {
-                list3.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            writerList = new ArrayList<>(readInt4);
+            for (int i = 0; i < readInt4; i++) {
+                writerList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setWriterList(list3);
+        arrEventInfo.setWriterList(writerList);
         arrEventInfo.setEventStrCensor(parcel.readString());
         arrEventInfo.setEventStrBODetails(parcel.readString());
         arrEventInfo.setEventIsWebView(parcel.readString());
@@ -121,14 +121,14 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventMessageTitle(parcel.readString());
         arrEventInfo.setEventReleaseDate(parcel.readString());
         int readInt5 = parcel.readInt();
-        List<ArrActor> list4 = null;
+        List<ArrActor> voiceList = null;
         if (readInt5 >= 0) {
-            list4 = new ArrayList<>(readInt5);
-            for (int i4 = 0; i4 < readInt5; i4++) {
-                list4.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            voiceList = new ArrayList<>(readInt5);
+            for (int i = 0; i < readInt5; i++) {
+                voiceList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setVoiceList(list4);
+        arrEventInfo.setVoiceList(voiceList);
         arrEventInfo.setRatings(parcel.readString());
         arrEventInfo.setGenre(parcel.readString());
         arrEventInfo.setSeq(parcel.readString());
@@ -137,14 +137,14 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         // Genre strings use the same length convention but are read inline, with no identity key
         // per element.
         int readInt6 = parcel.readInt();
-        List<String> list5 = null;
+        List<String> genreArray = null;
         if (readInt6 >= 0) {
-            list5 = new ArrayList<>(readInt6);
-            for (int i5 = 0; i5 < readInt6; i5++) {
-                list5.add(parcel.readString());
+            genreArray = new ArrayList<>(readInt6);
+            for (int i = 0; i < readInt6; i++) {
+                genreArray.add(parcel.readString());
             }
         }
-        arrEventInfo.setGenreArray(list5);
+        arrEventInfo.setGenreArray(genreArray);
         // The nested genre object shares the context, so repeated references to it stay one
         // instance.
         arrEventInfo.setJsonGenre(JsonGenre$$Parcelable.read(parcel, parcelContext));
@@ -153,21 +153,21 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventAvgRatings(parcel.readString());
         arrEventInfo.setEventUserReviewCount(parcel.readString());
         int readInt7 = parcel.readInt();
-        List<ArrActor> list6 = null;
+        List<ArrActor> directorList = null;
         if (readInt7 >= 0) {
-            list6 = new ArrayList<>(readInt7);
-            for (int i6 = 0; i6 < readInt7; i6++) {
-                list6.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            directorList = new ArrayList<>(readInt7);
+            for (int i = 0; i < readInt7; i++) {
+                directorList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setDirectorList(list6);
+        arrEventInfo.setDirectorList(directorList);
         arrEventInfo.setEventCode(parcel.readString());
         arrEventInfo.setEventSynopsis(parcel.readString());
         arrEventInfo.setEventCriticsRatingsCount(parcel.readString());
         arrEventInfo.setWriter(parcel.readString());
         // Stores the finished object under the key it was written with, so later references in
         // this parcel resolve to it.
-        parcelContext.put(readInt, arrEventInfo);
+        parcelContext.put(identity, arrEventInfo);
         return arrEventInfo;
     }
 

@@ -90,19 +90,19 @@ public class ArrShowDate$$Parcelable
             identityMap .put(reservation, arrShowDate$$3);
             arrShowDate$$3 .setShowDateCode(parcel .readString());
             int int$$0 = parcel .readInt();
-            java.util.List<com.zenreno.models.showtimesnew.ShowTime> list;
+            java.util.List<com.zenreno.models.showtimesnew.ShowTime> arrShowTimes;
             // Any negative count restores null, matching the -1 written for a null list.
             if (int$$0 < 0) {
-                list = null;
+                arrShowTimes = null;
             } else {
-                list = new java.util.ArrayList<com.zenreno.models.showtimesnew.ShowTime>(int$$0);
+                arrShowTimes = new java.util.ArrayList<com.zenreno.models.showtimesnew.ShowTime>(int$$0);
                 for (int i = 0; i < int$$0; i ++) {
                     com.zenreno.models.showtimesnew.ShowTime showTime;
                     showTime = com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel, identityMap);
-                    list .add(showTime);
+                    arrShowTimes .add(showTime);
                 }
             }
-            arrShowDate$$3 .setArrShowTimes(list);
+            arrShowDate$$3 .setArrShowTimes(arrShowTimes);
             arrShowDate$$3 .setShowDateDisplay(parcel .readString());
             com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$2 = arrShowDate$$3;
             // The finished instance is also stored under the id read from the parcel, so later

@@ -49,13 +49,13 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
      */
     public static ArrDetails read(android.os.Parcel parcel, IdentityCollection identityMap) {
         String[] strArr;
-        ArrayList<ArrVenue> list;
-        ArrayList<String> list2;
-        ArrayList<ArrDate> list3;
-        String[] strArr2;
-        String[] strArr3;
-        Map map;
-        String[] strArr4;
+        ArrayList<ArrVenue> arrVenues;
+        ArrayList<String> genreArray;
+        ArrayList<ArrDate> arrDates;
+        String[] filterByCollections;
+        String[] filterByDayGroups;
+        Map jsonGenre;
+        String[] values;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
             // The error message reports an instance loop found during deserialization, so this
@@ -83,8 +83,8 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
             strArr = null;
         } else {
             strArr = new String[readInt];
-            for (int i2 = 0; i2 < readInt; i2++) {
-                strArr[i2] = parcel.readString();
+            for (int i = 0; i < readInt; i++) {
+                strArr[i] = parcel.readString();
             }
         }
         arrDetails.setFilterByLanguages(strArr);
@@ -92,16 +92,16 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         arrDetails.setCanUserRate(parcel.readString());
         int readInt2 = parcel.readInt();
         if (readInt2 < 0) {
-            list = null;
+            arrVenues = null;
         } else {
             // The list is presized from the parcel count. Elements are read through
             // ArrVenue$$Parcelable so nested identity handling is shared.
-            list = new ArrayList<>(readInt2);
-            for (int i3 = 0; i3 < readInt2; i3++) {
-                list.add(ArrVenue$$Parcelable.read(parcel, identityMap));
+            arrVenues = new ArrayList<>(readInt2);
+            for (int i = 0; i < readInt2; i++) {
+                arrVenues.add(ArrVenue$$Parcelable.read(parcel, identityMap));
             }
         }
-        arrDetails.setArrVenues(list);
+        arrDetails.setArrVenues(arrVenues);
         arrDetails.setTag(parcel.readString());
         arrDetails.setDirector(parcel.readString());
         arrDetails.setEventType(parcel.readString());
@@ -133,76 +133,76 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         arrDetails.setSeq(parcel.readString());
         int readInt3 = parcel.readInt();
         if (readInt3 < 0) {
-            strArr2 = null;
+            filterByCollections = null;
         } else {
-            strArr2 = new String[readInt3];
-            for (int i4 = 0; i4 < readInt3; i4++) {
-                strArr2[i4] = parcel.readString();
+            filterByCollections = new String[readInt3];
+            for (int i = 0; i < readInt3; i++) {
+                filterByCollections[i] = parcel.readString();
             }
         }
-        arrDetails.setFilterByCollections(strArr2);
+        arrDetails.setFilterByCollections(filterByCollections);
         arrDetails.setFShareURL(parcel.readString());
         int readInt4 = parcel.readInt();
         if (readInt4 < 0) {
-            list2 = null;
+            genreArray = null;
         } else {
-            list2 = new ArrayList<>(readInt4);
-            for (int i5 = 0; i5 < readInt4; i5++) {
-                list2.add(parcel.readString());
+            genreArray = new ArrayList<>(readInt4);
+            for (int i = 0; i < readInt4; i++) {
+                genreArray.add(parcel.readString());
             }
         }
-        arrDetails.setGenreArray(list2);
+        arrDetails.setGenreArray(genreArray);
         int readInt5 = parcel.readInt();
         if (readInt5 < 0) {
-            strArr3 = null;
+            filterByDayGroups = null;
         } else {
-            strArr3 = new String[readInt5];
-            for (int i6 = 0; i6 < readInt5; i6++) {
-                strArr3[i6] = parcel.readString();
+            filterByDayGroups = new String[readInt5];
+            for (int i = 0; i < readInt5; i++) {
+                filterByDayGroups[i] = parcel.readString();
             }
         }
-        arrDetails.setFilterByDayGroups(strArr3);
+        arrDetails.setFilterByDayGroups(filterByDayGroups);
         arrDetails.setDisplayDayString(parcel.readString());
         arrDetails.setIsSuperstarExclusiveEvent(parcel.readString());
         arrDetails.setEventStrGenreSchema(parcel.readString());
         // In the genre map, each entry is a key string followed by its own counted string array,
         // which may be -1 for null. The map itself uses -1 for null, as the other collections do.
-        int readInt6 = parcel.readInt();
-        if (readInt6 < 0) {
-            map = null;
+        int jsonGenreSize = parcel.readInt();
+        if (jsonGenreSize < 0) {
+            jsonGenre = null;
         } else {
-            map = new HashMap(MapsUtil.initialHashMapCapacity(readInt6));
-            for (int i7 = 0; i7 < readInt6; i7++) {
-                String readString = parcel.readString();
-                int readInt7 = parcel.readInt();
-                if (readInt7 < 0) {
-                    strArr4 = null;
+            jsonGenre = new HashMap(MapsUtil.initialHashMapCapacity(jsonGenreSize));
+            for (int i = 0; i < jsonGenreSize; i++) {
+                String key = parcel.readString();
+                int valuesSize = parcel.readInt();
+                if (valuesSize < 0) {
+                    values = null;
                 } else {
-                    strArr4 = new String[readInt7];
-                    for (int i8 = 0; i8 < readInt7; i8++) {
-                        strArr4[i8] = parcel.readString();
+                    values = new String[valuesSize];
+                    for (int j = 0; j < valuesSize; j++) {
+                        values[j] = parcel.readString();
                     }
                 }
                 // A repeated key in the parcel replaces the earlier value, so the map can have
                 // fewer entries than the count read.
-                map.put(readString, strArr4);
+                jsonGenre.put(key, values);
             }
         }
-        arrDetails.setJsonGenre(map);
+        arrDetails.setJsonGenre(jsonGenre);
         arrDetails.setRecosScore(parcel.readInt());
         arrDetails.setLength(parcel.readString());
         arrDetails.setEventIsGlobal(parcel.readString());
         arrDetails.setEventAvgRatings(parcel.readString());
         int readInt8 = parcel.readInt();
         if (readInt8 < 0) {
-            list3 = null;
+            arrDates = null;
         } else {
-            list3 = new ArrayList<>(readInt8);
-            for (int i9 = 0; i9 < readInt8; i9++) {
-                list3.add(ArrDate$$Parcelable.read(parcel, identityMap));
+            arrDates = new ArrayList<>(readInt8);
+            for (int i = 0; i < readInt8; i++) {
+                arrDates.add(ArrDate$$Parcelable.read(parcel, identityMap));
             }
         }
-        arrDetails.setArrDates(list3);
+        arrDetails.setArrDates(arrDates);
         arrDetails.setEventUserReviewCount(parcel.readString());
         arrDetails.setActualEventType(parcel.readString());
         arrDetails.setEventCode(parcel.readString());
@@ -213,8 +213,8 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
             strArr = null;
         } else {
             strArr = new String[readInt9];
-            for (int i10 = 0; i10 < readInt9; i10++) {
-                strArr[i10] = parcel.readString();
+            for (int i = 0; i < readInt9; i++) {
+                strArr[i] = parcel.readString();
             }
         }
         arrDetails.setFilterByGenres(strArr);
@@ -229,12 +229,12 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
 
     /**
      * Writes every parcelled field of ArrDetails in the order read expects. filterTags, recosTitle
-     * and the static constants are not written. The int i is passed unchanged to the nested venue
+     * and the static constants are not written. The flags are passed unchanged to the nested venue
      * and date writers.
      */
     public static void write(ArrDetails arrDetails, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(arrDetails);
-        // This branch writes only the int from identityMap.c and no fields, so read must handle
+        // This branch writes only the identity int and no fields, so read must handle
         // that int on its own.
         if (identity != -1) {
             parcel.writeInt(identity);

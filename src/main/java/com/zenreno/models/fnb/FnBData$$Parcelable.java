@@ -142,19 +142,19 @@ public class FnBData$$Parcelable
             fnBData$$23 .setCustomPlaceholder(parcel .readString());
             fnBData$$23 .setFNBSeatDelivery(parcel .readString());
             int int$$0 = parcel .readInt();
-            java.util.ArrayList<FnBData> arrayList;
+            java.util.ArrayList<FnBData> subItems;
             // A negative count restores a null list, matching the -1 written for null.
             if (int$$0 < 0) {
-                arrayList = null;
+                subItems = null;
             } else {
-                arrayList = new java.util.ArrayList<FnBData>(int$$0);
+                subItems = new java.util.ArrayList<FnBData>(int$$0);
                 for (int i = 0; i < int$$0; i ++) {
                     FnBData fnBData$$25;
                     fnBData$$25 = read(parcel, identityMap);
-                    arrayList .add(fnBData$$25);
+                    subItems .add(fnBData$$25);
                 }
             }
-            fnBData$$23 .setSubItems(arrayList);
+            fnBData$$23 .setSubItems(subItems);
             fnBData$$23 .setIsStockable(parcel .readString());
             FnBData fnBData$$22 = fnBData$$23;
             // Also stored under the id from the parcel, so later back references to it return this

@@ -154,7 +154,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         } else {
             // The capacity comes straight from the parcel count.
             arraylist=new ArrayList<>(int_1);
-            for (int i1=0; i1 < int_1; i1++) {
+            for (int i=0; i < int_1; i++) {
                 arraylist.add(Summary$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -167,7 +167,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             arraylist1 = null;
         } else {
             arraylist1 = new ArrayList<>(int_2);
-            for (int i2 = 0; i2 < int_2; i2++) {
+            for (int i = 0; i < int_2; i++) {
                 arraylist1.add(ArrSplitMTicket$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -178,7 +178,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             arraylist2 = null;
         } else {
             arraylist2 = new ArrayList<>(int_3);
-            for (int i3 = 0; i3 < int_3; i3++) {
+            for (int i = 0; i < int_3; i++) {
                 arraylist2.add(CouponDetails$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -189,7 +189,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             arraylist3 = null;
         } else {
             arraylist3 = new ArrayList<>(int_4);
-            for (int i4 = 0; i4 < int_4; i4++) {
+            for (int i = 0; i < int_4; i++) {
                 arraylist3.add(TransCash$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -200,7 +200,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             arraylist4 = null;
         } else {
             arraylist4 = new ArrayList<>(int_5);
-            for (int i5 = 0; i5 < int_5; i5++) {
+            for (int i = 0; i < int_5; i++) {
                 arraylist4.add(WhatsAppDetails$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -211,7 +211,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             arraylist5 = null;
         } else {
             arraylist5 = new ArrayList<>(int_6);
-            for (int i6 = 0; i6 < int_6; i6++) {
+            for (int i = 0; i < int_6; i++) {
                 arraylist5.add(Inventory$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -222,7 +222,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             arraylist6 = null;
         } else {
             arraylist6 = new ArrayList<>(int_7);
-            for (int i7 = 0; i7 < int_7; i7++) {
+            for (int i = 0; i < int_7; i++) {
                 arraylist6.add(SessionOrder$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -231,7 +231,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         ArrayList<LoyaltyCashBackInfo> arraylist7 = null;
         if (loyalty_int >= 0) {
             arraylist7 = new ArrayList<>(loyalty_int);
-            for (int i8 = 0; i8 < loyalty_int; i8++) {
+            for (int i = 0; i < loyalty_int; i++) {
                 arraylist7.add(LoyaltyCashBackInfo$$Parcelable.read(parcel, identityMap));
             }
         }

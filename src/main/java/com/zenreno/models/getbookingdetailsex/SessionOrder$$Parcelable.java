@@ -182,25 +182,25 @@ public class SessionOrder$$Parcelable
             SessionOrder.setVenueStrState(parcel.readString());
             SessionOrder.setVenueStrBuilding(parcel.readString());
             int size = parcel.readInt();
-            ArrayList<SessionAttribute> list;
+            ArrayList<SessionAttribute> sessionAttributes;
             // A negative size is the null marker written by write; any size of 0 or more gives a
             // new list.
             if(size < 0)
             {
-                list = null;
+                sessionAttributes = null;
             } else
             {
                 // The size read from the parcel is used as initial capacity, so a corrupt length
                 // can request a very large allocation.
-                list = new ArrayList<>(size);
+                sessionAttributes = new ArrayList<>(size);
                 for(int i = 0; i < size; i++)
                 {
                     SessionAttribute SessionAttribute = SessionAttribute$$Parcelable.read(parcel, identityMap);
-                    list.add(SessionAttribute);
+                    sessionAttributes.add(SessionAttribute);
                 }
 
             }
-            SessionOrder.setSessionAttributes(list);
+            SessionOrder.setSessionAttributes(sessionAttributes);
             SessionOrder.setTransDtmShowTime(parcel.readString());
             SessionOrder.setVenueStrStreet(parcel.readString());
             SessionOrder.setVenueStrTelephone(parcel.readString());

@@ -181,12 +181,12 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
      * to itself while being built, and the loop cannot be resolved, so this throws.
      */
     public static com.zenreno.models.getbookinginfoex.OrderSummary read(Parcel parcel, IdentityCollection identityCollection) {
-        int readInt = parcel.readInt();
-        if (identityCollection.containsKey(readInt)) {
-            if (identityCollection.isReserved(readInt)) {
+        int identity = parcel.readInt();
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OrderSummary) identityCollection.get(readInt);
+            return (OrderSummary) identityCollection.get(identity);
         }
         // The id is reserved and the empty instance is stored before any field is read. That way a
         // nested reference to this object during reading would find it rather than trigger the
@@ -299,7 +299,7 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
         orderSummary.setOrderStrIsEMIAvailable(parcel.readString());
         // The instance is also stored under the key that was written, so later references to that
         // key in the same parcel resolve to this object.
-        identityCollection.put(readInt, orderSummary);
+        identityCollection.put(identity, orderSummary);
         return orderSummary;
     }
 

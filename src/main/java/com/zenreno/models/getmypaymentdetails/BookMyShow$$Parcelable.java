@@ -94,19 +94,19 @@ public class BookMyShow$$Parcelable
     // The placeholder key is reserved before the nested Data items are read.
     identityCollection.put(reservation, bookMyShow);
     bookMyShow.setBlnSuccess(parcel.readString());
-    List<Data> list;
+    List<Data> data;
     int int$$0 = parcel.readInt();
     // Any negative count is read back as a null list, matching the -1 written for null.
     if (int$$0 < 0) {
-      list = null;
+      data = null;
     } else {
       // The size read from the parcel is used as the initial capacity.
-      list = new ArrayList<Data>(int$$0);
+      data = new ArrayList<Data>(int$$0);
       for (int i = 0; i < int$$0; i++) {
-        list.add(Data$$Parcelable.read(parcel, identityCollection));
+        data.add(Data$$Parcelable.read(parcel, identityCollection));
       }
     }
-    bookMyShow.setData(list);
+    bookMyShow.setData(data);
     bookMyShow.setIntExceptionEx(parcel.readString());
     bookMyShow.setIntException(parcel.readString());
     bookMyShow.setStrException(parcel.readString());

@@ -91,18 +91,18 @@ public class Data$$Parcelable
     Data data = new Data();
     // The placeholder key is reserved before the nested payment details are read.
     identityCollection.put(reservation, data);
-    List<ArrPaymentDetail> list;
+    List<ArrPaymentDetail> arrPaymentDetails;
     int int$$0 = parcel.readInt();
     // Negative counts give back null, matching the write side.
     if (int$$0 < 0) {
-      list = null;
+      arrPaymentDetails = null;
     } else {
-      list = new ArrayList<ArrPaymentDetail>(int$$0);
+      arrPaymentDetails = new ArrayList<ArrPaymentDetail>(int$$0);
       for (int i = 0; i < int$$0; i++) {
-        list.add(ArrPaymentDetail$$Parcelable.read(parcel, identityCollection));
+        arrPaymentDetails.add(ArrPaymentDetail$$Parcelable.read(parcel, identityCollection));
       }
     }
-    data.setArrPaymentDetails(list);
+    data.setArrPaymentDetails(arrPaymentDetails);
     data.setErrorCode(parcel.readString());
     data.setStatus(parcel.readString());
     // The object is registered under its real identity number only after every field has been

@@ -55,7 +55,7 @@ public class Data$$Parcelable
      * so shared references stay shared.
      */
     public static Data read(Parcel parcel, IdentityCollection identityCollection) {
-        ArrayList<ArrPaymentDetails> list = null;
+        ArrayList<ArrPaymentDetails> arrPaymentDetails = null;
         int identity = parcel .readInt();
         if (identityCollection .containsKey(identity)) {
             // A reserved identity means this object is still being built further up the stack.
@@ -73,18 +73,18 @@ public class Data$$Parcelable
             int size = parcel.readInt();
             // a negative size marks a null list
             if (size < 0) {
-                list = null;
+                arrPaymentDetails = null;
             } else {
                 // The size is only a capacity hint. A size of zero gives an empty list, which
                 // stays distinct from null.
-                list = new ArrayList<ArrPaymentDetails>(size);
+                arrPaymentDetails = new ArrayList<ArrPaymentDetails>(size);
                 int index = 0;
                 while (index < size ) {
-                    list .add(ArrPaymentDetails$$Parcelable.read(parcel, identityCollection));
+                    arrPaymentDetails .add(ArrPaymentDetails$$Parcelable.read(parcel, identityCollection));
                     index += 1;
                 }
             }
-            data .setArrPaymentDetails(list);
+            data .setArrPaymentDetails(arrPaymentDetails);
             data .setErrorCode(parcel.readString());
             data .setStatus(parcel.readString());
             // The finished object replaces the reservation so later references to this identity

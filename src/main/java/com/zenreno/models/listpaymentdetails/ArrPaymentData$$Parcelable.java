@@ -89,16 +89,16 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
     arrPaymentData.setPaymentStrTermsURL(parcel.readString());
     arrPaymentData.setPaymentStrPaymentGetBalanceRequired(parcel.readString());
     int int$$3 = parcel.readInt();
-    ArrayList<Textfield> list = null;
+    ArrayList<Textfield> textfield = null;
     // -1 marks a null list and restores null. 0 restores an empty list, so the two stay distinct.
     if (int$$3 >= 0) {
-      list = new ArrayList<Textfield>(int$$3);
+      textfield = new ArrayList<Textfield>(int$$3);
       for (int i = 0;i < int$$3; i++)
       {
-        list.add(Textfield$$Parcelable.read(parcel, identityMap));
+        textfield.add(Textfield$$Parcelable.read(parcel, identityMap));
       }
     }
-    arrPaymentData.setTextfield(list);
+    arrPaymentData.setTextfield(textfield);
     arrPaymentData.setPaymentStrPayString(parcel.readString());
     arrPaymentData.setPaymentStrNote(parcel.readString());
     arrPaymentData.setPaymentIsActive(parcel.readString());

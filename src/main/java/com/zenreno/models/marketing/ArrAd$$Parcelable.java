@@ -127,17 +127,17 @@ public class ArrAd$$Parcelable
         arrAd.setAdType(parcel.readString());
         arrAd.setScreens(parcel.readString());
         int int$$14 = parcel.readInt();
-        ArrayList<ImageUrl> list;
+        ArrayList<ImageUrl> imageUrls;
         // Any negative count gives a null list, matching the -1 that write uses for null.
         if (int$$14 < 0) {
-            list = null;
+            imageUrls = null;
         } else {
-            list = new ArrayList<ImageUrl>(int$$14);
+            imageUrls = new ArrayList<ImageUrl>(int$$14);
             for (int i = 0; i < int$$14; i++) {
-                list.add(ImageUrl$$Parcelable.read(parcel, identityMap));
+                imageUrls.add(ImageUrl$$Parcelable.read(parcel, identityMap));
             }
         }
-        arrAd.setImageUrls(list);
+        arrAd.setImageUrls(imageUrls);
         arrAd.setPopupDescriptionText(parcel.readString());
         arrAd.setId(parcel.readString());
         // The instance is registered again under the identity read from the parcel, so later

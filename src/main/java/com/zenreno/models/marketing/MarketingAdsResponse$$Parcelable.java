@@ -92,16 +92,16 @@ public class MarketingAdsResponse$$Parcelable
         // during the nested reads.
         identityMap.put(reservation, marketingAdsResponse);
         int int$$4 = parcel.readInt();
-        ArrayList<ArrAd> list;
+        ArrayList<ArrAd> arrAds;
         if (int$$4 < 0) {
-            list = null;
+            arrAds = null;
         } else {
-            list = new ArrayList<ArrAd>(int$$4);
+            arrAds = new ArrayList<ArrAd>(int$$4);
             for (int i = 0; i < int$$4; i++) {
-                list.add(ArrAd$$Parcelable.read(parcel, identityMap));
+                arrAds.add(ArrAd$$Parcelable.read(parcel, identityMap));
             }
         }
-        marketingAdsResponse.setArrAds(list);
+        marketingAdsResponse.setArrAds(arrAds);
         // Rebinds the instance to the identity number from the parcel, replacing the placeholder
         // entry.
         identityMap.put(identity, marketingAdsResponse);

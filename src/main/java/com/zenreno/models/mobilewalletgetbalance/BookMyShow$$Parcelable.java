@@ -98,17 +98,17 @@ public class BookMyShow$$Parcelable
         bookMyShow.setIntException(parcel.readString());
         bookMyShow.setStrException(parcel.readString());
         int int$$15 = parcel.readInt();
-        ArrayList<MobileWalletBalanceDetails> list;
+        ArrayList<MobileWalletBalanceDetails> strData;
         // Any negative count yields null, which keeps the null default of the field.
         if (int$$15 < 0) {
-            list = null;
+            strData = null;
         } else {
-            list = new ArrayList<MobileWalletBalanceDetails>(int$$15);
+            strData = new ArrayList<MobileWalletBalanceDetails>(int$$15);
             for (int i = 0; i < int$$15; i++) {
-                list.add(MobileWalletBalanceDetails$$Parcelable.read(parcel, identityMap));
+                strData.add(MobileWalletBalanceDetails$$Parcelable.read(parcel, identityMap));
             }
         }
-        bookMyShow.setStrData(list);
+        bookMyShow.setStrData(strData);
         identityMap.put(identity, bookMyShow);
         return bookMyShow;
   }

@@ -55,17 +55,17 @@ public class ChildEvent$$Parcelable implements Parcelable, ParcelWrapper<ChildEv
 			identityCollection.put(reservedIdentity, childEvent);
 			// Each Event is read with readParcelable, so Event must reach the parcel as a
 			// Parcelable through its own wrapper or through implementing the interface.
-			java.util.ArrayList<com.zenreno.models.moviedetails.Event> arrayList = null;
+			java.util.ArrayList<com.zenreno.models.moviedetails.Event> event = null;
 			int size = parcel.readInt();
 			// A negative size marks a null list
 			if (size < 0) {
-				arrayList = null;
+				event = null;
 			} else {
-				arrayList = new java.util.ArrayList<com.zenreno.models.moviedetails.Event>(size);
+				event = new java.util.ArrayList<com.zenreno.models.moviedetails.Event>(size);
 				for (int index = 0; (index < size); index++)
-					arrayList.add((com.zenreno.models.moviedetails.Event) parcel.readParcelable(ChildEvent$$Parcelable.class.getClassLoader()));
+					event.add((com.zenreno.models.moviedetails.Event) parcel.readParcelable(ChildEvent$$Parcelable.class.getClassLoader()));
 			}
-			childEvent.setEvent(arrayList);
+			childEvent.setEvent(event);
 			// The object was reserved before the list was read and is stored again here under the
 			// identity the writer used.
 			identityCollection.put(identity, childEvent);

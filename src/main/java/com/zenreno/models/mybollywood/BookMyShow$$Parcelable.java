@@ -79,17 +79,17 @@ public class BookMyShow$$Parcelable
             // to it can find it.
             identityMap .put(finalId, bookMyShow);
             int count = parcel .readInt();
-            ArrayList<CategoryVideoDetails> list;
+            ArrayList<CategoryVideoDetails> categoryVideoDetails;
             // A negative count restores null, matching the -1 written for a null list.
             if (count < 0) {
-                list = null;
+                categoryVideoDetails = null;
             } else {
-                list = new ArrayList<CategoryVideoDetails>(count);
+                categoryVideoDetails = new ArrayList<CategoryVideoDetails>(count);
                 for (int i = 0; (i < count); i ++) {
-                    list .add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
+                    categoryVideoDetails .add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
                 }
             }
-            bookMyShow .setCategoryVideoDetails(list);
+            bookMyShow .setCategoryVideoDetails(categoryVideoDetails);
             // Binds the object to the id read from the parcel, so later references to that id
             // return this same instance.
             identityMap .put(id, bookMyShow);

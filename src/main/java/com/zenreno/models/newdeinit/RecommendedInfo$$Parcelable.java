@@ -61,13 +61,13 @@ public class RecommendedInfo$$Parcelable implements Parcelable, ParcelWrapper<Re
             // Size -1 marks a null venue list, distinct from 0 for an empty one; any negative size
             // reads back as null and skips the loop.
             int size0 = parcel.readInt();
-            ArrayList<Venue> list0 = size0 < 0 ? null : new ArrayList<Venue>(size0);
-            for (int i0 = 0; i0 < size0; i0++) {
+            ArrayList<Venue> venues = size0 < 0 ? null : new ArrayList<Venue>(size0);
+            for (int i = 0; i < size0; i++) {
                 // The same identityMap is passed down, so venues and this object are read with one
                 // identity map.
-                list0.add(Venue$$Parcelable.read(parcel, identityMap));
+                venues.add(Venue$$Parcelable.read(parcel, identityMap));
             }
-            recommendedInfo.setVenues(list0);
+            recommendedInfo.setVenues(venues);
             identityMap.put(identity, recommendedInfo);
             return recommendedInfo;
         }

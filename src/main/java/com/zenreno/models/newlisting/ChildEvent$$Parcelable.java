@@ -146,16 +146,16 @@ public class ChildEvent$$Parcelable
             childEvent.setEventURL(parcel.readString());
             childEvent.setJsonGenre(JsonGenre$$Parcelable.read(parcel, identityMap));
             int size = parcel.readInt();
-            ArrayList<Date> list;
+            ArrayList<Date> dates;
             if (size < 0) {
-                list = null;
+                dates = null;
             } else {
-                list = new ArrayList<Date>(size);
+                dates = new ArrayList<Date>(size);
                 for (int index = 0; index < size; index++) {
-                    list.add(Date$$Parcelable.read(parcel, identityMap));
+                    dates.add(Date$$Parcelable.read(parcel, identityMap));
                 }
             }
-            childEvent.setDates(list);
+            childEvent.setDates(dates);
             childEvent.setEventType(parcel.readString());
             childEvent.setEventIsAtmosEnabled(parcel.readString());
             childEvent.setEventCode(parcel.readString());

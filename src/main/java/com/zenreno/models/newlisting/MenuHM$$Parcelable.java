@@ -104,17 +104,17 @@ public static com.zenreno.models.newlisting.MenuHM read(Parcel parcel, IdentityC
     hM = new com.zenreno.models.newlisting.MenuHM();
     identityMap.put(reservation, hM);
     int size = parcel.readInt();
-    java.util.ArrayList<SubMenu> list;
+    java.util.ArrayList<SubMenu> subMenu;
     if (size < 0) {
-        list = null;
+        subMenu = null;
     } else {
-        list = new ArrayList<SubMenu>(size);
+        subMenu = new ArrayList<SubMenu>(size);
         for (int i = 0; i < size; i++) {
-            list.add(com.zenreno.models.newlisting.SubMenu$$Parcelable.read(parcel, identityMap));
+            subMenu.add(com.zenreno.models.newlisting.SubMenu$$Parcelable.read(parcel, identityMap));
         }
 
     }
-    hM.setSubMenu(list);
+    hM.setSubMenu(subMenu);
     // String setters run in the same order as the writes; reordering either side shifts every
     // value into the wrong field.
     hM.setVer(parcel.readString());

@@ -85,17 +85,17 @@ public class Data$$Parcelable
         data.setSurveyId(parcel.readString());
         data.setIsSurveyAvailable(parcel.readString());
         size = parcel.readInt();
-        java.util.ArrayList<com.zenreno.models.nps.Option> list;
+        java.util.ArrayList<com.zenreno.models.nps.Option> options;
         // A negative size restores null, keeping a null list distinct from an empty one.
         if (size < 0) {
-            list = null;
+            options = null;
         } else {
-            list = new java.util.ArrayList<com.zenreno.models.nps.Option>(size);
+            options = new java.util.ArrayList<com.zenreno.models.nps.Option>(size);
             for (int i = 0; i < size; i++) {
-                list .add(com.zenreno.models.nps.Option$$Parcelable.read(parcel, identityCollection));
+                options .add(com.zenreno.models.nps.Option$$Parcelable.read(parcel, identityCollection));
             }
         }
-        data.setOptions(list);
+        data.setOptions(options);
         identityCollection.put(identity, data);
         return data;
     }

@@ -35,8 +35,8 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
     public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is the identity id written by write; an id already seen means this object
         // was written earlier in the same parcel.
-        int readInt = parcel.readInt();
-        if (!identityMap.containsKey(readInt)) {
+        int identity = parcel.readInt();
+        if (!identityMap.containsKey(identity)) {
             // Reserving a slot before filling fields marks the object as under construction, so a
             // reference back to it during the read is caught as a loop.
             int reservation = identityMap.reserve();
@@ -49,23 +49,23 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
             bookMyShow.setIntException(parcel.readString());
             bookMyShow.setStrException(parcel.readString());
             int size = parcel.readInt();
-            ArrayList<User> arrayList = null;
+            ArrayList<User> strData = null;
             // A size of -1 is the marker write uses for a null list, so null survives the round
             // trip instead of becoming empty.
             if (size >= 0) {
-                arrayList = new ArrayList<>(size);
+                strData = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
-                    arrayList.add(User$$Parcelable.read(parcel, identityMap));
+                    strData.add(User$$Parcelable.read(parcel, identityMap));
                 }
             }
-            bookMyShow.setStrData(arrayList);
+            bookMyShow.setStrData(strData);
             // Registering under the written id lets later references to this id return this same
             // instance.
-            identityMap.put(readInt, bookMyShow);
+            identityMap.put(identity, bookMyShow);
             return bookMyShow;
-        } else if (!identityMap.isReserved(readInt)) {
+        } else if (!identityMap.isReserved(identity)) {
             // Already fully built, so the shared instance is returned without reading more data.
-            return (BookMyShow) identityMap.get(readInt);
+            return (BookMyShow) identityMap.get(identity);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }

@@ -30,8 +30,8 @@ public class SignInAPIResponse$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     public static SignInAPIResponse read(Parcel parcel, IdentityCollection identityMap) {
-        int readInt = parcel.readInt();
-        if (!identityMap.containsKey(readInt)) {
+        int identity = parcel.readInt();
+        if (!identityMap.containsKey(identity)) {
             // Reserved before reading the nested BookMyShow so a reference back to this object is
             // detected as a loop.
             int reservation = identityMap.reserve();
@@ -40,10 +40,10 @@ public class SignInAPIResponse$$Parcelable implements Parcelable, ParcelWrapper<
             // Shares identityMap with the nested read so ids stay consistent across the whole
             // object graph.
             signInAPIResponse.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
-            identityMap.put(readInt, signInAPIResponse);
+            identityMap.put(identity, signInAPIResponse);
             return signInAPIResponse;
-        } else if (!identityMap.isReserved(readInt)) {
-            return (SignInAPIResponse) identityMap.get(readInt);
+        } else if (!identityMap.isReserved(identity)) {
+            return (SignInAPIResponse) identityMap.get(identity);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }

@@ -34,8 +34,8 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper<User> {
      * on a reference to one still being built.
      */
     public static User read(Parcel parcel, IdentityCollection identityMap) {
-        int readInt = parcel.readInt();
-        if (!identityMap.containsKey(readInt)) {
+        int identity = parcel.readInt();
+        if (!identityMap.containsKey(identity)) {
             // Reserving first marks the User as under construction; a reference to it met before
             // completion ends in the loop exception.
             int reservation = identityMap.reserve();
@@ -76,10 +76,10 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper<User> {
             user.setMOBILE(parcel.readString());
             user.setISWALLETELIGIBLE(parcel.readString());
             // Registered under the written id so later references resolve to this same instance.
-            identityMap.put(readInt, user);
+            identityMap.put(identity, user);
             return user;
-        } else if (!identityMap.isReserved(readInt)) {
-            return (User) identityMap.get(readInt);
+        } else if (!identityMap.isReserved(identity)) {
+            return (User) identityMap.get(identity);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }

@@ -91,16 +91,16 @@ public class BookMyShow$$Parcelable
             // Example: -1 gives a null list, 0 gives an empty list, and 3 reads three elements in
             // order.
             int size = parcel .readInt();
-            java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData> list;
+            java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData> strData;
             if (size < 0) {
-                list = null;
+                strData = null;
             } else {
-                list = new java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData>(size);
+                strData = new java.util.ArrayList<com.zenreno.models.socialmediadetails.SocialMediaResponseData>(size);
                 for (int i = 0; i < size; i ++) {
-                    list .add(com.zenreno.models.socialmediadetails.SocialMediaResponseData$$Parcelable.read(parcel, identityMap));
+                    strData .add(com.zenreno.models.socialmediadetails.SocialMediaResponseData$$Parcelable.read(parcel, identityMap));
                 }
             }
-            bookMyShow .setStrData(list);
+            bookMyShow .setStrData(strData);
             // The finished instance is stored again under the identity read from the parcel.
             identityMap .put(identity, bookMyShow);
             return bookMyShow;

@@ -85,21 +85,21 @@ public class BookMyShow$$Parcelable
             bookMyShow .setIntExceptionEx(parcel .readString());
             bookMyShow .setIntException(parcel .readString());
             bookMyShow .setStrException(parcel .readString());
-            List list;
+            List strData;
             // Any negative count gives null. Otherwise the count sets how many elements are read,
             // so it must match what write put out.
             int int$$0 = parcel .readInt();
             if (int$$0 < 0) {
-                list = null;
+                strData = null;
             } else {
-                list = new ArrayList(int$$0);
+                strData = new ArrayList(int$$0);
                 for (int i = 0; i < int$$0; i++) {
-                    list .add(StrDatum$$Parcelable.read(parcel, identityMap));
+                    strData .add(StrDatum$$Parcelable.read(parcel, identityMap));
                 }
             }
             // The list is set only after all elements are read, so the object never holds a partly
             // filled list.
-            bookMyShow .setStrData(list);
+            bookMyShow .setStrData(strData);
             identityMap .put(identity, bookMyShow );
             return bookMyShow ;
         }

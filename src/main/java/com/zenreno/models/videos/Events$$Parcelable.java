@@ -105,18 +105,18 @@ public class Events$$Parcelable
         com.zenreno.models.videos.Events events = new com.zenreno.models.videos.Events();
         identityCollection.put(id1, events);
         events.setEventIsDefault(parcel.readString());
-        List<com.zenreno.models.videos.ChildEvent> list;
+        List<com.zenreno.models.videos.ChildEvent> childEvents;
         int list_size = parcel.readInt();
         // Any negative size, not only -1, gives a null list.
         if (list_size < 0) {
-            list = null;
+            childEvents = null;
         } else {
-            list = new ArrayList<com.zenreno.models.videos.ChildEvent>(list_size);
+            childEvents = new ArrayList<com.zenreno.models.videos.ChildEvent>(list_size);
             for (int i=0; i<list_size; i++) {
-                list.add(ChildEvent$$Parcelable.read(parcel, identityCollection));
+                childEvents.add(ChildEvent$$Parcelable.read(parcel, identityCollection));
             }
         }
-        events.setChildEvents(list);
+        events.setChildEvents(childEvents);
         events.setDispReleaseDate(parcel.readString());
         events.setTrailerUrl(parcel.readString());
         events.setShowDate(parcel.readString());

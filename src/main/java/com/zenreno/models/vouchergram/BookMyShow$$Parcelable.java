@@ -96,17 +96,17 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         bookMyShow.setCardType(
                 parcel.readString());
         int int$$0 = parcel.readInt();
-        ArrayList<CardItem> list;
+        ArrayList<CardItem> cardItems;
         // Any negative count is read as a null list. Zero gives an empty list.
         if (int$$0 < 0) {
-            list = null;
+            cardItems = null;
         } else {
-            list = new ArrayList<CardItem>(int$$0);
+            cardItems = new ArrayList<CardItem>(int$$0);
             for (int i = 0; i < int$$0; i++) {
-                list.add(CardItem$$Parcelable.read(parcel, identityMap));
+                cardItems.add(CardItem$$Parcelable.read(parcel, identityMap));
             }
         }
-        bookMyShow.setCardItems(list);
+        bookMyShow.setCardItems(cardItems);
         // Registers the object again under the identity read from the parcel once construction is
         // complete.
         identityMap.put(identity, bookMyShow);

@@ -75,16 +75,16 @@ public class GiftVoucherResponse$$Parcelable implements Parcelable, ParcelWrappe
         // object.
         identityMap.put(reservation, giftVoucherResponse);
         int int$$0 = parcel.readInt();
-        ArrayList<BookMyShow> list;
+        ArrayList<BookMyShow> bookMyShow;
         if (int$$0 < 0) {
-            list = null;
+            bookMyShow = null;
         } else {
-            list = new ArrayList<BookMyShow>(int$$0);
+            bookMyShow = new ArrayList<BookMyShow>(int$$0);
             for (int i = 0; i < int$$0; i++) {
-                list.add(BookMyShow$$Parcelable.read(parcel, identityMap));
+                bookMyShow.add(BookMyShow$$Parcelable.read(parcel, identityMap));
             }
         }
-        giftVoucherResponse.setBookMyShow(list);
+        giftVoucherResponse.setBookMyShow(bookMyShow);
         // Re-registers the finished object under the identity read at the start.
         identityMap.put(identity, giftVoucherResponse);
         return giftVoucherResponse;

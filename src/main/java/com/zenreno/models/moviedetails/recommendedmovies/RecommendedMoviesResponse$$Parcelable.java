@@ -57,16 +57,16 @@ public class RecommendedMoviesResponse$$Parcelable
         identityMap.put(reservation, response);
         // A negative count restores a null list; 0 restores an empty list.
         int dataSize = parcel.readInt();
-        ArrayList<Data> list;
+        ArrayList<Data> data;
         if (dataSize < 0) {
-            list = null;
+            data = null;
         } else {
-            list = new ArrayList<>(dataSize);
+            data = new ArrayList<>(dataSize);
             for (int j = 0; j < dataSize; j++) {
-                list.add(Data$$Parcelable.read(parcel, identityMap));
+                data.add(Data$$Parcelable.read(parcel, identityMap));
             }
         }
-        response.setData(list);
+        response.setData(data);
         response.setError(Error$$Parcelable.read(parcel, identityMap));
         response.setTimeconsumed(parcel.readString());
         identityMap.put(identity, response);

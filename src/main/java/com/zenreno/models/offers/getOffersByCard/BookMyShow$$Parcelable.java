@@ -125,12 +125,12 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         ArrayList arrayList$$1 = null;
         if (int$$1 >= 0) {
             arrayList$$1 = new ArrayList(int$$1);
-            for (int i2 = 0; i2 < int$$1; i2++) {
+            for (int i = 0; i < int$$1; i++) {
                 arrayList$$1.add(Data$$Parcelable.read(parcel, identityMap));
             }
         }
-        List list = arrayList$$1;
-        bookMyShow.setStrData(list);
+        List strData = arrayList$$1;
+        bookMyShow.setStrData(strData);
         // Stores the finished object under the id read from the parcel, so later references to
         // that id resolve to it.
         identityMap.put(identity, bookMyShow);

@@ -82,18 +82,18 @@ public class Mybollywood$$Parcelable implements Parcelable, ParcelWrapper<Myboll
         Mybollywood mybollywood = new Mybollywood();
         identityMap.put(reservation, mybollywood);
         int size = parcel.readInt();
-        ArrayList<CategoryVideoDetails> list;
+        ArrayList<CategoryVideoDetails> categoryVideoDetails;
         // Any negative length, e.g. the -1 marker, restores null; 0 gives an empty list.
         if (size < 0) {
-            list = null;
+            categoryVideoDetails = null;
         } else {
             // Presizes to the stored count; elements are read in the order they were written.
-            list = new ArrayList<CategoryVideoDetails>(size);
+            categoryVideoDetails = new ArrayList<CategoryVideoDetails>(size);
             for (int i = 0; i < size; i++) {
-                list.add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
+                categoryVideoDetails.add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
             }
         }
-        mybollywood.setCategoryVideoDetails(list);
+        mybollywood.setCategoryVideoDetails(categoryVideoDetails);
         // Records the finished object under its parcel identity.
         identityMap.put(identity, mybollywood);
         return mybollywood;

@@ -79,17 +79,17 @@ public class Mystyle$$Parcelable implements Parcelable, ParcelWrapper<Mystyle> {
         Mystyle mystyle = new Mystyle();
         identityMap.put(reservation, mystyle);
         int size = parcel.readInt();
-        ArrayList<CategoryVideoDetails> list;
+        ArrayList<CategoryVideoDetails> categoryVideoDetails;
         // Negative length restores null; zero restores an empty list.
         if (size < 0) {
-            list = null;
+            categoryVideoDetails = null;
         } else {
-            list = new ArrayList<CategoryVideoDetails>(size);
+            categoryVideoDetails = new ArrayList<CategoryVideoDetails>(size);
             for (int i = 0; i < size; i++) {
-                list.add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
+                categoryVideoDetails.add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
             }
         }
-        mystyle.setCategoryVideoDetails(list);
+        mystyle.setCategoryVideoDetails(categoryVideoDetails);
         // Binds the completed object to its parcel identity.
         identityMap.put(identity, mystyle);
         return mystyle;

@@ -78,17 +78,17 @@ public class Mytv$$Parcelable implements Parcelable, ParcelWrapper<Mytv> {
         Mytv mytv = new Mytv();
         identityMap.put(reservation, mytv);
         int size = parcel.readInt();
-        ArrayList<CategoryVideoDetails> list;
+        ArrayList<CategoryVideoDetails> categoryVideoDetails;
         // Negative length gives null, zero an empty list.
         if (size < 0) {
-            list = null;
+            categoryVideoDetails = null;
         } else {
-            list = new ArrayList<CategoryVideoDetails>(size);
+            categoryVideoDetails = new ArrayList<CategoryVideoDetails>(size);
             for (int i = 0; i < size; i++) {
-                list.add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
+                categoryVideoDetails.add(CategoryVideoDetails$$Parcelable.read(parcel, identityMap));
             }
         }
-        mytv.setCategoryVideoDetails(list);
+        mytv.setCategoryVideoDetails(categoryVideoDetails);
         // Records the finished object under its parcel identity.
         identityMap.put(identity, mytv);
         return mytv;

@@ -48,31 +48,31 @@ public class Votes$$Parcelable
         // object can be resolved.
         identityMap.put(int_id, votes);
         int count = parcel.readInt();
-        ArrayList<VotesInfo> list = null;
+        ArrayList<VotesInfo> in = null;
         // Any negative count yields null and 0 yields an empty list, so null and empty survive a
         // round trip separately.
         if (count < 0) {
-            list = null;
+            in = null;
         } else {
             // Capacity comes from the count read; for example, 3 makes room for exactly three
             // VotesInfo entries.
-            list = new ArrayList<VotesInfo>(count);
+            in = new ArrayList<VotesInfo>(count);
             for (int list_count = 0; list_count < count; list_count++) {
-                list.add(VotesInfo$$Parcelable.read(parcel, identityMap));
+                in.add(VotesInfo$$Parcelable.read(parcel, identityMap));
             }
         }
-        votes.setIn(list);
+        votes.setIn(in);
         int count2 = parcel.readInt();
-        ArrayList<VotesInfo> list2 = null;
+        ArrayList<VotesInfo> out = null;
         if (count2 < 0) {
-            list2 = null;
+            out = null;
         } else {
-            list2 = new ArrayList<VotesInfo>(count2);
+            out = new ArrayList<VotesInfo>(count2);
             for (int list_count2 = 0; list_count2 < count2; list_count2++) {
-                list2.add(VotesInfo$$Parcelable.read(parcel, identityMap));
+                out.add(VotesInfo$$Parcelable.read(parcel, identityMap));
             }
         }
-        votes.setOut(list2);
+        votes.setOut(out);
         // Stored under the stream id once both lists are set.
         identityMap.put(id, votes);
         return votes;
