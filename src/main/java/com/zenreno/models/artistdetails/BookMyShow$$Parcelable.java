@@ -478,430 +478,430 @@ public class BookMyShow$$Parcelable
     int reservation = identityMap.reserve();
     com.zenreno.models.artistdetails.BookMyShow bookMyShow = new com.zenreno.models.artistdetails.BookMyShow();
     identityMap.put(reservation, bookMyShow);
-    int size$$46 = parcel.readInt();
+    int financierSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> financier;
     // A negative size restores null rather than an empty list, matching the -1 that write emits
     // for a null list. A count of 0 gives an empty list.
-    if (size$$46 < 0) {
+    if (financierSize < 0) {
       financier = null;
     } else {
       // Capacity comes from the stored count; for example, a size of 3 allocates room for 3 and
       // then reads exactly 3 PersonDetails records.
-      financier = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$46);
+      financier = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(financierSize);
 
-      for (int i = 0; i < size$$46; i++) {
+      for (int i = 0; i < financierSize; i++) {
         financier.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     // The setter replaces the default empty list, so the field may end up null when -1 was
     // written.
     bookMyShow.setFinancier(financier);
-    int size$$47 = parcel.readInt();
+    int lyricistSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> lyricist;
-    if (size$$47 < 0) {
+    if (lyricistSize < 0) {
       lyricist = null;
     } else {
-      lyricist = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$47);
+      lyricist = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(lyricistSize);
 
-      for (int i = 0; i < size$$47; i++) {
+      for (int i = 0; i < lyricistSize; i++) {
         lyricist.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setLyricist(lyricist);
-    int size$$48 = parcel.readInt();
+    int choreographerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> choreographer;
-    if (size$$48 < 0) {
+    if (choreographerSize < 0) {
       choreographer = null;
     } else {
-      choreographer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$48);
+      choreographer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(choreographerSize);
 
-      for (int i = 0; i < size$$48; i++) {
+      for (int i = 0; i < choreographerSize; i++) {
         choreographer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setChoreographer(choreographer);
-    int size$$49 = parcel.readInt();
+    int peersSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.Peer> peers;
-    if (size$$49 < 0) {
+    if (peersSize < 0) {
       peers = null;
     } else {
-      peers = new java.util.ArrayList<com.zenreno.models.artistdetails.Peer>(size$$49);
+      peers = new java.util.ArrayList<com.zenreno.models.artistdetails.Peer>(peersSize);
 
-      for (int i = 0; i < size$$49; i++) {
+      for (int i = 0; i < peersSize; i++) {
         peers.add(Peer$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setPeers(peers);
-    int size$$50 = parcel.readInt();
+    int castingDirectorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> castingDirector;
-    if (size$$50 < 0) {
+    if (castingDirectorSize < 0) {
       castingDirector = null;
     } else {
-      castingDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$50);
+      castingDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(castingDirectorSize);
 
-      for (int i = 0; i < size$$50; i++) {
+      for (int i = 0; i < castingDirectorSize; i++) {
         castingDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setCastingDirector(castingDirector);
-    int size$$51 = parcel.readInt();
+    int personTitbitSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.moviedetails.EventTitbit> personTitbit;
-    if (size$$51 < 0) {
+    if (personTitbitSize < 0) {
       personTitbit = null;
     } else {
-      personTitbit = new java.util.ArrayList<com.zenreno.models.moviedetails.EventTitbit>(size$$51);
+      personTitbit = new java.util.ArrayList<com.zenreno.models.moviedetails.EventTitbit>(personTitbitSize);
 
-      for (int i = 0; i < size$$51; i++) {
+      for (int i = 0; i < personTitbitSize; i++) {
         // Uses this class's ClassLoader to resolve the EventTitbit creator; a differently loaded
         // class could fail to unmarshal here.
         personTitbit.add((EventTitbit) parcel.readParcelable(BookMyShow$$Parcelable.class.getClassLoader()));
       }
     }
     bookMyShow.setPersonTitbit(personTitbit);
-    int size$$52 = parcel.readInt();
+    int screenplaySize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> screenplay;
-    if (size$$52 < 0) {
+    if (screenplaySize < 0) {
       screenplay = null;
     } else {
-      screenplay = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$52);
+      screenplay = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(screenplaySize);
 
-      for (int i = 0; i < size$$52; i++) {
+      for (int i = 0; i < screenplaySize; i++) {
         screenplay.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setScreenplay(screenplay);
-    int size$$53 = parcel.readInt();
+    int cinematographerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> cinematographer;
-    if (size$$53 < 0) {
+    if (cinematographerSize < 0) {
       cinematographer = null;
     } else {
-      cinematographer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$53);
+      cinematographer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(cinematographerSize);
 
-      for (int i = 0; i < size$$53; i++) {
+      for (int i = 0; i < cinematographerSize; i++) {
         cinematographer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setCinematographer(cinematographer);
-    int size$$54 = parcel.readInt();
+    int assistantDirectorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> assistantDirector;
-    if (size$$54 < 0) {
+    if (assistantDirectorSize < 0) {
       assistantDirector = null;
     } else {
-      assistantDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$54);
+      assistantDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(assistantDirectorSize);
 
-      for (int i = 0; i < size$$54; i++) {
+      for (int i = 0; i < assistantDirectorSize; i++) {
         assistantDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setAssistantDirector(assistantDirector);
-    int size$$55 = parcel.readInt();
+    int backgroundScoreSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> backgroundScore;
-    if (size$$55 < 0) {
+    if (backgroundScoreSize < 0) {
       backgroundScore = null;
     } else {
-      backgroundScore = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$55);
+      backgroundScore = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(backgroundScoreSize);
 
-      for (int i = 0; i < size$$55; i++) {
+      for (int i = 0; i < backgroundScoreSize; i++) {
         backgroundScore.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setBackgroundScore(backgroundScore);
-    int size$$56 = parcel.readInt();
+    int lightingTechnicianSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> lightingTechnician;
-    if (size$$56 < 0) {
+    if (lightingTechnicianSize < 0) {
       lightingTechnician = null;
     } else {
-      lightingTechnician = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$56);
+      lightingTechnician = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(lightingTechnicianSize);
 
-      for (int i = 0; i < size$$56; i++) {
+      for (int i = 0; i < lightingTechnicianSize; i++) {
         lightingTechnician.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setLightingTechnician(lightingTechnician);
-    int size$$57 = parcel.readInt();
+    int specialAppearancesListSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> specialAppearancesList;
-    if (size$$57 < 0) {
+    if (specialAppearancesListSize < 0) {
       specialAppearancesList = null;
     } else {
-      specialAppearancesList = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$57);
+      specialAppearancesList = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(specialAppearancesListSize);
 
-      for (int i = 0; i < size$$57; i++) {
+      for (int i = 0; i < specialAppearancesListSize; i++) {
         specialAppearancesList.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setSpecialAppearancesList(specialAppearancesList);
-    int size$$58 = parcel.readInt();
+    int executiveProducerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> executiveProducer;
-    if (size$$58 < 0) {
+    if (executiveProducerSize < 0) {
       executiveProducer = null;
     } else {
-      executiveProducer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$58);
+      executiveProducer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(executiveProducerSize);
 
-      for (int i = 0; i < size$$58; i++) {
+      for (int i = 0; i < executiveProducerSize; i++) {
         executiveProducer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setExecutiveProducer(executiveProducer);
-    int size$$59 = parcel.readInt();
+    int musicSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> music;
-    if (size$$59 < 0) {
+    if (musicSize < 0) {
       music = null;
     } else {
-      music = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$59);
+      music = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(musicSize);
 
-      for (int i = 0; i < size$$59; i++) {
+      for (int i = 0; i < musicSize; i++) {
         music.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setMusic(music);
-    int size$$60 = parcel.readInt();
+    int dialogueWriterSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> dialogueWriter;
-    if (size$$60 < 0) {
+    if (dialogueWriterSize < 0) {
       dialogueWriter = null;
     } else {
-      dialogueWriter = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$60);
+      dialogueWriter = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(dialogueWriterSize);
 
-      for (int i = 0; i < size$$60; i++) {
+      for (int i = 0; i < dialogueWriterSize; i++) {
         dialogueWriter.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setDialogueWriter(dialogueWriter);
-    int size$$61 = parcel.readInt();
+    int soundDesignerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> soundDesigner;
-    if (size$$61 < 0) {
+    if (soundDesignerSize < 0) {
       soundDesigner = null;
     } else {
-      soundDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$61);
+      soundDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(soundDesignerSize);
 
-      for (int i = 0; i < size$$61; i++) {
+      for (int i = 0; i < soundDesignerSize; i++) {
         soundDesigner.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setSoundDesigner(soundDesigner);
-    int size$$62 = parcel.readInt();
+    int childrenListSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.Children> childrenList;
-    if (size$$62 < 0) {
+    if (childrenListSize < 0) {
       childrenList = null;
     } else {
-      childrenList = new java.util.ArrayList<com.zenreno.models.artistdetails.Children>(size$$62);
+      childrenList = new java.util.ArrayList<com.zenreno.models.artistdetails.Children>(childrenListSize);
 
-      for (int i = 0; i < size$$62; i++) {
+      for (int i = 0; i < childrenListSize; i++) {
         childrenList.add(Children$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setChildrenList(childrenList);
-    int size$$63 = parcel.readInt();
+    int productionCoordinatorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> productionCoordinator;
-    if (size$$63 < 0) {
+    if (productionCoordinatorSize < 0) {
       productionCoordinator = null;
     } else {
-      productionCoordinator = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$63);
+      productionCoordinator = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(productionCoordinatorSize);
 
-      for (int i = 0; i < size$$63; i++) {
+      for (int i = 0; i < productionCoordinatorSize; i++) {
         productionCoordinator.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setProductionCoordinator(productionCoordinator);
-    int size$$64 = parcel.readInt();
+    int productionDesignerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> productionDesigner;
-    if (size$$64 < 0) {
+    if (productionDesignerSize < 0) {
       productionDesigner = null;
     } else {
-      productionDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$64);
+      productionDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(productionDesignerSize);
 
-      for (int i = 0; i < size$$64; i++) {
+      for (int i = 0; i < productionDesignerSize; i++) {
         productionDesigner.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setProductionDesigner(productionDesigner);
-    int size$$65 = parcel.readInt();
+    int spousesSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.Spouse> spouses;
-    if (size$$65 < 0) {
+    if (spousesSize < 0) {
       spouses = null;
     } else {
-      spouses = new java.util.ArrayList<com.zenreno.models.artistdetails.Spouse>(size$$65);
+      spouses = new java.util.ArrayList<com.zenreno.models.artistdetails.Spouse>(spousesSize);
 
-      for (int i = 0; i < size$$65; i++) {
+      for (int i = 0; i < spousesSize; i++) {
         spouses.add(Spouse$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setSpouses(spouses);
-    int size$$66 = parcel.readInt();
+    int singersSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> singers;
-    if (size$$66 < 0) {
+    if (singersSize < 0) {
       singers = null;
     } else {
-      singers = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$66);
+      singers = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(singersSize);
 
-      for (int i = 0; i < size$$66; i++) {
+      for (int i = 0; i < singersSize; i++) {
         singers.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setSingers(singers);
-    int size$$67 = parcel.readInt();
+    int soundEditorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> soundEditor;
-    if (size$$67 < 0) {
+    if (soundEditorSize < 0) {
       soundEditor = null;
     } else {
-      soundEditor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$67);
+      soundEditor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(soundEditorSize);
 
-      for (int i = 0; i < size$$67; i++) {
+      for (int i = 0; i < soundEditorSize; i++) {
         soundEditor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setSoundEditor(soundEditor);
-    int size$$68 = parcel.readInt();
+    int editorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> editor;
-    if (size$$68 < 0) {
+    if (editorSize < 0) {
       editor = null;
     } else {
-      editor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$68);
+      editor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(editorSize);
 
-      for (int i = 0; i < size$$68; i++) {
+      for (int i = 0; i < editorSize; i++) {
         editor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setEditor(editor);
-    int size$$69 = parcel.readInt();
+    int productionManagerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> productionManager;
-    if (size$$69 < 0) {
+    if (productionManagerSize < 0) {
       productionManager = null;
     } else {
-      productionManager = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$69);
+      productionManager = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(productionManagerSize);
 
-      for (int i = 0; i < size$$69; i++) {
+      for (int i = 0; i < productionManagerSize; i++) {
         productionManager.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setProductionManager(productionManager);
-    int size$$70 = parcel.readInt();
+    int directorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> director;
-    if (size$$70 < 0) {
+    if (directorSize < 0) {
       director = null;
     } else {
-      director = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$70);
+      director = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(directorSize);
 
-      for (int i = 0; i < size$$70; i++) {
+      for (int i = 0; i < directorSize; i++) {
         director.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setDirector(director);
-    int size$$71 = parcel.readInt();
+    int unitManagerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> unitManager;
-    if (size$$71 < 0) {
+    if (unitManagerSize < 0) {
       unitManager = null;
     } else {
-      unitManager = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$71);
+      unitManager = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(unitManagerSize);
 
-      for (int i = 0; i < size$$71; i++) {
+      for (int i = 0; i < unitManagerSize; i++) {
         unitManager.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setUnitManager(unitManager);
-    int size$$72 = parcel.readInt();
+    int actionDirectorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> actionDirector;
-    if (size$$72 < 0) {
+    if (actionDirectorSize < 0) {
       actionDirector = null;
     } else {
-      actionDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$72);
+      actionDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(actionDirectorSize);
 
-      for (int i = 0; i < size$$72; i++) {
+      for (int i = 0; i < actionDirectorSize; i++) {
         actionDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setActionDirector(actionDirector);
-    int size$$73 = parcel.readInt();
+    int voiceCastSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> voiceCast;
-    if (size$$73 < 0) {
+    if (voiceCastSize < 0) {
       voiceCast = null;
     } else {
-      voiceCast = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$73);
+      voiceCast = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(voiceCastSize);
 
-      for (int i = 0; i < size$$73; i++) {
+      for (int i = 0; i < voiceCastSize; i++) {
         voiceCast.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setVoiceCast(voiceCast);
-    int size$$74 = parcel.readInt();
+    int artDirectorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> artDirector;
-    if (size$$74 < 0) {
+    if (artDirectorSize < 0) {
       artDirector = null;
     } else {
-      artDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$74);
+      artDirector = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(artDirectorSize);
 
-      for (int i = 0; i < size$$74; i++) {
+      for (int i = 0; i < artDirectorSize; i++) {
         artDirector.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setArtDirector(artDirector);
-    int size$$75 = parcel.readInt();
+    int distributorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> distributor;
-    if (size$$75 < 0) {
+    if (distributorSize < 0) {
       distributor = null;
     } else {
-      distributor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$75);
+      distributor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(distributorSize);
 
-      for (int i = 0; i < size$$75; i++) {
+      for (int i = 0; i < distributorSize; i++) {
         distributor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setDistributor(distributor);
-    int size$$76 = parcel.readInt();
+    int costumeDesignerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> costumeDesigner;
-    if (size$$76 < 0) {
+    if (costumeDesignerSize < 0) {
       costumeDesigner = null;
     } else {
-      costumeDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$76);
+      costumeDesigner = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(costumeDesignerSize);
 
-      for (int i = 0; i < size$$76; i++) {
+      for (int i = 0; i < costumeDesignerSize; i++) {
         costumeDesigner.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setCostumeDesigner(costumeDesigner);
-    int size$$77 = parcel.readInt();
+    int actorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> actor;
-    if (size$$77 < 0) {
+    if (actorSize < 0) {
       actor = null;
     } else {
-      actor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$77);
+      actor = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(actorSize);
 
-      for (int i = 0; i < size$$77; i++) {
+      for (int i = 0; i < actorSize; i++) {
         actor.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setActor(actor);
-    int size$$78 = parcel.readInt();
+    int narratorSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> narrator;
-    if (size$$78 < 0) {
+    if (narratorSize < 0) {
       narrator = null;
     } else {
-      narrator = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$78);
+      narrator = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(narratorSize);
 
-      for (int i = 0; i < size$$78; i++) {
+      for (int i = 0; i < narratorSize; i++) {
         narrator.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setNarrator(narrator);
-    int size$$79 = parcel.readInt();
+    int lineProducerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> lineProducer;
-    if (size$$79 < 0) {
+    if (lineProducerSize < 0) {
       lineProducer = null;
     } else {
-      lineProducer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$79);
+      lineProducer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(lineProducerSize);
 
-      for (int i = 0; i < size$$79; i++) {
+      for (int i = 0; i < lineProducerSize; i++) {
         lineProducer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setLineProducer(lineProducer);
-    int size$$80 = parcel.readInt();
+    int personSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.Person> person;
-    if (size$$80 < 0) {
+    if (personSize < 0) {
       person = null;
     } else {
-      person = new java.util.ArrayList<com.zenreno.models.artistdetails.Person>(size$$80);
+      person = new java.util.ArrayList<com.zenreno.models.artistdetails.Person>(personSize);
 
-      for (int i = 0; i < size$$80; i++) {
+      for (int i = 0; i < personSize; i++) {
         person.add(Person$$Parcelable.read(parcel, identityMap));
       }
     }
@@ -909,88 +909,88 @@ public class BookMyShow$$Parcelable
     // Datasource sits between the Person list and availableDesignations in the stream, matching
     // the position used in write.
     bookMyShow.setDatasource(parcel.readString());
-    int size$$81 = parcel.readInt();
+    int availableDesignationsSize = parcel.readInt();
     java.util.ArrayList<java.lang.String> availableDesignations;
-    if (size$$81 < 0) {
+    if (availableDesignationsSize < 0) {
       availableDesignations = null;
     } else {
-      availableDesignations = new java.util.ArrayList<java.lang.String>(size$$81);
+      availableDesignations = new java.util.ArrayList<java.lang.String>(availableDesignationsSize);
 
-      for (int i = 0; i < size$$81; i++) {
+      for (int i = 0; i < availableDesignationsSize; i++) {
         // Element strings are read in the same count and order as written; null strings come back
         // as null.
         availableDesignations.add(parcel.readString());
       }
     }
     bookMyShow.setAvailableDesignations(availableDesignations);
-    int size$$82 = parcel.readInt();
+    int specialEffectsSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> specialEffects;
-    if (size$$82 < 0) {
+    if (specialEffectsSize < 0) {
       specialEffects = null;
     } else {
-      specialEffects = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$82);
+      specialEffects = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(specialEffectsSize);
 
-      for (int i = 0; i < size$$82; i++) {
+      for (int i = 0; i < specialEffectsSize; i++) {
         specialEffects.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setSpecialEffects(specialEffects);
-    int size$$83 = parcel.readInt();
+    int makeupArtistSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> makeupArtist;
-    if (size$$83 < 0) {
+    if (makeupArtistSize < 0) {
       makeupArtist = null;
     } else {
-      makeupArtist = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$83);
+      makeupArtist = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(makeupArtistSize);
 
-      for (int i = 0; i < size$$83; i++) {
+      for (int i = 0; i < makeupArtistSize; i++) {
         makeupArtist.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setMakeupArtist(makeupArtist);
-    int size$$84 = parcel.readInt();
+    int producerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> producer;
-    if (size$$84 < 0) {
+    if (producerSize < 0) {
       producer = null;
     } else {
-      producer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$84);
+      producer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(producerSize);
 
-      for (int i = 0; i < size$$84; i++) {
+      for (int i = 0; i < producerSize; i++) {
         producer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setProducer(producer);
-    int size$$85 = parcel.readInt();
+    int familyListSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.Family> familyList;
-    if (size$$85 < 0) {
+    if (familyListSize < 0) {
       familyList = null;
     } else {
-      familyList = new java.util.ArrayList<com.zenreno.models.artistdetails.Family>(size$$85);
+      familyList = new java.util.ArrayList<com.zenreno.models.artistdetails.Family>(familyListSize);
 
-      for (int i = 0; i < size$$85; i++) {
+      for (int i = 0; i < familyListSize; i++) {
         familyList.add(Family$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setFamilyList(familyList);
-    int size$$86 = parcel.readInt();
+    int writerSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> writer;
-    if (size$$86 < 0) {
+    if (writerSize < 0) {
       writer = null;
     } else {
-      writer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$86);
+      writer = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(writerSize);
 
-      for (int i = 0; i < size$$86; i++) {
+      for (int i = 0; i < writerSize; i++) {
         writer.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }
     bookMyShow.setWriter(writer);
-    int size$$87 = parcel.readInt();
+    int storyWriterSize = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> storyWriter;
-    if (size$$87 < 0) {
+    if (storyWriterSize < 0) {
       storyWriter = null;
     } else {
-      storyWriter = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(size$$87);
+      storyWriter = new java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails>(storyWriterSize);
 
-      for (int i = 0; i < size$$87; i++) {
+      for (int i = 0; i < storyWriterSize; i++) {
         storyWriter.add(PersonDetails$$Parcelable.read(parcel, identityMap));
       }
     }

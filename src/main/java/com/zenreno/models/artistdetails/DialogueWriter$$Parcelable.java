@@ -261,17 +261,17 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrVoiceCast(parcel.readString());
         dialogueWriter.setEventStrDirector(parcel.readString());
         dialogueWriter.setEventStrStoryWriter(parcel.readString());
-        int int$$5 = parcel.readInt();
+        int eventsArrProducersSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrProducer> eventsArrProducers;
         // A negative count restores a null list. Zero gives an empty list, so null and empty stay
         // distinct after a round trip. This overrides the empty list the field starts with.
-        if (int$$5 < 0) {
+        if (eventsArrProducersSize < 0) {
             eventsArrProducers = null;
         } else {
             // The capacity comes straight from the count in the stream. For example, a count of 3
             // reserves three slots and then reads exactly three nested items.
-            eventsArrProducers = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(int$$5);
-            for (int i = 0; i < int$$5; i++) {
+            eventsArrProducers = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(eventsArrProducersSize);
+            for (int i = 0; i < eventsArrProducersSize; i++) {
                 // Nested items share this identity map, so an item seen twice in the stream comes
                 // back as one shared instance.
                 eventsArrProducers.add(com.zenreno.models.artistdetails.EventsArrProducer$$Parcelable.read(parcel, identityMap));
@@ -281,25 +281,25 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrExecutiveProducerCodes(parcel.readString());
         dialogueWriter.setEventStrBackgroundScoreCodes(parcel.readString());
         dialogueWriter.setEventStrDirectorCodes(parcel.readString());
-        int int$$7 = parcel.readInt();
+        int eventsArrScreenplaysSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay> eventsArrScreenplays;
-        if (int$$7 < 0) {
+        if (eventsArrScreenplaysSize < 0) {
             eventsArrScreenplays = null;
         } else {
-            eventsArrScreenplays = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(int$$7);
-            for (int i = 0; i < int$$7; i++) {
+            eventsArrScreenplays = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(eventsArrScreenplaysSize);
+            for (int i = 0; i < eventsArrScreenplaysSize; i++) {
                 eventsArrScreenplays.add(com.zenreno.models.artistdetails.EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
             }
         }
         dialogueWriter.setEventsArrScreenplays(eventsArrScreenplays);
         dialogueWriter.setEventStrMakeupArtistCodes(parcel.readString());
-        int int$$9 = parcel.readInt();
+        int eventsArrCastSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrCast> eventsArrCast;
-        if (int$$9 < 0) {
+        if (eventsArrCastSize < 0) {
             eventsArrCast = null;
         } else {
-            eventsArrCast = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(int$$9);
-            for (int i = 0; i < int$$9; i++) {
+            eventsArrCast = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(eventsArrCastSize);
+            for (int i = 0; i < eventsArrCastSize; i++) {
                 eventsArrCast.add(com.zenreno.models.artistdetails.EventsArrCast$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -318,13 +318,13 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrFinancierCodes(parcel.readString());
         dialogueWriter.setEventStrEditorCodes(parcel.readString());
         dialogueWriter.setEventStrSpecialEffects(parcel.readString());
-        int int$$11 = parcel.readInt();
+        int eventsArrDialogueWritersSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrDialogueWriters> eventsArrDialogueWriters;
-        if (int$$11 < 0) {
+        if (eventsArrDialogueWritersSize < 0) {
             eventsArrDialogueWriters = null;
         } else {
-            eventsArrDialogueWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrDialogueWriters>(int$$11);
-            for (int i = 0; i < int$$11; i++) {
+            eventsArrDialogueWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrDialogueWriters>(eventsArrDialogueWritersSize);
+            for (int i = 0; i < eventsArrDialogueWritersSize; i++) {
                 eventsArrDialogueWriters.add(com.zenreno.models.artistdetails.EventsArrDialogueWriters$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -337,13 +337,13 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrLyricist(parcel.readString());
         dialogueWriter.setEventStrProductionCoordinator(parcel.readString());
         dialogueWriter.setEventStrEditor(parcel.readString());
-        int int$$13 = parcel.readInt();
+        int eventsArrEditorsSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrEditor> eventsArrEditors;
-        if (int$$13 < 0) {
+        if (eventsArrEditorsSize < 0) {
             eventsArrEditors = null;
         } else {
-            eventsArrEditors = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(int$$13);
-            for (int i = 0; i < int$$13; i++) {
+            eventsArrEditors = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(eventsArrEditorsSize);
+            for (int i = 0; i < eventsArrEditorsSize; i++) {
                 eventsArrEditors.add(com.zenreno.models.artistdetails.EventsArrEditor$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -353,25 +353,25 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrStaring(parcel.readString());
         dialogueWriter.setEventStrUnitManagerCodes(parcel.readString());
         dialogueWriter.setEventStrFinancier(parcel.readString());
-        int int$$15 = parcel.readInt();
+        int eventsArrStoryWritersSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters> eventsArrStoryWriters;
-        if (int$$15 < 0) {
+        if (eventsArrStoryWritersSize < 0) {
             eventsArrStoryWriters = null;
         } else {
-            eventsArrStoryWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(int$$15);
-            for (int i = 0; i < int$$15; i++) {
+            eventsArrStoryWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(eventsArrStoryWritersSize);
+            for (int i = 0; i < eventsArrStoryWritersSize; i++) {
                 eventsArrStoryWriters.add(com.zenreno.models.artistdetails.EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
             }
         }
         dialogueWriter.setEventsArrStoryWriters(eventsArrStoryWriters);
         dialogueWriter.setEventStrProductionCoordinatorCodes(parcel.readString());
-        int int$$17 = parcel.readInt();
+        int eventsArrCinematographersSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer> eventsArrCinematographers;
-        if (int$$17 < 0) {
+        if (eventsArrCinematographersSize < 0) {
             eventsArrCinematographers = null;
         } else {
-            eventsArrCinematographers = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(int$$17);
-            for (int i = 0; i < int$$17; i++) {
+            eventsArrCinematographers = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(eventsArrCinematographersSize);
+            for (int i = 0; i < eventsArrCinematographersSize; i++) {
                 eventsArrCinematographers.add(com.zenreno.models.artistdetails.EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -431,13 +431,13 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter.setEventStrCastingDirector(parcel.readString());
         dialogueWriter.setEventStrProductionDesignerCodes(parcel.readString());
         dialogueWriter.setEventStrSoundEditor(parcel.readString());
-        int int$$20 = parcel.readInt();
+        int eventsArrDirectorsSize = parcel.readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrDirector> eventsArrDirectors;
-        if (int$$20 < 0) {
+        if (eventsArrDirectorsSize < 0) {
             eventsArrDirectors = null;
         } else {
-            eventsArrDirectors = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(int$$20);
-            for (int i = 0; i < int$$20; i++) {
+            eventsArrDirectors = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(eventsArrDirectorsSize);
+            for (int i = 0; i < eventsArrDirectorsSize; i++) {
                 eventsArrDirectors.add(com.zenreno.models.artistdetails.EventsArrDirector$$Parcelable.read(parcel, identityMap));
             }
         }

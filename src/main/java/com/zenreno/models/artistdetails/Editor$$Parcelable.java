@@ -269,15 +269,15 @@ public class Editor$$Parcelable
         editor.setEventStrStoryWriter(parcel .readString());
         // A negative count restores null, and zero gives an empty list, matching the -1 and size
         // markers written by write.
-        int count$$0 = parcel .readInt();
+        int eventsArrProducersSize = parcel .readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrProducer> eventsArrProducers = null;
-        if (count$$0 < 0) {
+        if (eventsArrProducersSize < 0) {
             eventsArrProducers = null;
         } else {
             // The capacity comes straight from the count in the parcel. A malformed count could
             // request a very large allocation.
-            eventsArrProducers = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(count$$0);
-            for (int i = 0; i < count$$0; i++) {
+            eventsArrProducers = new ArrayList<com.zenreno.models.artistdetails.EventsArrProducer>(eventsArrProducersSize);
+            for (int i = 0; i < eventsArrProducersSize; i++) {
                 eventsArrProducers .add(com.zenreno.models.artistdetails.EventsArrProducer$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -285,25 +285,25 @@ public class Editor$$Parcelable
         editor.setEventStrExecutiveProducerCodes(parcel .readString());
         editor.setEventStrBackgroundScoreCodes(parcel .readString());
         editor.setEventStrDirectorCodes(parcel .readString());
-        int count$$1 = parcel .readInt();
+        int eventsArrScreenplaysSize = parcel .readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay> eventsArrScreenplays = null;
-        if (count$$1 < 0) {
+        if (eventsArrScreenplaysSize < 0) {
             eventsArrScreenplays = null;
         } else {
-            eventsArrScreenplays = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(count$$1);
-            for (int i = 0; i < count$$1; i++) {
+            eventsArrScreenplays = new ArrayList<com.zenreno.models.artistdetails.EventsArrScreenplay>(eventsArrScreenplaysSize);
+            for (int i = 0; i < eventsArrScreenplaysSize; i++) {
                 eventsArrScreenplays .add(com.zenreno.models.artistdetails.EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
             }
         }
         editor.setEventsArrScreenplays(eventsArrScreenplays);
         editor.setEventStrMakeupArtistCodes(parcel .readString());
-        int count$$2 = parcel .readInt();
+        int eventsArrCastSize = parcel .readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrCast> eventsArrCast = null;
-        if (count$$2 < 0) {
+        if (eventsArrCastSize < 0) {
             eventsArrCast = null;
         } else {
-            eventsArrCast = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(count$$2);
-            for (int i = 0; i < count$$2; i++) {
+            eventsArrCast = new ArrayList<com.zenreno.models.artistdetails.EventsArrCast>(eventsArrCastSize);
+            for (int i = 0; i < eventsArrCastSize; i++) {
                 eventsArrCast .add(com.zenreno.models.artistdetails.EventsArrCast$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -330,13 +330,13 @@ public class Editor$$Parcelable
         editor.setEventStrLyricist(parcel .readString());
         editor.setEventStrProductionCoordinator(parcel .readString());
         editor.setEventStrEditor(parcel .readString());
-        int count$$3 = parcel .readInt();
+        int eventsArrEditorsSize = parcel .readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrEditor> eventsArrEditors = null;
-        if (count$$3 < 0) {
+        if (eventsArrEditorsSize < 0) {
             eventsArrEditors = null;
         } else {
-            eventsArrEditors = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(count$$3);
-            for (int i = 0; i < count$$3; i++) {
+            eventsArrEditors = new ArrayList<com.zenreno.models.artistdetails.EventsArrEditor>(eventsArrEditorsSize);
+            for (int i = 0; i < eventsArrEditorsSize; i++) {
                 eventsArrEditors .add(com.zenreno.models.artistdetails.EventsArrEditor$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -346,25 +346,25 @@ public class Editor$$Parcelable
         editor.setEventStrStaring(parcel .readString());
         editor.setEventStrUnitManagerCodes(parcel .readString());
         editor.setEventStrFinancier(parcel .readString());
-        int count$$4 = parcel .readInt();
+        int eventsArrStoryWritersSize = parcel .readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters> eventsArrStoryWriters = null;
-        if (count$$4 < 0) {
+        if (eventsArrStoryWritersSize < 0) {
             eventsArrStoryWriters = null;
         } else {
-            eventsArrStoryWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(count$$4);
-            for (int i = 0; i < count$$4; i++) {
+            eventsArrStoryWriters = new ArrayList<com.zenreno.models.artistdetails.EventsArrStoryWriters>(eventsArrStoryWritersSize);
+            for (int i = 0; i < eventsArrStoryWritersSize; i++) {
                 eventsArrStoryWriters .add(com.zenreno.models.artistdetails.EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
             }
         }
         editor.setEventsArrStoryWriters(eventsArrStoryWriters);
         editor.setEventStrProductionCoordinatorCodes(parcel .readString());
-        int count$$5 = parcel .readInt();
+        int eventsArrCinematographersSize = parcel .readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer> eventsArrCinematographers = null;
-        if (count$$5 < 0) {
+        if (eventsArrCinematographersSize < 0) {
             eventsArrCinematographers = null;
         } else {
-            eventsArrCinematographers = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(count$$5);
-            for (int i = 0; i < count$$5; i++) {
+            eventsArrCinematographers = new ArrayList<com.zenreno.models.artistdetails.EventsArrCinematographer>(eventsArrCinematographersSize);
+            for (int i = 0; i < eventsArrCinematographersSize; i++) {
                 eventsArrCinematographers .add(com.zenreno.models.artistdetails.EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -423,13 +423,13 @@ public class Editor$$Parcelable
         editor.setEventStrCastingDirector(parcel .readString());
         editor.setEventStrProductionDesignerCodes(parcel .readString());
         editor.setEventStrSoundEditor(parcel .readString());
-        int count$$6 = parcel .readInt();
+        int eventsArrDirectorsSize = parcel .readInt();
         ArrayList<com.zenreno.models.artistdetails.EventsArrDirector> eventsArrDirectors = null;
-        if (count$$6 < 0) {
+        if (eventsArrDirectorsSize < 0) {
             eventsArrDirectors = null;
         } else {
-            eventsArrDirectors = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(count$$6);
-            for (int i = 0; i < count$$6; i++) {
+            eventsArrDirectors = new ArrayList<com.zenreno.models.artistdetails.EventsArrDirector>(eventsArrDirectorsSize);
+            for (int i = 0; i < eventsArrDirectorsSize; i++) {
                 eventsArrDirectors .add(com.zenreno.models.artistdetails.EventsArrDirector$$Parcelable.read(parcel, identityMap));
             }
         }

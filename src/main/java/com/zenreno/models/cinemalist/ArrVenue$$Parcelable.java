@@ -227,13 +227,13 @@ public class ArrVenue$$Parcelable
         String venueStrID = parcel.readString();
         arrVenue$$1.setVenueStrID(venueStrID);
         java.util.List<ArrDate> arrDates;
-        int count$$0 = parcel.readInt();
-        if (count$$0 < 0) {
+        int arrDatesSize = parcel.readInt();
+        if (arrDatesSize < 0) {
             arrDates = null;
         } else {
-            arrDates = new ArrayList<ArrDate>(count$$0);
+            arrDates = new ArrayList<ArrDate>(arrDatesSize);
             for (int i = 0;
-            i < count$$0; ++ i) {
+            i < arrDatesSize; ++ i) {
                 com.zenreno.models.cinemalist.ArrDate arrDate = ArrDate$$Parcelable.read(parcel, identityMap);
                 arrDates .add(arrDate);
             }

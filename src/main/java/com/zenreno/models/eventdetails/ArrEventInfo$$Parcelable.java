@@ -71,11 +71,11 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         // List length prefix: -1 restores null, 0 restores an empty list, and n reads n actors. A
         // null list therefore survives the trip as null, not as the empty list the model starts
         // with.
-        int readInt2 = parcel.readInt();
+        int actorListSize = parcel.readInt();
         List<ArrActor> actorList = null;
-        if (readInt2 >= 0) {
-            actorList = new ArrayList<>(readInt2);
-            for (int i = 0; i < readInt2; i++) {
+        if (actorListSize >= 0) {
+            actorList = new ArrayList<>(actorListSize);
+            for (int i = 0; i < actorListSize; i++) {
                 // Actors go through the same parcelContext, so an actor that appears in two lists,
                 // for example as both director and writer, is rebuilt as one shared object.
                 actorList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
@@ -92,21 +92,21 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setMinPrice(parcel.readString());
         arrEventInfo.setEventStrOLDetails(parcel.readString());
         arrEventInfo.setEventStrMiscDetails(parcel.readString());
-        int readInt3 = parcel.readInt();
+        int musicianListSize = parcel.readInt();
         List<ArrActor> musicianList = null;
-        if (readInt3 >= 0) {
-            musicianList = new ArrayList<>(readInt3);
-            for (int i = 0; i < readInt3; i++) {
+        if (musicianListSize >= 0) {
+            musicianList = new ArrayList<>(musicianListSize);
+            for (int i = 0; i < musicianListSize; i++) {
                 musicianList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
         arrEventInfo.setMusicianList(musicianList);
         arrEventInfo.setEventStrFAQ(parcel.readString());
-        int readInt4 = parcel.readInt();
+        int writerListSize = parcel.readInt();
         List<ArrActor> writerList = null;
-        if (readInt4 >= 0) {
-            writerList = new ArrayList<>(readInt4);
-            for (int i = 0; i < readInt4; i++) {
+        if (writerListSize >= 0) {
+            writerList = new ArrayList<>(writerListSize);
+            for (int i = 0; i < writerListSize; i++) {
                 writerList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
@@ -120,11 +120,11 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventUserRatingsCount(parcel.readString());
         arrEventInfo.setEventMessageTitle(parcel.readString());
         arrEventInfo.setEventReleaseDate(parcel.readString());
-        int readInt5 = parcel.readInt();
+        int voiceListSize = parcel.readInt();
         List<ArrActor> voiceList = null;
-        if (readInt5 >= 0) {
-            voiceList = new ArrayList<>(readInt5);
-            for (int i = 0; i < readInt5; i++) {
+        if (voiceListSize >= 0) {
+            voiceList = new ArrayList<>(voiceListSize);
+            for (int i = 0; i < voiceListSize; i++) {
                 voiceList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
@@ -136,11 +136,11 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventBitIsTentativeReleaseDate(parcel.readString());
         // Genre strings use the same length convention but are read inline, with no identity key
         // per element.
-        int readInt6 = parcel.readInt();
+        int genreArraySize = parcel.readInt();
         List<String> genreArray = null;
-        if (readInt6 >= 0) {
-            genreArray = new ArrayList<>(readInt6);
-            for (int i = 0; i < readInt6; i++) {
+        if (genreArraySize >= 0) {
+            genreArray = new ArrayList<>(genreArraySize);
+            for (int i = 0; i < genreArraySize; i++) {
                 genreArray.add(parcel.readString());
             }
         }
@@ -152,11 +152,11 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventIsGlobal(parcel.readString());
         arrEventInfo.setEventAvgRatings(parcel.readString());
         arrEventInfo.setEventUserReviewCount(parcel.readString());
-        int readInt7 = parcel.readInt();
+        int directorListSize = parcel.readInt();
         List<ArrActor> directorList = null;
-        if (readInt7 >= 0) {
-            directorList = new ArrayList<>(readInt7);
-            for (int i = 0; i < readInt7; i++) {
+        if (directorListSize >= 0) {
+            directorList = new ArrayList<>(directorListSize);
+            for (int i = 0; i < directorListSize; i++) {
                 directorList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }

@@ -89,14 +89,14 @@ public class ArrShowDate$$Parcelable
             // refer back to it find it.
             identityMap .put(reservation, arrShowDate$$3);
             arrShowDate$$3 .setShowDateCode(parcel .readString());
-            int int$$0 = parcel .readInt();
+            int arrShowTimesSize = parcel .readInt();
             java.util.List<com.zenreno.models.showtimesnew.ShowTime> arrShowTimes;
             // Any negative count restores null, matching the -1 written for a null list.
-            if (int$$0 < 0) {
+            if (arrShowTimesSize < 0) {
                 arrShowTimes = null;
             } else {
-                arrShowTimes = new java.util.ArrayList<com.zenreno.models.showtimesnew.ShowTime>(int$$0);
-                for (int i = 0; i < int$$0; i ++) {
+                arrShowTimes = new java.util.ArrayList<com.zenreno.models.showtimesnew.ShowTime>(arrShowTimesSize);
+                for (int i = 0; i < arrShowTimesSize; i ++) {
                     com.zenreno.models.showtimesnew.ShowTime showTime;
                     showTime = com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel, identityMap);
                     arrShowTimes .add(showTime);

@@ -90,14 +90,14 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         arrDetails.setFilterByLanguages(strArr);
         arrDetails.setBookingType(parcel.readString());
         arrDetails.setCanUserRate(parcel.readString());
-        int readInt2 = parcel.readInt();
-        if (readInt2 < 0) {
+        int arrVenuesSize = parcel.readInt();
+        if (arrVenuesSize < 0) {
             arrVenues = null;
         } else {
             // The list is presized from the parcel count. Elements are read through
             // ArrVenue$$Parcelable so nested identity handling is shared.
-            arrVenues = new ArrayList<>(readInt2);
-            for (int i = 0; i < readInt2; i++) {
+            arrVenues = new ArrayList<>(arrVenuesSize);
+            for (int i = 0; i < arrVenuesSize; i++) {
                 arrVenues.add(ArrVenue$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -131,33 +131,33 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         arrDetails.setEventDtmCreated(parcel.readString());
         arrDetails.setEventGroup(parcel.readString());
         arrDetails.setSeq(parcel.readString());
-        int readInt3 = parcel.readInt();
-        if (readInt3 < 0) {
+        int filterByCollectionsSize = parcel.readInt();
+        if (filterByCollectionsSize < 0) {
             filterByCollections = null;
         } else {
-            filterByCollections = new String[readInt3];
-            for (int i = 0; i < readInt3; i++) {
+            filterByCollections = new String[filterByCollectionsSize];
+            for (int i = 0; i < filterByCollectionsSize; i++) {
                 filterByCollections[i] = parcel.readString();
             }
         }
         arrDetails.setFilterByCollections(filterByCollections);
         arrDetails.setFShareURL(parcel.readString());
-        int readInt4 = parcel.readInt();
-        if (readInt4 < 0) {
+        int genreArraySize = parcel.readInt();
+        if (genreArraySize < 0) {
             genreArray = null;
         } else {
-            genreArray = new ArrayList<>(readInt4);
-            for (int i = 0; i < readInt4; i++) {
+            genreArray = new ArrayList<>(genreArraySize);
+            for (int i = 0; i < genreArraySize; i++) {
                 genreArray.add(parcel.readString());
             }
         }
         arrDetails.setGenreArray(genreArray);
-        int readInt5 = parcel.readInt();
-        if (readInt5 < 0) {
+        int filterByDayGroupsSize = parcel.readInt();
+        if (filterByDayGroupsSize < 0) {
             filterByDayGroups = null;
         } else {
-            filterByDayGroups = new String[readInt5];
-            for (int i = 0; i < readInt5; i++) {
+            filterByDayGroups = new String[filterByDayGroupsSize];
+            for (int i = 0; i < filterByDayGroupsSize; i++) {
                 filterByDayGroups[i] = parcel.readString();
             }
         }
@@ -193,12 +193,12 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         arrDetails.setLength(parcel.readString());
         arrDetails.setEventIsGlobal(parcel.readString());
         arrDetails.setEventAvgRatings(parcel.readString());
-        int readInt8 = parcel.readInt();
-        if (readInt8 < 0) {
+        int arrDatesSize = parcel.readInt();
+        if (arrDatesSize < 0) {
             arrDates = null;
         } else {
-            arrDates = new ArrayList<>(readInt8);
-            for (int i = 0; i < readInt8; i++) {
+            arrDates = new ArrayList<>(arrDatesSize);
+            for (int i = 0; i < arrDatesSize; i++) {
                 arrDates.add(ArrDate$$Parcelable.read(parcel, identityMap));
             }
         }

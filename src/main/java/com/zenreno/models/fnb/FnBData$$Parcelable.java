@@ -141,14 +141,14 @@ public class FnBData$$Parcelable
             fnBData$$23 .setFNBImageName(parcel .readString());
             fnBData$$23 .setCustomPlaceholder(parcel .readString());
             fnBData$$23 .setFNBSeatDelivery(parcel .readString());
-            int int$$0 = parcel .readInt();
+            int subItemsSize = parcel .readInt();
             java.util.ArrayList<FnBData> subItems;
             // A negative count restores a null list, matching the -1 written for null.
-            if (int$$0 < 0) {
+            if (subItemsSize < 0) {
                 subItems = null;
             } else {
-                subItems = new java.util.ArrayList<FnBData>(int$$0);
-                for (int i = 0; i < int$$0; i ++) {
+                subItems = new java.util.ArrayList<FnBData>(subItemsSize);
+                for (int i = 0; i < subItemsSize; i ++) {
                     FnBData fnBData$$25;
                     fnBData$$25 = read(parcel, identityMap);
                     subItems .add(fnBData$$25);

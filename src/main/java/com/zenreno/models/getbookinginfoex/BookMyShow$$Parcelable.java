@@ -63,59 +63,59 @@ public class BookMyShow$$Parcelable
             int reservation = identityMap .reserve();
             bookMyShow = new BookMyShow();
             identityMap .put(reservation, bookMyShow);
-            int int$$2 = parcel .readInt();
+            int arlSummarySize = parcel .readInt();
             ArrayList<OrderSummary> arlSummary;
             // A negative count is the null marker from write (-1) and restores the list as null. A
             // count of 0 gives an empty list.
-            if (int$$2 < 0) {
+            if (arlSummarySize < 0) {
                 arlSummary = null;
             } else {
-                arlSummary = new ArrayList<OrderSummary>((int$$2 ));
+                arlSummary = new ArrayList<OrderSummary>((arlSummarySize ));
                 int int$$3 = 0;
 
-                while (int$$3 < int$$2) {
+                while (int$$3 < arlSummarySize) {
                     arlSummary .add(OrderSummary$$Parcelable.read(parcel, identityMap));
                     int$$3 += 1;
                 }
             }
             bookMyShow .setArlSummary(arlSummary);
-            int int$$4 = parcel .readInt();
+            int arlOrderCashSize = parcel .readInt();
             ArrayList<OrderCash> arlOrderCash;
-            if (int$$4 < 0) {
+            if (arlOrderCashSize < 0) {
                 arlOrderCash = null;
             } else {
-                arlOrderCash = new ArrayList<OrderCash>((int$$4 ));
+                arlOrderCash = new ArrayList<OrderCash>((arlOrderCashSize ));
                 int int$$5 = 0;
 
-                while (int$$5 < int$$4) {
+                while (int$$5 < arlOrderCashSize) {
                     arlOrderCash .add(OrderCash$$Parcelable.read(parcel, identityMap));
                     int$$5 += 1;
                 }
             }
             bookMyShow .setArlOrderCash(arlOrderCash);
-            int int$$6 = parcel .readInt();
+            int arlAddChargesSize = parcel .readInt();
             ArrayList<AddCharges> arlAddCharges;
-            if (int$$6 < 0) {
+            if (arlAddChargesSize < 0) {
                 arlAddCharges = null;
             } else {
-                arlAddCharges = new ArrayList<AddCharges>((int$$6 ));
+                arlAddCharges = new ArrayList<AddCharges>((arlAddChargesSize ));
                 int int$$7 = 0;
 
-                while (int$$7 < int$$6) {
+                while (int$$7 < arlAddChargesSize) {
                     arlAddCharges .add(AddCharges$$Parcelable.read(parcel, identityMap));
                     int$$7 += 1;
                 }
             }
             bookMyShow .setArlAddCharges(arlAddCharges);
-            int int$$8 = parcel .readInt();
+            int arlInventorySize = parcel .readInt();
             ArrayList<Inventory> arlInventory;
-            if (int$$8 < 0) {
+            if (arlInventorySize < 0) {
                 arlInventory = null;
             } else {
-                arlInventory = new ArrayList<Inventory>((int$$8 ));
+                arlInventory = new ArrayList<Inventory>((arlInventorySize ));
                 int int$$9 = 0;
 
-                while (int$$9 < int$$8) {
+                while (int$$9 < arlInventorySize) {
                     arlInventory .add(Inventory$$Parcelable.read(parcel, identityMap));
                     int$$9 += 1;
                 }
@@ -124,57 +124,57 @@ public class BookMyShow$$Parcelable
             // Seat delivery is a single nested record with no count prefix, read at the same point
             // where write puts it.
             bookMyShow .setmSeatDelivery(SeatDelivery$$Parcelable.read(parcel, identityMap));
-            int int$$10 = parcel .readInt();
+            int loyaltyInfoSize = parcel .readInt();
             ArrayList<LoyaltyInfo> loyaltyInfo;
-            if (int$$10 < 0) {
+            if (loyaltyInfoSize < 0) {
                 loyaltyInfo = null;
             } else {
-                loyaltyInfo = new ArrayList<LoyaltyInfo>((int$$10 ));
+                loyaltyInfo = new ArrayList<LoyaltyInfo>((loyaltyInfoSize ));
                 int int$$11 = 0;
 
-                while (int$$11 < int$$10) {
+                while (int$$11 < loyaltyInfoSize) {
                     loyaltyInfo .add(LoyaltyInfo$$Parcelable.read(parcel, identityMap));
                     int$$11 += 1;
                 }
             }
             bookMyShow .setLoyaltyInfo(loyaltyInfo);
-            int int$$12 = parcel .readInt();
+            int arlSessionOrderSize = parcel .readInt();
             ArrayList<SessionOrder> arlSessionOrder;
-            if (int$$12 < 0) {
+            if (arlSessionOrderSize < 0) {
                 arlSessionOrder = null;
             } else {
-                arlSessionOrder = new ArrayList<SessionOrder>((int$$12 ));
+                arlSessionOrder = new ArrayList<SessionOrder>((arlSessionOrderSize ));
                 int int$$13 = 0;
 
-                while (int$$13 < int$$12) {
+                while (int$$13 < arlSessionOrderSize) {
                     arlSessionOrder .add(SessionOrder$$Parcelable.read(parcel, identityMap));
                     int$$13 += 1;
                 }
             }
             bookMyShow .setArlSessionOrder(arlSessionOrder);
-            int int$$14 = parcel .readInt();
+            int taxBreakupSize = parcel .readInt();
             List<TaxBreakup> taxBreakup;
-            if (int$$14 < 0) {
+            if (taxBreakupSize < 0) {
                 taxBreakup = null;
             } else {
-                taxBreakup = new ArrayList<TaxBreakup>((int$$14 ));
+                taxBreakup = new ArrayList<TaxBreakup>((taxBreakupSize ));
                 int int$$15 = 0;
 
-                while (int$$15 < int$$14) {
+                while (int$$15 < taxBreakupSize) {
                     taxBreakup .add(TaxBreakup$$Parcelable.read(parcel, identityMap));
                     int$$15 += 1;
                 }
             }
             bookMyShow .setTaxBreakup(taxBreakup);
-            int int$$16 = parcel .readInt();
+            int cancellationPolicySize = parcel .readInt();
             ArrayList<CancellationPolicy> cancellationPolicy;
-            if (int$$16 < 0) {
+            if (cancellationPolicySize < 0) {
                 cancellationPolicy = null;
             } else {
-                cancellationPolicy = new ArrayList<CancellationPolicy>((int$$16 ));
+                cancellationPolicy = new ArrayList<CancellationPolicy>((cancellationPolicySize ));
                 int int$$17 = 0;
 
-                while (int$$17 < int$$16) {
+                while (int$$17 < cancellationPolicySize) {
                     cancellationPolicy .add(CancellationPolicy$$Parcelable.read(parcel, identityMap));
                     int$$17 += 1;
                 }

@@ -49,17 +49,17 @@ public class CancellationPolicy$$Parcelable
             int reservation = identityMap .reserve();
             cancellationPolicy = new CancellationPolicy();
             identityMap .put(reservation, cancellationPolicy);
-            int int$$2 = parcel .readInt();
+            int cancellationRulesSize = parcel .readInt();
             ArrayList<String> cancellationRules;
             // A negative count restores the rules list as null; any other count reads that many
             // strings.
-            if (int$$2 < 0) {
+            if (cancellationRulesSize < 0) {
                 cancellationRules = null;
             } else {
-                cancellationRules = new ArrayList<String>((int$$2 ));
+                cancellationRules = new ArrayList<String>((cancellationRulesSize ));
                 int int$$3 = 0;
 
-                while (int$$3 < int$$2) {
+                while (int$$3 < cancellationRulesSize) {
                     cancellationRules .add((parcel .readString()));
                     int$$3 += 1;
                 }
@@ -71,15 +71,15 @@ public class CancellationPolicy$$Parcelable
             // non-negative flag leads to a second readInt for the value. For example, the ints 1,
             // 5 give a cap of 5, while a lone -1 gives null.
             cancellationPolicy .setRemainingCancellationCap(((parcel .readInt() < 0)?null:parcel .readInt()));
-            int int$$4 = parcel .readInt();
+            int amountRefundPolicySize = parcel .readInt();
          ArrayList<AmountRefundPolicy> amountRefundPolicy;
-            if (int$$4 < 0) {
+            if (amountRefundPolicySize < 0) {
                 amountRefundPolicy = null;
             } else {
-                amountRefundPolicy = new ArrayList<AmountRefundPolicy>((int$$4 ));
+                amountRefundPolicy = new ArrayList<AmountRefundPolicy>((amountRefundPolicySize ));
                 int int$$5 = 0;
 
-                while (int$$5 < int$$4) {
+                while (int$$5 < amountRefundPolicySize) {
                     amountRefundPolicy .add(AmountRefundPolicy$$Parcelable.read(parcel, identityMap));
                     int$$5 += 1;
                 }

@@ -89,11 +89,11 @@ public class TaxBreakup$$Parcelable implements Parcelable, ParcelWrapper<TaxBrea
         // Reserves a slot before the fields are read, so nested references can detect this object.
         identityMap.put(reservation, taxBreakup);
         taxBreakup.setSectionName(parcel.readString());
-        int list$$0$$0 = parcel.readInt();
+        int list = parcel.readInt();
         // Sized to the count read; with -1 no list is made and the while loop does not run.
-        ArrayList<TaxDatum> taxData = (list$$0$$0 < 0) ? null : new ArrayList<TaxDatum>(list$$0$$0);
+        ArrayList<TaxDatum> taxData = (list < 0) ? null : new ArrayList<TaxDatum>(list);
         int count = 0;
-        while (count < list$$0$$0) {
+        while (count < list) {
             taxData.add(TaxDatum$$Parcelable.read(parcel, identityMap));
             count++;
         }

@@ -86,12 +86,12 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
         getEMIDetailsResponse.setIntExceptionEx(parcel.readString());
         getEMIDetailsResponse.setIntException(parcel.readString());
         getEMIDetailsResponse.setStrException(parcel.readString());
-        int list$$0$$0 = parcel.readInt();
+        int list = parcel.readInt();
         // Negative count restores null; for example, 3 gives a list sized 3 filled by three Data
         // reads.
-        ArrayList<Data> strData = (list$$0$$0 < 0) ? null : new ArrayList<Data>(list$$0$$0);
+        ArrayList<Data> strData = (list < 0) ? null : new ArrayList<Data>(list);
         int count = 0;
-        while (count < list$$0$$0) {
+        while (count < list) {
             strData.add(Data$$Parcelable.read(parcel, identityMap));
             count++;
         }

@@ -95,14 +95,14 @@ public class BookMyShow$$Parcelable
     identityCollection.put(reservation, bookMyShow);
     bookMyShow.setBlnSuccess(parcel.readString());
     List<Data> data;
-    int int$$0 = parcel.readInt();
+    int dataSize = parcel.readInt();
     // Any negative count is read back as a null list, matching the -1 written for null.
-    if (int$$0 < 0) {
+    if (dataSize < 0) {
       data = null;
     } else {
       // The size read from the parcel is used as the initial capacity.
-      data = new ArrayList<Data>(int$$0);
-      for (int i = 0; i < int$$0; i++) {
+      data = new ArrayList<Data>(dataSize);
+      for (int i = 0; i < dataSize; i++) {
         data.add(Data$$Parcelable.read(parcel, identityCollection));
       }
     }

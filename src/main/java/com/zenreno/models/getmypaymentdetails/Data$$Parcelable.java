@@ -92,13 +92,13 @@ public class Data$$Parcelable
     // The placeholder key is reserved before the nested payment details are read.
     identityCollection.put(reservation, data);
     List<ArrPaymentDetail> arrPaymentDetails;
-    int int$$0 = parcel.readInt();
+    int arrPaymentDetailsSize = parcel.readInt();
     // Negative counts give back null, matching the write side.
-    if (int$$0 < 0) {
+    if (arrPaymentDetailsSize < 0) {
       arrPaymentDetails = null;
     } else {
-      arrPaymentDetails = new ArrayList<ArrPaymentDetail>(int$$0);
-      for (int i = 0; i < int$$0; i++) {
+      arrPaymentDetails = new ArrayList<ArrPaymentDetail>(arrPaymentDetailsSize);
+      for (int i = 0; i < arrPaymentDetailsSize; i++) {
         arrPaymentDetails.add(ArrPaymentDetail$$Parcelable.read(parcel, identityCollection));
       }
     }

@@ -88,12 +88,12 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
     arrPaymentData.setCvv(parcel.readString());
     arrPaymentData.setPaymentStrTermsURL(parcel.readString());
     arrPaymentData.setPaymentStrPaymentGetBalanceRequired(parcel.readString());
-    int int$$3 = parcel.readInt();
+    int textfieldSize = parcel.readInt();
     ArrayList<Textfield> textfield = null;
     // -1 marks a null list and restores null. 0 restores an empty list, so the two stay distinct.
-    if (int$$3 >= 0) {
-      textfield = new ArrayList<Textfield>(int$$3);
-      for (int i = 0;i < int$$3; i++)
+    if (textfieldSize >= 0) {
+      textfield = new ArrayList<Textfield>(textfieldSize);
+      for (int i = 0;i < textfieldSize; i++)
       {
         textfield.add(Textfield$$Parcelable.read(parcel, identityMap));
       }

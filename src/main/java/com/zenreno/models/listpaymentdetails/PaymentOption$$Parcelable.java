@@ -156,16 +156,16 @@ public class PaymentOption$$Parcelable
             paymentOption .setStrPayImgWinUrl((parcel .readString()));
             paymentOption .setStrPayType((parcel .readString()));
             paymentOption .setStrSelectedPaymentName((parcel .readString()));
-            int int$$4 = parcel .readInt();
+            int arrPaymentDataSize = parcel .readInt();
             java.util.List<com.zenreno.models.listpaymentdetails.ArrPaymentData> arrPaymentData;
             // Any negative size, not only -1, becomes a null list.
-            if (int$$4 < 0) {
+            if (arrPaymentDataSize < 0) {
                 arrPaymentData = null;
             } else {
                 // The capacity comes from the count that was written, so the list does not grow
                 // during the loop.
-                arrPaymentData = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.ArrPaymentData>(int$$4);
-                for (int i = 0; i < int$$4; i++) {
+                arrPaymentData = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.ArrPaymentData>(arrPaymentDataSize);
+                for (int i = 0; i < arrPaymentDataSize; i++) {
                     arrPaymentData .add(com.zenreno.models.listpaymentdetails.ArrPaymentData$$Parcelable.read(parcel, identityMap));
                 }
             }
@@ -173,13 +173,13 @@ public class PaymentOption$$Parcelable
             paymentOption .setStrPayDescription((parcel .readString()));
             paymentOption .setCollectVpaName((parcel .readString()));
             paymentOption .setStrPayImgUrl((parcel .readString()));
-            int int$$6 = parcel .readInt();
+            int textfieldSize = parcel .readInt();
             java.util.List<com.zenreno.models.listpaymentdetails.Textfield> textfield;
-            if (int$$6 < 0) {
+            if (textfieldSize < 0) {
                 textfield = null;
             } else {
-                textfield = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.Textfield>(int$$6);
-                for (int i = 0; i < int$$6; i++) {
+                textfield = new java.util.ArrayList<com.zenreno.models.listpaymentdetails.Textfield>(textfieldSize);
+                for (int i = 0; i < textfieldSize; i++) {
                     textfield .add(com.zenreno.models.listpaymentdetails.Textfield$$Parcelable.read(parcel, identityMap));
                 }
             }

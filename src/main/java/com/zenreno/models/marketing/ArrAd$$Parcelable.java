@@ -126,14 +126,14 @@ public class ArrAd$$Parcelable
         arrAd.setSequence(parcel.readString());
         arrAd.setAdType(parcel.readString());
         arrAd.setScreens(parcel.readString());
-        int int$$14 = parcel.readInt();
+        int imageUrlsSize = parcel.readInt();
         ArrayList<ImageUrl> imageUrls;
         // Any negative count gives a null list, matching the -1 that write uses for null.
-        if (int$$14 < 0) {
+        if (imageUrlsSize < 0) {
             imageUrls = null;
         } else {
-            imageUrls = new ArrayList<ImageUrl>(int$$14);
-            for (int i = 0; i < int$$14; i++) {
+            imageUrls = new ArrayList<ImageUrl>(imageUrlsSize);
+            for (int i = 0; i < imageUrlsSize; i++) {
                 imageUrls.add(ImageUrl$$Parcelable.read(parcel, identityMap));
             }
         }

@@ -91,13 +91,13 @@ public class MarketingAdsResponse$$Parcelable
         // Registered before its ads are read, so any back-reference to this response can resolve
         // during the nested reads.
         identityMap.put(reservation, marketingAdsResponse);
-        int int$$4 = parcel.readInt();
+        int arrAdsSize = parcel.readInt();
         ArrayList<ArrAd> arrAds;
-        if (int$$4 < 0) {
+        if (arrAdsSize < 0) {
             arrAds = null;
         } else {
-            arrAds = new ArrayList<ArrAd>(int$$4);
-            for (int i = 0; i < int$$4; i++) {
+            arrAds = new ArrayList<ArrAd>(arrAdsSize);
+            for (int i = 0; i < arrAdsSize; i++) {
                 arrAds.add(ArrAd$$Parcelable.read(parcel, identityMap));
             }
         }

@@ -97,14 +97,14 @@ public class BookMyShow$$Parcelable
         bookMyShow.setIntExceptionEx(parcel.readString());
         bookMyShow.setIntException(parcel.readString());
         bookMyShow.setStrException(parcel.readString());
-        int int$$15 = parcel.readInt();
+        int strDataSize = parcel.readInt();
         ArrayList<MobileWalletBalanceDetails> strData;
         // Any negative count yields null, which keeps the null default of the field.
-        if (int$$15 < 0) {
+        if (strDataSize < 0) {
             strData = null;
         } else {
-            strData = new ArrayList<MobileWalletBalanceDetails>(int$$15);
-            for (int i = 0; i < int$$15; i++) {
+            strData = new ArrayList<MobileWalletBalanceDetails>(strDataSize);
+            for (int i = 0; i < strDataSize; i++) {
                 strData.add(MobileWalletBalanceDetails$$Parcelable.read(parcel, identityMap));
             }
         }

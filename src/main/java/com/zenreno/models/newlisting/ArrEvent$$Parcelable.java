@@ -110,25 +110,25 @@ public class ArrEvent$$Parcelable
             // Registered before any field is read, so child events that point back here can find
             // it.
             identityMap .put(finalId, arrEvent);
-            int count$$0 = parcel .readInt();
+            int languageArrSize = parcel .readInt();
             ArrayList<String> languageArr;
             // A negative count restores null, matching the -1 marker.
-            if (count$$0 < 0) {
+            if (languageArrSize < 0) {
                 languageArr = null;
             } else {
-                languageArr = new ArrayList<String>(count$$0);
-                for (int i = 0; (i < count$$0); i ++) {
+                languageArr = new ArrayList<String>(languageArrSize);
+                for (int i = 0; (i < languageArrSize); i ++) {
                     languageArr .add(parcel .readString());
                 }
             }
             arrEvent .setLanguageArr(languageArr);
-            int count$$1 = parcel .readInt();
+            int childEventsSize = parcel .readInt();
             ArrayList<ChildEvent> childEvents;
-            if (count$$1 < 0) {
+            if (childEventsSize < 0) {
                 childEvents = null;
             } else {
-                childEvents = new ArrayList<ChildEvent>(count$$1);
-                for (int i = 0; (i < count$$1); i ++) {
+                childEvents = new ArrayList<ChildEvent>(childEventsSize);
+                for (int i = 0; (i < childEventsSize); i ++) {
                     childEvents .add(ChildEvent$$Parcelable.read(parcel, identityMap));
                 }
             }
@@ -141,13 +141,13 @@ public class ArrEvent$$Parcelable
             arrEvent .setEventGrpCensor(parcel .readString());
             arrEvent .setEventTitle(parcel .readString());
             arrEvent .setEventGrpDuration(parcel .readString());
-            int count$$2 = parcel .readInt();
+            int formatArrSize = parcel .readInt();
             ArrayList<String> formatArr;
-            if (count$$2 < 0) {
+            if (formatArrSize < 0) {
                 formatArr = null;
             } else {
-                formatArr = new ArrayList<String>(count$$2);
-                for (int i = 0; (i < count$$2); i ++) {
+                formatArr = new ArrayList<String>(formatArrSize);
+                for (int i = 0; (i < formatArrSize); i ++) {
                     formatArr .add(parcel .readString());
                 }
             }

@@ -169,110 +169,110 @@ public static com.zenreno.models.newlisting.JsonGenre read(Parcel parcel, Identi
     int reservation = identityMap.reserve();
     genre = new com.zenreno.models.newlisting.JsonGenre();
     identityMap.put(reservation, genre);
-    int size$$6 = parcel.readInt();
+    int genreMetaSize = parcel.readInt();
     java.util.ArrayList<String> genreMeta;
     // Any negative size, not only -1, is read as a null list.
-    if (size$$6 < 0) {
+    if (genreMetaSize < 0) {
         genreMeta = null;
     } else {
-        genreMeta = new ArrayList<String>(size$$6);
-        for (int i = 0; i < size$$6; i++) {
+        genreMeta = new ArrayList<String>(genreMetaSize);
+        for (int i = 0; i < genreMetaSize; i++) {
             genreMeta.add(parcel.readString());
         }
 
     }
     genre.setGenreMeta(genreMeta);
-    int size$$7 = parcel.readInt();
+    int periodSize = parcel.readInt();
     java.util.ArrayList<String> period;
-    if (size$$7 < 0) {
+    if (periodSize < 0) {
         period = null;
     } else {
-        period = new ArrayList<String>(size$$7);
-        for (int i = 0; i < size$$7; i++) {
+        period = new ArrayList<String>(periodSize);
+        for (int i = 0; i < periodSize; i++) {
             period.add(parcel.readString());
         }
 
     }
     genre.setPeriod(period);
-    int size$$8 = parcel.readInt();
+    int classicSize = parcel.readInt();
     java.util.ArrayList<String> classic;
-    if (size$$8 < 0) {
+    if (classicSize < 0) {
         classic = null;
     } else {
-        classic = new ArrayList<String>(size$$8);
-        for (int i = 0; i < size$$8; i++) {
+        classic = new ArrayList<String>(classicSize);
+        for (int i = 0; i < classicSize; i++) {
             classic.add(parcel.readString());
         }
 
     }
     genre.setClassic(classic);
-    int size$$9 = parcel.readInt();
+    int fantasySize = parcel.readInt();
     java.util.ArrayList<String> fantasy;
-    if (size$$9 < 0) {
+    if (fantasySize < 0) {
         fantasy = null;
     } else {
-        fantasy = new ArrayList<String>(size$$9);
-        for (int i = 0; i < size$$9; i++) {
+        fantasy = new ArrayList<String>(fantasySize);
+        for (int i = 0; i < fantasySize; i++) {
             fantasy.add(parcel.readString());
         }
 
     }
     genre.setFantasy(fantasy);
-    int size$$10 = parcel.readInt();
+    int horrorSize = parcel.readInt();
     java.util.ArrayList<String> horror;
-    if (size$$10 < 0) {
+    if (horrorSize < 0) {
         horror = null;
     } else {
-        horror = new ArrayList<String>(size$$10);
-        for (int i = 0; i < size$$10; i++) {
+        horror = new ArrayList<String>(horrorSize);
+        for (int i = 0; i < horrorSize; i++) {
             horror.add(parcel.readString());
         }
 
     }
     genre.setHorror(horror);
-    int size$$11 = parcel.readInt();
+    int playsSize = parcel.readInt();
     java.util.ArrayList<String> plays;
-    if (size$$11 < 0) {
+    if (playsSize < 0) {
         plays = null;
     } else {
-        plays = new ArrayList<String>(size$$11);
-        for (int i = 0; i < size$$11; i++) {
+        plays = new ArrayList<String>(playsSize);
+        for (int i = 0; i < playsSize; i++) {
             plays.add(parcel.readString());
         }
 
     }
     genre.setPlays(plays);
-    int size$$12 = parcel.readInt();
+    int movieSize = parcel.readInt();
     java.util.ArrayList<String> movie;
-    if (size$$12 < 0) {
+    if (movieSize < 0) {
         movie = null;
     } else {
-        movie = new ArrayList<String>(size$$12);
-        for (int i = 0; i < size$$12; i++) {
+        movie = new ArrayList<String>(movieSize);
+        for (int i = 0; i < movieSize; i++) {
             movie.add(parcel.readString());
         }
 
     }
     genre.setMovie(movie);
-    int size$$13 = parcel.readInt();
+    int biographySize = parcel.readInt();
     java.util.ArrayList<String> biography;
-    if (size$$13 < 0) {
+    if (biographySize < 0) {
         biography = null;
     } else {
-        biography = new ArrayList<String>(size$$13);
-        for (int i = 0; i < size$$13; i++) {
+        biography = new ArrayList<String>(biographySize);
+        for (int i = 0; i < biographySize; i++) {
             biography.add(parcel.readString());
         }
 
     }
     genre.setBiography(biography);
-    int size$$14 = parcel.readInt();
+    int suspenseSize = parcel.readInt();
     java.util.ArrayList<String> suspense;
-    if (size$$14 < 0) {
+    if (suspenseSize < 0) {
         suspense = null;
     } else {
-        suspense = new ArrayList<String>(size$$14);
-        for (int i = 0; i < size$$14; i++) {
+        suspense = new ArrayList<String>(suspenseSize);
+        for (int i = 0; i < suspenseSize; i++) {
             suspense.add(parcel.readString());
         }
 

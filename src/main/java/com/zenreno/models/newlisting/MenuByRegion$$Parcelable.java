@@ -98,26 +98,26 @@ public static com.zenreno.models.newlisting.MenuByRegion read(Parcel parcel, Ide
     int reservation = identityMap.reserve();
     region = new com.zenreno.models.newlisting.MenuByRegion();
     identityMap.put(reservation, region);
-    int size$$6 = parcel.readInt();
+    int menuHMSize = parcel.readInt();
     java.util.ArrayList<MenuHM> menuHM;
-    if (size$$6 < 0) {
+    if (menuHMSize < 0) {
         menuHM = null;
     } else {
-        menuHM = new ArrayList<MenuHM>(size$$6);
-        for (int i = 0; i < size$$6; i++) {
+        menuHM = new ArrayList<MenuHM>(menuHMSize);
+        for (int i = 0; i < menuHMSize; i++) {
             // Items share this identity map, so repeated items come back as the same object.
             menuHM.add(com.zenreno.models.newlisting.MenuHM$$Parcelable.read(parcel, identityMap));
         }
 
     }
     region.setMenuHM(menuHM);
-    int size$$7 = parcel.readInt();
+    int menuLISize = parcel.readInt();
     java.util.ArrayList<MenuLI> menuLI;
-    if (size$$7 < 0) {
+    if (menuLISize < 0) {
         menuLI = null;
     } else {
-        menuLI = new ArrayList<MenuLI>(size$$7);
-        for (int i = 0; i < size$$7; i++) {
+        menuLI = new ArrayList<MenuLI>(menuLISize);
+        for (int i = 0; i < menuLISize; i++) {
             menuLI.add(com.zenreno.models.newlisting.MenuLI$$Parcelable.read(parcel, identityMap));
         }
 

@@ -120,26 +120,26 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
             int reservation = identityMap.reserve();
             ArrEvent arrEvent = new ArrEvent();
             identityMap.put(reservation, arrEvent);
-            int int$$20 = parcel.readInt();
+            int languageArrSize = parcel.readInt();
             java.util.ArrayList<String> languageArr;
             // Any negative count reads as null, matching the -1 written for a null list; for
             // example, a count of 3 reads three strings.
-            if (int$$20 < 0) {
+            if (languageArrSize < 0) {
                 languageArr = null;
             } else {
-                languageArr = new java.util.ArrayList<>(int$$20);
-                for (int i = 0; i < int$$20; i++) {
+                languageArr = new java.util.ArrayList<>(languageArrSize);
+                for (int i = 0; i < languageArrSize; i++) {
                     languageArr.add(parcel.readString());
                 }
             }
             arrEvent.setLanguageArr(languageArr);
-            int int$$22 = parcel.readInt();
+            int childEventsSize = parcel.readInt();
             java.util.ArrayList<com.zenreno.models.nowshowing.ChildEvent> childEvents;
-            if (int$$22 < 0) {
+            if (childEventsSize < 0) {
                 childEvents = null;
             } else {
-                childEvents = new java.util.ArrayList<>(int$$22);
-                for (int i = 0; i < int$$22; i++) {
+                childEvents = new java.util.ArrayList<>(childEventsSize);
+                for (int i = 0; i < childEventsSize; i++) {
                     childEvents.add(ChildEvent$$Parcelable.read(parcel, identityMap));
                 }
             }
@@ -151,13 +151,13 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
             arrEvent.setSequence(parcel.readInt());
             arrEvent.setEventTitle(parcel.readString());
             arrEvent.setEventGrpDuration(parcel.readString());
-            int int$$24 = parcel.readInt();
+            int formatArrSize = parcel.readInt();
             java.util.ArrayList<String> formatArr;
-            if (int$$24 < 0) {
+            if (formatArrSize < 0) {
                 formatArr = null;
             } else {
-                formatArr = new java.util.ArrayList<>(int$$24);
-                for (int i = 0; i < int$$24; i++) {
+                formatArr = new java.util.ArrayList<>(formatArrSize);
+                for (int i = 0; i < formatArrSize; i++) {
                     formatArr.add(parcel.readString());
                 }
             }

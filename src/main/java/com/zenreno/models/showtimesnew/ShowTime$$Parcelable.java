@@ -173,27 +173,27 @@ public class ShowTime$$Parcelable
             showTime.setBestBuy(parcel .readString());
             showTime.setVenueSeq(parcel .readString());
             showTime.setSessionCodQuota(parcel .readString());
-            int count$$6 = parcel .readInt();
+            int arrCategorySize = parcel .readInt();
             List<Category> arrCategory;
             // A negative count restores null, matching the -1 that write emits for a null list.
-            if (count$$6 < 0) {
+            if (arrCategorySize < 0) {
                 arrCategory = null;
             }  else {
-                arrCategory = new ArrayList<Category>(count$$6);
+                arrCategory = new ArrayList<Category>(arrCategorySize);
 
-                for (int i = 0; i < count$$6; i++) {
+                for (int i = 0; i < arrCategorySize; i++) {
                     arrCategory .add(Category$$Parcelable.read(parcel, identityMap));
                 }
             }
             showTime.setArrCategory(arrCategory);
-            int count$$7 = parcel .readInt();
+            int applicableTimeFiltersSize = parcel .readInt();
             List<String> applicableTimeFilters;
-            if (count$$7 < 0) {
+            if (applicableTimeFiltersSize < 0) {
                 applicableTimeFilters = null;
             }  else {
-                applicableTimeFilters = new ArrayList<String>(count$$7);
+                applicableTimeFilters = new ArrayList<String>(applicableTimeFiltersSize);
 
-                for (int i = 0; i < count$$7; i++) {
+                for (int i = 0; i < applicableTimeFiltersSize; i++) {
                     applicableTimeFilters .add(parcel .readString());
                 }
             }
@@ -202,28 +202,28 @@ public class ShowTime$$Parcelable
             // The first readInt is the null marker. The second readInt runs only when the marker
             // is not negative, matching the one or two ints that write emits.
             showTime.setFiltered(parcel .readInt() < 0 ? null : parcel .readInt() == 1);
-            int count$$8 = parcel .readInt();
+            int applicablePriceFiltersSize = parcel .readInt();
             List<String> applicablePriceFilters;
-            if (count$$8 < 0) {
+            if (applicablePriceFiltersSize < 0) {
                 applicablePriceFilters = null;
             }  else {
-                applicablePriceFilters = new ArrayList<String>(count$$8);
+                applicablePriceFilters = new ArrayList<String>(applicablePriceFiltersSize);
 
-                for (int i = 0; i < count$$8; i++) {
+                for (int i = 0; i < applicablePriceFiltersSize; i++) {
                     applicablePriceFilters .add(parcel .readString());
                 }
             }
             showTime.setApplicablePriceFilters(applicablePriceFilters);
             showTime.setCutOffFlag(parcel .readString());
             showTime.setSessionUnpaidFlag(parcel .readString());
-            int count$$9 = parcel .readInt();
+            int categoriesSize = parcel .readInt();
             List<Category> categories;
-            if (count$$9 < 0) {
+            if (categoriesSize < 0) {
                 categories = null;
             }  else {
-                categories = new ArrayList<Category>(count$$9);
+                categories = new ArrayList<Category>(categoriesSize);
 
-                for (int i = 0; i < count$$9; i++) {
+                for (int i = 0; i < categoriesSize; i++) {
                     categories .add(Category$$Parcelable.read(parcel, identityMap));
                 }
             }

@@ -99,15 +99,15 @@ public class Badges$$Parcelable
             int reservation = identityMap .reserve();
             com.zenreno.models.subsciptiondashboard.Badges badges = new com.zenreno.models.subsciptiondashboard.Badges();
             identityMap .put(reservation, badges);
-            int size$$0 = parcel .readInt();
+            int premieresSize = parcel .readInt();
             java.util.List<java.lang.String> premieres;
             // Any negative count restores null, mirroring the -1 that write emits.
-            if (size$$0 < 0) {
+            if (premieresSize < 0) {
                 premieres = null;
             } else {
-                premieres = new java.util.ArrayList<java.lang.String>(size$$0);
+                premieres = new java.util.ArrayList<java.lang.String>(premieresSize);
                 int i$$0 = 0;
-                while (i$$0 < size$$0) {
+                while (i$$0 < premieresSize) {
                     premieres .add((parcel .readString()));
                     {
                         i$$0 ++;
@@ -115,14 +115,14 @@ public class Badges$$Parcelable
                 }
             }
             badges .setPremieres(premieres);
-            int size$$1 = parcel .readInt();
+            int ssEventsSize = parcel .readInt();
             java.util.List<java.lang.String> ssEvents;
-            if (size$$1 < 0) {
+            if (ssEventsSize < 0) {
                 ssEvents = null;
             } else {
-                ssEvents = new java.util.ArrayList<java.lang.String>(size$$1);
+                ssEvents = new java.util.ArrayList<java.lang.String>(ssEventsSize);
                 int i$$1 = 0;
-                while (i$$1 < size$$1) {
+                while (i$$1 < ssEventsSize) {
                     ssEvents .add((parcel .readString()));
                     {
                         i$$1 ++;

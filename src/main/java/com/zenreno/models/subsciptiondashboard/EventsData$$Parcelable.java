@@ -96,15 +96,15 @@ public class EventsData$$Parcelable
             int reservation = identityMap .reserve();
             com.zenreno.models.subsciptiondashboard.EventsData eventsData = new com.zenreno.models.subsciptiondashboard.EventsData();
             identityMap .put(reservation, eventsData);
-            int size$$0 = parcel .readInt();
+            int arrJsonGenresSize = parcel .readInt();
             java.util.List<com.zenreno.models.subsciptiondashboard.ArrJsonGenre> arrJsonGenres;
             // A negative count marks a null list, and 0 an empty one.
-            if (size$$0 < 0) {
+            if (arrJsonGenresSize < 0) {
                 arrJsonGenres = null;
             } else {
-                arrJsonGenres = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrJsonGenre>(size$$0);
+                arrJsonGenres = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrJsonGenre>(arrJsonGenresSize);
                 int i$$0 = 0;
-                while (i$$0 < size$$0) {
+                while (i$$0 < arrJsonGenresSize) {
                     com.zenreno.models.subsciptiondashboard.ArrJsonGenre arrJsonGenre = ArrJsonGenre$$Parcelable.read(parcel, identityMap);
                     arrJsonGenres .add(arrJsonGenre);
                     {
@@ -114,14 +114,14 @@ public class EventsData$$Parcelable
             }
             eventsData .setArrJsonGenres(arrJsonGenres);
             // This count belongs to arrEvent, written second.
-            int size$$1 = parcel .readInt();
+            int listSize = parcel .readInt();
             java.util.List<com.zenreno.models.subsciptiondashboard.ArrEvent> list;
-            if (size$$1 < 0) {
+            if (listSize < 0) {
                 list = null;
             } else {
-                list = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrEvent>(size$$1);
+                list = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrEvent>(listSize);
                 int i$$1 = 0;
-                while (i$$1 < size$$1) {
+                while (i$$1 < listSize) {
                     com.zenreno.models.subsciptiondashboard.ArrEvent arrEvent = ArrEvent$$Parcelable.read(parcel, identityMap);
                     list .add(arrEvent);
                     {

@@ -95,14 +95,14 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
                 parcel.readString());
         bookMyShow.setCardType(
                 parcel.readString());
-        int int$$0 = parcel.readInt();
+        int cardItemsSize = parcel.readInt();
         ArrayList<CardItem> cardItems;
         // Any negative count is read as a null list. Zero gives an empty list.
-        if (int$$0 < 0) {
+        if (cardItemsSize < 0) {
             cardItems = null;
         } else {
-            cardItems = new ArrayList<CardItem>(int$$0);
-            for (int i = 0; i < int$$0; i++) {
+            cardItems = new ArrayList<CardItem>(cardItemsSize);
+            for (int i = 0; i < cardItemsSize; i++) {
                 cardItems.add(CardItem$$Parcelable.read(parcel, identityMap));
             }
         }

@@ -133,13 +133,13 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
         identityMap.put(reservation, cardItem);
         cardItem.setItemType(
                 parcel.readString());
-        int int$$0 = parcel.readInt();
+        int mComboContentSize = parcel.readInt();
         ArrayList<ComboContent> mComboContent;
-        if (int$$0 < 0) {
+        if (mComboContentSize < 0) {
             mComboContent = null;
         } else {
-            mComboContent = new ArrayList<ComboContent>(int$$0);
-            for (int i = 0; i < int$$0; i++) {
+            mComboContent = new ArrayList<ComboContent>(mComboContentSize);
+            for (int i = 0; i < mComboContentSize; i++) {
                 mComboContent.add(ComboContent$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -160,13 +160,13 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
                 parcel.readString());
         cardItem.setmDiscountText(
                 parcel.readString());
-        int int$$2 = parcel.readInt();
+        int comboContentSize = parcel.readInt();
         ArrayList<ComboContent> comboContent;
-        if (int$$2 < 0) {
+        if (comboContentSize < 0) {
             comboContent = null;
         } else {
-            comboContent = new ArrayList<ComboContent>(int$$2);
-            for (int i = 0; i < int$$2; i++) {
+            comboContent = new ArrayList<ComboContent>(comboContentSize);
+            for (int i = 0; i < comboContentSize; i++) {
                 comboContent.add(ComboContent$$Parcelable.read(parcel, identityMap));
             }
         }
@@ -187,13 +187,13 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
                 parcel.readString());
         cardItem.setId(
                 parcel.readString());
-        int int$$4 = parcel.readInt();
+        int itemVariantsSize = parcel.readInt();
         ArrayList<ItemVariant> itemVariants;
-        if (int$$4 < 0) {
+        if (itemVariantsSize < 0) {
             itemVariants = null;
         } else {
-            itemVariants = new ArrayList<ItemVariant>(int$$4);
-            for (int i = 0; i < int$$4; i++) {
+            itemVariants = new ArrayList<ItemVariant>(itemVariantsSize);
+            for (int i = 0; i < itemVariantsSize; i++) {
                 itemVariants.add(ItemVariant$$Parcelable.read(parcel, identityMap));
             }
         }

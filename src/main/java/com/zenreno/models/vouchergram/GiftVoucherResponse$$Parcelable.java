@@ -74,13 +74,13 @@ public class GiftVoucherResponse$$Parcelable implements Parcelable, ParcelWrappe
         // Registered before the list is read so that nested back-references resolve to this
         // object.
         identityMap.put(reservation, giftVoucherResponse);
-        int int$$0 = parcel.readInt();
+        int bookMyShowSize = parcel.readInt();
         ArrayList<BookMyShow> bookMyShow;
-        if (int$$0 < 0) {
+        if (bookMyShowSize < 0) {
             bookMyShow = null;
         } else {
-            bookMyShow = new ArrayList<BookMyShow>(int$$0);
-            for (int i = 0; i < int$$0; i++) {
+            bookMyShow = new ArrayList<BookMyShow>(bookMyShowSize);
+            for (int i = 0; i < bookMyShowSize; i++) {
                 bookMyShow.add(BookMyShow$$Parcelable.read(parcel, identityMap));
             }
         }
