@@ -225,16 +225,16 @@ public class TransHistory$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt((transHistory .getArrBookASmileInventory() .size()));
-                for (Inv inv$$3 : transHistory .getArrBookASmileInventory()) {
-                    Inv$$Parcelable.write(inv$$3, parcel, flags, identityMap);
+                for (Inv inv : transHistory .getArrBookASmileInventory()) {
+                    Inv$$Parcelable.write(inv, parcel, flags, identityMap);
                 }
             }
             if ((transHistory .getArrMerchaniseInventory()) == null) {
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt((transHistory .getArrMerchaniseInventory() .size()));
-                for (Inv inv$$4 : transHistory .getArrMerchaniseInventory()) {
-                    Inv$$Parcelable.write(inv$$4, parcel, flags, identityMap);
+                for (Inv inv : transHistory .getArrMerchaniseInventory()) {
+                    Inv$$Parcelable.write(inv, parcel, flags, identityMap);
                 }
             }
             // Writes getActive(), which is isActive OR isUpcoming, as 1 or 0. isUpcoming itself is
@@ -246,8 +246,8 @@ public class TransHistory$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt((transHistory .getInv() .size()));
-                for (Inv inv$$5 : transHistory .getInv()) {
-                    Inv$$Parcelable.write(inv$$5, parcel, flags, identityMap);
+                for (Inv inv : transHistory .getInv()) {
+                    Inv$$Parcelable.write(inv, parcel, flags, identityMap);
                 }
             }
             if ((transHistory .getSplit()) == null) {

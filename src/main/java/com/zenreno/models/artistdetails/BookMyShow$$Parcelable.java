@@ -63,10 +63,10 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getFinancier().size());
 
-        for (PersonDetails personDetails$$6 : bookMyShow.getFinancier()) {
+        for (PersonDetails personDetails : bookMyShow.getFinancier()) {
           // Nested writes share identityMap, so the same PersonDetails instance appearing under
           // several roles is written once and referenced afterwards.
-          PersonDetails$$Parcelable.write(personDetails$$6, parcel, flags, identityMap);
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getLyricist() == null) {
@@ -74,8 +74,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getLyricist().size());
 
-        for (PersonDetails personDetails$$7 : bookMyShow.getLyricist()) {
-          PersonDetails$$Parcelable.write(personDetails$$7, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getLyricist()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getChoreographer() == null) {
@@ -83,8 +83,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getChoreographer().size());
 
-        for (PersonDetails personDetails$$8 : bookMyShow.getChoreographer()) {
-          PersonDetails$$Parcelable.write(personDetails$$8, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getChoreographer()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getPeers() == null) {
@@ -101,8 +101,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getCastingDirector().size());
 
-        for (PersonDetails personDetails$$9 : bookMyShow.getCastingDirector()) {
-          PersonDetails$$Parcelable.write(personDetails$$9, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getCastingDirector()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getPersonTitbit() == null) {
@@ -121,8 +121,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getScreenplay().size());
 
-        for (PersonDetails personDetails$$11 : bookMyShow.getScreenplay()) {
-          PersonDetails$$Parcelable.write(personDetails$$11, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getScreenplay()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getCinematographer() == null) {
@@ -130,8 +130,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getCinematographer().size());
 
-        for (PersonDetails personDetails$$12 : bookMyShow.getCinematographer()) {
-          PersonDetails$$Parcelable.write(personDetails$$12, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getCinematographer()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getAssistantDirector() == null) {
@@ -139,8 +139,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getAssistantDirector().size());
 
-        for (PersonDetails personDetails$$13 : bookMyShow.getAssistantDirector()) {
-          PersonDetails$$Parcelable.write(personDetails$$13, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getAssistantDirector()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getBackgroundScore() == null) {
@@ -148,8 +148,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getBackgroundScore().size());
 
-        for (PersonDetails personDetails$$14 : bookMyShow.getBackgroundScore()) {
-          PersonDetails$$Parcelable.write(personDetails$$14, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getBackgroundScore()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getLightingTechnician() == null) {
@@ -157,8 +157,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getLightingTechnician().size());
 
-        for (PersonDetails personDetails$$15 : bookMyShow.getLightingTechnician()) {
-          PersonDetails$$Parcelable.write(personDetails$$15, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getLightingTechnician()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getSpecialAppearancesList() == null) {
@@ -166,8 +166,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getSpecialAppearancesList().size());
 
-        for (PersonDetails personDetails$$16 : bookMyShow.getSpecialAppearancesList()) {
-          PersonDetails$$Parcelable.write(personDetails$$16, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getSpecialAppearancesList()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getExecutiveProducer() == null) {
@@ -175,8 +175,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getExecutiveProducer().size());
 
-        for (PersonDetails personDetails$$17 : bookMyShow.getExecutiveProducer()) {
-          PersonDetails$$Parcelable.write(personDetails$$17, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getExecutiveProducer()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getMusic() == null) {
@@ -184,8 +184,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getMusic().size());
 
-        for (PersonDetails personDetails$$18 : bookMyShow.getMusic()) {
-          PersonDetails$$Parcelable.write(personDetails$$18, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getMusic()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getDialogueWriter() == null) {
@@ -193,8 +193,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getDialogueWriter().size());
 
-        for (PersonDetails personDetails$$19 : bookMyShow.getDialogueWriter()) {
-          PersonDetails$$Parcelable.write(personDetails$$19, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getDialogueWriter()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getSoundDesigner() == null) {
@@ -202,8 +202,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getSoundDesigner().size());
 
-        for (PersonDetails personDetails$$20 : bookMyShow.getSoundDesigner()) {
-          PersonDetails$$Parcelable.write(personDetails$$20, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getSoundDesigner()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getChildrenList() == null) {
@@ -220,8 +220,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getProductionCoordinator().size());
 
-        for (PersonDetails personDetails$$21 : bookMyShow.getProductionCoordinator()) {
-          PersonDetails$$Parcelable.write(personDetails$$21, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getProductionCoordinator()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getProductionDesigner() == null) {
@@ -229,8 +229,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getProductionDesigner().size());
 
-        for (PersonDetails personDetails$$22 : bookMyShow.getProductionDesigner()) {
-          PersonDetails$$Parcelable.write(personDetails$$22, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getProductionDesigner()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getSpouses() == null) {
@@ -247,8 +247,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getSingers().size());
 
-        for (PersonDetails personDetails$$23 : bookMyShow.getSingers()) {
-          PersonDetails$$Parcelable.write(personDetails$$23, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getSingers()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getSoundEditor() == null) {
@@ -256,8 +256,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getSoundEditor().size());
 
-        for (PersonDetails personDetails$$24 : bookMyShow.getSoundEditor()) {
-          PersonDetails$$Parcelable.write(personDetails$$24, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getSoundEditor()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getEditor() == null) {
@@ -265,8 +265,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getEditor().size());
 
-        for (PersonDetails personDetails$$25 : bookMyShow.getEditor()) {
-          PersonDetails$$Parcelable.write(personDetails$$25, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getEditor()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getProductionManager() == null) {
@@ -274,8 +274,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getProductionManager().size());
 
-        for (PersonDetails personDetails$$26 : bookMyShow.getProductionManager()) {
-          PersonDetails$$Parcelable.write(personDetails$$26, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getProductionManager()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getDirector() == null) {
@@ -283,8 +283,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getDirector().size());
 
-        for (PersonDetails personDetails$$27 : bookMyShow.getDirector()) {
-          PersonDetails$$Parcelable.write(personDetails$$27, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getDirector()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getUnitManager() == null) {
@@ -292,8 +292,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getUnitManager().size());
 
-        for (PersonDetails personDetails$$28 : bookMyShow.getUnitManager()) {
-          PersonDetails$$Parcelable.write(personDetails$$28, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getUnitManager()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getActionDirector() == null) {
@@ -301,8 +301,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getActionDirector().size());
 
-        for (PersonDetails personDetails$$29 : bookMyShow.getActionDirector()) {
-          PersonDetails$$Parcelable.write(personDetails$$29, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getActionDirector()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getVoiceCast() == null) {
@@ -310,8 +310,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getVoiceCast().size());
 
-        for (PersonDetails personDetails$$30 : bookMyShow.getVoiceCast()) {
-          PersonDetails$$Parcelable.write(personDetails$$30, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getVoiceCast()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getArtDirector() == null) {
@@ -319,8 +319,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getArtDirector().size());
 
-        for (PersonDetails personDetails$$31 : bookMyShow.getArtDirector()) {
-          PersonDetails$$Parcelable.write(personDetails$$31, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getArtDirector()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getDistributor() == null) {
@@ -328,8 +328,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getDistributor().size());
 
-        for (PersonDetails personDetails$$32 : bookMyShow.getDistributor()) {
-          PersonDetails$$Parcelable.write(personDetails$$32, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getDistributor()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getCostumeDesigner() == null) {
@@ -337,8 +337,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getCostumeDesigner().size());
 
-        for (PersonDetails personDetails$$33 : bookMyShow.getCostumeDesigner()) {
-          PersonDetails$$Parcelable.write(personDetails$$33, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getCostumeDesigner()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getActor() == null) {
@@ -346,8 +346,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getActor().size());
 
-        for (PersonDetails personDetails$$34 : bookMyShow.getActor()) {
-          PersonDetails$$Parcelable.write(personDetails$$34, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getActor()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getNarrator() == null) {
@@ -355,8 +355,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getNarrator().size());
 
-        for (PersonDetails personDetails$$35 : bookMyShow.getNarrator()) {
-          PersonDetails$$Parcelable.write(personDetails$$35, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getNarrator()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getLineProducer() == null) {
@@ -364,8 +364,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getLineProducer().size());
 
-        for (PersonDetails personDetails$$36 : bookMyShow.getLineProducer()) {
-          PersonDetails$$Parcelable.write(personDetails$$36, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getLineProducer()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getPerson() == null) {
@@ -395,8 +395,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getSpecialEffects().size());
 
-        for (PersonDetails personDetails$$37 : bookMyShow.getSpecialEffects()) {
-          PersonDetails$$Parcelable.write(personDetails$$37, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getSpecialEffects()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getMakeupArtist() == null) {
@@ -404,8 +404,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getMakeupArtist().size());
 
-        for (PersonDetails personDetails$$38 : bookMyShow.getMakeupArtist()) {
-          PersonDetails$$Parcelable.write(personDetails$$38, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getMakeupArtist()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getProducer() == null) {
@@ -413,8 +413,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getProducer().size());
 
-        for (PersonDetails personDetails$$39 : bookMyShow.getProducer()) {
-          PersonDetails$$Parcelable.write(personDetails$$39, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getProducer()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getFamilyList() == null) {
@@ -431,8 +431,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getWriter().size());
 
-        for (PersonDetails personDetails$$40 : bookMyShow.getWriter()) {
-          PersonDetails$$Parcelable.write(personDetails$$40, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getWriter()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       if (bookMyShow.getStoryWriter() == null) {
@@ -440,8 +440,8 @@ public class BookMyShow$$Parcelable
       } else {
         parcel.writeInt(bookMyShow.getStoryWriter().size());
 
-        for (PersonDetails personDetails$$41 : bookMyShow.getStoryWriter()) {
-          PersonDetails$$Parcelable.write(personDetails$$41, parcel, flags, identityMap);
+        for (PersonDetails personDetails : bookMyShow.getStoryWriter()) {
+          PersonDetails$$Parcelable.write(personDetails, parcel, flags, identityMap);
         }
       }
       // Last field written; read takes it last, just before the identity map is updated.

@@ -141,36 +141,36 @@ public class ArrVenue$$Parcelable
         // The slot is reserved and the empty instance registered before any fields are read, so
         // nested references back to this venue resolve to it instead of looping.
         int reservation = identityMap.reserve();
-        com.zenreno.models.cinemalist.ArrVenue arrVenue$$1 = new com.zenreno.models.cinemalist.ArrVenue();
-        identityMap.put(reservation, arrVenue$$1);
+        com.zenreno.models.cinemalist.ArrVenue arrVenue = new com.zenreno.models.cinemalist.ArrVenue();
+        identityMap.put(reservation, arrVenue);
         String country = parcel.readString();
-        arrVenue$$1.setCountry(country);
+        arrVenue.setCountry(country);
         String venueLegends = parcel.readString();
-        arrVenue$$1.setVenueLegends(venueLegends);
+        arrVenue.setVenueLegends(venueLegends);
         String city = parcel.readString();
-        arrVenue$$1.setCity(city);
+        arrVenue.setCity(city);
         String bestSeatsAvail = parcel.readString();
-        arrVenue$$1.setBestSeatsAvail(bestSeatsAvail);
+        arrVenue.setBestSeatsAvail(bestSeatsAvail);
         String postalCode = parcel.readString();
-        arrVenue$$1.setPostalCode(postalCode);
+        arrVenue.setPostalCode(postalCode);
         String about = parcel.readString();
-        arrVenue$$1.setAbout(about);
+        arrVenue.setAbout(about);
         String cinemaUnpaidFlag = parcel.readString();
-        arrVenue$$1.setCinemaUnpaidFlag(cinemaUnpaidFlag);
+        arrVenue.setCinemaUnpaidFlag(cinemaUnpaidFlag);
         String venueHasCancellation = parcel.readString();
-        arrVenue$$1.setVenueHasCancellation(venueHasCancellation);
+        arrVenue.setVenueHasCancellation(venueHasCancellation);
         String regionStrName = parcel.readString();
-        arrVenue$$1.setRegionStrName(regionStrName);
+        arrVenue.setRegionStrName(regionStrName);
         String mTicket = parcel.readString();
-        arrVenue$$1.setMTicket(mTicket);
+        arrVenue.setMTicket(mTicket);
         String foodSales = parcel.readString();
-        arrVenue$$1.setFoodSales(foodSales);
+        arrVenue.setFoodSales(foodSales);
         String venueStrAddress = parcel.readString();
-        arrVenue$$1.setVenueStrAddress(venueStrAddress);
+        arrVenue.setVenueStrAddress(venueStrAddress);
         String venueStrType = parcel.readString();
-        arrVenue$$1.setVenueStrType(venueStrType);
+        arrVenue.setVenueStrType(venueStrType);
         String regionCode = parcel.readString();
-        arrVenue$$1.setRegionCode(regionCode);
+        arrVenue.setRegionCode(regionCode);
         java.util.List<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff;
         int count = parcel.readInt();
         if (count < 0) {
@@ -183,49 +183,49 @@ public class ArrVenue$$Parcelable
                 arrUnpaidReleaseCutOff .add(unpaidReleaseCutOff);
             }
         }
-        arrVenue$$1.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff);
+        arrVenue.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff);
         String venueFltLatitude = parcel.readString();
-        arrVenue$$1.setVenueFltLatitude(venueFltLatitude);
+        arrVenue.setVenueFltLatitude(venueFltLatitude);
         java.lang.Float arrVenue$$1$CinemaDistance$$1;
         if (parcel.readInt() < 0) {
             arrVenue$$1$CinemaDistance$$1 = null;
         } else {
             arrVenue$$1$CinemaDistance$$1 = Float.valueOf(parcel.readFloat());
         }
-        arrVenue$$1.setCinemaDistance(arrVenue$$1$CinemaDistance$$1);
+        arrVenue.setCinemaDistance(arrVenue$$1$CinemaDistance$$1);
         String venueFltLongitude = parcel.readString();
-        arrVenue$$1.setVenueFltLongitude(venueFltLongitude);
+        arrVenue.setVenueFltLongitude(venueFltLongitude);
         String regionStrCode = parcel.readString();
-        arrVenue$$1.setRegionStrCode(regionStrCode);
+        arrVenue.setRegionStrCode(regionStrCode);
         String subRegionStrCode = parcel.readString();
-        arrVenue$$1.setSubRegionStrCode(subRegionStrCode);
+        arrVenue.setSubRegionStrCode(subRegionStrCode);
         String venueCode = parcel.readString();
-        arrVenue$$1.setVenueCode(venueCode);
+        arrVenue.setVenueCode(venueCode);
         String cinemaCodFlag = parcel.readString();
-        arrVenue$$1.setCinemaCodFlag(cinemaCodFlag);
+        arrVenue.setCinemaCodFlag(cinemaCodFlag);
         String state = parcel.readString();
-        arrVenue$$1.setState(state);
+        arrVenue.setState(state);
         String tag = parcel.readString();
-        arrVenue$$1.setTag(tag);
+        arrVenue.setTag(tag);
         String venueAddress = parcel.readString();
-        arrVenue$$1.setVenueAddress(venueAddress);
+        arrVenue.setVenueAddress(venueAddress);
         String subRegionCode = parcel.readString();
-        arrVenue$$1.setSubRegionCode(subRegionCode);
+        arrVenue.setSubRegionCode(subRegionCode);
         String companyCode = parcel.readString();
-        arrVenue$$1.setCompanyCode(companyCode);
+        arrVenue.setCompanyCode(companyCode);
         String venueLongitude = parcel.readString();
-        arrVenue$$1.setVenueLongitude(venueLongitude);
+        arrVenue.setVenueLongitude(venueLongitude);
         String venueType = parcel.readString();
-        arrVenue$$1.setVenueType(venueType);
+        arrVenue.setVenueType(venueType);
         int int$$0 = parcel.readInt();
         boolean arrVenue$$1$CinemaFavorited$$0 = (int$$0 == 1);
-        arrVenue$$1.setCinemaFavorited(arrVenue$$1$CinemaFavorited$$0);
+        arrVenue.setCinemaFavorited(arrVenue$$1$CinemaFavorited$$0);
         String venueStrLegends = parcel.readString();
-        arrVenue$$1.setVenueStrLegends(venueStrLegends);
+        arrVenue.setVenueStrLegends(venueStrLegends);
         String venueStrName = parcel.readString();
-        arrVenue$$1.setVenueStrName(venueStrName);
+        arrVenue.setVenueStrName(venueStrName);
         String venueStrID = parcel.readString();
-        arrVenue$$1.setVenueStrID(venueStrID);
+        arrVenue.setVenueStrID(venueStrID);
         java.util.List<ArrDate> arrDates;
         int arrDatesSize = parcel.readInt();
         if (arrDatesSize < 0) {
@@ -238,33 +238,33 @@ public class ArrVenue$$Parcelable
                 arrDates .add(arrDate);
             }
         }
-        arrVenue$$1.setArrDates(arrDates);
+        arrVenue.setArrDates(arrDates);
         String cinemaCopFlag = parcel.readString();
-        arrVenue$$1.setCinemaCopFlag(cinemaCopFlag);
+        arrVenue.setCinemaCopFlag(cinemaCopFlag);
         String venueLatitude = parcel.readString();
-        arrVenue$$1.setVenueLatitude(venueLatitude);
+        arrVenue.setVenueLatitude(venueLatitude);
         int int$$1 = parcel.readInt();
         boolean arrVenue$$1$CinemaRecommended$$0 = (int$$1 == 1);
-        arrVenue$$1.setCinemaRecommended(arrVenue$$1$CinemaRecommended$$0);
+        arrVenue.setCinemaRecommended(arrVenue$$1$CinemaRecommended$$0);
         String venueName = parcel.readString();
-        arrVenue$$1.setVenueName(venueName);
+        arrVenue.setVenueName(venueName);
         String eventCode = parcel.readString();
-        arrVenue$$1.setEventCode(eventCode);
+        arrVenue.setEventCode(eventCode);
         String couponIsAllowed = parcel.readString();
-        arrVenue$$1.setCouponIsAllowed(couponIsAllowed);
+        arrVenue.setCouponIsAllowed(couponIsAllowed);
         String cinemaIsNew = parcel.readString();
-        arrVenue$$1.setCinemaIsNew(cinemaIsNew);
+        arrVenue.setCinemaIsNew(cinemaIsNew);
         int int$$2 = parcel.readInt();
         boolean arrVenue$$1$CinemaDown$$0 = (int$$2 == 1);
-        arrVenue$$1.setCinemaDown(arrVenue$$1$CinemaDown$$0);
+        arrVenue.setCinemaDown(arrVenue$$1$CinemaDown$$0);
         String venueDescription = parcel.readString();
-        arrVenue$$1.setVenueDescription(venueDescription);
+        arrVenue.setVenueDescription(venueDescription);
         String subRegionStrName = parcel.readString();
-        arrVenue$$1.setSubRegionStrName(subRegionStrName);
+        arrVenue.setSubRegionStrName(subRegionStrName);
         // Maps the identity read from the parcel to the finished venue, so later references with
         // the same identity return this instance.
-        identityMap.put(identity, arrVenue$$1);
-        return arrVenue$$1;
+        identityMap.put(identity, arrVenue);
+        return arrVenue;
     }
 
     public com.zenreno.models.cinemalist.ArrVenue getParcel() {

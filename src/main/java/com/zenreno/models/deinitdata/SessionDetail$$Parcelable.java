@@ -35,27 +35,27 @@ public class SessionDetail$$Parcelable
         write(sessionDetail$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // getKey returns -1 for an instance not yet written, which the branch below depends on.
-        int identity = identityMap .getKey(sessionDetail$$main);
+        int identity = identityMap .getKey(sessionDetail);
 
         if (identity  != -1) {
             // Writing only the id for an instance already seen keeps shared references shared and
             // avoids looping on cycles.
             parcel .writeInt(identity );
         } else {
-            int identity$$2 = identityMap .put(sessionDetail$$main);
+            int identity$$2 = identityMap .put(sessionDetail);
 
             parcel .writeInt(identity$$2);
             // The fields are written as Lat, Date, Long, and read must use that same order or the
             // values land in the wrong fields.
-            java.lang.String sessionLat = sessionDetail$$main.getSessionLat();
+            java.lang.String sessionLat = sessionDetail.getSessionLat();
 
             parcel .writeString(sessionLat);
-            java.lang.String sessionDate = sessionDetail$$main.getSessionDate();
+            java.lang.String sessionDate = sessionDetail.getSessionDate();
 
             parcel .writeString(sessionDate);
-            java.lang.String sessionLong = sessionDetail$$main.getSessionLong();
+            java.lang.String sessionLong = sessionDetail.getSessionLong();
 
             parcel .writeString(sessionLong);
         }

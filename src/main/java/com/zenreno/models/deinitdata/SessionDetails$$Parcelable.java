@@ -36,25 +36,25 @@ public class SessionDetails$$Parcelable
         write(sessionDetails$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .getKey(sessionDetails$$main);
+    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(sessionDetails);
 
         if (identity  != -1) {
             parcel .writeInt(identity );
         } else {
-            int identity$$2 = identityMap .put(sessionDetails$$main);
+            int identity$$2 = identityMap .put(sessionDetails);
 
             parcel .writeInt(identity$$2);
-            java.lang.String isEnabled = sessionDetails$$main.getIsEnabled();
+            java.lang.String isEnabled = sessionDetails.getIsEnabled();
 
             parcel .writeString(isEnabled);
             // A null list is written as a count of -1 so that read can tell it apart from an empty
             // list, which is written as 0.
-            if (sessionDetails$$main.getText() == null) {
+            if (sessionDetails.getText() == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(sessionDetails$$main.getText().size());
-                for (com.zenreno.models.deinitdata.SessionDetail session : sessionDetails$$main.getText()) {
+                parcel .writeInt(sessionDetails.getText().size());
+                for (com.zenreno.models.deinitdata.SessionDetail session : sessionDetails.getText()) {
                     // Passing identityMap through means a SessionDetail that appears twice is
                     // written once and then only by its id.
                     com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel , flags, identityMap);

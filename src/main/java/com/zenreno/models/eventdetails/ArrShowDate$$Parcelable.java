@@ -84,11 +84,11 @@ public class ArrShowDate$$Parcelable
             return ((com.zenreno.models.eventdetails.ArrShowDate) identityMap .get(identity));
         } else {
             int reservation = identityMap .reserve();
-            com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$3 = new com.zenreno.models.eventdetails.ArrShowDate();
+            com.zenreno.models.eventdetails.ArrShowDate arrShowDate = new com.zenreno.models.eventdetails.ArrShowDate();
             // The new instance is registered before its fields are read, so nested show times that
             // refer back to it find it.
-            identityMap .put(reservation, arrShowDate$$3);
-            arrShowDate$$3 .setShowDateCode(parcel .readString());
+            identityMap .put(reservation, arrShowDate);
+            arrShowDate .setShowDateCode(parcel .readString());
             int arrShowTimesSize = parcel .readInt();
             java.util.List<com.zenreno.models.showtimesnew.ShowTime> arrShowTimes;
             // Any negative count restores null, matching the -1 written for a null list.
@@ -102,9 +102,9 @@ public class ArrShowDate$$Parcelable
                     arrShowTimes .add(showTime);
                 }
             }
-            arrShowDate$$3 .setArrShowTimes(arrShowTimes);
-            arrShowDate$$3 .setShowDateDisplay(parcel .readString());
-            com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$2 = arrShowDate$$3;
+            arrShowDate .setArrShowTimes(arrShowTimes);
+            arrShowDate .setShowDateDisplay(parcel .readString());
+            com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$2 = arrShowDate;
             // The finished instance is also stored under the id read from the parcel, so later
             // references to that id resolve to it.
             identityMap .put(identity, arrShowDate$$2);

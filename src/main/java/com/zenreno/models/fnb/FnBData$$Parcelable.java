@@ -42,53 +42,53 @@ public class FnBData$$Parcelable
      * Writes each instance once and later references as its identity id only, so an item that
      * appears several times among sub items is not duplicated.
      */
-    public static void write(FnBData fnBData$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .getKey(fnBData$$1);
+    public static void write(FnBData fnBData, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(fnBData);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .put(fnBData$$1));
+            parcel .writeInt(identityMap .put(fnBData));
             // Read() consumes these values in this exact order, so any field added, removed or
             // moved must change both methods together.
-            parcel .writeString(fnBData$$1 .getDateTime());
-            parcel .writeString(fnBData$$1 .getFNBInterval());
-            parcel .writeString(fnBData$$1 .getItemType());
-            parcel .writeString(fnBData$$1 .getSalesCount());
-            parcel .writeString(fnBData$$1 .getTagLine());
-            parcel .writeString(fnBData$$1 .getItemCode());
-            parcel .writeString(fnBData$$1 .getDiscountPrice());
-            parcel .writeInt(fnBData$$1 .getTotalCount());
-            parcel .writeString(fnBData$$1 .getFoodCategoryOrder());
-            parcel .writeString(fnBData$$1 .getItemSN());
-            parcel .writeString(fnBData$$1 .getFNBBeforeShow());
-            parcel .writeString(fnBData$$1 .getDisplayPrice());
-            parcel .writeString(fnBData$$1 .getFoodCategory());
+            parcel .writeString(fnBData .getDateTime());
+            parcel .writeString(fnBData .getFNBInterval());
+            parcel .writeString(fnBData .getItemType());
+            parcel .writeString(fnBData .getSalesCount());
+            parcel .writeString(fnBData .getTagLine());
+            parcel .writeString(fnBData .getItemCode());
+            parcel .writeString(fnBData .getDiscountPrice());
+            parcel .writeInt(fnBData .getTotalCount());
+            parcel .writeString(fnBData .getFoodCategoryOrder());
+            parcel .writeString(fnBData .getItemSN());
+            parcel .writeString(fnBData .getFNBBeforeShow());
+            parcel .writeString(fnBData .getDisplayPrice());
+            parcel .writeString(fnBData .getFoodCategory());
             // The flag goes as 1 or 0, and read() treats only 1 as true.
-            parcel .writeInt(fnBData$$1 .isMarketingAdDisable()? 1 : 0);
-            parcel .writeString(fnBData$$1 .getAvailableQuantity());
-            parcel .writeString(fnBData$$1 .getFoodType());
-            parcel .writeString(fnBData$$1 .getFoodImgURL());
-            parcel .writeString(fnBData$$1 .getItemSell());
-            parcel .writeString(fnBData$$1 .getItemDesc());
-            parcel .writeString(fnBData$$1 .getFoodImgWebURL());
-            parcel .writeString(fnBData$$1 .getEvent_strCode());
-            parcel .writeString(fnBData$$1 .getFoodCategoryName());
-            parcel .writeString(fnBData$$1 .getItemSeq());
-            parcel .writeString(fnBData$$1 .getFNBImageName());
-            parcel .writeString(fnBData$$1 .getCustomPlaceholder());
-            parcel .writeString(fnBData$$1 .getFNBSeatDelivery());
-            if (fnBData$$1 .getSubItems() == null) {
+            parcel .writeInt(fnBData .isMarketingAdDisable()? 1 : 0);
+            parcel .writeString(fnBData .getAvailableQuantity());
+            parcel .writeString(fnBData .getFoodType());
+            parcel .writeString(fnBData .getFoodImgURL());
+            parcel .writeString(fnBData .getItemSell());
+            parcel .writeString(fnBData .getItemDesc());
+            parcel .writeString(fnBData .getFoodImgWebURL());
+            parcel .writeString(fnBData .getEvent_strCode());
+            parcel .writeString(fnBData .getFoodCategoryName());
+            parcel .writeString(fnBData .getItemSeq());
+            parcel .writeString(fnBData .getFNBImageName());
+            parcel .writeString(fnBData .getCustomPlaceholder());
+            parcel .writeString(fnBData .getFNBSeatDelivery());
+            if (fnBData .getSubItems() == null) {
                 // -1 stands for a null sub item list, distinct from an empty one written as 0.
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(fnBData$$1 .getSubItems().size());
-                for (FnBData fnBData$$3: fnBData$$1 .getSubItems()) {
+                parcel .writeInt(fnBData .getSubItems().size());
+                for (FnBData fnBData$$3: fnBData .getSubItems()) {
                     // Sub items recurse through the same writer with the shared identity map, so
                     // repeated sub items become back references.
                     write(fnBData$$3, parcel , flags, identityMap);
                 }
             }
-            parcel .writeString(fnBData$$1 .getIsStockable());
+            parcel .writeString(fnBData .getIsStockable());
         }
     }
 
@@ -111,36 +111,36 @@ public class FnBData$$Parcelable
             return ((FnBData) identityMap .get(identity));
         } else {
             int reservation = identityMap .reserve();
-            FnBData fnBData$$23 = new FnBData();
+            FnBData fnBData = new FnBData();
             // Registered before reading fields so nested sub items that reference this item can be
             // resolved.
-            identityMap .put(reservation, fnBData$$23);
-            fnBData$$23 .setDateTime(parcel .readString());
-            fnBData$$23 .setFNBInterval(parcel .readString());
-            fnBData$$23 .setItemType(parcel .readString());
-            fnBData$$23 .setSalesCount(parcel .readString());
-            fnBData$$23 .setTagLine(parcel .readString());
-            fnBData$$23 .setItemCode(parcel .readString());
-            fnBData$$23 .setDiscountPrice(parcel .readString());
-            fnBData$$23 .setTotalCount(parcel .readInt());
-            fnBData$$23 .setFoodCategoryOrder(parcel .readString());
-            fnBData$$23 .setItemSN(parcel .readString());
-            fnBData$$23 .setFNBBeforeShow(parcel .readString());
-            fnBData$$23 .setDisplayPrice(parcel .readString());
-            fnBData$$23 .setFoodCategory(parcel .readString());
-            fnBData$$23 .setMarketingAdDisable((parcel .readInt() == 1));
-            fnBData$$23 .setAvailableQuantity(parcel .readString());
-            fnBData$$23 .setFoodType(parcel .readString());
-            fnBData$$23 .setFoodImgURL(parcel .readString());
-            fnBData$$23 .setItemSell(parcel .readString());
-            fnBData$$23 .setItemDesc(parcel .readString());
-            fnBData$$23 .setFoodImgWebURL(parcel .readString());
-            fnBData$$23 .setEvent_strCode(parcel .readString());
-            fnBData$$23 .setFoodCategoryName(parcel .readString());
-            fnBData$$23 .setItemSeq(parcel .readString());
-            fnBData$$23 .setFNBImageName(parcel .readString());
-            fnBData$$23 .setCustomPlaceholder(parcel .readString());
-            fnBData$$23 .setFNBSeatDelivery(parcel .readString());
+            identityMap .put(reservation, fnBData);
+            fnBData .setDateTime(parcel .readString());
+            fnBData .setFNBInterval(parcel .readString());
+            fnBData .setItemType(parcel .readString());
+            fnBData .setSalesCount(parcel .readString());
+            fnBData .setTagLine(parcel .readString());
+            fnBData .setItemCode(parcel .readString());
+            fnBData .setDiscountPrice(parcel .readString());
+            fnBData .setTotalCount(parcel .readInt());
+            fnBData .setFoodCategoryOrder(parcel .readString());
+            fnBData .setItemSN(parcel .readString());
+            fnBData .setFNBBeforeShow(parcel .readString());
+            fnBData .setDisplayPrice(parcel .readString());
+            fnBData .setFoodCategory(parcel .readString());
+            fnBData .setMarketingAdDisable((parcel .readInt() == 1));
+            fnBData .setAvailableQuantity(parcel .readString());
+            fnBData .setFoodType(parcel .readString());
+            fnBData .setFoodImgURL(parcel .readString());
+            fnBData .setItemSell(parcel .readString());
+            fnBData .setItemDesc(parcel .readString());
+            fnBData .setFoodImgWebURL(parcel .readString());
+            fnBData .setEvent_strCode(parcel .readString());
+            fnBData .setFoodCategoryName(parcel .readString());
+            fnBData .setItemSeq(parcel .readString());
+            fnBData .setFNBImageName(parcel .readString());
+            fnBData .setCustomPlaceholder(parcel .readString());
+            fnBData .setFNBSeatDelivery(parcel .readString());
             int subItemsSize = parcel .readInt();
             java.util.ArrayList<FnBData> subItems;
             // A negative count restores a null list, matching the -1 written for null.
@@ -154,9 +154,9 @@ public class FnBData$$Parcelable
                     subItems .add(fnBData$$25);
                 }
             }
-            fnBData$$23 .setSubItems(subItems);
-            fnBData$$23 .setIsStockable(parcel .readString());
-            FnBData fnBData$$22 = fnBData$$23;
+            fnBData .setSubItems(subItems);
+            fnBData .setIsStockable(parcel .readString());
+            FnBData fnBData$$22 = fnBData;
             // Also stored under the id from the parcel, so later back references to it return this
             // instance.
             identityMap .put(identity, fnBData$$22);

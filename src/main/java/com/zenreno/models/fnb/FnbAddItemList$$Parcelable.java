@@ -67,16 +67,16 @@ public class FnbAddItemList$$Parcelable implements Parcelable, ParcelWrapper<com
 			// The empty instance is registered under a reserved id before its fields are read, so
 			// a lookup during the read can detect a loop.
 			int reservation = identityCollection.reserve();
-			com.zenreno.models.fnb.FnbAddItemList fnbAddItemList$$34 = new com.zenreno.models.fnb.FnbAddItemList();
-			identityCollection.put(reservation, fnbAddItemList$$34);
-			fnbAddItemList$$34.setItemCode(parcel.readString());
-			fnbAddItemList$$34.setCount(parcel.readString());
-			fnbAddItemList$$34.setItemSell(parcel.readString());
-			fnbAddItemList$$34.setItemSeq(parcel.readString());
+			com.zenreno.models.fnb.FnbAddItemList fnbAddItemList = new com.zenreno.models.fnb.FnbAddItemList();
+			identityCollection.put(reservation, fnbAddItemList);
+			fnbAddItemList.setItemCode(parcel.readString());
+			fnbAddItemList.setCount(parcel.readString());
+			fnbAddItemList.setItemSell(parcel.readString());
+			fnbAddItemList.setItemSeq(parcel.readString());
 			// Re-registering under the id from the parcel lets later references to the same id
 			// return this same object.
-			identityCollection.put(id, fnbAddItemList$$34);
-			fnbAddItemList$$5 = fnbAddItemList$$34;
+			identityCollection.put(id, fnbAddItemList);
+			fnbAddItemList$$5 = fnbAddItemList;
 		}
 		return fnbAddItemList$$5;
 	}

@@ -58,15 +58,15 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<com.zenren
 			// The empty Session is registered before its strings are read, so a lookup of its own
 			// id during the read is caught as a loop.
 			int reservation = identityCollection.reserve();
-			com.zenreno.models.fnbvenuedetail.Session session$$34 = new com.zenreno.models.fnbvenuedetail.Session();
-			identityCollection.put(reservation, session$$34);
-			session$$34.setShowTime(parcel.readString());
-			session$$34.setScreen(parcel.readString());
-			session$$34.setSessionId(parcel.readString());
+			com.zenreno.models.fnbvenuedetail.Session session = new com.zenreno.models.fnbvenuedetail.Session();
+			identityCollection.put(reservation, session);
+			session.setShowTime(parcel.readString());
+			session.setScreen(parcel.readString());
+			session.setSessionId(parcel.readString());
 			// Registers the object under the parcel's id, so later back-references to that id
 			// resolve to this instance.
-			identityCollection.put(id, session$$34);
-			session$$5 = session$$34;
+			identityCollection.put(id, session);
+			session$$5 = session;
 		}
 		return session$$5;
 	}

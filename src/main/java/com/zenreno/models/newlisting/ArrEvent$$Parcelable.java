@@ -48,8 +48,8 @@ public class ArrEvent$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(arrEvent .getLanguageArr().size());
-                for (String string$$1 : arrEvent .getLanguageArr()) {
-                    parcel .writeString(string$$1);
+                for (String string : arrEvent .getLanguageArr()) {
+                    parcel .writeString(string);
                 }
             }
             if (arrEvent .getChildEvents() == null) {
@@ -76,8 +76,8 @@ public class ArrEvent$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(arrEvent .getFormatArr().size());
-                for (String string$$3 : arrEvent .getFormatArr()) {
-                    parcel .writeString(string$$3);
+                for (String string : arrEvent .getFormatArr()) {
+                    parcel .writeString(string);
                 }
             }
             parcel .writeString(arrEvent .getEventGrpSequence());

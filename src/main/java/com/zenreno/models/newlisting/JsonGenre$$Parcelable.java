@@ -46,8 +46,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getGenreMeta().size());
-            for (String string$$5 : genre.getGenreMeta()) {
-                parcel.writeString(string$$5);
+            for (String string : genre.getGenreMeta()) {
+                parcel.writeString(string);
             }
         }
 
@@ -55,8 +55,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getPeriod().size());
-            for (String string$$3 : genre.getPeriod()) {
-                parcel.writeString(string$$3);
+            for (String string : genre.getPeriod()) {
+                parcel.writeString(string);
             }
         }
 
@@ -64,8 +64,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getClassic().size());
-            for (String string$$6 : genre.getClassic()) {
-                parcel.writeString(string$$6);
+            for (String string : genre.getClassic()) {
+                parcel.writeString(string);
             }
         }
 
@@ -73,8 +73,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getFantasy().size());
-            for (String string$$7 : genre.getFantasy()) {
-                parcel.writeString(string$$7);
+            for (String string : genre.getFantasy()) {
+                parcel.writeString(string);
             }
         }
 
@@ -82,8 +82,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getHorror().size());
-            for (String string$$8 : genre.getHorror()) {
-                parcel.writeString(string$$8);
+            for (String string : genre.getHorror()) {
+                parcel.writeString(string);
             }
         }
 
@@ -91,8 +91,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getPlays().size());
-            for (String string$$9 : genre.getPlays()) {
-                parcel.writeString(string$$9);
+            for (String string : genre.getPlays()) {
+                parcel.writeString(string);
             }
         }
 
@@ -100,8 +100,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getMovie().size());
-            for (String string$$10 : genre.getMovie()) {
-                parcel.writeString(string$$10);
+            for (String string : genre.getMovie()) {
+                parcel.writeString(string);
             }
         }
 
@@ -109,8 +109,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getBiography().size());
-            for (String string$$11 : genre.getBiography()) {
-                parcel.writeString(string$$11);
+            for (String string : genre.getBiography()) {
+                parcel.writeString(string);
             }
         }
 
@@ -118,8 +118,8 @@ public static void write(com.zenreno.models.newlisting.JsonGenre genre, Parcel p
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(genre.getSuspense().size());
-            for (String string$$12 : genre.getSuspense()) {
-                parcel.writeString(string$$12);
+            for (String string : genre.getSuspense()) {
+                parcel.writeString(string);
             }
         }
 

@@ -58,8 +58,8 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(arrEvent.getLanguageArr().size());
-                for (java.lang.String string$$5 : arrEvent.getLanguageArr()) {
-                    parcel.writeString(string$$5);
+                for (java.lang.String string : arrEvent.getLanguageArr()) {
+                    parcel.writeString(string);
                 }
             }
             if (arrEvent.getChildEvents() == null) {
@@ -83,8 +83,8 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(arrEvent.getFormatArr().size());
-                for (java.lang.String string$$7 : arrEvent.getFormatArr()) {
-                    parcel.writeString(string$$7);
+                for (java.lang.String string : arrEvent.getFormatArr()) {
+                    parcel.writeString(string);
                 }
             }
             // Boolean is written as a presence flag followed by 1 or 0, so null survives the round

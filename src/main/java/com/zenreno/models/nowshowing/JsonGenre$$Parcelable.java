@@ -70,96 +70,96 @@ public class JsonGenre$$Parcelable
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getGenreMeta().size());
-                for (String string$$0 : jsonGenre.getGenreMeta()) {
-                    parcel.writeString(string$$0);
+                for (String string : jsonGenre.getGenreMeta()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getPeriod() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getPeriod().size());
-                for (String string$$1 : jsonGenre.getPeriod()) {
-                    parcel.writeString(string$$1);
+                for (String string : jsonGenre.getPeriod()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getPlays() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getPlays().size());
-                for (String string$$2 : jsonGenre.getPlays()) {
-                    parcel.writeString(string$$2);
+                for (String string : jsonGenre.getPlays()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getFantasy() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getFantasy().size());
-                for (String string$$3 : jsonGenre.getFantasy()) {
-                    parcel.writeString(string$$3);
+                for (String string : jsonGenre.getFantasy()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getClassic() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getClassic().size());
-                for (String string$$4 : jsonGenre.getClassic()) {
-                    parcel.writeString(string$$4);
+                for (String string : jsonGenre.getClassic()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getHorror() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getHorror().size());
-                for (String string$$5 : jsonGenre.getHorror()) {
-                    parcel.writeString(string$$5);
+                for (String string : jsonGenre.getHorror()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getMovie() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getMovie().size());
-                for (String string$$6 : jsonGenre.getMovie()) {
-                    parcel.writeString(string$$6);
+                for (String string : jsonGenre.getMovie()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getAction() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getAction().size());
-                for (String string$$7 : jsonGenre.getAction()) {
-                    parcel.writeString(string$$7);
+                for (String string : jsonGenre.getAction()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getBiography() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getBiography().size());
-                for (String string$$8 : jsonGenre.getBiography()) {
-                    parcel.writeString(string$$8);
+                for (String string : jsonGenre.getBiography()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getSuspense() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getSuspense().size());
-                for (String string$$9 : jsonGenre.getSuspense()) {
-                    parcel.writeString(string$$9);
+                for (String string : jsonGenre.getSuspense()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getCommunities() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getCommunities().size());
-                for (String string$$10 : jsonGenre.getCommunities()) {
-                    parcel.writeString(string$$10);
+                for (String string : jsonGenre.getCommunities()) {
+                    parcel.writeString(string);
                 }
             }
             if (jsonGenre.getAnimation() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(jsonGenre.getAnimation().size());
-                for (String string$$11 : jsonGenre.getAnimation()) {
-                    parcel.writeString(string$$11);
+                for (String string : jsonGenre.getAnimation()) {
+                    parcel.writeString(string);
                 }
             }
         }

@@ -66,16 +66,16 @@ public class ShowTime$$Parcelable
                 parcel .writeInt(-1);
             }  else {
                 parcel .writeInt(showTime.getArrCategory().size());
-                for (Category category$$17 : showTime .getArrCategory()) {
-                    Category$$Parcelable.write(category$$17, parcel, flags, identityMap);
+                for (Category category : showTime .getArrCategory()) {
+                    Category$$Parcelable.write(category, parcel, flags, identityMap);
                 }
             }
             if (showTime.getApplicableTimeFilters() == null) {
                 parcel .writeInt(-1);
             }  else {
                 parcel .writeInt(showTime.getApplicableTimeFilters().size());
-                for (String string$$9 : showTime .getApplicableTimeFilters()) {
-                    parcel .writeString(string$$9);
+                for (String string : showTime .getApplicableTimeFilters()) {
+                    parcel .writeString(string);
                 }
             }
             parcel .writeString(showTime.getShowDateCode());
@@ -91,8 +91,8 @@ public class ShowTime$$Parcelable
                 parcel .writeInt(-1);
             }  else {
                 parcel .writeInt(showTime.getApplicablePriceFilters().size());
-                for (String string$$10 : showTime .getApplicablePriceFilters()) {
-                    parcel .writeString(string$$10);
+                for (String string : showTime .getApplicablePriceFilters()) {
+                    parcel .writeString(string);
                 }
             }
             parcel .writeString(showTime.getCutOffFlag());
@@ -104,8 +104,8 @@ public class ShowTime$$Parcelable
                 parcel .writeInt(-1);
             }  else {
                 parcel .writeInt(showTime.getCategories().size());
-                for (Category category$$18 : showTime .getCategories()) {
-                    Category$$Parcelable.write(category$$18, parcel, flags, identityMap);
+                for (Category category : showTime .getCategories()) {
+                    Category$$Parcelable.write(category, parcel, flags, identityMap);
                 }
             }
             parcel .writeString(showTime.getIsAtmosEnabled());

@@ -97,25 +97,25 @@ public class Bookmyshow$$Parcelable
         int assignedId = identityCache .reserve();
         // The instance is registered before its fields are read so that later references in the
         // same parcel can resolve to it.
-        Bookmyshow bookmyshow$$3 = new Bookmyshow();
-        identityCache .put(assignedId, bookmyshow$$3);
-        bookmyshow$$3 .setPlaylistId(parcel .readString());
-        bookmyshow$$3 .setTrimDuration(parcel .readString());
-        bookmyshow$$3 .setIsSeekable(parcel .readString());
-        bookmyshow$$3 .setPlaylistUrl(parcel .readString());
+        Bookmyshow bookmyshow = new Bookmyshow();
+        identityCache .put(assignedId, bookmyshow);
+        bookmyshow .setPlaylistId(parcel .readString());
+        bookmyshow .setTrimDuration(parcel .readString());
+        bookmyshow .setIsSeekable(parcel .readString());
+        bookmyshow .setPlaylistUrl(parcel .readString());
         // Matches the writeInt for count in write; keep the two in step.
-        bookmyshow$$3 .setCount(parcel .readInt());
-        bookmyshow$$3 .setDescription(parcel .readString());
-        bookmyshow$$3 .setIsNew(parcel .readString());
-        bookmyshow$$3 .setType(parcel .readString());
-        bookmyshow$$3 .setPlayListJson(parcel .readString());
-        bookmyshow$$3 .setImageUrl(parcel .readString());
-        bookmyshow$$3 .setName(parcel .readString());
-        bookmyshow$$3 .setCanDownload(parcel .readString());
-        bookmyshow$$3 .setPlayTime(parcel .readString());
-        bookmyshow$$3 .setStatus(parcel .readString());
-        bookmyshow$$3 .setSearchTrackTitle(parcel .readString());
-        Bookmyshow bookmyshow$$2 = bookmyshow$$3;
+        bookmyshow .setCount(parcel .readInt());
+        bookmyshow .setDescription(parcel .readString());
+        bookmyshow .setIsNew(parcel .readString());
+        bookmyshow .setType(parcel .readString());
+        bookmyshow .setPlayListJson(parcel .readString());
+        bookmyshow .setImageUrl(parcel .readString());
+        bookmyshow .setName(parcel .readString());
+        bookmyshow .setCanDownload(parcel .readString());
+        bookmyshow .setPlayTime(parcel .readString());
+        bookmyshow .setStatus(parcel .readString());
+        bookmyshow .setSearchTrackTitle(parcel .readString());
+        Bookmyshow bookmyshow$$2 = bookmyshow;
         identityCache .put(id, bookmyshow$$2);
         return bookmyshow$$2;
     }
