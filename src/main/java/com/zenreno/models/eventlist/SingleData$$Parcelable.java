@@ -136,7 +136,7 @@ public class SingleData$$Parcelable
         } else
         {
             int reservation = parcelcontext.reserve();
-            ArrayList arraylist;
+            ArrayList arrVenues;
             // The empty object is registered before any field is read, so nested entries that
             // point back to it resolve to this same instance.
             com.zenreno.models.eventlist.SingleData singledata = new com.zenreno.models.eventlist.SingleData();
@@ -151,53 +151,53 @@ public class SingleData$$Parcelable
             singledata.setBookingType(parcel.readString());
             singledata.setGenre(parcel.readString());
             singledata.setEventDtmCreated(parcel.readString());
-            int k = parcel.readInt();
+            int arrVenuesSize = parcel.readInt();
             // Any negative count, not only -1, gives a null list, matching write's marker.
-            if(k < 0)
+            if(arrVenuesSize < 0)
             {
-                arraylist = null;
+                arrVenues = null;
             } else
             {
                 // The count sets the initial capacity, so a corrupt, very large count allocates
                 // before any element is read.
-                arraylist = new ArrayList(k);
-                for(int l = 0; l < k; l++)
-                    arraylist.add(ArrVenue$$Parcelable.read(parcel, parcelcontext));
+                arrVenues = new ArrayList(arrVenuesSize);
+                for(int i = 0; i < arrVenuesSize; i++)
+                    arrVenues.add(ArrVenue$$Parcelable.read(parcel, parcelcontext));
 
             }
-            singledata.setArrVenues(arraylist);
+            singledata.setArrVenues(arrVenues);
             singledata.setTag(parcel.readString());
             singledata.setSeq(parcel.readString());
             singledata.setFShareURL(parcel.readString());
-            int i1 = parcel.readInt();
-            ArrayList arraylist1;
-            if(i1 < 0)
+            int genreArraySize = parcel.readInt();
+            ArrayList genreArray;
+            if(genreArraySize < 0)
             {
-                arraylist1 = null;
+                genreArray = null;
             } else
             {
-                arraylist1 = new ArrayList(i1);
-                for(int j1 = 0; j1 < i1; j1++)
-                    arraylist1.add(parcel.readString());
+                genreArray = new ArrayList(genreArraySize);
+                for(int i = 0; i < genreArraySize; i++)
+                    genreArray.add(parcel.readString());
 
             }
-            singledata.setGenreArray(arraylist1);
+            singledata.setGenreArray(genreArray);
             singledata.setIsSuperstarExclusiveEvent(parcel.readString());
             singledata.setEventStrGenreSchema(parcel.readString());
             singledata.setJsonGenre(com.zenreno.models.eventlist.JsonGenre$$Parcelable.read(parcel, parcelcontext));
-            int k1 = parcel.readInt();
-            ArrayList arraylist2;
-            if(k1 < 0)
+            int arrDatesSize = parcel.readInt();
+            ArrayList arrDates;
+            if(arrDatesSize < 0)
             {
-                arraylist2 = null;
+                arrDates = null;
             } else
             {
-                arraylist2 = new ArrayList(k1);
-                for(int l1 = 0; l1 < k1; l1++)
-                    arraylist2.add(ArrDate$$Parcelable.read(parcel, parcelcontext));
+                arrDates = new ArrayList(arrDatesSize);
+                for(int i = 0; i < arrDatesSize; i++)
+                    arrDates.add(ArrDate$$Parcelable.read(parcel, parcelcontext));
 
             }
-            singledata.setArrDates(arraylist2);
+            singledata.setArrDates(arrDates);
             singledata.setEventIsGlobal(parcel.readString());
             singledata.setLength(parcel.readString());
             singledata.setActualEventType(parcel.readString());

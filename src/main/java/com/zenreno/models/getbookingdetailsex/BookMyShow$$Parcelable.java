@@ -147,95 +147,95 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         int reservation=identityMap.reserve();
         BookMyShow show= new BookMyShow();
         identityMap.put(reservation, show);
-        int int_1=parcel.readInt();
-        ArrayList<Summary> arraylist;
-        if (int_1<0) {
-            arraylist=null;
+        int summarySize=parcel.readInt();
+        ArrayList<Summary> summary;
+        if (summarySize<0) {
+            summary=null;
         } else {
             // The capacity comes straight from the parcel count.
-            arraylist=new ArrayList<>(int_1);
-            for (int i=0; i < int_1; i++) {
-                arraylist.add(Summary$$Parcelable.read(parcel, identityMap));
+            summary=new ArrayList<>(summarySize);
+            for (int i=0; i < summarySize; i++) {
+                summary.add(Summary$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setSummary(arraylist);
+        show.setSummary(summary);
         // Uses this class's loader to resolve the concrete Reward type written by writeParcelable.
         show.setReward((Reward)parcel.readParcelable(BookMyShow$$Parcelable.class.getClassLoader()));
-        int int_2 = parcel.readInt();
-        ArrayList<ArrSplitMTicket> arraylist1;
-        if (int_2 < 0) {
-            arraylist1 = null;
+        int splitMTicketSize = parcel.readInt();
+        ArrayList<ArrSplitMTicket> splitMTicket;
+        if (splitMTicketSize < 0) {
+            splitMTicket = null;
         } else {
-            arraylist1 = new ArrayList<>(int_2);
-            for (int i = 0; i < int_2; i++) {
-                arraylist1.add(ArrSplitMTicket$$Parcelable.read(parcel, identityMap));
+            splitMTicket = new ArrayList<>(splitMTicketSize);
+            for (int i = 0; i < splitMTicketSize; i++) {
+                splitMTicket.add(ArrSplitMTicket$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setSplitMTicket(arraylist1);
-        int int_3 = parcel.readInt();
-        ArrayList<CouponDetails> arraylist2;
-        if (int_3 < 0) {
-            arraylist2 = null;
+        show.setSplitMTicket(splitMTicket);
+        int couponDetailsSize = parcel.readInt();
+        ArrayList<CouponDetails> couponDetails;
+        if (couponDetailsSize < 0) {
+            couponDetails = null;
         } else {
-            arraylist2 = new ArrayList<>(int_3);
-            for (int i = 0; i < int_3; i++) {
-                arraylist2.add(CouponDetails$$Parcelable.read(parcel, identityMap));
+            couponDetails = new ArrayList<>(couponDetailsSize);
+            for (int i = 0; i < couponDetailsSize; i++) {
+                couponDetails.add(CouponDetails$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setCouponDetails(arraylist2);
-        int int_4 = parcel.readInt();
-        ArrayList<TransCash> arraylist3;
-        if (int_4 < 0) {
-            arraylist3 = null;
+        show.setCouponDetails(couponDetails);
+        int transCashSize = parcel.readInt();
+        ArrayList<TransCash> transCash;
+        if (transCashSize < 0) {
+            transCash = null;
         } else {
-            arraylist3 = new ArrayList<>(int_4);
-            for (int i = 0; i < int_4; i++) {
-                arraylist3.add(TransCash$$Parcelable.read(parcel, identityMap));
+            transCash = new ArrayList<>(transCashSize);
+            for (int i = 0; i < transCashSize; i++) {
+                transCash.add(TransCash$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setTransCash(arraylist3);
-        int int_5 = parcel.readInt();
-        ArrayList<WhatsAppDetails> arraylist4;
-        if (int_5 < 0) {
-            arraylist4 = null;
+        show.setTransCash(transCash);
+        int whatsAppDetailsListSize = parcel.readInt();
+        ArrayList<WhatsAppDetails> whatsAppDetailsList;
+        if (whatsAppDetailsListSize < 0) {
+            whatsAppDetailsList = null;
         } else {
-            arraylist4 = new ArrayList<>(int_5);
-            for (int i = 0; i < int_5; i++) {
-                arraylist4.add(WhatsAppDetails$$Parcelable.read(parcel, identityMap));
+            whatsAppDetailsList = new ArrayList<>(whatsAppDetailsListSize);
+            for (int i = 0; i < whatsAppDetailsListSize; i++) {
+                whatsAppDetailsList.add(WhatsAppDetails$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setWhatsAppDetailsList(arraylist4);
-        int int_6 = parcel.readInt();
-        ArrayList<Inventory> arraylist5;
-        if (int_6 < 0) {
-            arraylist5 = null;
+        show.setWhatsAppDetailsList(whatsAppDetailsList);
+        int inventorySize = parcel.readInt();
+        ArrayList<Inventory> inventory;
+        if (inventorySize < 0) {
+            inventory = null;
         } else {
-            arraylist5 = new ArrayList<>(int_6);
-            for (int i = 0; i < int_6; i++) {
-                arraylist5.add(Inventory$$Parcelable.read(parcel, identityMap));
+            inventory = new ArrayList<>(inventorySize);
+            for (int i = 0; i < inventorySize; i++) {
+                inventory.add(Inventory$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setInventory(arraylist5);
-        int int_7 = parcel.readInt();
-        ArrayList<SessionOrder> arraylist6;
-        if (int_7 < 0) {
-            arraylist6 = null;
+        show.setInventory(inventory);
+        int sessionOrderSize = parcel.readInt();
+        ArrayList<SessionOrder> sessionOrder;
+        if (sessionOrderSize < 0) {
+            sessionOrder = null;
         } else {
-            arraylist6 = new ArrayList<>(int_7);
-            for (int i = 0; i < int_7; i++) {
-                arraylist6.add(SessionOrder$$Parcelable.read(parcel, identityMap));
+            sessionOrder = new ArrayList<>(sessionOrderSize);
+            for (int i = 0; i < sessionOrderSize; i++) {
+                sessionOrder.add(SessionOrder$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setSessionOrder(arraylist6);
+        show.setSessionOrder(sessionOrder);
         int loyalty_int = parcel.readInt();
-        ArrayList<LoyaltyCashBackInfo> arraylist7 = null;
+        ArrayList<LoyaltyCashBackInfo> loyaltyCashBackInfo = null;
         if (loyalty_int >= 0) {
-            arraylist7 = new ArrayList<>(loyalty_int);
+            loyaltyCashBackInfo = new ArrayList<>(loyalty_int);
             for (int i = 0; i < loyalty_int; i++) {
-                arraylist7.add(LoyaltyCashBackInfo$$Parcelable.read(parcel, identityMap));
+                loyaltyCashBackInfo.add(LoyaltyCashBackInfo$$Parcelable.read(parcel, identityMap));
             }
         }
-        show.setLoyaltyCashBackInfo(arraylist7);
+        show.setLoyaltyCashBackInfo(loyaltyCashBackInfo);
         // The object is re-registered under the original key once all fields are set.
         identityMap.put(key, show);
         return show;

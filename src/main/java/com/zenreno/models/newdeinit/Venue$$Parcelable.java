@@ -107,22 +107,22 @@ public class Venue$$Parcelable
         venue.setIsFullLayout(parcel.readString());
         // a negative size marks a null list
         int size = parcel.readInt();
-        ArrayList<SessionDetail> arraylist;
+        ArrayList<SessionDetail> sessionDetails;
         if (size < 0)
         {
-            arraylist = null;
+            sessionDetails = null;
         } else
         {
             // The size read from the parcel sets the initial capacity. Zero gives an empty list,
             // which is distinct from the null case above.
-            arraylist = new ArrayList<SessionDetail>(size);
+            sessionDetails = new ArrayList<SessionDetail>(size);
             for (int index = 0; index < size; index++)
             {
-                arraylist.add(SessionDetail$$Parcelable.read(parcel, identitycollection));
+                sessionDetails.add(SessionDetail$$Parcelable.read(parcel, identitycollection));
             }
 
         }
-        venue.setSessionDetails(arraylist);
+        venue.setSessionDetails(sessionDetails);
         // The instance is registered again under the identity read from the parcel, so later
         // references to that identity return this same object.
         identitycollection.put(identity, venue);

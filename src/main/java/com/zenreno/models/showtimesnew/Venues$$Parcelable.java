@@ -79,61 +79,61 @@ public class Venues$$Parcelable
             venues.setCodReleaseCutOff(parcel.readString());
             venues.setSortScore(parcel.readFloat());
             venues.setMTicket(parcel.readString());
-            ArrayList<UnpaidReleaseCutOff> arraylist;
+            ArrayList<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff;
             int k;
-            int j2;
-            Boolean boolean3;
+            int filteredMarker;
+            Boolean filtered;
             // A length of -1 stands for a null list, and 0 for an empty one. Note that the write
             // side calls getArrUnpaidReleaseCutOff, which never returns null, so a null field is
             // sent as an empty list.
-            int l = parcel.readInt();
-            if(l < 0)
-                arraylist = null;
+            int arrUnpaidReleaseCutOffSize = parcel.readInt();
+            if(arrUnpaidReleaseCutOffSize < 0)
+                arrUnpaidReleaseCutOff = null;
             else
             {
-                arraylist = new ArrayList<UnpaidReleaseCutOff>(l);
-                for(k = 0; k < l; k++)
-                    arraylist.add(UnpaidReleaseCutOff$$Parcelable.read(parcel, identitycollection));
+                arrUnpaidReleaseCutOff = new ArrayList<UnpaidReleaseCutOff>(arrUnpaidReleaseCutOffSize);
+                for(k = 0; k < arrUnpaidReleaseCutOffSize; k++)
+                    arrUnpaidReleaseCutOff.add(UnpaidReleaseCutOff$$Parcelable.read(parcel, identitycollection));
 
             }
-            venues.setArrUnpaidReleaseCutOff(arraylist);
+            venues.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff);
             // Nullable Boolean format: an int of -1 means null. Any other value is followed by a
             // second int, where 1 means true.
-            j2 = parcel.readInt();
-            boolean3 = null;
-            if(j2 >= 0)
+            filteredMarker = parcel.readInt();
+            filtered = null;
+            if(filteredMarker >= 0)
                 if(parcel.readInt() == 1)
-                    boolean3 = Boolean.valueOf(true);
+                    filtered = Boolean.valueOf(true);
                 else
-                    boolean3 = Boolean.valueOf(false);
-            venues.setFiltered(boolean3);
+                    filtered = Boolean.valueOf(false);
+            venues.setFiltered(filtered);
             venues.setMessageType(parcel.readString());
             venues.setAllowSales(parcel.readString());
-            boolean flag;
-            Boolean boolean4;
-            boolean boolean2;
-            boolean boolean1;
+            boolean venueDown;
+            Boolean enableBestSeatCelebration;
+            boolean fav;
+            boolean socialDistancingCompliant;
             if(parcel.readInt() == 1)
-                flag = true;
+                venueDown = true;
             else
-                flag = false;
-            venues.setVenueDown(flag);
+                venueDown = false;
+            venues.setVenueDown(venueDown);
             venues.setSubRegCode(parcel.readString());
             // Unlike the Filtered block, the presence marker here is read inside the condition
             // rather than stored first. The number of ints consumed is the same.
             if(parcel.readInt() < 0)
-                boolean4 = null;
+                enableBestSeatCelebration = null;
             else
             if(parcel.readInt() == 1)
-                boolean4 = Boolean.valueOf(true);
+                enableBestSeatCelebration = Boolean.valueOf(true);
             else
-                boolean4 = Boolean.valueOf(false);
-            venues.setEnableBestSeatCelebration(boolean4);
+                enableBestSeatCelebration = Boolean.valueOf(false);
+            venues.setEnableBestSeatCelebration(enableBestSeatCelebration);
             if(parcel.readInt() == 1)
-                boolean2 = true;
+                fav = true;
             else
-                boolean2 = false;
-            venues.setFav(boolean2);
+                fav = false;
+            venues.setFav(fav);
             venues.setTag(parcel.readString());
             // The address and coordinate getters return merged values, so the read side stores the
             // merged value into each alias field. Null aliases come back as the empty string.
@@ -143,24 +143,24 @@ public class Venues$$Parcelable
             venues.setFullSeatLayout(parcel.readString());
             venues.setVenueLong(parcel.readString());
             if(parcel.readInt() == 1)
-                boolean1 = true;
+                socialDistancingCompliant = true;
             else
-                boolean1 = false;
-            venues.setSocialDistancingCompliant(boolean1);
+                socialDistancingCompliant = false;
+            venues.setSocialDistancingCompliant(socialDistancingCompliant);
             venues.setLng(parcel.readString());
-            ArrayList<ShowTime> arraylist3;
+            ArrayList<ShowTime> showTimes;
             int i2;
-            int l2 = parcel.readInt();
-            if(l2 < 0)
-                arraylist3 = null;
+            int showTimesSize = parcel.readInt();
+            if(showTimesSize < 0)
+                showTimes = null;
             else
             {
-                arraylist3 = new ArrayList<ShowTime>(l2);
-                for(i2 = 0; i2 < l2; i2++)
-                    arraylist3.add(ShowTime$$Parcelable.read(parcel, identitycollection));
+                showTimes = new ArrayList<ShowTime>(showTimesSize);
+                for(i2 = 0; i2 < showTimesSize; i2++)
+                    showTimes.add(ShowTime$$Parcelable.read(parcel, identitycollection));
 
             }
-            venues.setShowTimes(arraylist3);
+            venues.setShowTimes(showTimes);
             venues.setMessageTitle(parcel.readString());
             venues.setDisplayGroupCode(parcel.readString());
             venues.setVenueMaxLimit(parcel.readString());
@@ -191,22 +191,22 @@ public class Venues$$Parcelable
             venues.setVenueDistance(parcel.readString());
             venues.setVenueCode(parcel.readString());
             venues.setCinemaCodFlag(parcel.readString());
-            boolean flag1;
+            boolean infoClicked;
             if(parcel.readInt() == 1)
-                flag1 = true;
+                infoClicked = true;
             else
-                flag1 = false;
-            venues.setInfoClicked(flag1);
-            Boolean boolean5;
+                infoClicked = false;
+            venues.setInfoClicked(infoClicked);
+            Boolean showTncOnSeatLayout;
             int k1;
             if(parcel.readInt() < 0)
-                boolean5 = null;
+                showTncOnSeatLayout = null;
             else
             if(parcel.readInt() == 1)
-                boolean5 = Boolean.valueOf(true);
+                showTncOnSeatLayout = Boolean.valueOf(true);
             else
-                boolean5 = Boolean.valueOf(false);
-            venues.setShowTncOnSeatLayout(boolean5);
+                showTncOnSeatLayout = Boolean.valueOf(false);
+            venues.setShowTncOnSeatLayout(showTncOnSeatLayout);
             venues.setSessCount(parcel.readString());
             venues.setUnpaidReleaseCutOff(parcel.readString());
             // getCoupleSeats turns null into "N", so a null coupleSeats comes back as "N".
@@ -215,26 +215,26 @@ public class Venues$$Parcelable
             venues.setMessage(parcel.readString());
             venues.setCinemaCopFlag(parcel.readString());
             venues.setCopReleaseCutOff(parcel.readString());
-            boolean flag2;
+            boolean recommended;
             if(parcel.readInt() == 1)
-                flag2 = true;
+                recommended = true;
             else
-                flag2 = false;
-            venues.setRecommended(flag2);
+                recommended = false;
+            venues.setRecommended(recommended);
             venues.setFullLayout(parcel.readString());
             venues.setCouponIsAllowed(parcel.readString());
-            ArrayList<ArrShowDate> arraylist4;
-            int l1 = parcel.readInt();
-            if(l1 < 0)
-                arraylist4 = null;
+            ArrayList<ArrShowDate> arrShowDates;
+            int arrShowDatesSize = parcel.readInt();
+            if(arrShowDatesSize < 0)
+                arrShowDates = null;
             else
             {
-                arraylist4 = new ArrayList<ArrShowDate>(l1);
-                for(k1 = 0; k1 < l1; k1++)
-                    arraylist4.add(ArrShowDate$$Parcelable.read(parcel, identitycollection));
+                arrShowDates = new ArrayList<ArrShowDate>(arrShowDatesSize);
+                for(k1 = 0; k1 < arrShowDatesSize; k1++)
+                    arrShowDates.add(ArrShowDate$$Parcelable.read(parcel, identitycollection));
 
             }
-            venues.setArrShowDates(arraylist4);
+            venues.setArrShowDates(arrShowDates);
             venues.setIsNewCinema(parcel.readString());
             venues.setSubRegSeq(parcel.readString());
             venues.setCinemaIsSvg(parcel.readString());
@@ -262,8 +262,8 @@ public class Venues$$Parcelable
         {
             // The id is reserved before the fields are written, so nested references back to this
             // venue are written as ids only.
-            int k = identitycollection.put(venues);
-            parcel.writeInt(k);
+            int newIdentity = identitycollection.put(venues);
+            parcel.writeInt(newIdentity);
             parcel.writeParcelable(venues.getBottomsheetData(), flags);
             parcel.writeString(venues.getUnpaidMaxQuantity());
             parcel.writeString(venues.getVenueSeq());
@@ -279,12 +279,12 @@ public class Venues$$Parcelable
             } else
             {
                 parcel.writeInt(venues.getArrUnpaidReleaseCutOff().size());
-                UnpaidReleaseCutOff unpaidreleasecutoff;
+                UnpaidReleaseCutOff unpaidReleaseCutOff;
                 // The write call sits in the loop's update clause, so each item is written after
                 // it is fetched. Taken together, the loop writes every element in iteration order.
-                for(Iterator<UnpaidReleaseCutOff> iterator2 = venues.getArrUnpaidReleaseCutOff().iterator(); iterator2.hasNext(); UnpaidReleaseCutOff$$Parcelable.write(unpaidreleasecutoff, parcel, flags, identitycollection))
+                for(Iterator<UnpaidReleaseCutOff> cutOffIterator = venues.getArrUnpaidReleaseCutOff().iterator(); cutOffIterator.hasNext(); UnpaidReleaseCutOff$$Parcelable.write(unpaidReleaseCutOff, parcel, flags, identitycollection))
                 {
-                    unpaidreleasecutoff = iterator2.next();
+                    unpaidReleaseCutOff = cutOffIterator.next();
                 }
 
             }
@@ -294,22 +294,22 @@ public class Venues$$Parcelable
             } else
             {
                 parcel.writeInt(1);
-                int i2;
+                int filtered;
                 if(venues.getFiltered().booleanValue())
-                    i2 = 1;
+                    filtered = 1;
                 else
-                    i2 = 0;
-                parcel.writeInt(i2);
+                    filtered = 0;
+                parcel.writeInt(filtered);
             }
             parcel.writeString(venues.getMessageType());
             parcel.writeString(venues.getAllowSales());
-            int j1;
-            int l1;
+            int enableBestSeatCelebration;
+            int venueDown;
             if(venues.isVenueDown())
-                l1 = 1;
+                venueDown = 1;
             else
-                l1 = 0;
-            parcel.writeInt(l1);
+                venueDown = 0;
+            parcel.writeInt(venueDown);
             parcel.writeString(venues.getSubRegCode());
             if(venues.getEnableBestSeatCelebration() == null)
             {
@@ -318,29 +318,29 @@ public class Venues$$Parcelable
             {
                 parcel.writeInt(1);
                 if(venues.getEnableBestSeatCelebration().booleanValue())
-                    j1 = 1;
+                    enableBestSeatCelebration = 1;
                 else
-                    j1 = 0;
-                parcel.writeInt(j1);
+                    enableBestSeatCelebration = 0;
+                parcel.writeInt(enableBestSeatCelebration);
             }
-            int k1;
+            int fav;
             if(venues.isFav())
-                k1 = 1;
+                fav = 1;
             else
-                k1 = 0;
-            parcel.writeInt(k1);
+                fav = 0;
+            parcel.writeInt(fav);
             parcel.writeString(venues.getTag());
             parcel.writeString(venues.getVenueAddress());
             parcel.writeString(venues.getLat());
             parcel.writeString(venues.getIsFoodSales());
             parcel.writeString(venues.getFullSeatLayout());
             parcel.writeString(venues.getVenueLong());
-            int i1;
+            int socialDistancingCompliant;
             if(venues.isSocialDistancingCompliant())
-                i1 = 1;
+                socialDistancingCompliant = 1;
             else
-                i1 = 0;
-            parcel.writeInt(i1);
+                socialDistancingCompliant = 0;
+            parcel.writeInt(socialDistancingCompliant);
             parcel.writeString(venues.getLng());
             if(venues.getShowTimes() == null)
             {
@@ -348,9 +348,9 @@ public class Venues$$Parcelable
             } else
             {
                 parcel.writeInt(venues.getShowTimes().size());
-                ShowTime showtime;
-                for(Iterator<ShowTime> iterator1 = venues.getShowTimes().iterator(); iterator1.hasNext(); ShowTime$$Parcelable.write(showtime, parcel, flags, identitycollection))
-                    showtime = iterator1.next();
+                ShowTime showTime;
+                for(Iterator<ShowTime> showTimeIterator = venues.getShowTimes().iterator(); showTimeIterator.hasNext(); ShowTime$$Parcelable.write(showTime, parcel, flags, identitycollection))
+                    showTime = showTimeIterator.next();
 
             }
             parcel.writeString(venues.getMessageTitle());
@@ -379,12 +379,12 @@ public class Venues$$Parcelable
             parcel.writeString(venues.getVenueDistance());
             parcel.writeString(venues.getVenueCode());
             parcel.writeString(venues.getCinemaCodFlag());
-            int l;
+            int infoClicked;
             if(venues.isInfoClicked())
-                l = 1;
+                infoClicked = 1;
             else
-                l = 0;
-            parcel.writeInt(l);
+                infoClicked = 0;
+            parcel.writeInt(infoClicked);
             if(venues.getShowTncOnSeatLayout() == null)
             {
                 parcel.writeInt(-1);
@@ -393,10 +393,10 @@ public class Venues$$Parcelable
                 parcel.writeInt(1);
                 // The value starts at 0 and becomes 1 only for true. This gives the same 0 or 1
                 // encoding as the other Boolean blocks.
-                int j2 = 0;
+                int showTncOnSeatLayout = 0;
                 if(venues.getShowTncOnSeatLayout().booleanValue())
-                    j2 = 1;
-                parcel.writeInt(j2);
+                    showTncOnSeatLayout = 1;
+                parcel.writeInt(showTncOnSeatLayout);
             }
             parcel.writeString(venues.getSessCount());
             parcel.writeString(venues.getUnpaidReleaseCutOff());
@@ -405,12 +405,12 @@ public class Venues$$Parcelable
             parcel.writeString(venues.getMessage());
             parcel.writeString(venues.getCinemaCopFlag());
             parcel.writeString(venues.getCopReleaseCutOff());
-            int k2;
+            int recommended;
             if(venues.isRecommended())
-                k2 = 1;
+                recommended = 1;
             else
-                k2 = 0;
-            parcel.writeInt(k2);
+                recommended = 0;
+            parcel.writeInt(recommended);
             parcel.writeString(venues.getFullLayout());
             parcel.writeString(venues.getCouponIsAllowed());
             if(venues.getArrShowDates() == null)
@@ -419,9 +419,9 @@ public class Venues$$Parcelable
             } else
             {
                 parcel.writeInt(venues.getArrShowDates().size());
-                ArrShowDate arrshowdate;
-                for(Iterator<ArrShowDate> iterator = venues.getArrShowDates().iterator(); iterator.hasNext(); ArrShowDate$$Parcelable.write(arrshowdate, parcel, flags, identitycollection))
-                    arrshowdate = iterator.next();
+                ArrShowDate arrShowDate;
+                for(Iterator<ArrShowDate> showDateIterator = venues.getArrShowDates().iterator(); showDateIterator.hasNext(); ArrShowDate$$Parcelable.write(arrShowDate, parcel, flags, identitycollection))
+                    arrShowDate = showDateIterator.next();
 
             }
             parcel.writeString(venues.getIsNewCinema());
