@@ -50,18 +50,18 @@ public class ArrShowDate implements Comparable<ArrShowDate>
 	 */
 	@Override
 	public int compareTo(ArrShowDate arrShowDate) {
-		int l = 0;
-		int m = 0;
+		int code = 0;
+		int otherCode = 0;
 		try {
-			l = Integer.parseInt(ShowDateCode);
-			m = Integer.valueOf(arrShowDate.getShowDateCode());
+			code = Integer.parseInt(ShowDateCode);
+			otherCode = Integer.valueOf(arrShowDate.getShowDateCode());
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 0;
 		}
-		if (l < m)
+		if (code < otherCode)
 			return -1;
-		if (l == m)
+		if (code == otherCode)
 			return 0;
 		return 1;
 	}
