@@ -23,8 +23,8 @@ implements Parcelable, ParcelWrapper<EventsArrScreenplay>
                 return new EventsArrScreenplay$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
-            public EventsArrScreenplay$$Parcelable[] newArray(final int n) {
-                return new EventsArrScreenplay$$Parcelable[n];
+            public EventsArrScreenplay$$Parcelable[] newArray(final int size) {
+                return new EventsArrScreenplay$$Parcelable[size];
             }
         };
     }
@@ -66,14 +66,14 @@ implements Parcelable, ParcelWrapper<EventsArrScreenplay>
     }
     
     /**
-     * The int i flags argument is not used; strings are written directly.
+     * The flags argument is not used; strings are written directly.
      */
-    public static void write(final EventsArrScreenplay eventsArrScreenplay, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.getKey(eventsArrScreenplay);
+    public static void write(final EventsArrScreenplay eventsArrScreenplay, final Parcel parcel, final int flags, final IdentityCollection identityCollection) {
+        final int identity = identityCollection.getKey(eventsArrScreenplay);
         // An object already written in this pass is written only as its identity int, which read
         // resolves back to the same instance.
-        if (c != -1) {
-            parcel.writeInt(c);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         }
         else {
             parcel.writeInt(identityCollection.put(eventsArrScreenplay));
@@ -93,9 +93,9 @@ implements Parcelable, ParcelWrapper<EventsArrScreenplay>
         return this.eventsArrScreenplay$$0;
     }
     
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // A fresh IdentityCollection per call means sharing is tracked only within one
         // writeToParcel pass.
-        write(this.eventsArrScreenplay$$0, parcel, n, new IdentityCollection());
+        write(this.eventsArrScreenplay$$0, parcel, flags, new IdentityCollection());
     }
 }

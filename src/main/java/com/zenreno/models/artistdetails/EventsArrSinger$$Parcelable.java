@@ -23,8 +23,8 @@ implements Parcelable, ParcelWrapper<EventsArrSinger>
                 return new EventsArrSinger$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
-            public EventsArrSinger$$Parcelable[] newArray(final int n) {
-                return new EventsArrSinger$$Parcelable[n];
+            public EventsArrSinger$$Parcelable[] newArray(final int size) {
+                return new EventsArrSinger$$Parcelable[size];
             }
         };
     }
@@ -65,13 +65,13 @@ implements Parcelable, ParcelWrapper<EventsArrSinger>
     }
     
     /**
-     * Flags argument i is unused. An instance already written is emitted as its identity int
+     * The flags argument is unused. An instance already written is emitted as its identity int
      * alone.
      */
-    public static void write(final EventsArrSinger eventsArrSinger, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.getKey(eventsArrSinger);
-        if (c != -1) {
-            parcel.writeInt(c);
+    public static void write(final EventsArrSinger eventsArrSinger, final Parcel parcel, final int flags, final IdentityCollection identityCollection) {
+        final int identity = identityCollection.getKey(eventsArrSinger);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         }
         else {
             parcel.writeInt(identityCollection.put(eventsArrSinger));
@@ -91,9 +91,9 @@ implements Parcelable, ParcelWrapper<EventsArrSinger>
         return this.eventsArrSinger$$0;
     }
     
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // Each call starts a new IdentityCollection, so instance sharing is kept only within a
         // single write.
-        write(this.eventsArrSinger$$0, parcel, n, new IdentityCollection());
+        write(this.eventsArrSinger$$0, parcel, flags, new IdentityCollection());
     }
 }

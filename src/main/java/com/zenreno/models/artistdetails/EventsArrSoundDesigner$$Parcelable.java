@@ -23,8 +23,8 @@ implements Parcelable, ParcelWrapper<EventsArrSoundDesigner>
                 return new EventsArrSoundDesigner$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
-            public EventsArrSoundDesigner$$Parcelable[] newArray(final int n) {
-                return new EventsArrSoundDesigner$$Parcelable[n];
+            public EventsArrSoundDesigner$$Parcelable[] newArray(final int size) {
+                return new EventsArrSoundDesigner$$Parcelable[size];
             }
         };
     }
@@ -65,13 +65,13 @@ implements Parcelable, ParcelWrapper<EventsArrSoundDesigner>
     }
     
     /**
-     * The i flags argument is unused. Already-written instances are emitted only as their identity
+     * The flags argument is unused. Already-written instances are emitted only as their identity
      * int, preserving shared references on read.
      */
-    public static void write(final EventsArrSoundDesigner eventsArrSoundDesigner, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.getKey(eventsArrSoundDesigner);
-        if (c != -1) {
-            parcel.writeInt(c);
+    public static void write(final EventsArrSoundDesigner eventsArrSoundDesigner, final Parcel parcel, final int flags, final IdentityCollection identityCollection) {
+        final int identity = identityCollection.getKey(eventsArrSoundDesigner);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         }
         else {
             parcel.writeInt(identityCollection.put(eventsArrSoundDesigner));
@@ -91,8 +91,8 @@ implements Parcelable, ParcelWrapper<EventsArrSoundDesigner>
         return this.eventsArrSoundDesigner$$0;
     }
     
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // A new IdentityCollection per call limits reference sharing to this one write.
-        write(this.eventsArrSoundDesigner$$0, parcel, n, new IdentityCollection());
+        write(this.eventsArrSoundDesigner$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -23,8 +23,8 @@ implements Parcelable, ParcelWrapper<EventsArrSpecialAppearancess>
                 return new EventsArrSpecialAppearancess$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
-            public EventsArrSpecialAppearancess$$Parcelable[] newArray(final int n) {
-                return new EventsArrSpecialAppearancess$$Parcelable[n];
+            public EventsArrSpecialAppearancess$$Parcelable[] newArray(final int size) {
+                return new EventsArrSpecialAppearancess$$Parcelable[size];
             }
         };
     }
@@ -65,13 +65,13 @@ implements Parcelable, ParcelWrapper<EventsArrSpecialAppearancess>
     }
     
     /**
-     * Flags argument i is unused. A previously written instance is emitted as its identity int
+     * The flags argument is unused. A previously written instance is emitted as its identity int
      * alone, and read returns the same object for it.
      */
-    public static void write(final EventsArrSpecialAppearancess eventsArrSpecialAppearancess, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.getKey(eventsArrSpecialAppearancess);
-        if (c != -1) {
-            parcel.writeInt(c);
+    public static void write(final EventsArrSpecialAppearancess eventsArrSpecialAppearancess, final Parcel parcel, final int flags, final IdentityCollection identityCollection) {
+        final int identity = identityCollection.getKey(eventsArrSpecialAppearancess);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         }
         else {
             parcel.writeInt(identityCollection.put(eventsArrSpecialAppearancess));
@@ -91,8 +91,8 @@ implements Parcelable, ParcelWrapper<EventsArrSpecialAppearancess>
         return this.eventsArrSpecialAppearancess$$0;
     }
     
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // A fresh IdentityCollection per call means sharing is preserved only within one write.
-        write(this.eventsArrSpecialAppearancess$$0, parcel, n, new IdentityCollection());
+        write(this.eventsArrSpecialAppearancess$$0, parcel, flags, new IdentityCollection());
     }
 }

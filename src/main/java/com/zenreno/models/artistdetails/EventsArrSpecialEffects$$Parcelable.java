@@ -23,8 +23,8 @@ implements Parcelable, ParcelWrapper<EventsArrSpecialEffects>
                 return new EventsArrSpecialEffects$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
-            public EventsArrSpecialEffects$$Parcelable[] newArray(final int n) {
-                return new EventsArrSpecialEffects$$Parcelable[n];
+            public EventsArrSpecialEffects$$Parcelable[] newArray(final int size) {
+                return new EventsArrSpecialEffects$$Parcelable[size];
             }
         };
     }
@@ -65,13 +65,13 @@ implements Parcelable, ParcelWrapper<EventsArrSpecialEffects>
     }
     
     /**
-     * Argument i is unused. Instances already written are emitted only as identity ints, so shared
+     * The flags argument is unused. Instances already written are emitted only as identity ints, so shared
      * references come back as one object.
      */
-    public static void write(final EventsArrSpecialEffects eventsArrSpecialEffects, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.getKey(eventsArrSpecialEffects);
-        if (c != -1) {
-            parcel.writeInt(c);
+    public static void write(final EventsArrSpecialEffects eventsArrSpecialEffects, final Parcel parcel, final int flags, final IdentityCollection identityCollection) {
+        final int identity = identityCollection.getKey(eventsArrSpecialEffects);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         }
         else {
             parcel.writeInt(identityCollection.put(eventsArrSpecialEffects));
@@ -91,9 +91,9 @@ implements Parcelable, ParcelWrapper<EventsArrSpecialEffects>
         return this.eventsArrSpecialEffects$$0;
     }
     
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // Sharing is tracked only within this call because each call creates a new
         // IdentityCollection.
-        write(this.eventsArrSpecialEffects$$0, parcel, n, new IdentityCollection());
+        write(this.eventsArrSpecialEffects$$0, parcel, flags, new IdentityCollection());
     }
 }

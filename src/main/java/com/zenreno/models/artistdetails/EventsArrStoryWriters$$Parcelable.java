@@ -23,8 +23,8 @@ implements Parcelable, ParcelWrapper<EventsArrStoryWriters>
                 return new EventsArrStoryWriters$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
-            public EventsArrStoryWriters$$Parcelable[] newArray(final int n) {
-                return new EventsArrStoryWriters$$Parcelable[n];
+            public EventsArrStoryWriters$$Parcelable[] newArray(final int size) {
+                return new EventsArrStoryWriters$$Parcelable[size];
             }
         };
     }
@@ -64,13 +64,13 @@ implements Parcelable, ParcelWrapper<EventsArrStoryWriters>
     }
     
     /**
-     * The flags argument i is unused. An already-written instance produces just its identity int,
+     * The flags argument is unused. An already-written instance produces just its identity int,
      * which read resolves to the same object.
      */
-    public static void write(final EventsArrStoryWriters eventsArrStoryWriters, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.getKey(eventsArrStoryWriters);
-        if (c != -1) {
-            parcel.writeInt(c);
+    public static void write(final EventsArrStoryWriters eventsArrStoryWriters, final Parcel parcel, final int flags, final IdentityCollection identityCollection) {
+        final int identity = identityCollection.getKey(eventsArrStoryWriters);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         }
         else {
             parcel.writeInt(identityCollection.put(eventsArrStoryWriters));
@@ -90,8 +90,8 @@ implements Parcelable, ParcelWrapper<EventsArrStoryWriters>
         return this.eventsArrStoryWriters$$0;
     }
     
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // A new IdentityCollection per call keeps reference tracking local to this write.
-        write(this.eventsArrStoryWriters$$0, parcel, n, new IdentityCollection());
+        write(this.eventsArrStoryWriters$$0, parcel, flags, new IdentityCollection());
     }
 }
