@@ -217,8 +217,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getMusicianList().size());
-            for (ArrActor actor2 : arrEventInfo.getMusicianList()) {
-                ArrActor$$Parcelable.write(actor2, parcel, flags, parcelContext);
+            for (ArrActor actor : arrEventInfo.getMusicianList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventStrFAQ());
@@ -226,8 +226,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getWriterList().size());
-            for (ArrActor actor3 : arrEventInfo.getWriterList()) {
-                ArrActor$$Parcelable.write(actor3, parcel, flags, parcelContext);
+            for (ArrActor actor : arrEventInfo.getWriterList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventStrCensor());
@@ -243,8 +243,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getVoiceList().size());
-            for (ArrActor actor4 : arrEventInfo.getVoiceList()) {
-                ArrActor$$Parcelable.write(actor4, parcel, flags, parcelContext);
+            for (ArrActor actor : arrEventInfo.getVoiceList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getRatings());
@@ -271,8 +271,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getDirectorList().size());
-            for (ArrActor actor5 : arrEventInfo.getDirectorList()) {
-                ArrActor$$Parcelable.write(actor5, parcel, flags, parcelContext);
+            for (ArrActor actor : arrEventInfo.getDirectorList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventCode());

@@ -75,9 +75,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getGenreMeta().size());
-                for(String s1 : jsonGenre.getGenreMeta())
+                for(String value : jsonGenre.getGenreMeta())
                 {
-                    parcel.writeString(s1);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getMusic() == null)
@@ -85,9 +85,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getMusic().size());
-                for(String s2 : jsonGenre.getMusic())
+                for(String value : jsonGenre.getMusic())
                 {
-                    parcel.writeString(s2);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getSummerKidsActivities() == null)
@@ -95,9 +95,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getSummerKidsActivities().size());
-                for(String s3 : jsonGenre.getSummerKidsActivities())
+                for(String value : jsonGenre.getSummerKidsActivities())
                 {
-                    parcel.writeString(s3);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getPlays() == null)
@@ -105,9 +105,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getPlays().size());
-                for(String s4 : jsonGenre.getPlays())
+                for(String value : jsonGenre.getPlays())
                 {
-                    parcel.writeString(s4);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getSports() == null)
@@ -115,9 +115,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getSports().size());
-                for(String s5 : jsonGenre.getSports())
+                for(String value : jsonGenre.getSports())
                 {
-                    parcel.writeString(s5);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getComedy() == null)
@@ -125,9 +125,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getComedy().size());
-                for(String s6 : jsonGenre.getComedy())
+                for(String value : jsonGenre.getComedy())
                 {
-                    parcel.writeString(s6);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getExhibitionAndPerformances() == null)
@@ -135,9 +135,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getExhibitionAndPerformances().size());
-                for(String s7 : jsonGenre.getExhibitionAndPerformances())
+                for(String value : jsonGenre.getExhibitionAndPerformances())
                 {
-                    parcel.writeString(s7);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getFoodAndDrink() == null)
@@ -145,9 +145,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getFoodAndDrink().size());
-                for(String s8 : jsonGenre.getFoodAndDrink())
+                for(String value : jsonGenre.getFoodAndDrink())
                 {
-                    parcel.writeString(s8);
+                    parcel.writeString(value);
                 }
             }
             if(jsonGenre.getTravelActivities() == null)
@@ -155,9 +155,9 @@ public class JsonGenre$$Parcelable
             else
             {
                 parcel.writeInt(jsonGenre.getTravelActivities().size());
-                for(String s9 : jsonGenre.getTravelActivities())
+                for(String value : jsonGenre.getTravelActivities())
                 {
-                    parcel.writeString(s9);
+                    parcel.writeString(value);
                 }
             }
         }

@@ -60,9 +60,9 @@ public class RecommendedInfo$$Parcelable implements Parcelable, ParcelWrapper<Re
             recommendedInfo.setDateCode(parcel.readString());
             // Size -1 marks a null venue list, distinct from 0 for an empty one; any negative size
             // reads back as null and skips the loop.
-            int size0 = parcel.readInt();
-            ArrayList<Venue> venues = size0 < 0 ? null : new ArrayList<Venue>(size0);
-            for (int i = 0; i < size0; i++) {
+            int venuesSize = parcel.readInt();
+            ArrayList<Venue> venues = venuesSize < 0 ? null : new ArrayList<Venue>(venuesSize);
+            for (int i = 0; i < venuesSize; i++) {
                 // The same identityMap is passed down, so venues and this object are read with one
                 // identity map.
                 venues.add(Venue$$Parcelable.read(parcel, identityMap));

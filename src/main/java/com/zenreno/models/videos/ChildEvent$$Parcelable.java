@@ -111,9 +111,9 @@ public class ChildEvent$$Parcelable
         }
         // An id is reserved and the object registered before its fields are read, so nested
         // references back to this object resolve to it.
-        int id1 = identityCollection.reserve();
+        int reservation = identityCollection.reserve();
         com.zenreno.models.videos.ChildEvent childEvent = new com.zenreno.models.videos.ChildEvent();
-        identityCollection.put(id1, childEvent);
+        identityCollection.put(reservation, childEvent);
         childEvent.setEventCensor(parcel.readString());
         childEvent.setEventProducerCode(parcel.readString());
         childEvent.setShowDate(parcel.readString());

@@ -101,9 +101,9 @@ public class Events$$Parcelable
         }
         // The object is reserved and registered before its children are read, so back-references
         // to it resolve.
-        int id1 = identityCollection.reserve();
+        int reservation = identityCollection.reserve();
         com.zenreno.models.videos.Events events = new com.zenreno.models.videos.Events();
-        identityCollection.put(id1, events);
+        identityCollection.put(reservation, events);
         events.setEventIsDefault(parcel.readString());
         List<com.zenreno.models.videos.ChildEvent> childEvents;
         int list_size = parcel.readInt();

@@ -45,54 +45,54 @@ public class FeedBackOption$$Parcelable implements Parcelable, ParcelWrapper<Fee
       return (FeedBackOption) identityMap.get(key);
     } else {
       int id = identityMap.reserve();
-      FeedBackOption feedBackOption$$0 = new FeedBackOption();
-      identityMap.put(id, feedBackOption$$0);
+      FeedBackOption feedBackOption = new FeedBackOption();
+      identityMap.put(id, feedBackOption);
 
-      feedBackOption$$0.setCode(parcel.readString());
+      feedBackOption.setCode(parcel.readString());
 
       // A nullable Boolean takes two ints: a presence marker, then 1 or 0.
-      int int1;
-      int1 = parcel.readInt();
+      int marker;
+      marker = parcel.readInt();
       java.lang.Boolean isTextBoxVisible;
       // A negative marker restores null, so null stays distinct from false.
-      if (int1 < 0) {
+      if (marker < 0) {
         isTextBoxVisible = null;
       } else {
         // Only 1 means true; any other value reads as false.
         isTextBoxVisible = parcel.readInt() == 1;
       }
 
-      feedBackOption$$0.setIsTextBoxVisible(isTextBoxVisible);
+      feedBackOption.setIsTextBoxVisible(isTextBoxVisible);
 
-      feedBackOption$$0.setMessage(parcel.readString());
+      feedBackOption.setMessage(parcel.readString());
 
-      identityMap.put(key, feedBackOption$$0);
-      return feedBackOption$$0;
+      identityMap.put(key, feedBackOption);
+      return feedBackOption;
     }
   }
 
-  public static void write(FeedBackOption feedBackOption$$0, Parcel parcel, int descriptorFlags, IdentityCollection identityMap) {
-    int key = identityMap.getKey(feedBackOption$$0);
+  public static void write(FeedBackOption feedBackOption, Parcel parcel, int descriptorFlags, IdentityCollection identityMap) {
+    int key = identityMap.getKey(feedBackOption);
     if (key != -1) {
       parcel.writeInt(key);
       return;
     } else {
-      key = identityMap.put(feedBackOption$$0);
+      key = identityMap.put(feedBackOption);
     }
 
     parcel.writeInt(key);
 
-    parcel.writeString(feedBackOption$$0.getCode());
+    parcel.writeString(feedBackOption.getCode());
 
     // Writes -1 for null, else 1 then the value, e.g. true gives 1,1.
-    if (feedBackOption$$0.getIsTextBoxVisible() == null) {
+    if (feedBackOption.getIsTextBoxVisible() == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(feedBackOption$$0.getIsTextBoxVisible() ? 1 : 0);
+      parcel.writeInt(feedBackOption.getIsTextBoxVisible() ? 1 : 0);
     }
 
-    parcel.writeString(feedBackOption$$0.getMessage());
+    parcel.writeString(feedBackOption.getMessage());
   }
 
   @Override

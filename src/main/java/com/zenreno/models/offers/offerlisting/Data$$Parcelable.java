@@ -101,8 +101,8 @@ public class Data$$Parcelable
                     parcel.writeInt(-1);
             } else {
                 parcel.writeInt(data.getOfferValidDays().size());
-                for (java.lang.String str : data.getOfferValidDays()) {
-                    parcel.writeString(str);
+                for (java.lang.String value : data.getOfferValidDays()) {
+                    parcel.writeString(value);
                 }
             }
             parcel.writeString(data.getOfferPayFilterCode());
@@ -160,16 +160,16 @@ public class Data$$Parcelable
                     parcel.writeInt(-1);
             } else {
                 parcel.writeInt(data.getOfferArrDisplayGroup().size());
-                for (java.lang.String str0 : data.getOfferArrDisplayGroup()) {
-                    parcel.writeString(str0);
+                for (java.lang.String value : data.getOfferArrDisplayGroup()) {
+                    parcel.writeString(value);
                 }
             }
             if (data.getOfferArrDisplayOfferOn() == null) {
                     parcel.writeInt(-1);
             } else {
                 parcel.writeInt(data.getOfferArrDisplayOfferOn().size());
-                for (java.lang.String str1 : data.getOfferArrDisplayOfferOn()) {
-                    parcel.writeString(str1);
+                for (java.lang.String value : data.getOfferArrDisplayOfferOn()) {
+                    parcel.writeString(value);
                 }
             }
             parcel.writeString(data.getOfferStrImpNote());
@@ -189,8 +189,8 @@ public class Data$$Parcelable
                     parcel.writeInt(-1);
             } else {
                 parcel.writeInt(data.getOfferArrDisplayGroupCode().size());
-                for (java.lang.String str2 : data.getOfferArrDisplayGroupCode()) {
-                    parcel.writeString(str2);
+                for (java.lang.String value : data.getOfferArrDisplayGroupCode()) {
+                    parcel.writeString(value);
                 }
             }
             parcel.writeString(data.getOfferStrAvailOnMOBILE());
@@ -203,8 +203,8 @@ public class Data$$Parcelable
                     parcel.writeInt(-1);
             } else {
                 parcel.writeInt(data.getOfferArrAppCode().size());
-                for (java.lang.String str3 : data.getOfferArrAppCode()) {
-                    parcel.writeString(str3);
+                for (java.lang.String value : data.getOfferArrAppCode()) {
+                    parcel.writeString(value);
                 }
             }
             parcel.writeString(data.getOfferStrTextBoxDesc());

@@ -57,18 +57,18 @@ public class Votes$$Parcelable
             // Capacity comes from the count read; for example, 3 makes room for exactly three
             // VotesInfo entries.
             in = new ArrayList<VotesInfo>(count);
-            for (int list_count = 0; list_count < count; list_count++) {
+            for (int i = 0; i < count; i++) {
                 in.add(VotesInfo$$Parcelable.read(parcel, identityMap));
             }
         }
         votes.setIn(in);
-        int count2 = parcel.readInt();
+        int outCount = parcel.readInt();
         ArrayList<VotesInfo> out = null;
-        if (count2 < 0) {
+        if (outCount < 0) {
             out = null;
         } else {
-            out = new ArrayList<VotesInfo>(count2);
-            for (int list_count2 = 0; list_count2 < count2; list_count2++) {
+            out = new ArrayList<VotesInfo>(outCount);
+            for (int i = 0; i < outCount; i++) {
                 out.add(VotesInfo$$Parcelable.read(parcel, identityMap));
             }
         }
