@@ -45,14 +45,14 @@ public class PersonDetails$$Parcelable
      * stored only as its id. This keeps shared references shared and stops nested objects that
      * refer back to each other from recursing forever.
      */
-    public static void write(com.zenreno.models.artistdetails.PersonDetails personDetails, Parcel parcel, int flags, IdentityCollection id) {
-        int identity = id.getKey(personDetails);
+    public static void write(com.zenreno.models.artistdetails.PersonDetails personDetails, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(personDetails);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The new id is written before any field. read() takes this same int first and uses it
             // to decide whether to build a new object or look up one it already made.
-            parcel.writeInt(id.put(personDetails));
+            parcel.writeInt(identityMap.put(personDetails));
             parcel.writeString(personDetails.getEventStrProducer());
             parcel.writeString(personDetails.getEventStrVoiceCast());
             parcel.writeString(personDetails.getEventStrStoryWriter());
@@ -66,7 +66,7 @@ public class PersonDetails$$Parcelable
                 // IdentityCollection, so an element that appears several times is written only
                 // once.
                 for(EventsArrProducer producer : personDetails.getEventsArrProducers()) {
-                    EventsArrProducer$$Parcelable.write(producer, parcel, flags, id);
+                    EventsArrProducer$$Parcelable.write(producer, parcel, flags, identityMap);
                 }
             }
 
@@ -76,7 +76,7 @@ public class PersonDetails$$Parcelable
             } else {
                 parcel.writeInt(personDetails.getEventsArrScreenplays().size());
                 for(EventsArrScreenplay screenplay : personDetails.getEventsArrScreenplays()) {
-                    EventsArrScreenplay$$Parcelable.write(screenplay, parcel, flags, id);
+                    EventsArrScreenplay$$Parcelable.write(screenplay, parcel, flags, identityMap);
                 }
             }
 
@@ -85,7 +85,7 @@ public class PersonDetails$$Parcelable
             } else {
                 parcel.writeInt(personDetails.getEventsArrCast().size());
                 for(EventsArrCast cast : personDetails.getEventsArrCast()) {
-                    EventsArrCast$$Parcelable.write(cast, parcel, flags, id);
+                    EventsArrCast$$Parcelable.write(cast, parcel, flags, identityMap);
                 }
             }
 
@@ -107,7 +107,7 @@ public class PersonDetails$$Parcelable
             } else {
                 parcel.writeInt(personDetails.getEventsArrEditors().size());
                 for(EventsArrEditor editor : personDetails.getEventsArrEditors()) {
-                    EventsArrEditor$$Parcelable.write(editor, parcel, flags, id);
+                    EventsArrEditor$$Parcelable.write(editor, parcel, flags, identityMap);
                 }
             }
 
@@ -118,7 +118,7 @@ public class PersonDetails$$Parcelable
             } else {
                 parcel.writeInt(personDetails.getEventsArrCinematographers().size());
                 for(EventsArrCinematographer cinematographer : personDetails.getEventsArrCinematographers()) {
-                    EventsArrCinematographer$$Parcelable.write(cinematographer, parcel, flags, id);
+                    EventsArrCinematographer$$Parcelable.write(cinematographer, parcel, flags, identityMap);
                 }
             }
 
@@ -180,7 +180,7 @@ public class PersonDetails$$Parcelable
             } else {
                 parcel.writeInt(personDetails.getEventsArrDirectors().size());
                 for(EventsArrDirector director : personDetails.getEventsArrDirectors()) {
-                    EventsArrDirector$$Parcelable.write(director, parcel, flags, id);
+                    EventsArrDirector$$Parcelable.write(director, parcel, flags, identityMap);
                 }
             }
 
@@ -224,7 +224,7 @@ public class PersonDetails$$Parcelable
             } else {
                 parcel.writeInt(personDetails.getEventsArrStoryWriters().size());
                 for(EventsArrStoryWriters storyWriters : personDetails.getEventsArrStoryWriters()) {
-                    EventsArrStoryWriters$$Parcelable.write(storyWriters, parcel, flags, id);
+                    EventsArrStoryWriters$$Parcelable.write(storyWriters, parcel, flags, identityMap);
                 }
             }
 
@@ -254,7 +254,7 @@ public class PersonDetails$$Parcelable
 
             // EventObject is written with the shared identity collection, like the other nested
             // objects. Any null handling is left to EventObject$$Parcelable.
-            EventObject$$Parcelable.write(personDetails.getEventObject(), parcel, flags, id);
+            EventObject$$Parcelable.write(personDetails.getEventObject(), parcel, flags, identityMap);
             parcel.writeString(personDetails.getEventStrSoundEditor());
         }
     }
@@ -263,14 +263,14 @@ public class PersonDetails$$Parcelable
      * The object is created and registered under a newly reserved id before its fields are read.
      * Nested objects that refer back to it can then find it while it is still being filled in.
      */
-    public static com.zenreno.models.artistdetails.PersonDetails read(Parcel parcel, IdentityCollection id) {
+    public static com.zenreno.models.artistdetails.PersonDetails read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An unknown id means the full field sequence follows in the stream. A known id means only
         // the reference was written, and the object is taken from the collection.
-        if(!id.containsKey(identity)) {
-            int reservedId = id.reserve();
+        if(!identityMap.containsKey(identity)) {
+            int reservedId = identityMap.reserve();
             com.zenreno.models.artistdetails.PersonDetails personDetails = new com.zenreno.models.artistdetails.PersonDetails();
-            id.put(reservedId, personDetails);
+            identityMap.put(reservedId, personDetails);
             personDetails.setEventStrProducer(parcel.readString());
             personDetails.setEventStrVoiceCast(parcel.readString());
             personDetails.setEventStrStoryWriter(parcel.readString());
@@ -286,7 +286,7 @@ public class PersonDetails$$Parcelable
                 producers = new ArrayList<>(producerCount);
                 int i = 0;
                 while(i < producerCount) {
-                    producers.add(EventsArrProducer$$Parcelable.read(parcel, id));
+                    producers.add(EventsArrProducer$$Parcelable.read(parcel, identityMap));
                     ++i;
                 }
             }
@@ -301,7 +301,7 @@ public class PersonDetails$$Parcelable
                 screenplays = new ArrayList<>(screenplayCount);
                 int i = 0;
                 while(i < screenplayCount) {
-                    screenplays.add(EventsArrScreenplay$$Parcelable.read(parcel, id));
+                    screenplays.add(EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
                     ++i;
                 }
             }
@@ -315,7 +315,7 @@ public class PersonDetails$$Parcelable
                 cast = new ArrayList<>(castCount);
                 int i = 0;
                 while(i < castCount) {
-                    cast.add(EventsArrCast$$Parcelable.read(parcel, id));
+                    cast.add(EventsArrCast$$Parcelable.read(parcel, identityMap));
                     ++i;
                 }
             }
@@ -342,7 +342,7 @@ public class PersonDetails$$Parcelable
                 editors = new ArrayList<>(editorCount);
                 int i = 0;
                 while(i < editorCount) {
-                    editors.add(EventsArrEditor$$Parcelable.read(parcel, id));
+                    editors.add(EventsArrEditor$$Parcelable.read(parcel, identityMap));
                     ++i;
                 }
             }
@@ -358,7 +358,7 @@ public class PersonDetails$$Parcelable
                 cinematographers = new ArrayList<>(cinematographerCount);
                 int i = 0;
                 while(i < cinematographerCount) {
-                    cinematographers.add(EventsArrCinematographer$$Parcelable.read(parcel, id));
+                    cinematographers.add(EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
                     ++i;
                 }
             }
@@ -427,7 +427,7 @@ public class PersonDetails$$Parcelable
                 directors = new ArrayList<>(directorCount);
                 int i = 0;
                 while(i < directorCount) {
-                    directors.add(EventsArrDirector$$Parcelable.read(parcel, id));
+                    directors.add(EventsArrDirector$$Parcelable.read(parcel, identityMap));
                     ++i;
                 }
             }
@@ -480,7 +480,7 @@ public class PersonDetails$$Parcelable
                 storyWriters = new ArrayList<>(storyWriterCount);
                 int i = 0;
                 while(i < storyWriterCount) {
-                    storyWriters.add(EventsArrStoryWriters$$Parcelable.read(parcel, id));
+                    storyWriters.add(EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
                     ++i;
                 }
             }
@@ -509,22 +509,22 @@ public class PersonDetails$$Parcelable
             }
 
             personDetails.setEventReleaseYear(releaseYear);
-            personDetails.setEventObject(EventObject$$Parcelable.read(parcel, id));
+            personDetails.setEventObject(EventObject$$Parcelable.read(parcel, identityMap));
             personDetails.setEventStrSoundEditor(parcel.readString());
             // The object is stored again under the id taken from the stream, so later references
             // that carry that id resolve to this same instance.
-            id.put(identity, personDetails);
+            identityMap.put(identity, personDetails);
             return personDetails;
         }
 
         // A known id whose object is still being built means a reference loop that this reader
         // cannot resolve, so reading stops with an exception rather than return a partly built
         // object.
-        if(id.isReserved(identity)) {
+        if(identityMap.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
 
-        return (com.zenreno.models.artistdetails.PersonDetails)id.get(identity);
+        return (com.zenreno.models.artistdetails.PersonDetails)identityMap.get(identity);
     }
 
     public static final android.os.Parcelable.Creator<PersonDetails$$Parcelable> CREATOR;

@@ -34,22 +34,22 @@ public class Number$$Parcelable implements Parcelable, ParcelWrapper<Number> {
     this.number = number;
   }
 
-  public static Number read(Parcel parcel, IdentityCollection parcelableRepository) {
+  public static Number read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // A known identity means this object was already read. The inner check catches an identity
     // that was reserved but not yet finished.
-    if (parcelableRepository.containsKey(identity)) {
-      if (parcelableRepository.isReserved(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Number) parcelableRepository.get(identity);
+      return (Number) identityMap.get(identity);
     }
-    int reservation = parcelableRepository.reserve();
+    int reservation = identityMap.reserve();
     Number number = new Number();
     // The reservation is registered before fields are read, so back-references during reading can
     // be detected.
-    parcelableRepository.put(reservation, number);
+    identityMap.put(reservation, number);
     number.setFirstName(parcel.readString());
     number.setLastName(parcel.readString());
     number.setCountryCode(parcel.readString());
@@ -65,20 +65,20 @@ public class Number$$Parcelable implements Parcelable, ParcelWrapper<Number> {
     number.setBMSNameExist(parcel.readInt() == 1);
     // The completed object is stored under the parcel's own identity so later references return
     // it.
-    parcelableRepository.put(identity, number);
+    identityMap.put(identity, number);
     return number;
   }
 
   public static void write(Number number, Parcel parcel, int flags,
-      IdentityCollection parcelableRepository) {
-    int identity = parcelableRepository.getKey(number);
+      IdentityCollection identityMap) {
+    int identity = identityMap.getKey(number);
     // Already-written objects emit only their identity; the reader looks them up instead of
     // re-reading fields.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       parcel.writeInt(
-          parcelableRepository.put(
+          identityMap.put(
               number));
       parcel.writeString(number.getFirstName());
       parcel.writeString(number.getLastName());

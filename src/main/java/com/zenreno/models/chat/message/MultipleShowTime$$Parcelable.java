@@ -32,17 +32,17 @@ public class MultipleShowTime$$Parcelable
      * written is sent again only as its number, so shared or cyclic references stay a single
      * instance.
      */
-    public static void write(com.zenreno.models.chat.message.MultipleShowTime multipleShowTime, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection ActionListener) {
-        int identity = ActionListener .getKey(multipleShowTime);
+    public static void write(com.zenreno.models.chat.message.MultipleShowTime multipleShowTime, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap .getKey(multipleShowTime);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(ActionListener .put(multipleShowTime));
+            parcel .writeInt(identityMap .put(multipleShowTime));
             // The field order here (venueSession, showTime, venues) must exactly match read,
             // because a Parcel has no field names.
             parcel .writeString(multipleShowTime .getVenueSession());
-            com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(multipleShowTime .getShowTime(), parcel , flags, ActionListener);
-            com.zenreno.models.showtimesnew.Venues$$Parcelable.write(multipleShowTime .getVenues(), parcel , flags, ActionListener);
+            com.zenreno.models.showtimesnew.ShowTime$$Parcelable.write(multipleShowTime .getShowTime(), parcel , flags, identityMap);
+            com.zenreno.models.showtimesnew.Venues$$Parcelable.write(multipleShowTime .getVenues(), parcel , flags, identityMap);
         }
     }
 
@@ -69,27 +69,27 @@ public class MultipleShowTime$$Parcelable
      * Reading needs the same IdentityCollection across nested reads, so an identity number seen
      * earlier resolves to the object already rebuilt.
      */
-    public static com.zenreno.models.chat.message.MultipleShowTime read(android.os.Parcel parcel, org.parceler.IdentityCollection ActionListener) {
+    public static com.zenreno.models.chat.message.MultipleShowTime read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (ActionListener .containsKey(identity)) {
+        if (identityMap .containsKey(identity)) {
             // A reserved identity means the object is still being built, so a reference back to it
             // cannot be resolved and reading stops.
-            if (ActionListener .isReserved(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.chat.message.MultipleShowTime) ActionListener .get(identity));
+            return ((com.zenreno.models.chat.message.MultipleShowTime) identityMap .get(identity));
         }
         // The reservation is made before the nested ShowTime and Venues reads, so references back
         // to this object are detected.
-        int reservation = ActionListener .reserve();
+        int reservation = identityMap .reserve();
         com.zenreno.models.chat.message.MultipleShowTime multipleShowTime = new com.zenreno.models.chat.message.MultipleShowTime();
-        ActionListener .put(reservation, multipleShowTime);
+        identityMap .put(reservation, multipleShowTime);
         multipleShowTime .setVenueSession(parcel .readString());
-        multipleShowTime .setShowTime(com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel, ActionListener));
-        multipleShowTime .setVenues(com.zenreno.models.showtimesnew.Venues$$Parcelable.read(parcel, ActionListener));
+        multipleShowTime .setShowTime(com.zenreno.models.showtimesnew.ShowTime$$Parcelable.read(parcel, identityMap));
+        multipleShowTime .setVenues(com.zenreno.models.showtimesnew.Venues$$Parcelable.read(parcel, identityMap));
         // Stores the finished object under the identity number from the stream, so later
         // back-references return this same instance.
-        ActionListener .put(identity, multipleShowTime);
+        identityMap .put(identity, multipleShowTime);
         return multipleShowTime;
     }
 

@@ -31,12 +31,12 @@ public class SharePlanMessage$$Parcelable
      * An object already written in this pass is sent only as its identity number; otherwise the
      * number is followed by its fields.
      */
-    public static void write(com.zenreno.models.chat.message.SharePlanMessage sharePlanMessage, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection ActionListener) {
-        int identity = ActionListener .getKey(sharePlanMessage);
+    public static void write(com.zenreno.models.chat.message.SharePlanMessage sharePlanMessage, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap .getKey(sharePlanMessage);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(ActionListener .put(sharePlanMessage));
+            parcel .writeInt(identityMap .put(sharePlanMessage));
             // The Parcel stores fields in this order: eventCode, regionCode, planId. It differs
             // from the declaration order, and read must follow it exactly.
             parcel .writeString(sharePlanMessage .getEventCode());
@@ -68,23 +68,23 @@ public class SharePlanMessage$$Parcelable
      * Returns the existing instance for an identity number seen before. A number that is only
      * reserved throws, because the object is not finished yet.
      */
-    public static com.zenreno.models.chat.message.SharePlanMessage read(android.os.Parcel parcel, org.parceler.IdentityCollection ActionListener) {
+    public static com.zenreno.models.chat.message.SharePlanMessage read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (ActionListener .containsKey(identity)) {
-            if (ActionListener .isReserved(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.chat.message.SharePlanMessage) ActionListener .get(identity));
+            return ((com.zenreno.models.chat.message.SharePlanMessage) identityMap .get(identity));
         }
-        int reservation = ActionListener .reserve();
+        int reservation = identityMap .reserve();
         com.zenreno.models.chat.message.SharePlanMessage sharePlanMessage = new com.zenreno.models.chat.message.SharePlanMessage();
         // The reservation takes effect before the fields are read and is replaced by the stream's
         // identity number once the fields are set.
-        ActionListener .put(reservation, sharePlanMessage);
+        identityMap .put(reservation, sharePlanMessage);
         sharePlanMessage .setEventCode(parcel .readString());
         sharePlanMessage .setRegionCode(parcel .readString());
         sharePlanMessage .setPlanId(parcel .readString());
-        ActionListener .put(identity, sharePlanMessage);
+        identityMap .put(identity, sharePlanMessage);
         return sharePlanMessage;
     }
 
