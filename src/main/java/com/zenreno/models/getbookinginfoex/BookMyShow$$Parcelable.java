@@ -71,11 +71,11 @@ public class BookMyShow$$Parcelable
                 arlSummary = null;
             } else {
                 arlSummary = new ArrayList<OrderSummary>((arlSummarySize ));
-                int int$$3 = 0;
+                int i = 0;
 
-                while (int$$3 < arlSummarySize) {
+                while (i < arlSummarySize) {
                     arlSummary .add(OrderSummary$$Parcelable.read(parcel, identityMap));
-                    int$$3 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setArlSummary(arlSummary);
@@ -85,11 +85,11 @@ public class BookMyShow$$Parcelable
                 arlOrderCash = null;
             } else {
                 arlOrderCash = new ArrayList<OrderCash>((arlOrderCashSize ));
-                int int$$5 = 0;
+                int i = 0;
 
-                while (int$$5 < arlOrderCashSize) {
+                while (i < arlOrderCashSize) {
                     arlOrderCash .add(OrderCash$$Parcelable.read(parcel, identityMap));
-                    int$$5 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setArlOrderCash(arlOrderCash);
@@ -99,11 +99,11 @@ public class BookMyShow$$Parcelable
                 arlAddCharges = null;
             } else {
                 arlAddCharges = new ArrayList<AddCharges>((arlAddChargesSize ));
-                int int$$7 = 0;
+                int i = 0;
 
-                while (int$$7 < arlAddChargesSize) {
+                while (i < arlAddChargesSize) {
                     arlAddCharges .add(AddCharges$$Parcelable.read(parcel, identityMap));
-                    int$$7 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setArlAddCharges(arlAddCharges);
@@ -113,11 +113,11 @@ public class BookMyShow$$Parcelable
                 arlInventory = null;
             } else {
                 arlInventory = new ArrayList<Inventory>((arlInventorySize ));
-                int int$$9 = 0;
+                int i = 0;
 
-                while (int$$9 < arlInventorySize) {
+                while (i < arlInventorySize) {
                     arlInventory .add(Inventory$$Parcelable.read(parcel, identityMap));
-                    int$$9 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setArlInventory(arlInventory);
@@ -130,11 +130,11 @@ public class BookMyShow$$Parcelable
                 loyaltyInfo = null;
             } else {
                 loyaltyInfo = new ArrayList<LoyaltyInfo>((loyaltyInfoSize ));
-                int int$$11 = 0;
+                int i = 0;
 
-                while (int$$11 < loyaltyInfoSize) {
+                while (i < loyaltyInfoSize) {
                     loyaltyInfo .add(LoyaltyInfo$$Parcelable.read(parcel, identityMap));
-                    int$$11 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setLoyaltyInfo(loyaltyInfo);
@@ -144,11 +144,11 @@ public class BookMyShow$$Parcelable
                 arlSessionOrder = null;
             } else {
                 arlSessionOrder = new ArrayList<SessionOrder>((arlSessionOrderSize ));
-                int int$$13 = 0;
+                int i = 0;
 
-                while (int$$13 < arlSessionOrderSize) {
+                while (i < arlSessionOrderSize) {
                     arlSessionOrder .add(SessionOrder$$Parcelable.read(parcel, identityMap));
-                    int$$13 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setArlSessionOrder(arlSessionOrder);
@@ -158,11 +158,11 @@ public class BookMyShow$$Parcelable
                 taxBreakup = null;
             } else {
                 taxBreakup = new ArrayList<TaxBreakup>((taxBreakupSize ));
-                int int$$15 = 0;
+                int i = 0;
 
-                while (int$$15 < taxBreakupSize) {
+                while (i < taxBreakupSize) {
                     taxBreakup .add(TaxBreakup$$Parcelable.read(parcel, identityMap));
-                    int$$15 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setTaxBreakup(taxBreakup);
@@ -172,11 +172,11 @@ public class BookMyShow$$Parcelable
                 cancellationPolicy = null;
             } else {
                 cancellationPolicy = new ArrayList<CancellationPolicy>((cancellationPolicySize ));
-                int int$$17 = 0;
+                int i = 0;
 
-                while (int$$17 < cancellationPolicySize) {
+                while (i < cancellationPolicySize) {
                     cancellationPolicy .add(CancellationPolicy$$Parcelable.read(parcel, identityMap));
-                    int$$17 += 1;
+                    i += 1;
                 }
             }
             bookMyShow .setCancellationPolicy(cancellationPolicy);

@@ -57,11 +57,11 @@ public class CancellationPolicy$$Parcelable
                 cancellationRules = null;
             } else {
                 cancellationRules = new ArrayList<String>((cancellationRulesSize ));
-                int int$$3 = 0;
+                int i = 0;
 
-                while (int$$3 < cancellationRulesSize) {
+                while (i < cancellationRulesSize) {
                     cancellationRules .add((parcel .readString()));
-                    int$$3 += 1;
+                    i += 1;
                 }
             }
             cancellationPolicy .setCancellationRules(cancellationRules);
@@ -77,11 +77,11 @@ public class CancellationPolicy$$Parcelable
                 amountRefundPolicy = null;
             } else {
                 amountRefundPolicy = new ArrayList<AmountRefundPolicy>((amountRefundPolicySize ));
-                int int$$5 = 0;
+                int i = 0;
 
-                while (int$$5 < amountRefundPolicySize) {
+                while (i < amountRefundPolicySize) {
                     amountRefundPolicy .add(AmountRefundPolicy$$Parcelable.read(parcel, identityMap));
-                    int$$5 += 1;
+                    i += 1;
                 }
             }
             cancellationPolicy .setAmountRefundPolicy(amountRefundPolicy);
