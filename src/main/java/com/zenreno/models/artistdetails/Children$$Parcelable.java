@@ -125,58 +125,19 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
       parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(children));
-      String string$$1;
-      
-      string$$1 = children.getGender();
-      parcel.writeString(string$$1);
-      String string$$2;
-      
-      string$$2 = children.getChildrenName();
-      parcel.writeString(string$$2);
-      String string$$3;
-      
-      string$$3 = children.getImageCode();
-      parcel.writeString(string$$3);
-      String string$$4;
-      
-      string$$4 = children.getDateOfBirth();
-      parcel.writeString(string$$4);
-      String string$$5;
-      
-      string$$5 = children.getPublishedSrc();
-      parcel.writeString(string$$5);
-      String string$$6;
-      
-      string$$6 = children.getChildrenCode();
-      parcel.writeString(string$$6);
-      String string$$7;
-      
-      string$$7 = children.getIsYearAvailable();
-      parcel.writeString(string$$7);
-      String string$$8;
-      
-      string$$8 = children.getDatasource();
-      parcel.writeString(string$$8);
-      String string$$9;
-      
-      string$$9 = children.getDisplayField();
-      parcel.writeString(string$$9);
-      String string$$10;
-      
-      string$$10 = children.getIsDateAvailable();
-      parcel.writeString(string$$10);
-      String string$$11;
-      
-      string$$11 = children.getIsMonthAvailable();
-      parcel.writeString(string$$11);
-      String string$$12;
-      
-      string$$12 = children.getPrimaryDesignation();
-      parcel.writeString(string$$12);
-      String string$$13;
-      
-      string$$13 = children.getIsProfileComplete();
-      parcel.writeString(string$$13); }
+      parcel.writeString(children.getGender());
+      parcel.writeString(children.getChildrenName());
+      parcel.writeString(children.getImageCode());
+      parcel.writeString(children.getDateOfBirth());
+      parcel.writeString(children.getPublishedSrc());
+      parcel.writeString(children.getChildrenCode());
+      parcel.writeString(children.getIsYearAvailable());
+      parcel.writeString(children.getDatasource());
+      parcel.writeString(children.getDisplayField());
+      parcel.writeString(children.getIsDateAvailable());
+      parcel.writeString(children.getIsMonthAvailable());
+      parcel.writeString(children.getPrimaryDesignation());
+      parcel.writeString(children.getIsProfileComplete()); }
   }
 
   public com.zenreno.models.artistdetails.Children getParcel()

@@ -88,22 +88,10 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
       parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(eventsArrActionDirector));
-      String string$$1;
-      
-      string$$1 = eventsArrActionDirector.getActionDirectorCode();
-      parcel.writeString(string$$1);
-      String string$$2;
-      
-      string$$2 = eventsArrActionDirector.getDatasource();
-      parcel.writeString(string$$2);
-      String string$$3;
-      
-      string$$3 = eventsArrActionDirector.getActionDirectorName();
-      parcel.writeString(string$$3);
-      String string$$4;
-      
-      string$$4 = eventsArrActionDirector.getIsProfileComplete();
-      parcel.writeString(string$$4); }
+      parcel.writeString(eventsArrActionDirector.getActionDirectorCode());
+      parcel.writeString(eventsArrActionDirector.getDatasource());
+      parcel.writeString(eventsArrActionDirector.getActionDirectorName());
+      parcel.writeString(eventsArrActionDirector.getIsProfileComplete()); }
   }
 
   public com.zenreno.models.artistdetails.EventsArrActionDirector getParcel() {

@@ -88,22 +88,10 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
       parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(eventsArrArtDirector));
-      String string$$1;
-      
-      string$$1 = eventsArrArtDirector.getArtDirectorCode();
-      parcel.writeString(string$$1);
-      String string$$2;
-      
-      string$$2 = eventsArrArtDirector.getDatasource();
-      parcel.writeString(string$$2);
-      String string$$3;
-      
-      string$$3 = eventsArrArtDirector.getArtDirectorName();
-      parcel.writeString(string$$3);
-      String string$$4;
-      
-      string$$4 = eventsArrArtDirector.getIsProfileComplete();
-      parcel.writeString(string$$4); }
+      parcel.writeString(eventsArrArtDirector.getArtDirectorCode());
+      parcel.writeString(eventsArrArtDirector.getDatasource());
+      parcel.writeString(eventsArrArtDirector.getArtDirectorName());
+      parcel.writeString(eventsArrArtDirector.getIsProfileComplete()); }
   }
 
   public com.zenreno.models.artistdetails.EventsArrArtDirector getParcel() {

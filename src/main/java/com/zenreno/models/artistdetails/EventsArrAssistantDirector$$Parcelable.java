@@ -89,22 +89,10 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
       parcel.writeInt(identity);
     } else {
       parcel.writeInt(identitycollection.put(eventsArrAssistantDirector));
-      String string$$1;
-      
-      string$$1 = eventsArrAssistantDirector.getAssistantDirectorCode();
-      parcel.writeString(string$$1);
-      String string$$2;
-      
-      string$$2 = eventsArrAssistantDirector.getDatasource();
-      parcel.writeString(string$$2);
-      String string$$3;
-      
-      string$$3 = eventsArrAssistantDirector.getAssistantDirectorName();
-      parcel.writeString(string$$3);
-      String string$$4;
-      
-      string$$4 = eventsArrAssistantDirector.getIsProfileComplete();
-      parcel.writeString(string$$4); }
+      parcel.writeString(eventsArrAssistantDirector.getAssistantDirectorCode());
+      parcel.writeString(eventsArrAssistantDirector.getDatasource());
+      parcel.writeString(eventsArrAssistantDirector.getAssistantDirectorName());
+      parcel.writeString(eventsArrAssistantDirector.getIsProfileComplete()); }
   }
 
   public com.zenreno.models.artistdetails.EventsArrAssistantDirector getParcel() {
