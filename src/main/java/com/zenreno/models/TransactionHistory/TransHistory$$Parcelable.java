@@ -63,34 +63,34 @@ public class TransHistory$$Parcelable
             // Every list is prefixed by its size, and -1 means null. An empty list writes 0 and
             // comes back as an empty ArrayList, not null. For example, two tickets are written as
             // 2 followed by two ticket records.
-            int int$$18 = parcel .readInt();
-            ArrayList<Ticket> arrayList$$4 ;
-            if ((int$$18) < (0)) {
-                arrayList$$4 = null;
+            int ticketsSize = parcel .readInt();
+            ArrayList<Ticket> tickets ;
+            if ((ticketsSize) < (0)) {
+                tickets = null;
             } else {
                 // The ArrayList is presized to the count read, and then exactly that many elements
                 // are read.
-                arrayList$$4 = new ArrayList<Ticket>(int$$18);
-                for (int i = 0; i < (int$$18); i++) {
+                tickets = new ArrayList<Ticket>(ticketsSize);
+                for (int i = 0; i < (ticketsSize); i++) {
                     Ticket ticket ;
                     ticket = Ticket$$Parcelable.read(parcel, identityMap);
-                    arrayList$$4 .add(ticket);
+                    tickets .add(ticket);
                 }
             }
-            transHistory.setTicket(arrayList$$4);
-            int int$$19 = parcel .readInt();
-            ArrayList<Coupon> arrayList$$5 ;
-            if ((int$$19) < (0)) {
-                arrayList$$5 = null;
+            transHistory.setTicket(tickets);
+            int couponsSize = parcel .readInt();
+            ArrayList<Coupon> coupons ;
+            if ((couponsSize) < (0)) {
+                coupons = null;
             } else {
-                arrayList$$5 = new ArrayList<Coupon>(int$$19);
-                for (int i = 0; i < (int$$19); i++) {
+                coupons = new ArrayList<Coupon>(couponsSize);
+                for (int i = 0; i < (couponsSize); i++) {
                     Coupon coupon ;
                     coupon = Coupon$$Parcelable.read(parcel, identityMap);
-                    arrayList$$5 .add(coupon);
+                    coupons .add(coupon);
                 }
             }
-            transHistory.setCoupon(arrayList$$5);
+            transHistory.setCoupon(coupons);
             transHistory.setTransId(parcel .readString());
             // The helpCentre model is read inline between transId and transDateTime. Its own
             // wrapper handles its leading identity int.
@@ -103,9 +103,9 @@ public class TransHistory$$Parcelable
             } else {
                 arrBookASmileInventory = new ArrayList<Inv>(arrBookASmileInventorySize);
                 for (int i = 0; i < (arrBookASmileInventorySize); i++) {
-                    Inv inv$$0 ;
-                    inv$$0 = Inv$$Parcelable.read(parcel, identityMap);
-                    arrBookASmileInventory .add(inv$$0);
+                    Inv item ;
+                    item = Inv$$Parcelable.read(parcel, identityMap);
+                    arrBookASmileInventory .add(item);
                 }
             }
             // The two extra inventory lists and "inv" all use the Inv wrapper. They can only be
@@ -118,9 +118,9 @@ public class TransHistory$$Parcelable
             } else {
                 arrMerchaniseInventory = new ArrayList<Inv>(arrMerchaniseInventorySize);
                 for (int i = 0; i < (arrMerchaniseInventorySize); i++) {
-                    Inv inv$$1 ;
-                    inv$$1 = Inv$$Parcelable.read(parcel, identityMap);
-                    arrMerchaniseInventory .add(inv$$1);
+                    Inv item ;
+                    item = Inv$$Parcelable.read(parcel, identityMap);
+                    arrMerchaniseInventory .add(item);
                 }
             }
             transHistory.setArrMerchaniseInventory(arrMerchaniseInventory);
@@ -136,9 +136,9 @@ public class TransHistory$$Parcelable
             } else {
                 inv = new ArrayList<Inv>(invSize);
                 for (int i = 0; i < (invSize); i++) {
-                    Inv inv$$2 ;
-                    inv$$2 = Inv$$Parcelable.read(parcel, identityMap);
-                    inv .add(inv$$2);
+                    Inv item ;
+                    item = Inv$$Parcelable.read(parcel, identityMap);
+                    inv .add(item);
                 }
             }
             transHistory.setInv(inv);
@@ -159,32 +159,32 @@ public class TransHistory$$Parcelable
             // matching where write() puts it.
             transHistory.setIsLoggedIn(((parcel .readInt()) == (1)));
             transHistory.setBaseAnalyticsModule(ParentAnalyticsModel$$Parcelable.read(parcel, identityMap));
-            int int$$24 = parcel .readInt();
-            ArrayList<AdditionalData> arrayList$$10 ;
-            if ((int$$24) < (0)) {
-                arrayList$$10 = null;
+            int additionalDataSize = parcel .readInt();
+            ArrayList<AdditionalData> additionalDataList ;
+            if ((additionalDataSize) < (0)) {
+                additionalDataList = null;
             } else {
-                arrayList$$10 = new ArrayList<AdditionalData>(int$$24);
-                for (int i = 0; i < (int$$24); i++) {
+                additionalDataList = new ArrayList<AdditionalData>(additionalDataSize);
+                for (int i = 0; i < (additionalDataSize); i++) {
                     AdditionalData additionalData ;
                     additionalData = AdditionalData$$Parcelable.read(parcel, identityMap);
-                    arrayList$$10 .add(additionalData);
+                    additionalDataList .add(additionalData);
                 }
             }
-            transHistory.setAdditionalData(arrayList$$10);
-            int int$$25 = parcel .readInt();
-            ArrayList<SplitCash> arrayList$$11 ;
-            if ((int$$25) < (0)) {
-                arrayList$$11 = null;
+            transHistory.setAdditionalData(additionalDataList);
+            int splitCashSize = parcel .readInt();
+            ArrayList<SplitCash> splitCashList ;
+            if ((splitCashSize) < (0)) {
+                splitCashList = null;
             } else {
-                arrayList$$11 = new ArrayList<SplitCash>(int$$25);
-                for (int i = 0; i < (int$$25); i++) {
+                splitCashList = new ArrayList<SplitCash>(splitCashSize);
+                for (int i = 0; i < (splitCashSize); i++) {
                     SplitCash splitCash ;
                     splitCash = SplitCash$$Parcelable.read(parcel, identityMap);
-                    arrayList$$11 .add(splitCash);
+                    splitCashList .add(splitCash);
                 }
             }
-            transHistory.setSplitCash(arrayList$$11);
+            transHistory.setSplitCash(splitCashList);
             // The object is registered under the id read from the parcel only once every field has
             // been set.
             identityMap .put(identity, transHistory);

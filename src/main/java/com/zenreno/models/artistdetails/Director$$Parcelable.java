@@ -517,19 +517,19 @@ public class Director$$Parcelable
             }
         }
         director .setEventsArrScreenplays(eventsArrScreenplays);
-        int int$$4 = parcel .readInt();
-        List<EventsArrCast> list$$1 ;
-        if (int$$4 < 0) {
-            list$$1 = null;
+        int eventsArrCastSize = parcel .readInt();
+        List<EventsArrCast> eventsArrCastList ;
+        if (eventsArrCastSize < 0) {
+            eventsArrCastList = null;
         } else {
-            list$$1 = new ArrayList<EventsArrCast>((int$$4));
-            for (int i = 0; (i <int$$4); i ++) {
+            eventsArrCastList = new ArrayList<EventsArrCast>((eventsArrCastSize));
+            for (int i = 0; (i <eventsArrCastSize); i ++) {
                 EventsArrCast eventsArrCast ;
                 eventsArrCast = EventsArrCast$$Parcelable.read(parcel, identityMap);
-                list$$1 .add(eventsArrCast);
+                eventsArrCastList .add(eventsArrCast);
             }
         }
-        director .setEventsArrCast(list$$1);
+        director .setEventsArrCast(eventsArrCastList);
         director .setEventStrLyricistCodes(parcel .readString());
         director .setEventStrAssistantDirector(parcel .readString());
         director .setEventStrArtDirector(parcel .readString());
@@ -565,19 +565,19 @@ public class Director$$Parcelable
         director .setEventsArrSpecialEffectss(eventsArrSpecialEffectss);
         director .setEventStrIsDefault(parcel .readString());
         director .setEventStrSpecialEffects(parcel .readString());
-        int int$$10 = parcel .readInt();
-        List<EventsArrDialogueWriters> list$$4 ;
-        if (int$$10 < 0) {
-            list$$4 = null;
+        int eventsArrDialogueWritersSize = parcel .readInt();
+        List<EventsArrDialogueWriters> eventsArrDialogueWritersList ;
+        if (eventsArrDialogueWritersSize < 0) {
+            eventsArrDialogueWritersList = null;
         } else {
-            list$$4 = new ArrayList<EventsArrDialogueWriters>((int$$10));
-            for (int i = 0; (i <int$$10); i ++) {
+            eventsArrDialogueWritersList = new ArrayList<EventsArrDialogueWriters>((eventsArrDialogueWritersSize));
+            for (int i = 0; (i <eventsArrDialogueWritersSize); i ++) {
                 EventsArrDialogueWriters eventsArrDialogueWriters ;
                 eventsArrDialogueWriters = EventsArrDialogueWriters$$Parcelable.read(parcel, identityMap);
-                list$$4 .add(eventsArrDialogueWriters);
+                eventsArrDialogueWritersList .add(eventsArrDialogueWriters);
             }
         }
-        director .setEventsArrDialogueWriters(list$$4);
+        director .setEventsArrDialogueWriters(eventsArrDialogueWritersList);
         director .setEventStrCode(parcel .readString());
         director .setEventStrSingerCodes(parcel .readString());
         director .setEventStrChoreographerCodes(parcel .readString());
@@ -707,19 +707,19 @@ public class Director$$Parcelable
         director .setEventStrSpecialAppearances(parcel .readString());
         director .setEventStrDirector(parcel .readString());
         director .setEventStrExecutiveProducerCodes(parcel .readString());
-        int int$$26 = parcel .readInt();
-        List<EventsArrExecutiveProducers> list$$13 ;
-        if (int$$26 < 0) {
-            list$$13 = null;
+        int eventsArrExecutiveProducersSize = parcel .readInt();
+        List<EventsArrExecutiveProducers> eventsArrExecutiveProducersList ;
+        if (eventsArrExecutiveProducersSize < 0) {
+            eventsArrExecutiveProducersList = null;
         } else {
-            list$$13 = new ArrayList<EventsArrExecutiveProducers>((int$$26));
-            for (int i = 0; (i <int$$26); i ++) {
+            eventsArrExecutiveProducersList = new ArrayList<EventsArrExecutiveProducers>((eventsArrExecutiveProducersSize));
+            for (int i = 0; (i <eventsArrExecutiveProducersSize); i ++) {
                 EventsArrExecutiveProducers eventsArrExecutiveProducers ;
                 eventsArrExecutiveProducers = EventsArrExecutiveProducers$$Parcelable.read(parcel, identityMap);
-                list$$13 .add(eventsArrExecutiveProducers);
+                eventsArrExecutiveProducersList .add(eventsArrExecutiveProducers);
             }
         }
-        director .setEventsArrExecutiveProducers(list$$13);
+        director .setEventsArrExecutiveProducers(eventsArrExecutiveProducersList);
         director .setEventStrDirectorCodes(parcel .readString());
         director .setEventStrMakeupArtistCodes(parcel .readString());
         director .setEventStrActionDirectorCodes(parcel .readString());
@@ -838,19 +838,19 @@ public class Director$$Parcelable
         }
         director .setEventsArrMusicians(eventsArrMusicians);
         director .setEventStrFinancier(parcel .readString());
-        int int$$44 = parcel .readInt();
-        List<EventsArrStoryWriters> list$$32 ;
-        if (int$$44 < 0) {
-            list$$32 = null;
+        int eventsArrStoryWritersSize = parcel .readInt();
+        List<EventsArrStoryWriters> eventsArrStoryWritersList ;
+        if (eventsArrStoryWritersSize < 0) {
+            eventsArrStoryWritersList = null;
         } else {
-            list$$32 = new ArrayList<EventsArrStoryWriters>((int$$44));
-            for (int i = 0; (i <int$$44); i ++) {
+            eventsArrStoryWritersList = new ArrayList<EventsArrStoryWriters>((eventsArrStoryWritersSize));
+            for (int i = 0; (i <eventsArrStoryWritersSize); i ++) {
                 EventsArrStoryWriters eventsArrStoryWriters ;
                 eventsArrStoryWriters = EventsArrStoryWriters$$Parcelable.read(parcel, identityMap);
-                list$$32 .add(eventsArrStoryWriters);
+                eventsArrStoryWritersList .add(eventsArrStoryWriters);
             }
         }
-        director .setEventsArrStoryWriters(list$$32);
+        director .setEventsArrStoryWriters(eventsArrStoryWritersList);
         int eventsArrSoundDesignersSize = parcel .readInt();
         List<String> eventsArrSoundDesigners ;
         if (eventsArrSoundDesignersSize < 0) {

@@ -106,11 +106,11 @@ public class Badges$$Parcelable
                 premieres = null;
             } else {
                 premieres = new java.util.ArrayList<java.lang.String>(premieresSize);
-                int i$$0 = 0;
-                while (i$$0 < premieresSize) {
+                int i = 0;
+                while (i < premieresSize) {
                     premieres .add((parcel .readString()));
                     {
-                        i$$0 ++;
+                        i ++;
                     }
                 }
             }
@@ -121,11 +121,11 @@ public class Badges$$Parcelable
                 ssEvents = null;
             } else {
                 ssEvents = new java.util.ArrayList<java.lang.String>(ssEventsSize);
-                int i$$1 = 0;
-                while (i$$1 < ssEventsSize) {
+                int i = 0;
+                while (i < ssEventsSize) {
                     ssEvents .add((parcel .readString()));
                     {
-                        i$$1 ++;
+                        i ++;
                     }
                 }
             }

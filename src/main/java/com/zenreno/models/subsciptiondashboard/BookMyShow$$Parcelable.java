@@ -87,24 +87,24 @@ public class BookMyShow$$Parcelable
             // resolved by id.
             identityMap .put(reservation, bookMyShow);
             int size = parcel .readInt();
-            java.util.List<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo> list;
+            java.util.List<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo> loyaltyDashboardInfoList;
             // A negative count means null was written.
             if (size < 0) {
-                list = null;
+                loyaltyDashboardInfoList = null;
             } else {
-                list = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo>(size);
+                loyaltyDashboardInfoList = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo>(size);
                 int i = 0;
                 while (i < size) {
                     // Reads exactly one element per count. A count that doesn't match what was
                     // written would misalign every later read.
                     com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo loyaltyDashboardInfo = LoyaltyDashboardInfo$$Parcelable.read(parcel, identityMap);
-                    list .add(loyaltyDashboardInfo);
+                    loyaltyDashboardInfoList .add(loyaltyDashboardInfo);
                     {
                         i ++;
                     }
                 }
             }
-            bookMyShow .setLoyaltyDashboardInfo(list);
+            bookMyShow .setLoyaltyDashboardInfo(loyaltyDashboardInfoList);
             // Also maps the id taken from the parcel to this instance for later back-references.
             identityMap .put(identity, bookMyShow);
             return bookMyShow;

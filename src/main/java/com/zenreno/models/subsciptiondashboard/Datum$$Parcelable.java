@@ -95,40 +95,40 @@ public class Datum$$Parcelable
             int reservation = identityMap .reserve();
             com.zenreno.models.subsciptiondashboard.Datum datum = new com.zenreno.models.subsciptiondashboard.Datum();
             identityMap .put(reservation, datum);
-            int size$$0 = parcel .readInt();
-            java.util.List<com.zenreno.models.subsciptiondashboard.UsageInfo> list$$0;
+            int usageInfoSize = parcel .readInt();
+            java.util.List<com.zenreno.models.subsciptiondashboard.UsageInfo> usageInfoList;
             // A negative count restores null. 0 yields an empty list.
-            if (size$$0 < 0) {
-                list$$0 = null;
+            if (usageInfoSize < 0) {
+                usageInfoList = null;
             } else {
-                list$$0 = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.UsageInfo>(size$$0);
-                int i$$0 = 0;
-                while (i$$0 < size$$0) {
+                usageInfoList = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.UsageInfo>(usageInfoSize);
+                int i = 0;
+                while (i < usageInfoSize) {
                     com.zenreno.models.subsciptiondashboard.UsageInfo usageInfo = UsageInfo$$Parcelable.read(parcel, identityMap);
-                    list$$0 .add(usageInfo);
+                    usageInfoList .add(usageInfo);
                     {
-                        i$$0 ++;
+                        i ++;
                     }
                 }
             }
-            datum .setUsageInfo(list$$0);
+            datum .setUsageInfo(usageInfoList);
             // Read second, matching the write order of profileInfo after usageInfo.
-            int size$$1 = parcel .readInt();
-            java.util.List<com.zenreno.models.subsciptiondashboard.ProfileInfo> list$$1;
-            if (size$$1 < 0) {
-                list$$1 = null;
+            int profileInfoSize = parcel .readInt();
+            java.util.List<com.zenreno.models.subsciptiondashboard.ProfileInfo> profileInfoList;
+            if (profileInfoSize < 0) {
+                profileInfoList = null;
             } else {
-                list$$1 = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ProfileInfo>(size$$1);
-                int i$$1 = 0;
-                while (i$$1 < size$$1) {
+                profileInfoList = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ProfileInfo>(profileInfoSize);
+                int i = 0;
+                while (i < profileInfoSize) {
                     com.zenreno.models.subsciptiondashboard.ProfileInfo profileInfo = ProfileInfo$$Parcelable.read(parcel, identityMap);
-                    list$$1 .add(profileInfo);
+                    profileInfoList .add(profileInfo);
                     {
-                        i$$1 ++;
+                        i ++;
                     }
                 }
             }
-            datum .setProfileInfo(list$$1);
+            datum .setProfileInfo(profileInfoList);
             // Maps the id from the parcel to the finished instance for later references.
             identityMap .put(identity, datum);
             return datum;

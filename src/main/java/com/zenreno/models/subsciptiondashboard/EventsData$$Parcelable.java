@@ -103,33 +103,33 @@ public class EventsData$$Parcelable
                 arrJsonGenres = null;
             } else {
                 arrJsonGenres = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrJsonGenre>(arrJsonGenresSize);
-                int i$$0 = 0;
-                while (i$$0 < arrJsonGenresSize) {
+                int i = 0;
+                while (i < arrJsonGenresSize) {
                     com.zenreno.models.subsciptiondashboard.ArrJsonGenre arrJsonGenre = ArrJsonGenre$$Parcelable.read(parcel, identityMap);
                     arrJsonGenres .add(arrJsonGenre);
                     {
-                        i$$0 ++;
+                        i ++;
                     }
                 }
             }
             eventsData .setArrJsonGenres(arrJsonGenres);
             // This count belongs to arrEvent, written second.
             int listSize = parcel .readInt();
-            java.util.List<com.zenreno.models.subsciptiondashboard.ArrEvent> list;
+            java.util.List<com.zenreno.models.subsciptiondashboard.ArrEvent> arrEventList;
             if (listSize < 0) {
-                list = null;
+                arrEventList = null;
             } else {
-                list = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrEvent>(listSize);
-                int i$$1 = 0;
-                while (i$$1 < listSize) {
+                arrEventList = new java.util.ArrayList<com.zenreno.models.subsciptiondashboard.ArrEvent>(listSize);
+                int i = 0;
+                while (i < listSize) {
                     com.zenreno.models.subsciptiondashboard.ArrEvent arrEvent = ArrEvent$$Parcelable.read(parcel, identityMap);
-                    list .add(arrEvent);
+                    arrEventList .add(arrEvent);
                     {
-                        i$$1 ++;
+                        i ++;
                     }
                 }
             }
-            eventsData .setArrEvent(list);
+            eventsData .setArrEvent(arrEventList);
             // Maps the parcel's own id to this instance for later references in the same parcel.
             identityMap .put(identity, eventsData);
             return eventsData;
