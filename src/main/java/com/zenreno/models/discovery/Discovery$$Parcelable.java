@@ -15,8 +15,8 @@ public class Discovery$$Parcelable
 
   private com.zenreno.models.discovery.Discovery discovery$$0;
 
-  public Discovery$$Parcelable(com.zenreno.models.discovery.Discovery discovery$$2) {
-    discovery$$0 = discovery$$2;
+  public Discovery$$Parcelable(com.zenreno.models.discovery.Discovery discovery) {
+    discovery$$0 = discovery;
   }
 
   @Override
@@ -24,35 +24,35 @@ public class Discovery$$Parcelable
     write(discovery$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.zenreno.models.discovery.Discovery discovery$$1,
+  public static void write(com.zenreno.models.discovery.Discovery discovery,
       android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
     // An instance already written in this pass is sent as its identity number alone.
-    int identity = identityMap.getKey(discovery$$1);
+    int identity = identityMap.getKey(discovery);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.put(discovery$$1));
-      parcel.writeString(discovery$$1.getComponent());
-      parcel.writeString(discovery$$1.getBackgroundColor());
-      parcel.writeString(discovery$$1.getCardFamily());
+      parcel.writeInt(identityMap.put(discovery));
+      parcel.writeString(discovery.getComponent());
+      parcel.writeString(discovery.getBackgroundColor());
+      parcel.writeString(discovery.getCardFamily());
       // -1 stands for a null list, so read can give back null rather than an empty list. Any value
       // of 0 or more is the element count that follows.
-      if (discovery$$1.getData() == null) {
+      if (discovery.getData() == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(discovery$$1.getData().size());
-        for (com.zenreno.models.discovery.DiscoveryCardData objectsItem : discovery$$1.getData()) {
+        parcel.writeInt(discovery.getData().size());
+        for (com.zenreno.models.discovery.DiscoveryCardData objectsItem : discovery.getData()) {
           com.zenreno.models.discovery.DiscoveryCardData$$Parcelable.write(objectsItem, parcel, flags, identityMap);
         }
       }
       // BannerList, ComponentCTA and each card share identityMap, so identities stay consistent
       // across the whole tree.
-      com.zenreno.models.newdeinit.BannerList$$Parcelable.write(discovery$$1.getBannerList(), parcel, flags, identityMap);
-      parcel.writeString(discovery$$1.getSubtitle());
-      parcel.writeString(discovery$$1.getId());
-      parcel.writeString(discovery$$1.getTitle());
-      parcel.writeString(discovery$$1.getType());
-      com.zenreno.models.discovery.ComponentCTA$$Parcelable.write(discovery$$1.getComponentCTA(), parcel, flags, identityMap);
+      com.zenreno.models.newdeinit.BannerList$$Parcelable.write(discovery.getBannerList(), parcel, flags, identityMap);
+      parcel.writeString(discovery.getSubtitle());
+      parcel.writeString(discovery.getId());
+      parcel.writeString(discovery.getTitle());
+      parcel.writeString(discovery.getType());
+      com.zenreno.models.discovery.ComponentCTA$$Parcelable.write(discovery.getComponentCTA(), parcel, flags, identityMap);
     }
   }
 
@@ -93,11 +93,11 @@ public class Discovery$$Parcelable
     // The slot is reserved before the nested reads, so a child referring back to this Discovery is
     // detected rather than rebuilt.
     int reservation = identityMap.reserve();
-    com.zenreno.models.discovery.Discovery discovery$$3 = new com.zenreno.models.discovery.Discovery();
-    identityMap.put(reservation, discovery$$3);
-    discovery$$3.setComponent(parcel.readString());
-    discovery$$3.setBackgroundColor(parcel.readString());
-    discovery$$3.setCardFamily(parcel.readString());
+    com.zenreno.models.discovery.Discovery discovery = new com.zenreno.models.discovery.Discovery();
+    identityMap.put(reservation, discovery);
+    discovery.setComponent(parcel.readString());
+    discovery.setBackgroundColor(parcel.readString());
+    discovery.setCardFamily(parcel.readString());
     int size;
     size = parcel.readInt();
     java.util.ArrayList<com.zenreno.models.discovery.DiscoveryCardData> data;
@@ -111,15 +111,15 @@ public class Discovery$$Parcelable
         data.add(com.zenreno.models.discovery.DiscoveryCardData$$Parcelable.read(parcel, identityMap));
       }
     }
-    discovery$$3.setData(data);
-    discovery$$3.setBannerList(com.zenreno.models.newdeinit.BannerList$$Parcelable.read(parcel, identityMap));
-    discovery$$3.setSubtitle(parcel.readString());
-    discovery$$3.setId(parcel.readString());
-    discovery$$3.setTitle(parcel.readString());
-    discovery$$3.setType(parcel.readString());
+    discovery.setData(data);
+    discovery.setBannerList(com.zenreno.models.newdeinit.BannerList$$Parcelable.read(parcel, identityMap));
+    discovery.setSubtitle(parcel.readString());
+    discovery.setId(parcel.readString());
+    discovery.setTitle(parcel.readString());
+    discovery.setType(parcel.readString());
     // The read order must mirror write: strings, list, banner list, strings, then ComponentCTA.
-    discovery$$3.setComponentCTA(com.zenreno.models.discovery.ComponentCTA$$Parcelable.read(parcel, identityMap));
-    identityMap.put(identity, discovery$$3);
-    return discovery$$3;
+    discovery.setComponentCTA(com.zenreno.models.discovery.ComponentCTA$$Parcelable.read(parcel, identityMap));
+    identityMap.put(identity, discovery);
+    return discovery;
   }
 }

@@ -212,9 +212,9 @@ public class BookMyShow$$Parcelable
                 // Each list is written as its size followed by its elements, which is the count
                 // read expects. For example, two summaries write 2 and then two nested records.
                 parcel .writeInt(bookMyShow .getArlSummary().size());
-                Iterator iterator$$0 = bookMyShow .getArlSummary().iterator();
-                while (iterator$$0 .hasNext()) {
-                    OrderSummary orderSummary = ((OrderSummary) iterator$$0 .next());
+                Iterator iterator = bookMyShow .getArlSummary().iterator();
+                while (iterator .hasNext()) {
+                    OrderSummary orderSummary = ((OrderSummary) iterator .next());
                     OrderSummary$$Parcelable.write(orderSummary, parcel, flags, identityMap);
                 }
             }
@@ -222,9 +222,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(bookMyShow .getArlOrderCash().size());
-                Iterator iterator$$1 = bookMyShow .getArlOrderCash().iterator();
-                while (iterator$$1 .hasNext()) {
-                    OrderCash orderCash = ((OrderCash) iterator$$1 .next());
+                Iterator iterator = bookMyShow .getArlOrderCash().iterator();
+                while (iterator .hasNext()) {
+                    OrderCash orderCash = ((OrderCash) iterator .next());
                     OrderCash$$Parcelable.write(orderCash, parcel, flags, identityMap);
                 }
             }
@@ -232,9 +232,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(bookMyShow .getArlAddCharges().size());
-                Iterator iterator$$2 = bookMyShow .getArlAddCharges().iterator();
-                while (iterator$$2 .hasNext()) {
-                    AddCharges addCharges = ((AddCharges) iterator$$2 .next());
+                Iterator iterator = bookMyShow .getArlAddCharges().iterator();
+                while (iterator .hasNext()) {
+                    AddCharges addCharges = ((AddCharges) iterator .next());
                     AddCharges$$Parcelable.write(addCharges, parcel, flags, identityMap);
                 }
             }
@@ -242,9 +242,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(bookMyShow .getArlInventory().size());
-                Iterator iterator$$3 = bookMyShow .getArlInventory().iterator();
-                while (iterator$$3 .hasNext()) {
-                    Inventory inventory = ((Inventory) iterator$$3 .next());
+                Iterator iterator = bookMyShow .getArlInventory().iterator();
+                while (iterator .hasNext()) {
+                    Inventory inventory = ((Inventory) iterator .next());
                     Inventory$$Parcelable.write(inventory, parcel, flags, identityMap);
                 }
             }
@@ -254,9 +254,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(bookMyShow .getLoyaltyInfo().size());
-                Iterator iterator$$4 = bookMyShow .getLoyaltyInfo().iterator();
-                while (iterator$$4 .hasNext()) {
-                    LoyaltyInfo loyaltyInfo = ((LoyaltyInfo) iterator$$4 .next());
+                Iterator iterator = bookMyShow .getLoyaltyInfo().iterator();
+                while (iterator .hasNext()) {
+                    LoyaltyInfo loyaltyInfo = ((LoyaltyInfo) iterator .next());
                     LoyaltyInfo$$Parcelable.write(loyaltyInfo, parcel, flags, identityMap);
                 }
             }
@@ -264,9 +264,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(bookMyShow .getArlSessionOrder().size());
-                Iterator iterator$$5 = bookMyShow .getArlSessionOrder().iterator();
-                while (iterator$$5 .hasNext()) {
-                    SessionOrder sessionOrder = ((SessionOrder) iterator$$5 .next());
+                Iterator iterator = bookMyShow .getArlSessionOrder().iterator();
+                while (iterator .hasNext()) {
+                    SessionOrder sessionOrder = ((SessionOrder) iterator .next());
                     SessionOrder$$Parcelable.write(sessionOrder, parcel, flags, identityMap);
                 }
             }
@@ -274,9 +274,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(bookMyShow .getTaxBreakup().size());
-                Iterator iterator$$6 = bookMyShow .getTaxBreakup().iterator();
-                while (iterator$$6 .hasNext()) {
-                    TaxBreakup taxBreakup = ((TaxBreakup) iterator$$6 .next());
+                Iterator iterator = bookMyShow .getTaxBreakup().iterator();
+                while (iterator .hasNext()) {
+                    TaxBreakup taxBreakup = ((TaxBreakup) iterator .next());
                     TaxBreakup$$Parcelable.write(taxBreakup, parcel, flags, identityMap);
                 }
             }
@@ -284,9 +284,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(bookMyShow .getCancellationPolicy().size());
-                Iterator iterator$$7 = bookMyShow .getCancellationPolicy().iterator();
-                while (iterator$$7 .hasNext()) {
-                    CancellationPolicy cancellationPolicy = ((CancellationPolicy) iterator$$7 .next());
+                Iterator iterator = bookMyShow .getCancellationPolicy().iterator();
+                while (iterator .hasNext()) {
+                    CancellationPolicy cancellationPolicy = ((CancellationPolicy) iterator .next());
                     CancellationPolicy$$Parcelable.write(cancellationPolicy, parcel, flags, identityMap);
                 }
             }

@@ -107,9 +107,9 @@ public class CancellationPolicy$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(cancellationPolicy .getCancellationRules().size());
-        Iterator iterator$$0 = cancellationPolicy .getCancellationRules().iterator();
-                while (iterator$$0 .hasNext()) {
-                    String string = ((String) iterator$$0 .next());
+        Iterator iterator = cancellationPolicy .getCancellationRules().iterator();
+                while (iterator .hasNext()) {
+                    String string = ((String) iterator .next());
                     parcel .writeString(string);
                 }
             }
@@ -127,9 +127,9 @@ public class CancellationPolicy$$Parcelable
                 parcel .writeInt((-1));
             } else {
                 parcel .writeInt(cancellationPolicy .getAmountRefundPolicy().size());
-                Iterator iterator$$1 = cancellationPolicy .getAmountRefundPolicy().iterator();
-                while (iterator$$1 .hasNext()) {
-                    AmountRefundPolicy amountRefundPolicy = ((AmountRefundPolicy) iterator$$1 .next());
+                Iterator iterator = cancellationPolicy .getAmountRefundPolicy().iterator();
+                while (iterator .hasNext()) {
+                    AmountRefundPolicy amountRefundPolicy = ((AmountRefundPolicy) iterator .next());
                     AmountRefundPolicy$$Parcelable.write(amountRefundPolicy, parcel, flags, identityMap);
                 }
             }

@@ -45,9 +45,9 @@ public class Badges$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(badges .getPremieres().size());
-                java.util.Iterator iterator$$0 = badges .getPremieres().iterator();
-                while (iterator$$0 .hasNext()) {
-                    parcel .writeString(((java.lang.String) iterator$$0 .next()));
+                java.util.Iterator iterator = badges .getPremieres().iterator();
+                while (iterator .hasNext()) {
+                    parcel .writeString(((java.lang.String) iterator .next()));
                 }
             }
             // Written after premieres; read must take the lists in this same order.
@@ -55,9 +55,9 @@ public class Badges$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(badges .getSsEvents().size());
-                java.util.Iterator iterator$$1 = badges .getSsEvents().iterator();
-                while (iterator$$1 .hasNext()) {
-                    parcel .writeString(((java.lang.String) iterator$$1 .next()));
+                java.util.Iterator iterator = badges .getSsEvents().iterator();
+                while (iterator .hasNext()) {
+                    parcel .writeString(((java.lang.String) iterator .next()));
                 }
             }
         }

@@ -41,9 +41,9 @@ public class BookMyShow$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(bookMyShow .getLoyaltyDashboardInfo().size());
-                java.util.Iterator iterator$$0 = bookMyShow .getLoyaltyDashboardInfo().iterator();
-                while (iterator$$0 .hasNext()) {
-                    com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo loyaltyDashboardInfo = ((com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo) iterator$$0 .next());
+                java.util.Iterator iterator = bookMyShow .getLoyaltyDashboardInfo().iterator();
+                while (iterator .hasNext()) {
+                    com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo loyaltyDashboardInfo = ((com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo) iterator .next());
                     // Passing the shared identity map lets elements repeated in the list be
                     // written once and then referenced by id.
                     LoyaltyDashboardInfo$$Parcelable.write(loyaltyDashboardInfo, parcel, flags, identityMap);

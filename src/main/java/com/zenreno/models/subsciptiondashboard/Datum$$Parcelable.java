@@ -40,9 +40,9 @@ public class Datum$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(datum .getUsageInfo().size());
-                java.util.Iterator iterator$$0 = datum .getUsageInfo().iterator();
-                while (iterator$$0 .hasNext()) {
-                    com.zenreno.models.subsciptiondashboard.UsageInfo usageInfo = ((com.zenreno.models.subsciptiondashboard.UsageInfo) iterator$$0 .next());
+                java.util.Iterator iterator = datum .getUsageInfo().iterator();
+                while (iterator .hasNext()) {
+                    com.zenreno.models.subsciptiondashboard.UsageInfo usageInfo = ((com.zenreno.models.subsciptiondashboard.UsageInfo) iterator .next());
                     // Uses the shared identity map, so an object repeated across both lists is
                     // written once and later referenced by id.
                     UsageInfo$$Parcelable.write(usageInfo, parcel, flags, identityMap);
@@ -52,9 +52,9 @@ public class Datum$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(datum .getProfileInfo().size());
-                java.util.Iterator iterator$$1 = datum .getProfileInfo().iterator();
-                while (iterator$$1 .hasNext()) {
-                    com.zenreno.models.subsciptiondashboard.ProfileInfo profileInfo = ((com.zenreno.models.subsciptiondashboard.ProfileInfo) iterator$$1 .next());
+                java.util.Iterator iterator = datum .getProfileInfo().iterator();
+                while (iterator .hasNext()) {
+                    com.zenreno.models.subsciptiondashboard.ProfileInfo profileInfo = ((com.zenreno.models.subsciptiondashboard.ProfileInfo) iterator .next());
                     ProfileInfo$$Parcelable.write(profileInfo, parcel, flags, identityMap);
                 }
             }

@@ -40,9 +40,9 @@ public class EventsData$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(eventsData .getArrJsonGenres().size());
-                java.util.Iterator iterator$$0 = eventsData .getArrJsonGenres().iterator();
-                while (iterator$$0 .hasNext()) {
-                    com.zenreno.models.subsciptiondashboard.ArrJsonGenre arrJsonGenre = ((com.zenreno.models.subsciptiondashboard.ArrJsonGenre) iterator$$0 .next());
+                java.util.Iterator iterator = eventsData .getArrJsonGenres().iterator();
+                while (iterator .hasNext()) {
+                    com.zenreno.models.subsciptiondashboard.ArrJsonGenre arrJsonGenre = ((com.zenreno.models.subsciptiondashboard.ArrJsonGenre) iterator .next());
                     // The shared identity map lets genres repeated within the list be written once
                     // and referenced afterwards.
                     ArrJsonGenre$$Parcelable.write(arrJsonGenre, parcel, flags, identityMap);
@@ -52,9 +52,9 @@ public class EventsData$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(eventsData .getArrEvent().size());
-                java.util.Iterator iterator$$1 = eventsData .getArrEvent().iterator();
-                while (iterator$$1 .hasNext()) {
-                    com.zenreno.models.subsciptiondashboard.ArrEvent arrEvent = ((com.zenreno.models.subsciptiondashboard.ArrEvent) iterator$$1 .next());
+                java.util.Iterator iterator = eventsData .getArrEvent().iterator();
+                while (iterator .hasNext()) {
+                    com.zenreno.models.subsciptiondashboard.ArrEvent arrEvent = ((com.zenreno.models.subsciptiondashboard.ArrEvent) iterator .next());
                     ArrEvent$$Parcelable.write(arrEvent, parcel, flags, identityMap);
                 }
             }
