@@ -254,27 +254,27 @@ public class Producer$$Parcelable
             producer .setEventStrVoiceCast(parcel .readString());
             producer .setEventStrDirector(parcel .readString());
             producer .setEventStrStoryWriter(parcel .readString());
-            int size$$9 = parcel .readInt();
+            int eventsArrProducersSize = parcel .readInt();
             // A negative size rebuilds a null list and 0 rebuilds an empty one. For example, a
             // written size of 3 allocates capacity 3 and reads three items.
-            ArrayList<EventsArrProducer> eventsArrProducers = (size$$9 <0)?null:new ArrayList<EventsArrProducer>(size$$9);
-            for (int i = 0; (i <size$$9); i ++) {
+            ArrayList<EventsArrProducer> eventsArrProducers = (eventsArrProducersSize <0)?null:new ArrayList<EventsArrProducer>(eventsArrProducersSize);
+            for (int i = 0; (i <eventsArrProducersSize); i ++) {
                 eventsArrProducers .add(EventsArrProducer$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrProducers(eventsArrProducers);
             producer .setEventStrExecutiveProducerCodes(parcel .readString());
             producer .setEventStrBackgroundScoreCodes(parcel .readString());
             producer .setEventStrDirectorCodes(parcel .readString());
-            int size$$10 = parcel .readInt();
-            ArrayList<EventsArrScreenplay> eventsArrScreenplays = (size$$10 <0)?null:new ArrayList<EventsArrScreenplay>(size$$10);
-            for (int i = 0; (i <size$$10); i ++) {
+            int eventsArrScreenplaysSize = parcel .readInt();
+            ArrayList<EventsArrScreenplay> eventsArrScreenplays = (eventsArrScreenplaysSize <0)?null:new ArrayList<EventsArrScreenplay>(eventsArrScreenplaysSize);
+            for (int i = 0; (i <eventsArrScreenplaysSize); i ++) {
                 eventsArrScreenplays .add(EventsArrScreenplay$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrScreenplays(eventsArrScreenplays);
             producer .setEventStrMakeupArtistCodes(parcel .readString());
-            int size$$11 = parcel .readInt();
-            ArrayList<EventsArrCast> eventsArrCast = (size$$11 <0)?null:new ArrayList<EventsArrCast>(size$$11);
-            for (int i = 0; (i <size$$11); i ++) {
+            int eventsArrCastSize = parcel .readInt();
+            ArrayList<EventsArrCast> eventsArrCast = (eventsArrCastSize <0)?null:new ArrayList<EventsArrCast>(eventsArrCastSize);
+            for (int i = 0; (i <eventsArrCastSize); i ++) {
                 eventsArrCast .add(EventsArrCast$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrCast(eventsArrCast);
@@ -300,9 +300,9 @@ public class Producer$$Parcelable
             producer .setEventStrLyricist(parcel .readString());
             producer .setEventStrProductionCoordinator(parcel .readString());
             producer .setEventStrEditor(parcel .readString());
-            int size$$12 = parcel .readInt();
-            ArrayList<EventsArrEditor> eventsArrEditors = (size$$12 <0)?null:new ArrayList<EventsArrEditor>(size$$12);
-            for (int i = 0; (i <size$$12); i ++) {
+            int eventsArrEditorsSize = parcel .readInt();
+            ArrayList<EventsArrEditor> eventsArrEditors = (eventsArrEditorsSize <0)?null:new ArrayList<EventsArrEditor>(eventsArrEditorsSize);
+            for (int i = 0; (i <eventsArrEditorsSize); i ++) {
                 eventsArrEditors .add(EventsArrEditor$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrEditors(eventsArrEditors);
@@ -311,16 +311,16 @@ public class Producer$$Parcelable
             producer .setEventStrStaring(parcel .readString());
             producer .setEventStrUnitManagerCodes(parcel .readString());
             producer .setEventStrFinancier(parcel .readString());
-            int size$$13 = parcel .readInt();
-            ArrayList<EventsArrStoryWriters> eventsArrStoryWriters = (size$$13 <0)?null:new ArrayList<EventsArrStoryWriters>(size$$13);
-            for (int i = 0; (i <size$$13); i ++) {
+            int eventsArrStoryWritersSize = parcel .readInt();
+            ArrayList<EventsArrStoryWriters> eventsArrStoryWriters = (eventsArrStoryWritersSize <0)?null:new ArrayList<EventsArrStoryWriters>(eventsArrStoryWritersSize);
+            for (int i = 0; (i <eventsArrStoryWritersSize); i ++) {
                 eventsArrStoryWriters .add(EventsArrStoryWriters$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrStoryWriters(eventsArrStoryWriters);
             producer .setEventStrProductionCoordinatorCodes(parcel .readString());
-            int size$$14 = parcel .readInt();
-            ArrayList<EventsArrCinematographer> eventsArrCinematographers = (size$$14 <0)?null:new ArrayList<EventsArrCinematographer>(size$$14);
-            for (int i = 0; (i <size$$14); i ++) {
+            int eventsArrCinematographersSize = parcel .readInt();
+            ArrayList<EventsArrCinematographer> eventsArrCinematographers = (eventsArrCinematographersSize <0)?null:new ArrayList<EventsArrCinematographer>(eventsArrCinematographersSize);
+            for (int i = 0; (i <eventsArrCinematographersSize); i ++) {
                 eventsArrCinematographers .add(EventsArrCinematographer$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrCinematographers(eventsArrCinematographers);
@@ -374,9 +374,9 @@ public class Producer$$Parcelable
             producer .setEventStrCastingDirector(parcel .readString());
             producer .setEventStrProductionDesignerCodes(parcel .readString());
             producer .setEventStrSoundEditor(parcel .readString());
-            int size$$15 = parcel .readInt();
-            ArrayList<EventsArrDirector> eventsArrDirectors = (size$$15 <0)?null:new ArrayList<EventsArrDirector>(size$$15);
-            for (int i = 0; (i <size$$15); i ++) {
+            int eventsArrDirectorsSize = parcel .readInt();
+            ArrayList<EventsArrDirector> eventsArrDirectors = (eventsArrDirectorsSize <0)?null:new ArrayList<EventsArrDirector>(eventsArrDirectorsSize);
+            for (int i = 0; (i <eventsArrDirectorsSize); i ++) {
                 eventsArrDirectors .add(EventsArrDirector$$Parcelable.read(parcel, identityMap));
             }
             producer .setEventsArrDirectors(eventsArrDirectors);
