@@ -44,9 +44,9 @@ public class SessionDetail$$Parcelable
             // avoids looping on cycles.
             parcel .writeInt(identity );
         } else {
-            int identity$$2 = identityMap .put(sessionDetail);
+            int newIdentity = identityMap .put(sessionDetail);
 
-            parcel .writeInt(identity$$2);
+            parcel .writeInt(newIdentity);
             // The fields are written as Lat, Date, Long, and read must use that same order or the
             // values land in the wrong fields.
             java.lang.String sessionLat = sessionDetail.getSessionLat();
@@ -80,9 +80,7 @@ public class SessionDetail$$Parcelable
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main = (com.zenreno.models.deinitdata.SessionDetail) identityMap .get(identity);
-
-            return sessionDetail$$main;
+            return (com.zenreno.models.deinitdata.SessionDetail) identityMap .get(identity);
         }
 
         // The slot is reserved before the fields are read, so a nested reference to it is caught

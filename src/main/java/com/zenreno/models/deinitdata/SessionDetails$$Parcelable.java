@@ -42,9 +42,9 @@ public class SessionDetails$$Parcelable
         if (identity  != -1) {
             parcel .writeInt(identity );
         } else {
-            int identity$$2 = identityMap .put(sessionDetails);
+            int newIdentity = identityMap .put(sessionDetails);
 
-            parcel .writeInt(identity$$2);
+            parcel .writeInt(newIdentity);
             java.lang.String isEnabled = sessionDetails.getIsEnabled();
 
             parcel .writeString(isEnabled);
@@ -80,9 +80,7 @@ public class SessionDetails$$Parcelable
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identityMap .get(identity);
-
-            return sessionDetails$$main;
+            return (com.zenreno.models.deinitdata.SessionDetails) identityMap .get(identity);
         }
 
         // Reserving the slot before reading the nested entries lets a self-reference raise an

@@ -290,7 +290,7 @@ public class Data$$Parcelable
                 // The capacity comes from the stored count. Elements are then read one by one, so
                 // the loop consumes exactly as many strings as write() produced.
                 offerValidDays = new ArrayList<java.lang.String>(offervalidCount);
-                for (int i$0 = 0; (i$0 <offervalidCount); i$0 ++) {
+                for (int i = 0; (i <offervalidCount); i ++) {
                     offerValidDays.add(parcel.readString());
                 }
             }
@@ -311,7 +311,7 @@ public class Data$$Parcelable
                 faqs = null;
             } else {
                 faqs = new ArrayList<com.zenreno.models.offers.offerlisting.Faq>(faqsSize);
-                for (int i$1 = 0; (i$1 <faqsSize); i$1 ++) {
+                for (int i = 0; (i <faqsSize); i ++) {
                     // Nested reads share identityMap, so a Faq that appeared earlier in the same
                     // parcel is returned as that same instance.
                     faqs.add(Faq$$Parcelable.read(parcel, identityMap));
@@ -358,7 +358,7 @@ public class Data$$Parcelable
                 offerArrDisplayGroup = null;
             } else {
                 offerArrDisplayGroup = new ArrayList<java.lang.String>(Displaygroupcount);
-                for (int i$2 = 0; (i$2 <Displaygroupcount); i$2 ++) {
+                for (int i = 0; (i <Displaygroupcount); i ++) {
                     offerArrDisplayGroup.add(parcel.readString());
                 }
             }
@@ -369,7 +369,7 @@ public class Data$$Parcelable
                 offerArrDisplayOfferOn = null;
             } else {
                 offerArrDisplayOfferOn = new ArrayList<java.lang.String>(DisplayOfferOncount);
-                for (int i$3 = 0; (i$3 <DisplayOfferOncount); i$3 ++) {
+                for (int i = 0; (i <DisplayOfferOncount); i ++) {
                     offerArrDisplayOfferOn.add(parcel.readString());
                 }
             }
@@ -383,7 +383,7 @@ public class Data$$Parcelable
                 arrFeild = null;
             } else {
                 arrFeild = new ArrayList<com.zenreno.models.offers.offerlisting.ArrFeild>(offerArrFaieldCount);
-                for (int i$4 = 0; (i$4 <offerArrFaieldCount); i$4 ++) {
+                for (int i = 0; (i <offerArrFaieldCount); i ++) {
                     arrFeild.add(ArrFeild$$Parcelable.read(parcel, identityMap));
                 }
             }
@@ -396,7 +396,7 @@ public class Data$$Parcelable
                 offerArrDisplayGroupCode = null;
             } else {
                 offerArrDisplayGroupCode = new ArrayList<java.lang.String>(offerArrDisplayGroupCodecount);
-                for (int i$5 = 0; (i$5 <offerArrDisplayGroupCodecount); i$5 ++) {
+                for (int i = 0; (i <offerArrDisplayGroupCodecount); i ++) {
                     offerArrDisplayGroupCode.add(parcel.readString());
                 }
             }
@@ -413,7 +413,7 @@ public class Data$$Parcelable
                 offerArrAppCode = null;
             } else {
                 offerArrAppCode = new ArrayList<java.lang.String>(offerArrAppCodecount);
-                for (int i$6 = 0; (i$6 <offerArrAppCodecount); i$6 ++) {
+                for (int i = 0; (i <offerArrAppCodecount); i ++) {
                     offerArrAppCode.add(parcel.readString());
                 }
             }
@@ -425,7 +425,7 @@ public class Data$$Parcelable
                 arrReg = null;
             } else {
                 arrReg = new ArrayList<com.zenreno.models.offers.offerlisting.ArrRegex>(ArrRegscount);
-                for (int i$7 = 0; (i$7 <ArrRegscount); i$7 ++) {
+                for (int i = 0; (i <ArrRegscount); i ++) {
                     arrReg.add(ArrRegex$$Parcelable.read(parcel, identityMap));
                 }
             }
