@@ -223,8 +223,7 @@ public class FnBData
 	 */
 	public float getItemDiscount()
 	{
-		float discount = (Float.parseFloat(getDisplayPrice()) - Float.parseFloat(getItemSell()));
-		return discount;
+		return Float.parseFloat(getDisplayPrice()) - Float.parseFloat(getItemSell());
 	}
 
 	public String getItemSN()

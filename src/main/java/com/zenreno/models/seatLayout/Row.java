@@ -63,8 +63,7 @@ public class Row {
     public String getAreaCodeFromCategoryList(int position) {
         Iterator<String> result = categoryMap.get(position).keySet().iterator();
         if (result.hasNext()) {
-            String areaCode = result.next();
-            return areaCode;
+            return result.next();
         }
         return "";
     }
