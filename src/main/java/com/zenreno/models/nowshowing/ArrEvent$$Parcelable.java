@@ -163,14 +163,14 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
             }
             arrEvent.setFormatArr(formatArr);
             int int$$26 = parcel.readInt();
-            java.lang.Boolean mIsRecommended;
+            java.lang.Boolean isRecommended;
             if (int$$26 < 0) {
-                mIsRecommended = null;
+                isRecommended = null;
             } else {
                 // Only 1 reads as true; any other value becomes false.
-                mIsRecommended = parcel.readInt() == 1;
+                isRecommended = parcel.readInt() == 1;
             }
-            arrEvent.setmIsRecommended(mIsRecommended);
+            arrEvent.setmIsRecommended(isRecommended);
             arrEvent.setRatings(Ratings$$Parcelable.read(parcel, identityMap));
             arrEvent.setEventGrpGenre(parcel.readString());
             arrEvent.setTag(parcel.readString());

@@ -133,17 +133,17 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
         identityMap.put(reservation, cardItem);
         cardItem.setItemType(
                 parcel.readString());
-        int mComboContentSize = parcel.readInt();
-        ArrayList<ComboContent> mComboContent;
-        if (mComboContentSize < 0) {
-            mComboContent = null;
+        int comboContentsSize = parcel.readInt();
+        ArrayList<ComboContent> comboContents;
+        if (comboContentsSize < 0) {
+            comboContents = null;
         } else {
-            mComboContent = new ArrayList<ComboContent>(mComboContentSize);
-            for (int i = 0; i < mComboContentSize; i++) {
-                mComboContent.add(ComboContent$$Parcelable.read(parcel, identityMap));
+            comboContents = new ArrayList<ComboContent>(comboContentsSize);
+            for (int i = 0; i < comboContentsSize; i++) {
+                comboContents.add(ComboContent$$Parcelable.read(parcel, identityMap));
             }
         }
-        cardItem.setmComboContent(mComboContent);
+        cardItem.setmComboContent(comboContents);
         cardItem.setmSalesPrice(
                 parcel.readString());
         cardItem.setItemCategoryName(
