@@ -53,7 +53,7 @@ public class ShowtimeVotes$$Parcelable
 
   @SuppressWarnings({ "unchecked" })
   public static com.zenreno.models.chat.ShowtimeVotes read(android.os.Parcel parcel, IdentityCollection identityMap) {
-    com.zenreno.models.chat.ShowtimeVotes showtimeVotes$$2 = null;
+    com.zenreno.models.chat.ShowtimeVotes result = null;
     int identity = parcel.readInt();
     // A known key that is still only reserved means the object is referenced while being built,
     // which cannot be resolved.
@@ -61,25 +61,25 @@ public class ShowtimeVotes$$Parcelable
       if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      showtimeVotes$$2 = (com.zenreno.models.chat.ShowtimeVotes) identityMap.get(identity);
+      result = (com.zenreno.models.chat.ShowtimeVotes) identityMap.get(identity);
     } else {
       // Reserves a slot before reading fields so that nested references to this object during the
       // read can be detected.
       int reservation = identityMap.reserve();
-      ShowtimeVotes showtimeVotes$$3 = null;
-      showtimeVotes$$3 = new com.zenreno.models.chat.ShowtimeVotes();
-      identityMap.put(reservation, showtimeVotes$$3);
-      showtimeVotes$$3.setVotingStatus(parcel.readInt());
-      showtimeVotes$$3.setShowtimeId(parcel.readString());
-      showtimeVotes$$3.setUpVoteList(new RealmListParceler().fromParcel(parcel));
-      showtimeVotes$$3.setDownVoteList(new RealmListParceler().fromParcel(parcel));
-      showtimeVotes$$3.setTimestamp(parcel.readLong());
-      showtimeVotes$$2 = showtimeVotes$$3;
+      ShowtimeVotes showtimeVotes = null;
+      showtimeVotes = new com.zenreno.models.chat.ShowtimeVotes();
+      identityMap.put(reservation, showtimeVotes);
+      showtimeVotes.setVotingStatus(parcel.readInt());
+      showtimeVotes.setShowtimeId(parcel.readString());
+      showtimeVotes.setUpVoteList(new RealmListParceler().fromParcel(parcel));
+      showtimeVotes.setDownVoteList(new RealmListParceler().fromParcel(parcel));
+      showtimeVotes.setTimestamp(parcel.readLong());
+      result = showtimeVotes;
       // Registers the finished object under its wire key so later back-references in the same
       // parcel return it.
-      identityMap.put(identity, showtimeVotes$$2);
+      identityMap.put(identity, result);
     }
-    return showtimeVotes$$2;
+    return result;
   }
 
   @Override

@@ -82,10 +82,10 @@ public class FnBData$$Parcelable
                 parcel .writeInt(-1);
             } else {
                 parcel .writeInt(fnBData .getSubItems().size());
-                for (FnBData fnBData$$3: fnBData .getSubItems()) {
+                for (FnBData subItem: fnBData .getSubItems()) {
                     // Sub items recurse through the same writer with the shared identity map, so
                     // repeated sub items become back references.
-                    write(fnBData$$3, parcel , flags, identityMap);
+                    write(subItem, parcel , flags, identityMap);
                 }
             }
             parcel .writeString(fnBData .getIsStockable());
@@ -149,18 +149,17 @@ public class FnBData$$Parcelable
             } else {
                 subItems = new java.util.ArrayList<FnBData>(subItemsSize);
                 for (int i = 0; i < subItemsSize; i ++) {
-                    FnBData fnBData$$25;
-                    fnBData$$25 = read(parcel, identityMap);
-                    subItems .add(fnBData$$25);
+                    FnBData subItem;
+                    subItem = read(parcel, identityMap);
+                    subItems .add(subItem);
                 }
             }
             fnBData .setSubItems(subItems);
             fnBData .setIsStockable(parcel .readString());
-            FnBData fnBData$$22 = fnBData;
             // Also stored under the id from the parcel, so later back references to it return this
             // instance.
-            identityMap .put(identity, fnBData$$22);
-            return fnBData$$22;
+            identityMap .put(identity, fnBData);
+            return fnBData;
         }
     }
 

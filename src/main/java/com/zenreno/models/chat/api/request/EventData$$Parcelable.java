@@ -85,7 +85,7 @@ public class EventData$$Parcelable
 
   @SuppressWarnings({ "unchecked" })
   public static com.zenreno.models.chat.api.request.EventData read(android.os.Parcel parcel, IdentityCollection identityMap) {
-    com.zenreno.models.chat.api.request.EventData eventData$$2 = null;
+    com.zenreno.models.chat.api.request.EventData result = null;
     int identity = parcel.readInt();
     if (identityMap.containsKey(identity)) {
       // A reserved but unfinished key means a reference cycle back to an object still under
@@ -93,51 +93,51 @@ public class EventData$$Parcelable
       if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      eventData$$2 = (com.zenreno.models.chat.api.request.EventData) identityMap.get(identity);
+      result = (com.zenreno.models.chat.api.request.EventData) identityMap.get(identity);
     } else {
       // Reserve first, so nested reads that point back to this object are detected as a loop.
       int reservation = identityMap.reserve();
-      EventData eventData$$3 = null;
-      eventData$$3 = new com.zenreno.models.chat.api.request.EventData();
-      identityMap.put(reservation, eventData$$3);
-      eventData$$3.setEventCensor(parcel.readString());
-      eventData$$3.setIsFullSeatLayout(parcel.readString());
-      eventData$$3.setShowDate(parcel.readString());
+      EventData eventData = null;
+      eventData = new com.zenreno.models.chat.api.request.EventData();
+      identityMap.put(reservation, eventData);
+      eventData.setEventCensor(parcel.readString());
+      eventData.setIsFullSeatLayout(parcel.readString());
+      eventData.setShowDate(parcel.readString());
       // Any value other than 1 reads back as false.
-      eventData$$3.setFromIEDB((parcel.readInt() == 1));
-      eventData$$3.setRegionCode(parcel.readString());
-      eventData$$3.setShowDateCode(parcel.readString());
-      eventData$$3.setTotalVotes(parcel.readString());
-      eventData$$3.setCutOffFlag(parcel.readString());
-      eventData$$3.setEventName(parcel.readString());
-      eventData$$3.setEventDimension(parcel.readString());
-      eventData$$3.setVenueCode(parcel.readString());
-      eventData$$3.setAvgRating(parcel.readString());
-      eventData$$3.setEventGenre(parcel.readString());
-      eventData$$3.setCategories(new RealmListParceler().fromParcel(parcel));
+      eventData.setFromIEDB((parcel.readInt() == 1));
+      eventData.setRegionCode(parcel.readString());
+      eventData.setShowDateCode(parcel.readString());
+      eventData.setTotalVotes(parcel.readString());
+      eventData.setCutOffFlag(parcel.readString());
+      eventData.setEventName(parcel.readString());
+      eventData.setEventDimension(parcel.readString());
+      eventData.setVenueCode(parcel.readString());
+      eventData.setAvgRating(parcel.readString());
+      eventData.setEventGenre(parcel.readString());
+      eventData.setCategories(new RealmListParceler().fromParcel(parcel));
       // Shares the identity map with this read, so references that were shared when written come
       // back as the same object.
       com.zenreno.models.chat.api.request.showtimes.VotesData votesData = com.zenreno.models.chat.api.request.showtimes.VotesData$$Parcelable.read(parcel, identityMap);
-      eventData$$3.setVotesData(votesData);
-      eventData$$3.setEventLanguage(parcel.readString());
-      eventData$$3.setShowTimeId(parcel.readString());
-      eventData$$3.setShowTime(parcel.readString());
-      eventData$$3.setShowTimeCode(parcel.readString());
-      eventData$$3.setDefaultEventCode(parcel.readString());
-      eventData$$3.setEventType(parcel.readString());
-      eventData$$3.setSessionId(parcel.readString());
-      eventData$$3.setEventCode(parcel.readString());
-      eventData$$3.setVenueName(parcel.readString());
-      eventData$$3.setEventDuration(parcel.readString());
-      eventData$$3.setEventImageCode(parcel.readString());
-      eventData$$3.setEventStatus(parcel.readString());
-      eventData$$3.setCutOffDateTime(parcel.readString());
-      eventData$$3.setEventDate(parcel.readString());
-      eventData$$2 = eventData$$3;
+      eventData.setVotesData(votesData);
+      eventData.setEventLanguage(parcel.readString());
+      eventData.setShowTimeId(parcel.readString());
+      eventData.setShowTime(parcel.readString());
+      eventData.setShowTimeCode(parcel.readString());
+      eventData.setDefaultEventCode(parcel.readString());
+      eventData.setEventType(parcel.readString());
+      eventData.setSessionId(parcel.readString());
+      eventData.setEventCode(parcel.readString());
+      eventData.setVenueName(parcel.readString());
+      eventData.setEventDuration(parcel.readString());
+      eventData.setEventImageCode(parcel.readString());
+      eventData.setEventStatus(parcel.readString());
+      eventData.setCutOffDateTime(parcel.readString());
+      eventData.setEventDate(parcel.readString());
+      result = eventData;
       // Maps the wire key to the finished object for back-references later in the same parcel.
-      identityMap.put(identity, eventData$$2);
+      identityMap.put(identity, result);
     }
-    return eventData$$2;
+    return result;
   }
 
   @Override
