@@ -39,11 +39,11 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
     }
 
     public static TransactionRemoteConfigData read(Parcel parcel, IdentityCollection identityCollection) {
-        ArrayList<TransactionNotificationsDatum> list;
+        ArrayList<TransactionNotificationsDatum> transactionNotificationsData;
         Boolean enabled;
         Integer timeoutMins;
-        int i = parcel.readInt();
-        if (!identityCollection.containsKey(i)) {
+        int identity = parcel.readInt();
+        if (!identityCollection.containsKey(identity)) {
             int reservation = identityCollection.reserve();
             TransactionRemoteConfigData data = new TransactionRemoteConfigData();
             identityCollection.put(reservation, data);
@@ -51,16 +51,16 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
             // one with size 0.
             int size = parcel.readInt();
             if (size < 0) {
-                list = null;
+                transactionNotificationsData = null;
             } else {
-                list = new ArrayList<>(size);
+                transactionNotificationsData = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
                     // Passing the same identityCollection lets a datum that appears twice come
                     // back as a single instance.
-                    list.add(TransactionNotificationsDatum$$Parcelable.read(parcel, identityCollection));
+                    transactionNotificationsData.add(TransactionNotificationsDatum$$Parcelable.read(parcel, identityCollection));
                 }
             }
-            data.setTransactionNotificationsData(list);
+            data.setTransactionNotificationsData(transactionNotificationsData);
             // A flag int, then the value only when the flag is not negative, as in the other
             // wrappers.
             if (parcel.readInt() < 0) {
@@ -76,16 +76,16 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
                 timeoutMins = Integer.valueOf(parcel.readInt());
             }
             data.setTransactionNotificationsTimeoutMins(timeoutMins);
-            identityCollection.put(i, data);
+            identityCollection.put(identity, data);
             return data;
-        } else if (!identityCollection.isReserved(i)) {
-            return (TransactionRemoteConfigData) identityCollection.get(i);
+        } else if (!identityCollection.isReserved(identity)) {
+            return (TransactionRemoteConfigData) identityCollection.get(identity);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
     }
 
-    public static void write(TransactionRemoteConfigData data, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(TransactionRemoteConfigData data, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(data);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -98,7 +98,7 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
         } else {
             parcel.writeInt(data.getTransactionNotificationsData().size());
             for (TransactionNotificationsDatum datum : data.getTransactionNotificationsData()) {
-                TransactionNotificationsDatum$$Parcelable.write(datum, parcel, i, identityCollection);
+                TransactionNotificationsDatum$$Parcelable.write(datum, parcel, flags, identityCollection);
             }
         }
         if (data.getTransactionNotificationsEnabled() == null) {

@@ -16,8 +16,8 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
 
   public static final Parcelable.Creator<com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable>() {
     @Override
-    public com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable(EventsArrActionDirector$$Parcelable.read(parcel$$2, new IdentityCollection()));
+    public com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable createFromParcel(Parcel parcel) {
+      return new com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable(EventsArrActionDirector$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -26,84 +26,72 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
     }
   };
 
-  public EventsArrActionDirector$$Parcelable(EventsArrActionDirector eventsArrActionDirector$$2) {
-    this.eventsArrActionDirector$$0 = eventsArrActionDirector$$2;
+  public EventsArrActionDirector$$Parcelable(EventsArrActionDirector eventsArrActionDirector) {
+    this.eventsArrActionDirector$$0 = eventsArrActionDirector;
   }
 
   /**
    * The leading int is checked against ids already seen in this parcel; a repeat returns the
    * shared instance and a half-built one raises a loop error.
    */
-  public static EventsArrActionDirector read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
-    int int$$0 = parcel$$3.readInt();
-    if(identitycollection$$2.containsKey(int$$0))  {
-      if(identitycollection$$2.isReserved(int$$0))  {
+  public static EventsArrActionDirector read(Parcel parcel, IdentityCollection identitycollection) {
+    int identity = parcel.readInt();
+    if(identitycollection.containsKey(identity))  {
+      if(identitycollection.isReserved(identity))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (EventsArrActionDirector) identitycollection$$2.get(int$$0);
+      return (EventsArrActionDirector) identitycollection.get(identity);
     }
-    int int$$1 = identitycollection$$2.reserve();
-    com.zenreno.models.artistdetails.EventsArrActionDirector eventsArrActionDirector$$1;
+    int reservation = identitycollection.reserve();
+    com.zenreno.models.artistdetails.EventsArrActionDirector eventsArrActionDirector;
 
-    eventsArrActionDirector$$1 = new com.zenreno.models.artistdetails.EventsArrActionDirector();
+    eventsArrActionDirector = new com.zenreno.models.artistdetails.EventsArrActionDirector();
     // The placeholder registration lets references back to this object resolve while its strings
     // are still being read.
-    identitycollection$$2.put(int$$1, eventsArrActionDirector$$1);
-    String string$$1;
+    identitycollection.put(reservation, eventsArrActionDirector);
+    String actionDirectorCode;
 
     // Read order is code, datasource, name, profile flag, and must follow write's order exactly.
-    string$$1 = parcel$$3.readString();
-    eventsArrActionDirector$$1.setActionDirectorCode(string$$1);
-    String string$$2;
+    actionDirectorCode = parcel.readString();
+    eventsArrActionDirector.setActionDirectorCode(actionDirectorCode);
+    String datasource;
 
-    string$$2 = parcel$$3.readString();
-    eventsArrActionDirector$$1.setDatasource(string$$2);
-    String string$$3;
+    datasource = parcel.readString();
+    eventsArrActionDirector.setDatasource(datasource);
+    String actionDirectorName;
 
-    string$$3 = parcel$$3.readString();
-    eventsArrActionDirector$$1.setActionDirectorName(string$$3);
-    String string$$4;
+    actionDirectorName = parcel.readString();
+    eventsArrActionDirector.setActionDirectorName(actionDirectorName);
+    String isProfileComplete;
 
-    string$$4 = parcel$$3.readString();
-    eventsArrActionDirector$$1.setIsProfileComplete(string$$4);
+    isProfileComplete = parcel.readString();
+    eventsArrActionDirector.setIsProfileComplete(isProfileComplete);
     // Stores the finished object under the parcel's own id for later lookups.
-    identitycollection$$2.put(int$$0, eventsArrActionDirector$$1);
-    return eventsArrActionDirector$$1;
+    identitycollection.put(identity, eventsArrActionDirector);
+    return eventsArrActionDirector;
   }
 
   public int describeContents() {
     return 0;
   }
 
-  public void writeToParcel(android.os.Parcel parcel$$4, int flags) {
-    write(eventsArrActionDirector$$0, parcel$$4, flags, new IdentityCollection());
+  public void writeToParcel(android.os.Parcel parcel, int flags) {
+    write(eventsArrActionDirector$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * A repeat object writes only its id; otherwise the new id is written, followed by the four
    * strings in read's order.
    */
-  public static void write(EventsArrActionDirector eventsArrActionDirector$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
-    int int$$2 = identitycollection$$3.getKey(eventsArrActionDirector$$2);
-    if(int$$2 != -1)  {
-      parcel$$5.writeInt(int$$2);
+  public static void write(EventsArrActionDirector eventsArrActionDirector, Parcel parcel, int flags, IdentityCollection identitycollection) {
+    int identity = identitycollection.getKey(eventsArrActionDirector);
+    if(identity != -1)  {
+      parcel.writeInt(identity);
     } else {
-      parcel$$5.writeInt(identitycollection$$3.put(eventsArrActionDirector$$2));
-      String string$$1;
-      
-      string$$1 = eventsArrActionDirector$$2.getActionDirectorCode();
-      parcel$$5.writeString(string$$1);
-      String string$$2;
-      
-      string$$2 = eventsArrActionDirector$$2.getDatasource();
-      parcel$$5.writeString(string$$2);
-      String string$$3;
-      
-      string$$3 = eventsArrActionDirector$$2.getActionDirectorName();
-      parcel$$5.writeString(string$$3);
-      String string$$4;
-      
-      string$$4 = eventsArrActionDirector$$2.getIsProfileComplete();
-      parcel$$5.writeString(string$$4); }
+      parcel.writeInt(identitycollection.put(eventsArrActionDirector));
+      parcel.writeString(eventsArrActionDirector.getActionDirectorCode());
+      parcel.writeString(eventsArrActionDirector.getDatasource());
+      parcel.writeString(eventsArrActionDirector.getActionDirectorName());
+      parcel.writeString(eventsArrActionDirector.getIsProfileComplete()); }
   }
 
   public com.zenreno.models.artistdetails.EventsArrActionDirector getParcel() {

@@ -24,8 +24,8 @@ public class Person$$Parcelable implements Parcelable, ParcelWrapper<Person> {
      * Wraps an existing Person so it can be placed in a Bundle or Intent; the instance is held by
      * reference, not copied.
      */
-    public Person$$Parcelable(Person person$$2) {
-        person$$0 = person$$2;
+    public Person$$Parcelable(Person person) {
+        person$$0 = person;
     }
 
     /**
@@ -115,9 +115,9 @@ public class Person$$Parcelable implements Parcelable, ParcelWrapper<Person> {
             // A placeholder slot is reserved and the new empty Person is stored in it before any
             // field is read, so a nested reference back to this instance during reading resolves
             // to the same object.
-            int g = identityCollection.reserve();
+            int reservation = identityCollection.reserve();
             Person person$$1 = new Person();
-            identityCollection.put(g, person$$1);
+            identityCollection.put(reservation, person$$1);
             // The setter order must match the writeString order in write() one for one, since
             // parcel strings carry no field names.
             person$$1.setPersonStrLegalName(parcel.readString());

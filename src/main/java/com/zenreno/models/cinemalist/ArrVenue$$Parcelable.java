@@ -33,8 +33,8 @@ public class ArrVenue$$Parcelable
     }
     ;
 
-    public ArrVenue$$Parcelable(com.zenreno.models.cinemalist.ArrVenue arrVenue$$2) {
-        arrVenue$$0 = arrVenue$$2;
+    public ArrVenue$$Parcelable(com.zenreno.models.cinemalist.ArrVenue arrVenue) {
+        arrVenue$$0 = arrVenue;
     }
 
     public int describeContents() {
@@ -49,83 +49,83 @@ public class ArrVenue$$Parcelable
      * The identity map writes each venue's fields only once per parcel. Later references write
      * just the index, so shared or repeated instances come back as the same object.
      */
-    public static void write(com.zenreno.models.cinemalist.ArrVenue arrVenue$$3, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.getKey(arrVenue$$3);
+    public static void write(com.zenreno.models.cinemalist.ArrVenue arrVenue, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(arrVenue);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.put(arrVenue$$3));
+            parcel.writeInt(identityMap.put(arrVenue));
             // Values are written through the resolving getters. A field that was empty therefore
             // comes back holding the fallback or "", so a round trip can turn null into "".
-            parcel.writeString(arrVenue$$3.getCountry());
-            parcel.writeString(arrVenue$$3.getVenueLegends());
-            parcel.writeString(arrVenue$$3.getCity());
-            parcel.writeString(arrVenue$$3.getBestSeatsAvail());
-            parcel.writeString(arrVenue$$3.getPostalCode());
-            parcel.writeString(arrVenue$$3.getAbout());
-            parcel.writeString(arrVenue$$3.getCinemaUnpaidFlag());
-            parcel.writeString(arrVenue$$3.getVenueHasCancellation());
-            parcel.writeString(arrVenue$$3.getRegionStrName());
-            parcel.writeString(arrVenue$$3.getMTicket());
-            parcel.writeString(arrVenue$$3.getFoodSales());
-            parcel.writeString(arrVenue$$3.getVenueStrAddress());
-            parcel.writeString(arrVenue$$3.getVenueStrType());
-            parcel.writeString(arrVenue$$3.getRegionCode());
+            parcel.writeString(arrVenue.getCountry());
+            parcel.writeString(arrVenue.getVenueLegends());
+            parcel.writeString(arrVenue.getCity());
+            parcel.writeString(arrVenue.getBestSeatsAvail());
+            parcel.writeString(arrVenue.getPostalCode());
+            parcel.writeString(arrVenue.getAbout());
+            parcel.writeString(arrVenue.getCinemaUnpaidFlag());
+            parcel.writeString(arrVenue.getVenueHasCancellation());
+            parcel.writeString(arrVenue.getRegionStrName());
+            parcel.writeString(arrVenue.getMTicket());
+            parcel.writeString(arrVenue.getFoodSales());
+            parcel.writeString(arrVenue.getVenueStrAddress());
+            parcel.writeString(arrVenue.getVenueStrType());
+            parcel.writeString(arrVenue.getRegionCode());
             // -1 marks a null list, and read turns any negative count back into null. The shown
             // getter never returns null, so a null field is read back as an empty list.
-            if (arrVenue$$3.getArrUnpaidReleaseCutOff() == null) {
+            if (arrVenue.getArrUnpaidReleaseCutOff() == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(arrVenue$$3.getArrUnpaidReleaseCutOff().size());
-                for (UnpaidReleaseCutOff unpaidReleaseCutOff$$1: arrVenue$$3.getArrUnpaidReleaseCutOff()) {
-                    UnpaidReleaseCutOff$$Parcelable.write(unpaidReleaseCutOff$$1, parcel, flags, identityMap);
+                parcel.writeInt(arrVenue.getArrUnpaidReleaseCutOff().size());
+                for (UnpaidReleaseCutOff unpaidReleaseCutOff: arrVenue.getArrUnpaidReleaseCutOff()) {
+                    UnpaidReleaseCutOff$$Parcelable.write(unpaidReleaseCutOff, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(arrVenue$$3.getVenueFltLatitude());
+            parcel.writeString(arrVenue.getVenueFltLatitude());
             // -1 marks a null distance; otherwise 1 is written, followed by the float.
-            if (arrVenue$$3.getCinemaDistance() == null) {
+            if (arrVenue.getCinemaDistance() == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeFloat(arrVenue$$3.getCinemaDistance());
+                parcel.writeFloat(arrVenue.getCinemaDistance());
             }
-            parcel.writeString(arrVenue$$3.getVenueFltLongitude());
-            parcel.writeString(arrVenue$$3.getRegionStrCode());
-            parcel.writeString(arrVenue$$3.getSubRegionStrCode());
-            parcel.writeString(arrVenue$$3.getVenueCode());
-            parcel.writeString(arrVenue$$3.getCinemaCodFlag());
-            parcel.writeString(arrVenue$$3.getState());
-            parcel.writeString(arrVenue$$3.getTag());
-            parcel.writeString(arrVenue$$3.getVenueAddress());
-            parcel.writeString(arrVenue$$3.getSubRegionCode());
-            parcel.writeString(arrVenue$$3.getCompanyCode());
-            parcel.writeString(arrVenue$$3.getVenueLongitude());
+            parcel.writeString(arrVenue.getVenueFltLongitude());
+            parcel.writeString(arrVenue.getRegionStrCode());
+            parcel.writeString(arrVenue.getSubRegionStrCode());
+            parcel.writeString(arrVenue.getVenueCode());
+            parcel.writeString(arrVenue.getCinemaCodFlag());
+            parcel.writeString(arrVenue.getState());
+            parcel.writeString(arrVenue.getTag());
+            parcel.writeString(arrVenue.getVenueAddress());
+            parcel.writeString(arrVenue.getSubRegionCode());
+            parcel.writeString(arrVenue.getCompanyCode());
+            parcel.writeString(arrVenue.getVenueLongitude());
             // getVenueType can return null, which writeString accepts. The value written is the
             // colon-rewritten fallback, and read stores it into VenueType.
-            parcel.writeString(arrVenue$$3.getVenueType());
+            parcel.writeString(arrVenue.getVenueType());
             // Booleans travel as 1 or 0; read treats only 1 as true.
-            parcel.writeInt(arrVenue$$3.isCinemaFavorited() ? 1 : 0);
-            parcel.writeString(arrVenue$$3.getVenueStrLegends());
-            parcel.writeString(arrVenue$$3.getVenueStrName());
-            parcel.writeString(arrVenue$$3.getVenueStrID());
-            if (arrVenue$$3.getArrDates() == null) {
+            parcel.writeInt(arrVenue.isCinemaFavorited() ? 1 : 0);
+            parcel.writeString(arrVenue.getVenueStrLegends());
+            parcel.writeString(arrVenue.getVenueStrName());
+            parcel.writeString(arrVenue.getVenueStrID());
+            if (arrVenue.getArrDates() == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(arrVenue$$3.getArrDates().size());
-                for (ArrDate arrDate$$2: arrVenue$$3.getArrDates()) {
-                    ArrDate$$Parcelable.write(arrDate$$2, parcel, flags, identityMap);
+                parcel.writeInt(arrVenue.getArrDates().size());
+                for (ArrDate arrDate: arrVenue.getArrDates()) {
+                    ArrDate$$Parcelable.write(arrDate, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(arrVenue$$3.getCinemaCopFlag());
-            parcel.writeString(arrVenue$$3.getVenueLatitude());
-            parcel.writeInt(arrVenue$$3.isCinemaRecommended() ? 1 : 0);
-            parcel.writeString(arrVenue$$3.getVenueName());
-            parcel.writeString(arrVenue$$3.getEventCode());
-            parcel.writeString(arrVenue$$3.getCouponIsAllowed());
-            parcel.writeString(arrVenue$$3.getCinemaIsNew());
-            parcel.writeInt(arrVenue$$3.isCinemaDown() ? 1 : 0);
-            parcel.writeString(arrVenue$$3.getVenueDescription());
-            parcel.writeString(arrVenue$$3.getSubRegionStrName());
+            parcel.writeString(arrVenue.getCinemaCopFlag());
+            parcel.writeString(arrVenue.getVenueLatitude());
+            parcel.writeInt(arrVenue.isCinemaRecommended() ? 1 : 0);
+            parcel.writeString(arrVenue.getVenueName());
+            parcel.writeString(arrVenue.getEventCode());
+            parcel.writeString(arrVenue.getCouponIsAllowed());
+            parcel.writeString(arrVenue.getCinemaIsNew());
+            parcel.writeInt(arrVenue.isCinemaDown() ? 1 : 0);
+            parcel.writeString(arrVenue.getVenueDescription());
+            parcel.writeString(arrVenue.getSubRegionStrName());
         }
     }
 
@@ -141,130 +141,130 @@ public class ArrVenue$$Parcelable
         // The slot is reserved and the empty instance registered before any fields are read, so
         // nested references back to this venue resolve to it instead of looping.
         int reservation = identityMap.reserve();
-        com.zenreno.models.cinemalist.ArrVenue arrVenue$$1 = new com.zenreno.models.cinemalist.ArrVenue();
-        identityMap.put(reservation, arrVenue$$1);
-        String arrVenue$$1$$0 = parcel.readString();
-        arrVenue$$1.setCountry(arrVenue$$1$$0);
-        String arrVenue$$1$$1 = parcel.readString();
-        arrVenue$$1.setVenueLegends(arrVenue$$1$$1);
-        String arrVenue$$1$$2 = parcel.readString();
-        arrVenue$$1.setCity(arrVenue$$1$$2);
-        String arrVenue$$1$$3 = parcel.readString();
-        arrVenue$$1.setBestSeatsAvail(arrVenue$$1$$3);
-        String arrVenue$$1$$4 = parcel.readString();
-        arrVenue$$1.setPostalCode(arrVenue$$1$$4);
-        String arrVenue$$1$$5 = parcel.readString();
-        arrVenue$$1.setAbout(arrVenue$$1$$5);
-        String arrVenue$$1$$6 = parcel.readString();
-        arrVenue$$1.setCinemaUnpaidFlag(arrVenue$$1$$6);
-        String arrVenue$$1$$7 = parcel.readString();
-        arrVenue$$1.setVenueHasCancellation(arrVenue$$1$$7);
-        String arrVenue$$1$$8 = parcel.readString();
-        arrVenue$$1.setRegionStrName(arrVenue$$1$$8);
-        String arrVenue$$1$$9 = parcel.readString();
-        arrVenue$$1.setMTicket(arrVenue$$1$$9);
-        String arrVenue$$1$$10 = parcel.readString();
-        arrVenue$$1.setFoodSales(arrVenue$$1$$10);
-        String arrVenue$$1$$11 = parcel.readString();
-        arrVenue$$1.setVenueStrAddress(arrVenue$$1$$11);
-        String arrVenue$$1$$12 = parcel.readString();
-        arrVenue$$1.setVenueStrType(arrVenue$$1$$12);
-        String arrVenue$$1$$13 = parcel.readString();
-        arrVenue$$1.setRegionCode(arrVenue$$1$$13);
-        java.util.List<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff$$1;
+        com.zenreno.models.cinemalist.ArrVenue arrVenue = new com.zenreno.models.cinemalist.ArrVenue();
+        identityMap.put(reservation, arrVenue);
+        String country = parcel.readString();
+        arrVenue.setCountry(country);
+        String venueLegends = parcel.readString();
+        arrVenue.setVenueLegends(venueLegends);
+        String city = parcel.readString();
+        arrVenue.setCity(city);
+        String bestSeatsAvail = parcel.readString();
+        arrVenue.setBestSeatsAvail(bestSeatsAvail);
+        String postalCode = parcel.readString();
+        arrVenue.setPostalCode(postalCode);
+        String about = parcel.readString();
+        arrVenue.setAbout(about);
+        String cinemaUnpaidFlag = parcel.readString();
+        arrVenue.setCinemaUnpaidFlag(cinemaUnpaidFlag);
+        String venueHasCancellation = parcel.readString();
+        arrVenue.setVenueHasCancellation(venueHasCancellation);
+        String regionStrName = parcel.readString();
+        arrVenue.setRegionStrName(regionStrName);
+        String mTicket = parcel.readString();
+        arrVenue.setMTicket(mTicket);
+        String foodSales = parcel.readString();
+        arrVenue.setFoodSales(foodSales);
+        String venueStrAddress = parcel.readString();
+        arrVenue.setVenueStrAddress(venueStrAddress);
+        String venueStrType = parcel.readString();
+        arrVenue.setVenueStrType(venueStrType);
+        String regionCode = parcel.readString();
+        arrVenue.setRegionCode(regionCode);
+        java.util.List<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff;
         int count = parcel.readInt();
         if (count < 0) {
-            arrUnpaidReleaseCutOff$$1 = null;
+            arrUnpaidReleaseCutOff = null;
         } else {
-            arrUnpaidReleaseCutOff$$1 = new ArrayList<UnpaidReleaseCutOff>(count);
-            for (int i$$0 = 0;
-            i$$0 < count; ++ i$$0) {
-                com.zenreno.models.cinemalist.UnpaidReleaseCutOff unpaidReleaseCutOff$$0 = UnpaidReleaseCutOff$$Parcelable.read(parcel, identityMap);
-                arrUnpaidReleaseCutOff$$1 .add(unpaidReleaseCutOff$$0);
+            arrUnpaidReleaseCutOff = new ArrayList<UnpaidReleaseCutOff>(count);
+            for (int i = 0;
+            i < count; ++ i) {
+                com.zenreno.models.cinemalist.UnpaidReleaseCutOff unpaidReleaseCutOff = UnpaidReleaseCutOff$$Parcelable.read(parcel, identityMap);
+                arrUnpaidReleaseCutOff .add(unpaidReleaseCutOff);
             }
         }
-        arrVenue$$1.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff$$1);
-        String arrVenue$$1$$15 = parcel.readString();
-        arrVenue$$1.setVenueFltLatitude(arrVenue$$1$$15);
+        arrVenue.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff);
+        String venueFltLatitude = parcel.readString();
+        arrVenue.setVenueFltLatitude(venueFltLatitude);
         java.lang.Float arrVenue$$1$CinemaDistance$$1;
         if (parcel.readInt() < 0) {
             arrVenue$$1$CinemaDistance$$1 = null;
         } else {
             arrVenue$$1$CinemaDistance$$1 = Float.valueOf(parcel.readFloat());
         }
-        arrVenue$$1.setCinemaDistance(arrVenue$$1$CinemaDistance$$1);
-        String arrVenue$$1$$17 = parcel.readString();
-        arrVenue$$1.setVenueFltLongitude(arrVenue$$1$$17);
-        String arrVenue$$1$$18 = parcel.readString();
-        arrVenue$$1.setRegionStrCode(arrVenue$$1$$18);
-        String arrVenue$$1$$19 = parcel.readString();
-        arrVenue$$1.setSubRegionStrCode(arrVenue$$1$$19);
-        String arrVenue$$1$$20 = parcel.readString();
-        arrVenue$$1.setVenueCode(arrVenue$$1$$20);
-        String arrVenue$$1$$21 = parcel.readString();
-        arrVenue$$1.setCinemaCodFlag(arrVenue$$1$$21);
-        String arrVenue$$1$$22 = parcel.readString();
-        arrVenue$$1.setState(arrVenue$$1$$22);
-        String arrVenue$$1$$23 = parcel.readString();
-        arrVenue$$1.setTag(arrVenue$$1$$23);
-        String arrVenue$$1$$24 = parcel.readString();
-        arrVenue$$1.setVenueAddress(arrVenue$$1$$24);
-        String arrVenue$$1$$25 = parcel.readString();
-        arrVenue$$1.setSubRegionCode(arrVenue$$1$$25);
-        String arrVenue$$1$$26 = parcel.readString();
-        arrVenue$$1.setCompanyCode(arrVenue$$1$$26);
-        String arrVenue$$1$$27 = parcel.readString();
-        arrVenue$$1.setVenueLongitude(arrVenue$$1$$27);
-        String arrVenue$$1$$28 = parcel.readString();
-        arrVenue$$1.setVenueType(arrVenue$$1$$28);
+        arrVenue.setCinemaDistance(arrVenue$$1$CinemaDistance$$1);
+        String venueFltLongitude = parcel.readString();
+        arrVenue.setVenueFltLongitude(venueFltLongitude);
+        String regionStrCode = parcel.readString();
+        arrVenue.setRegionStrCode(regionStrCode);
+        String subRegionStrCode = parcel.readString();
+        arrVenue.setSubRegionStrCode(subRegionStrCode);
+        String venueCode = parcel.readString();
+        arrVenue.setVenueCode(venueCode);
+        String cinemaCodFlag = parcel.readString();
+        arrVenue.setCinemaCodFlag(cinemaCodFlag);
+        String state = parcel.readString();
+        arrVenue.setState(state);
+        String tag = parcel.readString();
+        arrVenue.setTag(tag);
+        String venueAddress = parcel.readString();
+        arrVenue.setVenueAddress(venueAddress);
+        String subRegionCode = parcel.readString();
+        arrVenue.setSubRegionCode(subRegionCode);
+        String companyCode = parcel.readString();
+        arrVenue.setCompanyCode(companyCode);
+        String venueLongitude = parcel.readString();
+        arrVenue.setVenueLongitude(venueLongitude);
+        String venueType = parcel.readString();
+        arrVenue.setVenueType(venueType);
         int int$$0 = parcel.readInt();
         boolean arrVenue$$1$CinemaFavorited$$0 = (int$$0 == 1);
-        arrVenue$$1.setCinemaFavorited(arrVenue$$1$CinemaFavorited$$0);
-        String arrVenue$$1$$30 = parcel.readString();
-        arrVenue$$1.setVenueStrLegends(arrVenue$$1$$30);
-        String arrVenue$$1$$31 = parcel.readString();
-        arrVenue$$1.setVenueStrName(arrVenue$$1$$31);
-        String arrVenue$$1$$32 = parcel.readString();
-        arrVenue$$1.setVenueStrID(arrVenue$$1$$32);
-        java.util.List<ArrDate> arrDates$$1;
-        int count$$0 = parcel.readInt();
-        if (count$$0 < 0) {
-            arrDates$$1 = null;
+        arrVenue.setCinemaFavorited(arrVenue$$1$CinemaFavorited$$0);
+        String venueStrLegends = parcel.readString();
+        arrVenue.setVenueStrLegends(venueStrLegends);
+        String venueStrName = parcel.readString();
+        arrVenue.setVenueStrName(venueStrName);
+        String venueStrID = parcel.readString();
+        arrVenue.setVenueStrID(venueStrID);
+        java.util.List<ArrDate> arrDates;
+        int arrDatesSize = parcel.readInt();
+        if (arrDatesSize < 0) {
+            arrDates = null;
         } else {
-            arrDates$$1 = new ArrayList<ArrDate>(count$$0);
-            for (int i$$0 = 0;
-            i$$0 < count$$0; ++ i$$0) {
-                com.zenreno.models.cinemalist.ArrDate arrDate$$0 = ArrDate$$Parcelable.read(parcel, identityMap);
-                arrDates$$1 .add(arrDate$$0);
+            arrDates = new ArrayList<ArrDate>(arrDatesSize);
+            for (int i = 0;
+            i < arrDatesSize; ++ i) {
+                com.zenreno.models.cinemalist.ArrDate arrDate = ArrDate$$Parcelable.read(parcel, identityMap);
+                arrDates .add(arrDate);
             }
         }
-        arrVenue$$1.setArrDates(arrDates$$1);
-        String arrVenue$$1$$34 = parcel.readString();
-        arrVenue$$1.setCinemaCopFlag(arrVenue$$1$$34);
-        String arrVenue$$1$$35 = parcel.readString();
-        arrVenue$$1.setVenueLatitude(arrVenue$$1$$35);
+        arrVenue.setArrDates(arrDates);
+        String cinemaCopFlag = parcel.readString();
+        arrVenue.setCinemaCopFlag(cinemaCopFlag);
+        String venueLatitude = parcel.readString();
+        arrVenue.setVenueLatitude(venueLatitude);
         int int$$1 = parcel.readInt();
         boolean arrVenue$$1$CinemaRecommended$$0 = (int$$1 == 1);
-        arrVenue$$1.setCinemaRecommended(arrVenue$$1$CinemaRecommended$$0);
-        String arrVenue$$1$$37 = parcel.readString();
-        arrVenue$$1.setVenueName(arrVenue$$1$$37);
-        String arrVenue$$1$$38 = parcel.readString();
-        arrVenue$$1.setEventCode(arrVenue$$1$$38);
-        String arrVenue$$1$$39 = parcel.readString();
-        arrVenue$$1.setCouponIsAllowed(arrVenue$$1$$39);
-        String arrVenue$$1$$40 = parcel.readString();
-        arrVenue$$1.setCinemaIsNew(arrVenue$$1$$40);
+        arrVenue.setCinemaRecommended(arrVenue$$1$CinemaRecommended$$0);
+        String venueName = parcel.readString();
+        arrVenue.setVenueName(venueName);
+        String eventCode = parcel.readString();
+        arrVenue.setEventCode(eventCode);
+        String couponIsAllowed = parcel.readString();
+        arrVenue.setCouponIsAllowed(couponIsAllowed);
+        String cinemaIsNew = parcel.readString();
+        arrVenue.setCinemaIsNew(cinemaIsNew);
         int int$$2 = parcel.readInt();
         boolean arrVenue$$1$CinemaDown$$0 = (int$$2 == 1);
-        arrVenue$$1.setCinemaDown(arrVenue$$1$CinemaDown$$0);
-        String arrVenue$$1$$42 = parcel.readString();
-        arrVenue$$1.setVenueDescription(arrVenue$$1$$42);
-        String arrVenue$$1$$43 = parcel.readString();
-        arrVenue$$1.setSubRegionStrName(arrVenue$$1$$43);
+        arrVenue.setCinemaDown(arrVenue$$1$CinemaDown$$0);
+        String venueDescription = parcel.readString();
+        arrVenue.setVenueDescription(venueDescription);
+        String subRegionStrName = parcel.readString();
+        arrVenue.setSubRegionStrName(subRegionStrName);
         // Maps the identity read from the parcel to the finished venue, so later references with
         // the same identity return this instance.
-        identityMap.put(identity, arrVenue$$1);
-        return arrVenue$$1;
+        identityMap.put(identity, arrVenue);
+        return arrVenue;
     }
 
     public com.zenreno.models.cinemalist.ArrVenue getParcel() {

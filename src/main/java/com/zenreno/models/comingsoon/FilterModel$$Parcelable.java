@@ -22,8 +22,8 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
         }
 
         @Override
-        public FilterModel$$Parcelable[] newArray(int i) {
-            return new FilterModel$$Parcelable[i];
+        public FilterModel$$Parcelable[] newArray(int size) {
+            return new FilterModel$$Parcelable[size];
         }
     };
     private FilterModel filterModel$$0;
@@ -49,37 +49,37 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
         int reservation = identityMap.reserve();
         FilterModel filterModel = new FilterModel();
         identityMap.put(reservation, filterModel);
-        ArrayList arrayList = null;
-        int readInt = parcel.readInt();
-        ArrayList arrayList2;
+        ArrayList yearList = null;
+        int size = parcel.readInt();
+        ArrayList languageList;
         // A negative count marks a null list, so null and empty lists both survive the round trip.
         // For example, -1 gives null and 0 gives an empty list.
-        if (readInt < 0) {
-            arrayList2 = null;
+        if (size < 0) {
+            languageList = null;
         } else {
-            arrayList2 = new ArrayList(readInt);
+            languageList = new ArrayList(size);
             // Each element goes through Language$$Parcelable with the same identity map, so an
             // item that appears twice comes back as one shared instance.
-            for (int i = 0; i < readInt; i++) {
-                arrayList2.add(Language$$Parcelable.read(parcel, identityMap));
+            for (int i = 0; i < size; i++) {
+                languageList.add(Language$$Parcelable.read(parcel, identityMap));
             }
         }
-        filterModel.setLanguageList(arrayList2);
-        readInt = parcel.readInt();
-        // Same count convention for years; arrayList stays null when the count is negative.
-        if (readInt >= 0) {
-            arrayList = new ArrayList(readInt);
-            for (int i2 = 0; i2 < readInt; i2++) {
-                arrayList.add(Year$$Parcelable.read(parcel, identityMap));
+        filterModel.setLanguageList(languageList);
+        size = parcel.readInt();
+        // Same count convention for years; yearList stays null when the count is negative.
+        if (size >= 0) {
+            yearList = new ArrayList(size);
+            for (int i = 0; i < size; i++) {
+                yearList.add(Year$$Parcelable.read(parcel, identityMap));
             }
         }
-        filterModel.setYearList(arrayList);
+        filterModel.setYearList(yearList);
         // Replaces the reservation with the built model under the id read from the parcel.
         identityMap.put(identity, filterModel);
         return filterModel;
     }
 
-    public static void write(FilterModel filterModel, Parcel parcel, int i, IdentityCollection identityMap) {
+    public static void write(FilterModel filterModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(filterModel);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -93,7 +93,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
             parcel.writeInt(filterModel.getLanguageList().size());
             Iterator it = filterModel.getLanguageList().iterator();
             while (it.hasNext()) {
-                Language$$Parcelable.write((Language) it.next(), parcel, i, identityMap);
+                Language$$Parcelable.write((Language) it.next(), parcel, flags, identityMap);
             }
         }
         // The early return is only for the null year list, the last item in the layout.
@@ -104,7 +104,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
         parcel.writeInt(filterModel.getYearList().size());
         Iterator it2 = filterModel.getYearList().iterator();
         while (it2.hasNext()) {
-            Year$$Parcelable.write((Year) it2.next(), parcel, i, identityMap);
+            Year$$Parcelable.write((Year) it2.next(), parcel, flags, identityMap);
         }
     }
 
@@ -119,7 +119,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        write(this.filterModel$$0, parcel, i, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.filterModel$$0, parcel, flags, new IdentityCollection());
     }
 }

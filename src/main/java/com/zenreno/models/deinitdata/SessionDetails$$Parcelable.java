@@ -18,8 +18,8 @@ public class SessionDetails$$Parcelable
 
     @SuppressWarnings("UnusedDeclaration")
     public final static Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetails$$Parcelable> CREATOR = new Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetails$$Parcelable>() {
-        public com.zenreno.models.deinitdata.SessionDetails$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new com.zenreno.models.deinitdata.SessionDetails$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        public com.zenreno.models.deinitdata.SessionDetails$$Parcelable createFromParcel(android.os.Parcel parcel) {
+            return new com.zenreno.models.deinitdata.SessionDetails$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.zenreno.models.deinitdata.SessionDetails$$Parcelable[] newArray(int size) {
@@ -28,36 +28,36 @@ public class SessionDetails$$Parcelable
     }
     ;
 
-    public SessionDetails$$Parcelable(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$1) {
-        sessionDetails$$0 = sessionDetails$$1;
+    public SessionDetails$$Parcelable(com.zenreno.models.deinitdata.SessionDetails sessionDetails) {
+        sessionDetails$$0 = sessionDetails;
     }
 
-    public void writeToParcel(android.os.Parcel parcel$$3, int flags) {
-        write(sessionDetails$$0, parcel$$3, flags, new IdentityCollection());
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(sessionDetails$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel$$4, int flags$$1, IdentityCollection identity$$1) {
-        int identity$$3 = identity$$1 .getKey(sessionDetails$$main);
+    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(sessionDetails);
 
-        if (identity$$3  != -1) {
-            parcel$$4 .writeInt(identity$$3 );
+        if (identity  != -1) {
+            parcel .writeInt(identity );
         } else {
-            int identity$$2 = identity$$1 .put(sessionDetails$$main);
+            int newIdentity = identityMap .put(sessionDetails);
 
-            parcel$$4 .writeInt(identity$$2);
-            java.lang.String isEnabled$$3 = sessionDetails$$main.getIsEnabled();
+            parcel .writeInt(newIdentity);
+            java.lang.String isEnabled = sessionDetails.getIsEnabled();
 
-            parcel$$4 .writeString(isEnabled$$3);
+            parcel .writeString(isEnabled);
             // A null list is written as a count of -1 so that read can tell it apart from an empty
             // list, which is written as 0.
-            if (sessionDetails$$main.getText() == null) {
-                parcel$$4 .writeInt(-1);
+            if (sessionDetails.getText() == null) {
+                parcel .writeInt(-1);
             } else {
-                parcel$$4 .writeInt(sessionDetails$$main.getText().size());
-                for (com.zenreno.models.deinitdata.SessionDetail session : sessionDetails$$main.getText()) {
-                    // Passing identity$$1 through means a SessionDetail that appears twice is
+                parcel .writeInt(sessionDetails.getText().size());
+                for (com.zenreno.models.deinitdata.SessionDetail session : sessionDetails.getText()) {
+                    // Passing identityMap through means a SessionDetail that appears twice is
                     // written once and then only by its id.
-                    com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel$$4 , flags$$1, identity$$1);
+                    com.zenreno.models.deinitdata.SessionDetail$$Parcelable.write(session, parcel , flags, identityMap);
                 }
             }
         }
@@ -71,48 +71,46 @@ public class SessionDetails$$Parcelable
         return sessionDetails$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel$$6, IdentityCollection identity$$0) {
+    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel, IdentityCollection identityMap) {
         // Reads the identity key first, the same way SessionDetail$$Parcelable.read does.
-        int i = parcel$$6 .readInt();
+        int identity = parcel .readInt();
 
-        if (identity$$0 .containsKey(i)) {
-            if (identity$$0 .isReserved(i)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main = (com.zenreno.models.deinitdata.SessionDetails) identity$$0 .get(i);
-
-            return sessionDetails$$main;
+            return (com.zenreno.models.deinitdata.SessionDetails) identityMap .get(identity);
         }
 
         // Reserving the slot before reading the nested entries lets a self-reference raise an
         // error instead of recursing.
-        int identity$$2 = identity$$0 .reserve();
-        com.zenreno.models.deinitdata.SessionDetails sessionDetails$$2 = new com.zenreno.models.deinitdata.SessionDetails();
+        int reservation = identityMap .reserve();
+        com.zenreno.models.deinitdata.SessionDetails sessionDetails = new com.zenreno.models.deinitdata.SessionDetails();
 
-        identity$$0 .put(identity$$2, sessionDetails$$2);
-        java.lang.String isEnabled$$2 = parcel$$6 .readString();
+        identityMap .put(reservation, sessionDetails);
+        java.lang.String isEnabled = parcel .readString();
 
-        sessionDetails$$2.setIsEnabled(isEnabled$$2);
-        int int$$1 = parcel$$6 .readInt();
-        java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail> list$$1;
+        sessionDetails.setIsEnabled(isEnabled);
+        int listSize = parcel .readInt();
+        java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail> text;
         // Any negative count, not just -1, comes back as a null list.
-        if (int$$1  < 0) {
-            list$$1 = null;
+        if (listSize  < 0) {
+            text = null;
         } else {
             // Sizing the list from the count avoids resizing, and a count of 0 gives an empty
             // list.
-            list$$1 = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(int$$1 );
-            while ( int$$1  > 0) {
-                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel$$6 , identity$$0);
+            text = new java.util.ArrayList<com.zenreno.models.deinitdata.SessionDetail>(listSize );
+            while ( listSize  > 0) {
+                com.zenreno.models.deinitdata.SessionDetail session = com.zenreno.models.deinitdata.SessionDetail$$Parcelable.read(parcel , identityMap);
 
-                list$$1 .add(session);
-                 int$$1 --;
+                text .add(session);
+                 listSize --;
             }
         }
         // The result is always an ArrayList, whatever kind of List was written.
-        sessionDetails$$2.setText(list$$1);
-        identity$$0 .put(i, sessionDetails$$2);
-        return sessionDetails$$2;
+        sessionDetails.setText(text);
+        identityMap .put(identity, sessionDetails);
+        return sessionDetails;
     }
 }

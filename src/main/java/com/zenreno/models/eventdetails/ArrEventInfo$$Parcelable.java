@@ -25,8 +25,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         }
 
         @Override
-        public ArrEventInfo$$Parcelable[] newArray(int i) {
-            return new ArrEventInfo$$Parcelable[i];
+        public ArrEventInfo$$Parcelable[] newArray(int size) {
+            return new ArrEventInfo$$Parcelable[size];
         }
     };
     private ArrEventInfo arrEventInfo$$0;
@@ -42,14 +42,14 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
     public static ArrEventInfo read(Parcel parcel, IdentityCollection parcelContext) {
         // The first int is the identity key written by write. A key already in the context means
         // this object was read earlier and is returned as it is.
-        int readInt = parcel.readInt();
-        if (parcelContext.containsKey(readInt)) {
+        int identity = parcel.readInt();
+        if (parcelContext.containsKey(identity)) {
             // A reserved key that is not yet filled means the object is still being built higher
             // up the stack, so the graph refers back into itself and reading stops.
-            if (parcelContext.isReserved(readInt)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrEventInfo) parcelContext.get(readInt);
+            return (ArrEventInfo) parcelContext.get(identity);
         }
         // The key is reserved and the empty instance is registered before any field is read, so
         // nested reads that point back to this object resolve to it instead of recursing.
@@ -71,17 +71,17 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         // List length prefix: -1 restores null, 0 restores an empty list, and n reads n actors. A
         // null list therefore survives the trip as null, not as the empty list the model starts
         // with.
-        int readInt2 = parcel.readInt();
-        List<ArrActor> list = null;
-        if (readInt2 >= 0) {
-            list = new ArrayList<>(readInt2);
-            for (int i = 0; i < readInt2; i++) {
+        int actorListSize = parcel.readInt();
+        List<ArrActor> actorList = null;
+        if (actorListSize >= 0) {
+            actorList = new ArrayList<>(actorListSize);
+            for (int i = 0; i < actorListSize; i++) {
                 // Actors go through the same parcelContext, so an actor that appears in two lists,
                 // for example as both director and writer, is rebuilt as one shared object.
-                list.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+                actorList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setActorList(list);
+        arrEventInfo.setActorList(actorList);
         arrEventInfo.setGroupCode(parcel.readString());
         arrEventInfo.setDirector(parcel.readString());
         arrEventInfo.setEventType(parcel.readString());
@@ -92,25 +92,25 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setMinPrice(parcel.readString());
         arrEventInfo.setEventStrOLDetails(parcel.readString());
         arrEventInfo.setEventStrMiscDetails(parcel.readString());
-        int readInt3 = parcel.readInt();
-        List<ArrActor> list2 = null;
-        if (readInt3 >= 0) {
-            list2 = new ArrayList<>(readInt3);
-            for (int i2 = 0; i2 < readInt3; i2++) {
-                list2.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+        int musicianListSize = parcel.readInt();
+        List<ArrActor> musicianList = null;
+        if (musicianListSize >= 0) {
+            musicianList = new ArrayList<>(musicianListSize);
+            for (int i = 0; i < musicianListSize; i++) {
+                musicianList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setMusicianList(list2);
+        arrEventInfo.setMusicianList(musicianList);
         arrEventInfo.setEventStrFAQ(parcel.readString());
-        int readInt4 = parcel.readInt();
-        List<ArrActor> list3 = null;
-        if (readInt4 >= 0) {
-            list3 = new ArrayList<>(readInt4);
-            for (int i3 = 0; i3 < readInt4; i3++) {
-                list3.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+        int writerListSize = parcel.readInt();
+        List<ArrActor> writerList = null;
+        if (writerListSize >= 0) {
+            writerList = new ArrayList<>(writerListSize);
+            for (int i = 0; i < writerListSize; i++) {
+                writerList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setWriterList(list3);
+        arrEventInfo.setWriterList(writerList);
         arrEventInfo.setEventStrCensor(parcel.readString());
         arrEventInfo.setEventStrBODetails(parcel.readString());
         arrEventInfo.setEventIsWebView(parcel.readString());
@@ -120,15 +120,15 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventUserRatingsCount(parcel.readString());
         arrEventInfo.setEventMessageTitle(parcel.readString());
         arrEventInfo.setEventReleaseDate(parcel.readString());
-        int readInt5 = parcel.readInt();
-        List<ArrActor> list4 = null;
-        if (readInt5 >= 0) {
-            list4 = new ArrayList<>(readInt5);
-            for (int i4 = 0; i4 < readInt5; i4++) {
-                list4.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+        int voiceListSize = parcel.readInt();
+        List<ArrActor> voiceList = null;
+        if (voiceListSize >= 0) {
+            voiceList = new ArrayList<>(voiceListSize);
+            for (int i = 0; i < voiceListSize; i++) {
+                voiceList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setVoiceList(list4);
+        arrEventInfo.setVoiceList(voiceList);
         arrEventInfo.setRatings(parcel.readString());
         arrEventInfo.setGenre(parcel.readString());
         arrEventInfo.setSeq(parcel.readString());
@@ -136,15 +136,15 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventBitIsTentativeReleaseDate(parcel.readString());
         // Genre strings use the same length convention but are read inline, with no identity key
         // per element.
-        int readInt6 = parcel.readInt();
-        List<String> list5 = null;
-        if (readInt6 >= 0) {
-            list5 = new ArrayList<>(readInt6);
-            for (int i5 = 0; i5 < readInt6; i5++) {
-                list5.add(parcel.readString());
+        int genreArraySize = parcel.readInt();
+        List<String> genreArray = null;
+        if (genreArraySize >= 0) {
+            genreArray = new ArrayList<>(genreArraySize);
+            for (int i = 0; i < genreArraySize; i++) {
+                genreArray.add(parcel.readString());
             }
         }
-        arrEventInfo.setGenreArray(list5);
+        arrEventInfo.setGenreArray(genreArray);
         // The nested genre object shares the context, so repeated references to it stay one
         // instance.
         arrEventInfo.setJsonGenre(JsonGenre$$Parcelable.read(parcel, parcelContext));
@@ -152,22 +152,22 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         arrEventInfo.setEventIsGlobal(parcel.readString());
         arrEventInfo.setEventAvgRatings(parcel.readString());
         arrEventInfo.setEventUserReviewCount(parcel.readString());
-        int readInt7 = parcel.readInt();
-        List<ArrActor> list6 = null;
-        if (readInt7 >= 0) {
-            list6 = new ArrayList<>(readInt7);
-            for (int i6 = 0; i6 < readInt7; i6++) {
-                list6.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+        int directorListSize = parcel.readInt();
+        List<ArrActor> directorList = null;
+        if (directorListSize >= 0) {
+            directorList = new ArrayList<>(directorListSize);
+            for (int i = 0; i < directorListSize; i++) {
+                directorList.add(ArrActor$$Parcelable.read(parcel, parcelContext));
             }
         }
-        arrEventInfo.setDirectorList(list6);
+        arrEventInfo.setDirectorList(directorList);
         arrEventInfo.setEventCode(parcel.readString());
         arrEventInfo.setEventSynopsis(parcel.readString());
         arrEventInfo.setEventCriticsRatingsCount(parcel.readString());
         arrEventInfo.setWriter(parcel.readString());
         // Stores the finished object under the key it was written with, so later references in
         // this parcel resolve to it.
-        parcelContext.put(readInt, arrEventInfo);
+        parcelContext.put(identity, arrEventInfo);
         return arrEventInfo;
     }
 
@@ -175,7 +175,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
      * Writes the object graph. An object already in parcelContext is written as its key alone,
      * which keeps shared references shared and stops cycles from writing forever.
      */
-    public static void write(ArrEventInfo arrEventInfo, Parcel parcel, int i, IdentityCollection parcelContext) {
+    public static void write(ArrEventInfo arrEventInfo, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int id = parcelContext.getKey(arrEventInfo);
         if (id != -1) {
             parcel.writeInt(id);
@@ -200,7 +200,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         } else {
             parcel.writeInt(arrEventInfo.getActorList().size());
             for (ArrActor actor : arrEventInfo.getActorList()) {
-                ArrActor$$Parcelable.write(actor, parcel, i, parcelContext);
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getGroupCode());
@@ -217,8 +217,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getMusicianList().size());
-            for (ArrActor actor2 : arrEventInfo.getMusicianList()) {
-                ArrActor$$Parcelable.write(actor2, parcel, i, parcelContext);
+            for (ArrActor actor : arrEventInfo.getMusicianList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventStrFAQ());
@@ -226,8 +226,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getWriterList().size());
-            for (ArrActor actor3 : arrEventInfo.getWriterList()) {
-                ArrActor$$Parcelable.write(actor3, parcel, i, parcelContext);
+            for (ArrActor actor : arrEventInfo.getWriterList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventStrCensor());
@@ -243,8 +243,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getVoiceList().size());
-            for (ArrActor actor4 : arrEventInfo.getVoiceList()) {
-                ArrActor$$Parcelable.write(actor4, parcel, i, parcelContext);
+            for (ArrActor actor : arrEventInfo.getVoiceList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getRatings());
@@ -262,7 +262,7 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
         }
         // The genre object is written even when it is null. Its own writer decides how a null is
         // encoded, and the reader here expects whatever that writer emits.
-        JsonGenre$$Parcelable.write(arrEventInfo.getJsonGenre(), parcel, i, parcelContext);
+        JsonGenre$$Parcelable.write(arrEventInfo.getJsonGenre(), parcel, flags, parcelContext);
         parcel.writeString(arrEventInfo.getLength());
         parcel.writeString(arrEventInfo.getEventIsGlobal());
         parcel.writeString(arrEventInfo.getEventAvgRatings());
@@ -271,8 +271,8 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(arrEventInfo.getDirectorList().size());
-            for (ArrActor actor5 : arrEventInfo.getDirectorList()) {
-                ArrActor$$Parcelable.write(actor5, parcel, i, parcelContext);
+            for (ArrActor actor : arrEventInfo.getDirectorList()) {
+                ArrActor$$Parcelable.write(actor, parcel, flags, parcelContext);
             }
         }
         parcel.writeString(arrEventInfo.getEventCode());
@@ -293,9 +293,9 @@ public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEv
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a fresh identity context. Shared references are kept only
         // inside this one parcel, not across separate parcels.
-        write(this.arrEventInfo$$0, parcel, i, new IdentityCollection());
+        write(this.arrEventInfo$$0, parcel, flags, new IdentityCollection());
     }
 }

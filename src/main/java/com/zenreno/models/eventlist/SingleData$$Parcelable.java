@@ -20,9 +20,9 @@ public class SingleData$$Parcelable
 
     private com.zenreno.models.eventlist.SingleData singleData$$0;
 
-    public SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData singleData$$2)
+    public SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData singleData)
     {
-        singleData$$0 = singleData$$2;
+        singleData$$0 = singleData;
     }
 
     public int describeContents()
@@ -35,21 +35,21 @@ public class SingleData$$Parcelable
         return singleData$$0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh identity collection per top-level write means shared references are only
         // recognised within this one parcel.
-        write(singleData$$0, parcel, i, new IdentityCollection());
+        write(singleData$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.eventlist.SingleData singleData, Parcel parcel, int i, IdentityCollection parcelcontext)
+    public static void write(com.zenreno.models.eventlist.SingleData singleData, Parcel parcel, int flags, IdentityCollection parcelcontext)
     {
         // A non -1 result means this instance was already written in this parcel; only its id is
         // written, which keeps shared and cyclic references from being written twice or looping.
-        int j = parcelcontext.getKey(singleData);
-        if(j != -1)
+        int identity = parcelcontext.getKey(singleData);
+        if(identity != -1)
         {
-            parcel.writeInt(j);
+            parcel.writeInt(identity);
         } else
         {
             // The id is written before the fields so that read can register the instance before
@@ -74,7 +74,7 @@ public class SingleData$$Parcelable
             {
                 parcel.writeInt(singleData.getArrVenues().size());
                 com.zenreno.models.eventlist.ArrVenue arrvenue;
-                for(Iterator iterator = singleData.getArrVenues().iterator(); iterator.hasNext(); ArrVenue$$Parcelable.write(arrvenue, parcel, i, parcelcontext))
+                for(Iterator iterator = singleData.getArrVenues().iterator(); iterator.hasNext(); ArrVenue$$Parcelable.write(arrvenue, parcel, flags, parcelcontext))
                     arrvenue = (com.zenreno.models.eventlist.ArrVenue)iterator.next();
 
             }
@@ -96,7 +96,7 @@ public class SingleData$$Parcelable
             parcel.writeString(singleData.getEventStrGenreSchema());
             // Written in place with no null marker of its own, so JsonGenre$$Parcelable must
             // handle a null value itself.
-            com.zenreno.models.eventlist.JsonGenre$$Parcelable.write(singleData.getJsonGenre(), parcel, i, parcelcontext);
+            com.zenreno.models.eventlist.JsonGenre$$Parcelable.write(singleData.getJsonGenre(), parcel, flags, parcelcontext);
             if(singleData.getArrDates() == null)
             {
                 parcel.writeInt(-1);
@@ -104,7 +104,7 @@ public class SingleData$$Parcelable
             {
                 parcel.writeInt(singleData.getArrDates().size());
                 com.zenreno.models.eventlist.ArrDate arrdate;
-                for(Iterator iterator2 = singleData.getArrDates().iterator(); iterator2.hasNext(); ArrDate$$Parcelable.write(arrdate, parcel, i, parcelcontext))
+                for(Iterator iterator2 = singleData.getArrDates().iterator(); iterator2.hasNext(); ArrDate$$Parcelable.write(arrdate, parcel, flags, parcelcontext))
                     arrdate = (com.zenreno.models.eventlist.ArrDate)iterator2.next();
 
             }
@@ -124,23 +124,23 @@ public class SingleData$$Parcelable
      */
     public static com.zenreno.models.eventlist.SingleData read(Parcel parcel, IdentityCollection parcelcontext)
     {
-        int i = parcel.readInt();
-        if(parcelcontext.containsKey(i))
+        int identity = parcel.readInt();
+        if(parcelcontext.containsKey(identity))
         {
             // A known id whose object is not finished yet means a reference back into an instance
             // still under construction; this throws rather than returning a half-built object.
-            if(parcelcontext.isReserved(i))
+            if(parcelcontext.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (com.zenreno.models.eventlist.SingleData)parcelcontext.get(i);
+                return (com.zenreno.models.eventlist.SingleData)parcelcontext.get(identity);
         } else
         {
-            int j = parcelcontext.reserve();
-            ArrayList arraylist;
+            int reservation = parcelcontext.reserve();
+            ArrayList arrVenues;
             // The empty object is registered before any field is read, so nested entries that
             // point back to it resolve to this same instance.
             com.zenreno.models.eventlist.SingleData singledata = new com.zenreno.models.eventlist.SingleData();
-            parcelcontext.put(j, singledata);
+            parcelcontext.put(reservation, singledata);
             singledata.setEventIsWebView(parcel.readString());
             singledata.setEventCensor(parcel.readString());
             singledata.setBannerURL(parcel.readString());
@@ -151,53 +151,53 @@ public class SingleData$$Parcelable
             singledata.setBookingType(parcel.readString());
             singledata.setGenre(parcel.readString());
             singledata.setEventDtmCreated(parcel.readString());
-            int k = parcel.readInt();
+            int arrVenuesSize = parcel.readInt();
             // Any negative count, not only -1, gives a null list, matching write's marker.
-            if(k < 0)
+            if(arrVenuesSize < 0)
             {
-                arraylist = null;
+                arrVenues = null;
             } else
             {
                 // The count sets the initial capacity, so a corrupt, very large count allocates
                 // before any element is read.
-                arraylist = new ArrayList(k);
-                for(int l = 0; l < k; l++)
-                    arraylist.add(ArrVenue$$Parcelable.read(parcel, parcelcontext));
+                arrVenues = new ArrayList(arrVenuesSize);
+                for(int i = 0; i < arrVenuesSize; i++)
+                    arrVenues.add(ArrVenue$$Parcelable.read(parcel, parcelcontext));
 
             }
-            singledata.setArrVenues(arraylist);
+            singledata.setArrVenues(arrVenues);
             singledata.setTag(parcel.readString());
             singledata.setSeq(parcel.readString());
             singledata.setFShareURL(parcel.readString());
-            int i1 = parcel.readInt();
-            ArrayList arraylist1;
-            if(i1 < 0)
+            int genreArraySize = parcel.readInt();
+            ArrayList genreArray;
+            if(genreArraySize < 0)
             {
-                arraylist1 = null;
+                genreArray = null;
             } else
             {
-                arraylist1 = new ArrayList(i1);
-                for(int j1 = 0; j1 < i1; j1++)
-                    arraylist1.add(parcel.readString());
+                genreArray = new ArrayList(genreArraySize);
+                for(int i = 0; i < genreArraySize; i++)
+                    genreArray.add(parcel.readString());
 
             }
-            singledata.setGenreArray(arraylist1);
+            singledata.setGenreArray(genreArray);
             singledata.setIsSuperstarExclusiveEvent(parcel.readString());
             singledata.setEventStrGenreSchema(parcel.readString());
             singledata.setJsonGenre(com.zenreno.models.eventlist.JsonGenre$$Parcelable.read(parcel, parcelcontext));
-            int k1 = parcel.readInt();
-            ArrayList arraylist2;
-            if(k1 < 0)
+            int arrDatesSize = parcel.readInt();
+            ArrayList arrDates;
+            if(arrDatesSize < 0)
             {
-                arraylist2 = null;
+                arrDates = null;
             } else
             {
-                arraylist2 = new ArrayList(k1);
-                for(int l1 = 0; l1 < k1; l1++)
-                    arraylist2.add(ArrDate$$Parcelable.read(parcel, parcelcontext));
+                arrDates = new ArrayList(arrDatesSize);
+                for(int i = 0; i < arrDatesSize; i++)
+                    arrDates.add(ArrDate$$Parcelable.read(parcel, parcelcontext));
 
             }
-            singledata.setArrDates(arraylist2);
+            singledata.setArrDates(arrDates);
             singledata.setEventIsGlobal(parcel.readString());
             singledata.setLength(parcel.readString());
             singledata.setActualEventType(parcel.readString());
@@ -207,7 +207,7 @@ public class SingleData$$Parcelable
             singledata.setMinPrice(parcel.readString());
             // Records the finished object under the id read first, so later references in the same
             // parcel get this instance.
-            parcelcontext.put(i, singledata);
+            parcelcontext.put(identity, singledata);
             return singledata;
         }
     }
@@ -218,9 +218,9 @@ public class SingleData$$Parcelable
                 // Each unparcel starts a new identity collection, matching writeToParcel.
                 return new SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData$$Parcelable.read(parcel, new IdentityCollection()));
             }
-            public SingleData$$Parcelable[] newArray(int i)
+            public SingleData$$Parcelable[] newArray(int size)
             {
-                return new SingleData$$Parcelable[i];
+                return new SingleData$$Parcelable[size];
             }
     }
 ;

@@ -26,8 +26,8 @@ public class BookMyShow$$Parcelable
 
         // Each top-level unparcel starts a new IdentityCollection, so instances are matched only
         // within that one parcel.
-        public BookMyShow$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new BookMyShow$$Parcelable(read(parcel$$0, new IdentityCollection()));
+        public BookMyShow$$Parcelable createFromParcel(Parcel parcel) {
+            return new BookMyShow$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public BookMyShow$$Parcelable[] newArray(int size) {
@@ -37,8 +37,8 @@ public class BookMyShow$$Parcelable
     }
     ;
 
-    public BookMyShow$$Parcelable(BookMyShow bookMyShow$$2) {
-        bookMyShow$$0 = bookMyShow$$2;
+    public BookMyShow$$Parcelable(BookMyShow bookMyShow) {
+        bookMyShow$$0 = bookMyShow;
     }
 
     /**
@@ -46,253 +46,253 @@ public class BookMyShow$$Parcelable
      * inventory, seat delivery, loyalty, session order, tax breakup, cancellation policy, then
      * credits. The leading int is the value write stored first for this instance.
      */
-    public static BookMyShow read(Parcel parcel$$3, IdentityCollection identityMap$$0) {
-        BookMyShow bookMyShow$$1;
-        int int$$0 = parcel$$3 .readInt();
+    public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
+        BookMyShow bookMyShow;
+        int identity = parcel .readInt();
         // This branch reuses an instance the collection already holds for that leading value. The
         // exception below stops the read when the collection reports that instance as not yet
         // usable.
-        if (identityMap$$0 .containsKey(int$$0)) {
-            if (identityMap$$0 .isReserved(int$$0)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bookMyShow$$1 = ((BookMyShow) identityMap$$0 .get(int$$0));
+            bookMyShow = ((BookMyShow) identityMap .get(identity));
         } else {
             // The new instance goes into the collection before any nested read, so nested records
             // that point back to it can resolve it.
-            int int$$1 = identityMap$$0 .reserve();
-            bookMyShow$$1 = new BookMyShow();
-            identityMap$$0 .put(int$$1, bookMyShow$$1);
-            int int$$2 = parcel$$3 .readInt();
-            ArrayList<OrderSummary> list$$0;
+            int reservation = identityMap .reserve();
+            bookMyShow = new BookMyShow();
+            identityMap .put(reservation, bookMyShow);
+            int arlSummarySize = parcel .readInt();
+            ArrayList<OrderSummary> arlSummary;
             // A negative count is the null marker from write (-1) and restores the list as null. A
             // count of 0 gives an empty list.
-            if (int$$2 < 0) {
-                list$$0 = null;
+            if (arlSummarySize < 0) {
+                arlSummary = null;
             } else {
-                list$$0 = new ArrayList<OrderSummary>((int$$2 ));
-                int int$$3 = 0;
+                arlSummary = new ArrayList<OrderSummary>((arlSummarySize ));
+                int i = 0;
 
-                while (int$$3 < int$$2) {
-                    list$$0 .add(OrderSummary$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$3 += 1;
+                while (i < arlSummarySize) {
+                    arlSummary .add(OrderSummary$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setArlSummary(list$$0);
-            int int$$4 = parcel$$3 .readInt();
-            ArrayList<OrderCash> list$$1;
-            if (int$$4 < 0) {
-                list$$1 = null;
+            bookMyShow .setArlSummary(arlSummary);
+            int arlOrderCashSize = parcel .readInt();
+            ArrayList<OrderCash> arlOrderCash;
+            if (arlOrderCashSize < 0) {
+                arlOrderCash = null;
             } else {
-                list$$1 = new ArrayList<OrderCash>((int$$4 ));
-                int int$$5 = 0;
+                arlOrderCash = new ArrayList<OrderCash>((arlOrderCashSize ));
+                int i = 0;
 
-                while (int$$5 < int$$4) {
-                    list$$1 .add(OrderCash$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$5 += 1;
+                while (i < arlOrderCashSize) {
+                    arlOrderCash .add(OrderCash$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setArlOrderCash(list$$1);
-            int int$$6 = parcel$$3 .readInt();
-            ArrayList<AddCharges> list$$2;
-            if (int$$6 < 0) {
-                list$$2 = null;
+            bookMyShow .setArlOrderCash(arlOrderCash);
+            int arlAddChargesSize = parcel .readInt();
+            ArrayList<AddCharges> arlAddCharges;
+            if (arlAddChargesSize < 0) {
+                arlAddCharges = null;
             } else {
-                list$$2 = new ArrayList<AddCharges>((int$$6 ));
-                int int$$7 = 0;
+                arlAddCharges = new ArrayList<AddCharges>((arlAddChargesSize ));
+                int i = 0;
 
-                while (int$$7 < int$$6) {
-                    list$$2 .add(AddCharges$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$7 += 1;
+                while (i < arlAddChargesSize) {
+                    arlAddCharges .add(AddCharges$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setArlAddCharges(list$$2);
-            int int$$8 = parcel$$3 .readInt();
-            ArrayList<Inventory> list$$3;
-            if (int$$8 < 0) {
-                list$$3 = null;
+            bookMyShow .setArlAddCharges(arlAddCharges);
+            int arlInventorySize = parcel .readInt();
+            ArrayList<Inventory> arlInventory;
+            if (arlInventorySize < 0) {
+                arlInventory = null;
             } else {
-                list$$3 = new ArrayList<Inventory>((int$$8 ));
-                int int$$9 = 0;
+                arlInventory = new ArrayList<Inventory>((arlInventorySize ));
+                int i = 0;
 
-                while (int$$9 < int$$8) {
-                    list$$3 .add(Inventory$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$9 += 1;
+                while (i < arlInventorySize) {
+                    arlInventory .add(Inventory$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setArlInventory(list$$3);
+            bookMyShow .setArlInventory(arlInventory);
             // Seat delivery is a single nested record with no count prefix, read at the same point
             // where write puts it.
-            bookMyShow$$1 .setmSeatDelivery(SeatDelivery$$Parcelable.read(parcel$$3, identityMap$$0));
-            int int$$10 = parcel$$3 .readInt();
-            ArrayList<LoyaltyInfo> list$$4;
-            if (int$$10 < 0) {
-                list$$4 = null;
+            bookMyShow .setmSeatDelivery(SeatDelivery$$Parcelable.read(parcel, identityMap));
+            int loyaltyInfoSize = parcel .readInt();
+            ArrayList<LoyaltyInfo> loyaltyInfo;
+            if (loyaltyInfoSize < 0) {
+                loyaltyInfo = null;
             } else {
-                list$$4 = new ArrayList<LoyaltyInfo>((int$$10 ));
-                int int$$11 = 0;
+                loyaltyInfo = new ArrayList<LoyaltyInfo>((loyaltyInfoSize ));
+                int i = 0;
 
-                while (int$$11 < int$$10) {
-                    list$$4 .add(LoyaltyInfo$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$11 += 1;
+                while (i < loyaltyInfoSize) {
+                    loyaltyInfo .add(LoyaltyInfo$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setLoyaltyInfo(list$$4);
-            int int$$12 = parcel$$3 .readInt();
-            ArrayList<SessionOrder> list$$5;
-            if (int$$12 < 0) {
-                list$$5 = null;
+            bookMyShow .setLoyaltyInfo(loyaltyInfo);
+            int arlSessionOrderSize = parcel .readInt();
+            ArrayList<SessionOrder> arlSessionOrder;
+            if (arlSessionOrderSize < 0) {
+                arlSessionOrder = null;
             } else {
-                list$$5 = new ArrayList<SessionOrder>((int$$12 ));
-                int int$$13 = 0;
+                arlSessionOrder = new ArrayList<SessionOrder>((arlSessionOrderSize ));
+                int i = 0;
 
-                while (int$$13 < int$$12) {
-                    list$$5 .add(SessionOrder$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$13 += 1;
+                while (i < arlSessionOrderSize) {
+                    arlSessionOrder .add(SessionOrder$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setArlSessionOrder(list$$5);
-            int int$$14 = parcel$$3 .readInt();
-            List<TaxBreakup> list$$6;
-            if (int$$14 < 0) {
-                list$$6 = null;
+            bookMyShow .setArlSessionOrder(arlSessionOrder);
+            int taxBreakupSize = parcel .readInt();
+            List<TaxBreakup> taxBreakup;
+            if (taxBreakupSize < 0) {
+                taxBreakup = null;
             } else {
-                list$$6 = new ArrayList<TaxBreakup>((int$$14 ));
-                int int$$15 = 0;
+                taxBreakup = new ArrayList<TaxBreakup>((taxBreakupSize ));
+                int i = 0;
 
-                while (int$$15 < int$$14) {
-                    list$$6 .add(TaxBreakup$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$15 += 1;
+                while (i < taxBreakupSize) {
+                    taxBreakup .add(TaxBreakup$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setTaxBreakup(list$$6);
-            int int$$16 = parcel$$3 .readInt();
-            ArrayList<CancellationPolicy> list$$7;
-            if (int$$16 < 0) {
-                list$$7 = null;
+            bookMyShow .setTaxBreakup(taxBreakup);
+            int cancellationPolicySize = parcel .readInt();
+            ArrayList<CancellationPolicy> cancellationPolicy;
+            if (cancellationPolicySize < 0) {
+                cancellationPolicy = null;
             } else {
-                list$$7 = new ArrayList<CancellationPolicy>((int$$16 ));
-                int int$$17 = 0;
+                cancellationPolicy = new ArrayList<CancellationPolicy>((cancellationPolicySize ));
+                int i = 0;
 
-                while (int$$17 < int$$16) {
-                    list$$7 .add(CancellationPolicy$$Parcelable.read(parcel$$3, identityMap$$0));
-                    int$$17 += 1;
+                while (i < cancellationPolicySize) {
+                    cancellationPolicy .add(CancellationPolicy$$Parcelable.read(parcel, identityMap));
+                    i += 1;
                 }
             }
-            bookMyShow$$1 .setCancellationPolicy(list$$7);
+            bookMyShow .setCancellationPolicy(cancellationPolicy);
             // Credits are read through the standard Parcelable path with this class's loader,
             // matching writeParcelable in write.
-            bookMyShow$$1 .setBMSCredits(((BMSCredits) parcel$$3 .readParcelable((BookMyShow$$Parcelable.class .getClassLoader()))));
+            bookMyShow .setBMSCredits(((BMSCredits) parcel .readParcelable((BookMyShow$$Parcelable.class .getClassLoader()))));
             // Once every field is read, the finished instance is stored again under the leading
             // value read from the parcel.
-            identityMap$$0 .put(int$$0, bookMyShow$$1);
+            identityMap .put(identity, bookMyShow);
         }
-        return bookMyShow$$1;
+        return bookMyShow;
     }
 
-    public void writeToParcel(Parcel parcel$$4, int flags) {
-        write(bookMyShow$$0, parcel$$4, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(bookMyShow$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the leading int, and then the fields only when c returns -1 for this instance.
      * Otherwise only the leading int is written for it.
      */
-    public static void write(BookMyShow bookMyShow$$3, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$1) {
-        int int$$18 = identityMap$$1 .getKey(bookMyShow$$3);
-        if (int$$18 == (-1)) {
-            int$$18 = identityMap$$1 .put(bookMyShow$$3);
-            parcel$$5 .writeInt(int$$18);
+    public static void write(BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(bookMyShow);
+        if (identity == (-1)) {
+            identity = identityMap .put(bookMyShow);
+            parcel .writeInt(identity);
             // The -1 count is written only when the getter returns null. getArlSummary and the
             // other defaulting getters never do, so a null list in those fields arrives as an
             // empty list after a round trip.
-            if ((bookMyShow$$3 .getArlSummary() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlSummary() == null)) {
+                parcel .writeInt((-1));
             } else {
                 // Each list is written as its size followed by its elements, which is the count
                 // read expects. For example, two summaries write 2 and then two nested records.
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlSummary().size());
-                Iterator iterator$$0 = bookMyShow$$3 .getArlSummary().iterator();
-                while (iterator$$0 .hasNext()) {
-                    OrderSummary orderSummary$$0 = ((OrderSummary) iterator$$0 .next());
-                    OrderSummary$$Parcelable.write(orderSummary$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getArlSummary().size());
+                Iterator iterator = bookMyShow .getArlSummary().iterator();
+                while (iterator .hasNext()) {
+                    OrderSummary orderSummary = ((OrderSummary) iterator .next());
+                    OrderSummary$$Parcelable.write(orderSummary, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlOrderCash() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlOrderCash() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlOrderCash().size());
-                Iterator iterator$$1 = bookMyShow$$3 .getArlOrderCash().iterator();
-                while (iterator$$1 .hasNext()) {
-                    OrderCash orderCash$$0 = ((OrderCash) iterator$$1 .next());
-                    OrderCash$$Parcelable.write(orderCash$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getArlOrderCash().size());
+                Iterator iterator = bookMyShow .getArlOrderCash().iterator();
+                while (iterator .hasNext()) {
+                    OrderCash orderCash = ((OrderCash) iterator .next());
+                    OrderCash$$Parcelable.write(orderCash, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlAddCharges() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlAddCharges() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlAddCharges().size());
-                Iterator iterator$$2 = bookMyShow$$3 .getArlAddCharges().iterator();
-                while (iterator$$2 .hasNext()) {
-                    AddCharges addCharges$$0 = ((AddCharges) iterator$$2 .next());
-                    AddCharges$$Parcelable.write(addCharges$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getArlAddCharges().size());
+                Iterator iterator = bookMyShow .getArlAddCharges().iterator();
+                while (iterator .hasNext()) {
+                    AddCharges addCharges = ((AddCharges) iterator .next());
+                    AddCharges$$Parcelable.write(addCharges, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlInventory() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlInventory() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlInventory().size());
-                Iterator iterator$$3 = bookMyShow$$3 .getArlInventory().iterator();
-                while (iterator$$3 .hasNext()) {
-                    Inventory inventory$$0 = ((Inventory) iterator$$3 .next());
-                    Inventory$$Parcelable.write(inventory$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getArlInventory().size());
+                Iterator iterator = bookMyShow .getArlInventory().iterator();
+                while (iterator .hasNext()) {
+                    Inventory inventory = ((Inventory) iterator .next());
+                    Inventory$$Parcelable.write(inventory, parcel, flags, identityMap);
                 }
             }
             // No null check here; a null seat delivery is passed straight to the nested writer.
-            SeatDelivery$$Parcelable.write(bookMyShow$$3 .getmSeatDelivery(), parcel$$5, flags$$0, identityMap$$1);
-            if ((bookMyShow$$3 .getLoyaltyInfo() == null)) {
-                parcel$$5 .writeInt((-1));
+            SeatDelivery$$Parcelable.write(bookMyShow .getmSeatDelivery(), parcel, flags, identityMap);
+            if ((bookMyShow .getLoyaltyInfo() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getLoyaltyInfo().size());
-                Iterator iterator$$4 = bookMyShow$$3 .getLoyaltyInfo().iterator();
-                while (iterator$$4 .hasNext()) {
-                    LoyaltyInfo loyaltyInfo$$0 = ((LoyaltyInfo) iterator$$4 .next());
-                    LoyaltyInfo$$Parcelable.write(loyaltyInfo$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getLoyaltyInfo().size());
+                Iterator iterator = bookMyShow .getLoyaltyInfo().iterator();
+                while (iterator .hasNext()) {
+                    LoyaltyInfo loyaltyInfo = ((LoyaltyInfo) iterator .next());
+                    LoyaltyInfo$$Parcelable.write(loyaltyInfo, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getArlSessionOrder() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getArlSessionOrder() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getArlSessionOrder().size());
-                Iterator iterator$$5 = bookMyShow$$3 .getArlSessionOrder().iterator();
-                while (iterator$$5 .hasNext()) {
-                    SessionOrder sessionOrder$$0 = ((SessionOrder) iterator$$5 .next());
-                    SessionOrder$$Parcelable.write(sessionOrder$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getArlSessionOrder().size());
+                Iterator iterator = bookMyShow .getArlSessionOrder().iterator();
+                while (iterator .hasNext()) {
+                    SessionOrder sessionOrder = ((SessionOrder) iterator .next());
+                    SessionOrder$$Parcelable.write(sessionOrder, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getTaxBreakup() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getTaxBreakup() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getTaxBreakup().size());
-                Iterator iterator$$6 = bookMyShow$$3 .getTaxBreakup().iterator();
-                while (iterator$$6 .hasNext()) {
-                    TaxBreakup taxBreakup$$0 = ((TaxBreakup) iterator$$6 .next());
-                    TaxBreakup$$Parcelable.write(taxBreakup$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getTaxBreakup().size());
+                Iterator iterator = bookMyShow .getTaxBreakup().iterator();
+                while (iterator .hasNext()) {
+                    TaxBreakup taxBreakup = ((TaxBreakup) iterator .next());
+                    TaxBreakup$$Parcelable.write(taxBreakup, parcel, flags, identityMap);
                 }
             }
-            if ((bookMyShow$$3 .getCancellationPolicy() == null)) {
-                parcel$$5 .writeInt((-1));
+            if ((bookMyShow .getCancellationPolicy() == null)) {
+                parcel .writeInt((-1));
             } else {
-                parcel$$5 .writeInt(bookMyShow$$3 .getCancellationPolicy().size());
-                Iterator iterator$$7 = bookMyShow$$3 .getCancellationPolicy().iterator();
-                while (iterator$$7 .hasNext()) {
-                    CancellationPolicy cancellationPolicy$$0 = ((CancellationPolicy) iterator$$7 .next());
-                    CancellationPolicy$$Parcelable.write(cancellationPolicy$$0, parcel$$5, flags$$0, identityMap$$1);
+                parcel .writeInt(bookMyShow .getCancellationPolicy().size());
+                Iterator iterator = bookMyShow .getCancellationPolicy().iterator();
+                while (iterator .hasNext()) {
+                    CancellationPolicy cancellationPolicy = ((CancellationPolicy) iterator .next());
+                    CancellationPolicy$$Parcelable.write(cancellationPolicy, parcel, flags, identityMap);
                 }
             }
-            parcel$$5 .writeParcelable(bookMyShow$$3 .getBMSCredits(), flags$$0);
+            parcel .writeParcelable(bookMyShow .getBMSCredits(), flags);
         } else {
-            parcel$$5 .writeInt(int$$18);
+            parcel .writeInt(identity);
         }
     }
 

@@ -25,17 +25,17 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
         }
 
         @Override
-        public OrderSummary$$Parcelable[] newArray(int i) {
+        public OrderSummary$$Parcelable[] newArray(int size) {
             // Parcelable.Creator contract: this returns an empty array of the requested size, and
             // the platform fills it.
-            return new OrderSummary$$Parcelable[i];
+            return new OrderSummary$$Parcelable[size];
         }
     };
 
     private OrderSummary orderSummary$$0;
 
-    public OrderSummary$$Parcelable(OrderSummary orderSummary$$0) {
-        this.orderSummary$$0 = orderSummary$$0;
+    public OrderSummary$$Parcelable(OrderSummary orderSummary) {
+        this.orderSummary$$0 = orderSummary;
     }
 
     @Override
@@ -44,10 +44,10 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a new identity map to match createFromParcel. Shared
         // references are collapsed only within this one call.
-        write(orderSummary$$0, parcel, i, new IdentityCollection());
+        write(orderSummary$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -55,7 +55,7 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
      * the collection means this object was written earlier in the same parcel, so only the key is
      * emitted. This keeps cycles and shared references from being written twice.
      */
-    public static void write(com.zenreno.models.getbookinginfoex.OrderSummary orderSummary, Parcel parcel, int i, IdentityCollection identityCollection) {
+    public static void write(com.zenreno.models.getbookinginfoex.OrderSummary orderSummary, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(orderSummary);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -181,12 +181,12 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
      * to itself while being built, and the loop cannot be resolved, so this throws.
      */
     public static com.zenreno.models.getbookinginfoex.OrderSummary read(Parcel parcel, IdentityCollection identityCollection) {
-        int readInt = parcel.readInt();
-        if (identityCollection.containsKey(readInt)) {
-            if (identityCollection.isReserved(readInt)) {
+        int identity = parcel.readInt();
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OrderSummary) identityCollection.get(readInt);
+            return (OrderSummary) identityCollection.get(identity);
         }
         // The id is reserved and the empty instance is stored before any field is read. That way a
         // nested reference to this object during reading would find it rather than trigger the
@@ -299,7 +299,7 @@ public class OrderSummary$$Parcelable implements Parcelable, ParcelWrapper<com.z
         orderSummary.setOrderStrIsEMIAvailable(parcel.readString());
         // The instance is also stored under the key that was written, so later references to that
         // key in the same parcel resolve to this object.
-        identityCollection.put(readInt, orderSummary);
+        identityCollection.put(identity, orderSummary);
         return orderSummary;
     }
 

@@ -20,26 +20,26 @@ public final class CinemaCtaMeta implements Parcelable {
         public final CinemaCtaMeta createFromParcel(Parcel parcel) {
             String title = parcel.readString();
             String subtitle = parcel.readString();
-            ArrayList<CinemaOptionsData> arrayList = null;
+            ArrayList<CinemaOptionsData> options = null;
             // a zero flag marks a null options list
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList<>(readInt);
+                int remaining = parcel.readInt();
+                options = new ArrayList<>(remaining);
                 // Counts down from the size, so a count of 0 gives an empty list and a list of 3
                 // reads three CinemaOptionsData in a row.
-                while (readInt != 0) {
-                    arrayList.add(CinemaOptionsData.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                while (remaining != 0) {
+                    options.add(CinemaOptionsData.CREATOR.createFromParcel(parcel));
+                    remaining--;
                 }
             }
             // analytics is read last because it is written last; moving it shifts every later
             // read.
-            return new CinemaCtaMeta(title, subtitle, arrayList, (AnalyticsMap) parcel.readParcelable(CinemaCtaMeta.class.getClassLoader()));
+            return new CinemaCtaMeta(title, subtitle, options, (AnalyticsMap) parcel.readParcelable(CinemaCtaMeta.class.getClassLoader()));
         }
 
         @Override
-        public final CinemaCtaMeta[] newArray(int i) {
-            return new CinemaCtaMeta[i];
+        public final CinemaCtaMeta[] newArray(int size) {
+            return new CinemaCtaMeta[size];
         }
     };
     @SerializedName("title")
@@ -86,7 +86,7 @@ public final class CinemaCtaMeta implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         ArrayList<CinemaOptionsData> arrayList = this.options;
@@ -96,11 +96,11 @@ public final class CinemaCtaMeta implements Parcelable {
             parcel.writeInt(1);
             parcel.writeInt(arrayList.size());
             for (CinemaOptionsData data : arrayList) {
-                data.writeToParcel(parcel, i);
+                data.writeToParcel(parcel, flags);
             }
         }
         // Written last so the reader can take it after the options list.
-        parcel.writeParcelable(this.analytics, i);
+        parcel.writeParcelable(this.analytics, flags);
     }
 
     public final void setAnalytics(AnalyticsMap analyticsMap) {
@@ -108,7 +108,7 @@ public final class CinemaCtaMeta implements Parcelable {
     }
 
     // Default-argument constructor: bits 4 and 8 of the mask null out options and analytics
-    public CinemaCtaMeta(String title, String subtitle, ArrayList options, AnalyticsMap analytics, int i, DefaultConstructorMarker marker) {
-        this(title, subtitle, (i & 4) != 0 ? null : options, (i & 8) != 0 ? null : analytics);
+    public CinemaCtaMeta(String title, String subtitle, ArrayList options, AnalyticsMap analytics, int mask, DefaultConstructorMarker marker) {
+        this(title, subtitle, (mask & 4) != 0 ? null : options, (mask & 8) != 0 ? null : analytics);
     }
 }

@@ -22,8 +22,8 @@ public final class FormatData implements Parcelable {
         }
 
         @Override
-        public final FormatData[] newArray(int i) {
-            return new FormatData[i];
+        public final FormatData[] newArray(int size) {
+            return new FormatData[size];
         }
     };
     @SerializedName("dimension")
@@ -73,16 +73,16 @@ public final class FormatData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.dimension);
         parcel.writeString(this.eventCode);
         // analytics sits between the strings, so both sides must keep it third.
-        parcel.writeParcelable(this.analytics, i);
+        parcel.writeParcelable(this.analytics, flags);
         parcel.writeString(this.language);
     }
 
     // Default-argument constructor: bits 4 and 8 of the mask null out analytics and language
-    public FormatData(String dimension, String eventCode, AnalyticsMap analyticsMap, String language, int i, DefaultConstructorMarker marker) {
-        this(dimension, eventCode, (i & 4) != 0 ? null : analyticsMap, (i & 8) != 0 ? null : language);
+    public FormatData(String dimension, String eventCode, AnalyticsMap analyticsMap, String language, int mask, DefaultConstructorMarker marker) {
+        this(dimension, eventCode, (mask & 4) != 0 ? null : analyticsMap, (mask & 8) != 0 ? null : language);
     }
 }

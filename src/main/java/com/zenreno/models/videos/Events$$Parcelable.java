@@ -36,8 +36,8 @@ public class Events$$Parcelable
     }
     ;
 
-    public Events$$Parcelable(com.zenreno.models.videos.Events events$$0) {
-        this.events$$0 = events$$0;
+    public Events$$Parcelable(com.zenreno.models.videos.Events events) {
+        this.events$$0 = events;
     }
 
     @Override
@@ -101,22 +101,22 @@ public class Events$$Parcelable
         }
         // The object is reserved and registered before its children are read, so back-references
         // to it resolve.
-        int id1 = identityCollection.reserve();
+        int reservation = identityCollection.reserve();
         com.zenreno.models.videos.Events events = new com.zenreno.models.videos.Events();
-        identityCollection.put(id1, events);
+        identityCollection.put(reservation, events);
         events.setEventIsDefault(parcel.readString());
-        List<com.zenreno.models.videos.ChildEvent> list;
+        List<com.zenreno.models.videos.ChildEvent> childEvents;
         int list_size = parcel.readInt();
         // Any negative size, not only -1, gives a null list.
         if (list_size < 0) {
-            list = null;
+            childEvents = null;
         } else {
-            list = new ArrayList<com.zenreno.models.videos.ChildEvent>(list_size);
+            childEvents = new ArrayList<com.zenreno.models.videos.ChildEvent>(list_size);
             for (int i=0; i<list_size; i++) {
-                list.add(ChildEvent$$Parcelable.read(parcel, identityCollection));
+                childEvents.add(ChildEvent$$Parcelable.read(parcel, identityCollection));
             }
         }
-        events.setChildEvents(list);
+        events.setChildEvents(childEvents);
         events.setDispReleaseDate(parcel.readString());
         events.setTrailerUrl(parcel.readString());
         events.setShowDate(parcel.readString());

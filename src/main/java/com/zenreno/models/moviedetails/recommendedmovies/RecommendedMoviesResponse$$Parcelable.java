@@ -37,9 +37,9 @@ public class RecommendedMoviesResponse$$Parcelable
         return recommendedMoviesResponse$$2;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(recommendedMoviesResponse$$2, parcel, i, new IdentityCollection());
+        write(recommendedMoviesResponse$$2, parcel, flags, new IdentityCollection());
     }
 
     public static RecommendedMoviesResponse read(Parcel parcel, IdentityCollection identityMap)
@@ -57,23 +57,23 @@ public class RecommendedMoviesResponse$$Parcelable
         identityMap.put(reservation, response);
         // A negative count restores a null list; 0 restores an empty list.
         int dataSize = parcel.readInt();
-        ArrayList<Data> list;
+        ArrayList<Data> data;
         if (dataSize < 0) {
-            list = null;
+            data = null;
         } else {
-            list = new ArrayList<>(dataSize);
+            data = new ArrayList<>(dataSize);
             for (int j = 0; j < dataSize; j++) {
-                list.add(Data$$Parcelable.read(parcel, identityMap));
+                data.add(Data$$Parcelable.read(parcel, identityMap));
             }
         }
-        response.setData(list);
+        response.setData(data);
         response.setError(Error$$Parcelable.read(parcel, identityMap));
         response.setTimeconsumed(parcel.readString());
         identityMap.put(identity, response);
         return response;
     }
 
-    public static void write(RecommendedMoviesResponse response, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(RecommendedMoviesResponse response, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         int identity = identityMap.getKey(response);
         // an instance written before is stored as its identity only
@@ -89,10 +89,10 @@ public class RecommendedMoviesResponse$$Parcelable
                 // Each element goes through Data$$Parcelable with the shared identityMap, so a
                 // Data that shows up twice is written in full only the first time.
                 for (Data data : response.getData()) {
-                    Data$$Parcelable.write(data, parcel, i, identityMap);
+                    Data$$Parcelable.write(data, parcel, flags, identityMap);
                 }
             }
-            Error$$Parcelable.write(response.getError(), parcel, i, identityMap);
+            Error$$Parcelable.write(response.getError(), parcel, flags, identityMap);
             parcel.writeString(response.getTimeconsumed());
         }
     }
@@ -106,9 +106,9 @@ public class RecommendedMoviesResponse$$Parcelable
             return new RecommendedMoviesResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
-        public RecommendedMoviesResponse$$Parcelable[] newArray(int i)
+        public RecommendedMoviesResponse$$Parcelable[] newArray(int size)
         {
-            return new RecommendedMoviesResponse$$Parcelable[i];
+            return new RecommendedMoviesResponse$$Parcelable[size];
         }
 
         private Creator()
