@@ -29,8 +29,8 @@ public final class ScaleType implements Parcelable {
      * The only way to build an instance, since the constructor is private. It does no null check
      * itself; checkScaleType is applied on the parcel path.
      */
-    public static final ScaleType box(String str) {
-        return new ScaleType(str);
+    public static final ScaleType box(String scaleType) {
+        return new ScaleType(scaleType);
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class ScaleType implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i10) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel holds just the string, so readScaleType must read exactly one string back.
-        writeToParcelImpl(this.scaleType, parcel, i10);
+        writeToParcelImpl(this.scaleType, parcel, flags);
     }
 
     // Static helpers below operate on the unwrapped string value.
-    public static int contentsDescription(String str) {
+    public static int contentsDescription(String scaleType) {
         return 0;
     }
 
@@ -85,20 +85,20 @@ public final class ScaleType implements Parcelable {
         return "ScaleType(scaleType=" + scaleType + ")";
     }
 
-    public static void writeToParcelImpl(String str, Parcel parcel, int i10) {
+    public static void writeToParcelImpl(String scaleType, Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeString(str);
+        parcel.writeString(scaleType);
     }
 
-    public static final boolean valuesEqual(String str, String str2) {
-        return Intrinsics.areEqual(str, str2);
+    public static final boolean valuesEqual(String scaleType, String other) {
+        return Intrinsics.areEqual(scaleType, other);
     }
 
-    public static String checkScaleType(String str) {
+    public static String checkScaleType(String scaleType) {
         // Rejects a null read from the parcel, so a written null string fails on read instead of
         // producing a null-valued ScaleType.
-        Intrinsics.checkNotNullParameter(str, "scaleType");
-        return str;
+        Intrinsics.checkNotNullParameter(scaleType, "scaleType");
+        return scaleType;
     }
 
     public static final class Companion {
@@ -124,8 +124,8 @@ public final class ScaleType implements Parcelable {
         }
 
         @Override
-        public final ScaleType[] newArray(int i10) {
-            return new ScaleType[i10];
+        public final ScaleType[] newArray(int size) {
+            return new ScaleType[size];
         }
     }
 }

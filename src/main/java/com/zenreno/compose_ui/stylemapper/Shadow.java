@@ -27,15 +27,15 @@ public final class Shadow implements Parcelable {
         this(null, null, 3, null);
     }
 
-    public Shadow(String str, Integer num) {
-        this.color = str;
-        this.elevation = num;
+    public Shadow(String color, Integer elevation) {
+        this.color = color;
+        this.elevation = elevation;
     }
 
-    public Shadow(String str, Integer num, int i10, DefaultConstructorMarker marker) {
+    public Shadow(String color, Integer elevation, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls color and bit 2 nulls elevation; for example, mask 2 keeps the given color
         // and drops the elevation.
-        this((i10 & 1) != 0 ? null : str, (i10 & 2) != 0 ? null : num);
+        this((mask & 1) != 0 ? null : color, (mask & 2) != 0 ? null : elevation);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class Shadow implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.color;
+        String color = this.color;
         // Multiplier 31 with 0 for null fields; for example, a null color with elevation 4 hashes
         // to 0*31 + 4 = 4.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Integer num = this.elevation;
-        return hashCode + (num != null ? num.hashCode() : 0);
+        int hashCode = (color == null ? 0 : color.hashCode()) * 31;
+        Integer elevation = this.elevation;
+        return hashCode + (elevation != null ? elevation.hashCode() : 0);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class Shadow implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i10) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Integer num;
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is color string, then a presence flag int, then the elevation only when the flag
@@ -85,8 +85,7 @@ public final class Shadow implements Parcelable {
             num = 0;
         } else {
             parcel.writeInt(1);
-            Integer num2 = elevation;
-            num = num2;
+            num = elevation;
         }
         parcel.writeInt(num);
     }
@@ -101,8 +100,8 @@ public final class Shadow implements Parcelable {
         }
 
         @Override
-        public final Shadow[] newArray(int i10) {
-            return new Shadow[i10];
+        public final Shadow[] newArray(int size) {
+            return new Shadow[size];
         }
     }
 }

@@ -24,13 +24,13 @@ public final class WidgetBackground implements Parcelable {
         this(null, 1, null);
     }
 
-    public WidgetBackground(BackgroundGradient backgroundGradient) {
-        this.gradient = backgroundGradient;
+    public WidgetBackground(BackgroundGradient gradient) {
+        this.gradient = gradient;
     }
 
-    public WidgetBackground(BackgroundGradient backgroundGradient, int i10, DefaultConstructorMarker marker) {
+    public WidgetBackground(BackgroundGradient gradient, int mask, DefaultConstructorMarker marker) {
         // When bit 1 of the mask is set, the given gradient is ignored and null is used.
-        this((i10 & 1) != 0 ? null : backgroundGradient);
+        this((mask & 1) != 0 ? null : gradient);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class WidgetBackground implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i10) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         BackgroundGradient backgroundGradient = this.gradient;
         // Writes a 0 flag with nothing after it for no gradient, or a 1 flag followed by the
@@ -82,7 +82,7 @@ public final class WidgetBackground implements Parcelable {
         parcel.writeInt(1);
         // Writes the nested gradient inline with the same flags, so its reader must consume
         // exactly what it writes here.
-        backgroundGradient.writeToParcel(parcel, i10);
+        backgroundGradient.writeToParcel(parcel, flags);
     }
 
     public static final class WidgetBackgroundCreator implements Parcelable.Creator<WidgetBackground> {
@@ -95,8 +95,8 @@ public final class WidgetBackground implements Parcelable {
         }
 
         @Override
-        public final WidgetBackground[] newArray(int i10) {
-            return new WidgetBackground[i10];
+        public final WidgetBackground[] newArray(int size) {
+            return new WidgetBackground[size];
         }
     }
 }
