@@ -21,14 +21,14 @@ public interface InAppReviewManager {
     public void clear();
 
     // Applies the default argument of showReviewDialog when flagged in the mask.
-    static void showReviewDialogDefaults(InAppReviewManager inAppReviewManager, Activity activity, ReviewCompletionListener listener, int i, Object obj) {
+    static void showReviewDialogDefaults(InAppReviewManager inAppReviewManager, Activity activity, ReviewCompletionListener listener, int mask, Object marker) {
         // A non-null marker throws before the mask is checked.
-        if (obj != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showReviewDialog");
         }
         // Bit 2 is listener (index 1), so mask 2 shows the dialog with no completion callback;
         // implementations must accept a null listener.
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             listener = null;
         }
         inAppReviewManager.showReviewDialog(activity, listener);

@@ -455,20 +455,20 @@ public class AppPreferences {
         writeString("ACCOUNTSATUS", accountStatus);
     }
 
-    public void setPaybackNumber(String sw) {
-        writeString(paybackNumber, sw);
+    public void setPaybackNumber(String paybackNumber) {
+        writeString(AppPreferences.paybackNumber, paybackNumber);
     }
 
-    public void setRefCode(String str) {
-        writeString(refCode, str);
+    public void setRefCode(String refCode) {
+        writeString(AppPreferences.refCode, refCode);
     }
 
     public void setGenRefCode(String genRefCode) {
         writeString(AppPreferences.genRefCode, genRefCode);
     }
 
-    public void setWalletRefCode(String str) {
-        writeString(walletRefCode, str);
+    public void setWalletRefCode(String walletRefCode) {
+        writeString(AppPreferences.walletRefCode, walletRefCode);
     }
 
     public void setUberReminderDuration(String uberServiceAvailableAndDuration) {
@@ -483,8 +483,8 @@ public class AppPreferences {
         writeString(walletRefundMode, refundMode);
     }
 
-    public void setHasActiveTrans(String str) {
-        writeString(hasActiveTrans, str);
+    public void setHasActiveTrans(String hasActiveTrans) {
+        writeString(this.hasActiveTrans, hasActiveTrans);
     }
 
     public void setWalletFirstName(String walletFirstName) {
@@ -539,8 +539,8 @@ public class AppPreferences {
         writeBoolean(regionListFileUpdated, isUpdated);
     }
 
-    public void setIsNewUser(String sw) {
-        writeString(isNewUser, sw);
+    public void setIsNewUser(String isNewUser) {
+        writeString(AppPreferences.isNewUser, isNewUser);
     }
 
     public void setReferralShortUrl(String referralShortUrl) {
@@ -577,8 +577,8 @@ public class AppPreferences {
         return readBoolean("showLocationNudge", true);
     }
 
-    public void setShowLocationNudge(boolean bool) {
-        writeBoolean("showLocationNudge", bool);
+    public void setShowLocationNudge(boolean showLocationNudge) {
+        writeBoolean("showLocationNudge", showLocationNudge);
     }
 
     /**

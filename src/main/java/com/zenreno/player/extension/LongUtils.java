@@ -8,7 +8,7 @@ public final class LongUtils {
     /**
      * Null maps to 0, so a missing value cannot be told apart from a real zero.
      */
-    public static final long unboxOrZero(Long obj) {
-        return obj != null ? obj.longValue() : 0L;
+    public static final long unboxOrZero(Long value) {
+        return value != null ? value.longValue() : 0L;
     }
 }
