@@ -47,9 +47,9 @@ public abstract class ActivateCouponsBaseBinding extends ViewDataBinding {
     protected ActivateCouponsSharedViewModel viewData;
 
     protected ActivateCouponsBaseBinding(
-            Object obj,
-            View view,
-            int i,
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
             MaterialButton primaryButton,
             MaterialButton secondaryButton,
             LinearLayout buttonPanel,
@@ -58,7 +58,7 @@ public abstract class ActivateCouponsBaseBinding extends ViewDataBinding {
             LinearLayout containerLayout,
             SpinKitView progressView
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonPanel = buttonPanel;

@@ -81,7 +81,7 @@ public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implement
     private ActivateCouponsBinding(
             @NonNull DataBindingComponent dataBindingComponent,
             @NonNull View view,
-            @NonNull Object[] objArr
+            @NonNull Object[] bindings
     ) {
         // The 4 reserves four observer slots, one for each LiveData registered in executeBindings
         // (local ids 0 to 3).
@@ -89,13 +89,13 @@ public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implement
                 dataBindingComponent,
                 view,
                 4,
-                (MaterialButton) objArr[4],
-                (MaterialButton) objArr[3],
-                (LinearLayout) objArr[6],
-                (TextView) objArr[2],
-                (TextView) objArr[1],
-                (LinearLayout) objArr[0],
-                (SpinKitView) objArr[5]
+                (MaterialButton) bindings[4],
+                (MaterialButton) bindings[3],
+                (LinearLayout) bindings[6],
+                (TextView) bindings[2],
+                (TextView) bindings[1],
+                (LinearLayout) bindings[0],
+                (SpinKitView) bindings[5]
         );
 
         this.primaryButton.setTag(null);
@@ -194,92 +194,92 @@ public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implement
 
     @Override
     protected void executeBindings() {
-        long j;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
+        long flags;
+        String title;
+        String subtitle;
+        String secondaryText;
+        String primaryText;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ActivateCouponsSharedViewModel activateCouponsSharedViewModel = this.viewData;
         // 111 is the union of the four text masks. When none of them is dirty, no LiveData is read
         // or registered again.
-        if ((j & 111) != 0) {
-            if ((j & 97) != 0) {
+        if ((flags & 111) != 0) {
+            if ((flags & 97) != 0) {
                 LiveData<String> titleData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getTitleText() : null;
                 // Registration swaps the observer when viewData changes, so updates from the old
                 // LiveData stop arriving.
                 updateLiveDataRegistration(0, titleData);
-                str2 = titleData != null ? titleData.getValue() : null;
+                title = titleData != null ? titleData.getValue() : null;
             } else {
-                str2 = null;
+                title = null;
             }
 
-            if ((j & 98) != 0) {
+            if ((flags & 98) != 0) {
                 LiveData<String> subtitleData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getSubtitleText() : null;
                 updateLiveDataRegistration(1, subtitleData);
-                str3 = subtitleData != null ? subtitleData.getValue() : null;
+                subtitle = subtitleData != null ? subtitleData.getValue() : null;
             } else {
-                str3 = null;
+                subtitle = null;
             }
 
-            if ((j & 100) != 0) {
+            if ((flags & 100) != 0) {
                 LiveData<String> secondaryData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getNegativeButtonText() : null;
                 updateLiveDataRegistration(2, secondaryData);
-                str4 = secondaryData != null ? secondaryData.getValue() : null;
+                secondaryText = secondaryData != null ? secondaryData.getValue() : null;
             } else {
-                str4 = null;
+                secondaryText = null;
             }
 
-            if ((j & 104) != 0) {
+            if ((flags & 104) != 0) {
                 LiveData<String> primaryData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getPositiveButtonText() : null;
                 updateLiveDataRegistration(3, primaryData);
-                str5 = primaryData != null ? primaryData.getValue() : null;
+                primaryText = primaryData != null ? primaryData.getValue() : null;
             } else {
-                str5 = null;
+                primaryText = null;
             }
         } else {
-            str5 = null;
-            str4 = null;
-            str3 = null;
-            str2 = null;
+            primaryText = null;
+            secondaryText = null;
+            subtitle = null;
+            title = null;
         }
         // Listeners are attached only on a full rebind, since they read actions when a click
         // happens.
-        if ((j & 64) != 0) {
+        if ((flags & 64) != 0) {
             this.primaryButton.setOnClickListener(this.primaryClickListener);
             this.secondaryButton.setOnClickListener(this.secondaryClickListener);
         }
-        if ((j & 104) != 0) {
-            TextViewBindingAdapter.setText(this.primaryButton, str5);
+        if ((flags & 104) != 0) {
+            TextViewBindingAdapter.setText(this.primaryButton, primaryText);
         }
-        if ((j & 100) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryButton, str4);
+        if ((flags & 100) != 0) {
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryText);
         }
-        if ((j & 97) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str2);
+        if ((flags & 97) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
-        if ((j & 98) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, str3);
+        if ((flags & 98) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void handleClick(int sourceId, View view) {
         // Ids that are neither 1 nor 2 are ignored. A null actions swallows the click.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 ActivateCouponCallbacks activateCouponCallbacks = this.actions;
                 if (activateCouponCallbacks != null) {
                     activateCouponCallbacks.onCtaClicked();
                 }
             }
         } else {
-            ActivateCouponCallbacks activateCouponCallbacks2 = this.actions;
-            if (activateCouponCallbacks2 != null) {
-                activateCouponCallbacks2.onDismissed();
+            ActivateCouponCallbacks activateCouponCallbacks = this.actions;
+            if (activateCouponCallbacks != null) {
+                activateCouponCallbacks.onDismissed();
             }
         }
     }

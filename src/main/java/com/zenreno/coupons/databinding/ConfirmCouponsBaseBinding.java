@@ -55,9 +55,9 @@ public abstract class ConfirmCouponsBaseBinding extends ViewDataBinding {
      * buttons last.
      */
     protected ConfirmCouponsBaseBinding(
-            Object obj,
-            View view,
-            int i,
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
             LinearLayout rootLayout,
             TextView titleTextView,
             TextView subtitleTextView,
@@ -66,7 +66,7 @@ public abstract class ConfirmCouponsBaseBinding extends ViewDataBinding {
             MaterialButton primaryMaterialButton,
             MaterialButton secondaryMaterialButton
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.titleView = titleTextView;
         this.subtitleView = subtitleTextView;

@@ -16,9 +16,9 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    protected ContainerBaseBinding(Object obj, View view, int i, LinearLayout linearLayout, FrameLayout frameLayout) {
-        super(obj, view, i);
-        this.rootLayout = linearLayout;
-        this.frameContainer = frameLayout;
+    protected ContainerBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, FrameLayout frameContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.frameContainer = frameContainer;
     }
 }

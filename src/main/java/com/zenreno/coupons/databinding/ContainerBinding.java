@@ -38,7 +38,7 @@ public class ContainerBinding extends ContainerBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because this binding has no observed fields.
         return false;
     }
@@ -55,15 +55,15 @@ public class ContainerBinding extends ContainerBaseBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ContainerBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (FrameLayout) objArr[1]);
+    private ContainerBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[0], (FrameLayout) bindings[1]);
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, so every variable offered to this binding is accepted and
         // ignored.
         return true;

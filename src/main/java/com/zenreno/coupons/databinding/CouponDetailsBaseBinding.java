@@ -29,10 +29,10 @@ public abstract class CouponDetailsBaseBinding extends ViewDataBinding {
     @Bindable
     protected CouponTextItemViewModel couponDetails;
 
-    protected CouponDetailsBaseBinding(Object obj, View view, int i, View view2, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.couponData = view2;
-        this.priceText = textView;
-        this.actionHandler = textView2;
+    protected CouponDetailsBaseBinding(Object bindingComponent, View root, int localFieldCount, View couponData, TextView priceText, TextView actionHandler) {
+        super(bindingComponent, root, localFieldCount);
+        this.couponData = couponData;
+        this.priceText = priceText;
+        this.actionHandler = actionHandler;
     }
 }

@@ -45,7 +45,7 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every change because nothing here is observed field by field.
         return false;
     }
@@ -63,9 +63,9 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private CouponDetailsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
-        super(dataBindingComponent, view, 0, (View) objArr[3], (TextView) objArr[1], (TextView) objArr[2]);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+    private CouponDetailsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+        super(dataBindingComponent, view, 0, (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.containerLayout = linearLayout;
         // Tags are cleared after mapping so the views are not mapped a second time.
         linearLayout.setTag(null);
@@ -88,41 +88,41 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for any id other than couponDetails, so the caller knows the variable was
         // not taken.
-        if (BR.couponDetails != i) {
+        if (BR.couponDetails != variableId) {
             return false;
         }
-        setCouponDetails((CouponTextItemViewModel) obj);
+        setCouponDetails((CouponTextItemViewModel) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
-        String str2;
+        long flags;
+        String subtitle;
         synchronized (this) {
             // Takes a snapshot of the flags and clears them in one locked step; changes made after
             // this point schedule another pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         CouponTextItemViewModel couponTextItemViewModel = this.couponDetails;
-        String str3 = null;
-        long j2 = j & 3;
+        String title = null;
+        long j2 = flags & 3;
         // A null model with dirty bits still falls through, and both text views are set to null,
         // which blanks them.
         if (!(j2 == 0 || couponTextItemViewModel == null)) {
-            str2 = couponTextItemViewModel.getSubtitle();
-            str3 = couponTextItemViewModel.getTitle();
+            subtitle = couponTextItemViewModel.getSubtitle();
+            title = couponTextItemViewModel.getTitle();
         } else {
-            str2 = null;
+            subtitle = null;
         }
         if (j2 != 0) {
             // The subtitle is written to priceText and the title to actionHandler.
-            TextViewBindingAdapter.setText(this.priceText, str2);
-            TextViewBindingAdapter.setText(this.actionHandler, str3);
+            TextViewBindingAdapter.setText(this.priceText, subtitle);
+            TextViewBindingAdapter.setText(this.actionHandler, title);
         }
     }
 }

@@ -51,9 +51,9 @@ public abstract class CouponListBaseBinding extends ViewDataBinding {
      * pass the views in this parameter order.
      */
     protected CouponListBaseBinding(
-            Object obj,
+            Object bindingComponent,
             View root,
-            int i,
+            int localFieldCount,
             AppBarLayout appBar,
             TextView badgeText,
             ImageView leadingIcon,
@@ -70,7 +70,7 @@ public abstract class CouponListBaseBinding extends ViewDataBinding {
             MaterialButton actionButton,
             TextView titleText
     ) {
-        super(obj, root, i);
+        super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.badgeText = badgeText;
         this.leadingIcon = leadingIcon;

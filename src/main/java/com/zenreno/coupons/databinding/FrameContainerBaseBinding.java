@@ -18,14 +18,14 @@ public abstract class FrameContainerBaseBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     protected FrameContainerBaseBinding(
-            Object obj,
-            View view,
-            int i,
-            LinearLayout linearLayout,
-            FrameLayout frameLayout
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
+            LinearLayout rootLayout,
+            FrameLayout frameContainer
     ) {
-        super(obj, view, i);
-        this.rootLayout = linearLayout;
-        this.frameContainer = frameLayout;
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.frameContainer = frameContainer;
     }
 }
