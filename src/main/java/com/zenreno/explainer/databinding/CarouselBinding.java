@@ -44,17 +44,17 @@ public class CarouselBinding extends CarouselBindingBase {
 		sViewsWithIds.put(ExplainerViewIds.tvPageDescription, 3);
 	}
 	
-	public CarouselBinding(DataBindingComponent localFields, View rootContainer) {
-		this(localFields, rootContainer, mapBindings(localFields, rootContainer, 4, sIncludes, sViewsWithIds));
+	public CarouselBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 	
-	private CarouselBinding(final DataBindingComponent component, View localFieldsView0, final Object[] root) {
+	private CarouselBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
 		// One observed field: the view model's slide list LiveData, registered as local field 0.
-		super(component, localFieldsView0, 1, (ViewPager2) root[1], (TabLayout) root[2], (TextView) root[3]);
+		super(bindingComponent, root, 1, (ViewPager2) bindings[1], (TabLayout) bindings[2], (TextView) bindings[3]);
 		this.viewpager.setTag(null);
-		this.rootLayout = (ConstraintLayout) root[0];
+		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		setRootTag(localFieldsView0);
+		setRootTag(root);
 		invalidateAll();
 	}
 	

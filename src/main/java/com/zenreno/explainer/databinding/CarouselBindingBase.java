@@ -28,10 +28,10 @@ public abstract class CarouselBindingBase extends ViewDataBinding {
 	/**
 	 * Views arrive already resolved from the mapped layout array in the subclass.
 	 */
-	protected CarouselBindingBase(Object localFieldCount, View localFields, int rootContainer, ViewPager2 viewpager2Widget, TabLayout carouselLayoutTabIndicator, TextView carouselBindingTabBackTxt) {
-		super(localFieldCount, localFields, rootContainer);
-		this.viewpager = viewpager2Widget;
-		this.tabLayout = carouselLayoutTabIndicator;
-		this.tvPageDescription = carouselBindingTabBackTxt;
+	protected CarouselBindingBase(Object bindingComponent, View root, int localFieldCount, ViewPager2 viewpager, TabLayout tabLayout, TextView tvPageDescription) {
+		super(bindingComponent, root, localFieldCount);
+		this.viewpager = viewpager;
+		this.tabLayout = tabLayout;
+		this.tvPageDescription = tvPageDescription;
 	}
 }

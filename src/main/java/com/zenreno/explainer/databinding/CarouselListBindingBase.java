@@ -22,8 +22,8 @@ public abstract class CarouselListBindingBase extends ViewDataBinding {
 	/**
 	 * The RecyclerView is supplied already resolved by the subclass from its mapped layout.
 	 */
-	protected CarouselListBindingBase(Object localFieldCount, View localFields, int rootContainer, RecyclerView recyclerViewWithBindableProps) {
-		super(localFieldCount, localFields, rootContainer);
-		this.recyclerView = recyclerViewWithBindableProps;
+	protected CarouselListBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+		super(bindingComponent, root, localFieldCount);
+		this.recyclerView = recyclerView;
 	}
 }

@@ -37,17 +37,17 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 	
 	private final View.OnClickListener clickListener;
 	
-	public FooterBinding(DataBindingComponent localFields, View rootContainer) {
-		this(localFields, rootContainer, mapBindings(localFields, rootContainer, 2, sIncludes, sViewsWithIds));
+	public FooterBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	
-	private FooterBinding(final DataBindingComponent component, View localFieldsView0, final Object[] root) {
-		super(component, localFieldsView0, 0);
-		this.rootLayout = (ConstraintLayout) root[0];
+	private FooterBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+		super(bindingComponent, root, 0);
+		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.iconView = (ImageView) root[1];
+		this.iconView = (ImageView) bindings[1];
 		this.iconView.setTag(null);
-		setRootTag(localFieldsView0);
+		setRootTag(root);
 		// listeners
 		this.clickListener = new ClickCallbackImpl(this, 1);
 		invalidateAll();

@@ -17,7 +17,7 @@ public abstract class FooterBindingBase extends ViewDataBinding {
 	/**
 	 * Arguments are handed to ViewDataBinding unchanged; footers observe no LiveData.
 	 */
-	protected FooterBindingBase(Object localFieldCount, View localFields, int rootContainer) {
-		super(localFieldCount, localFields, rootContainer);
+	protected FooterBindingBase(Object bindingComponent, View root, int localFieldCount) {
+		super(bindingComponent, root, localFieldCount);
 	}
 }

@@ -35,17 +35,17 @@ public class ImageWidgetBinding extends ImageWidgetBindingBase {
 	
 	private final ConstraintLayout rootLayout;
 	
-	public ImageWidgetBinding(DataBindingComponent localFields, View rootContainer) {
-		this(localFields, rootContainer, mapBindings(localFields, rootContainer, 2, sIncludes, sViewsWithIds));
+	public ImageWidgetBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	
-	private ImageWidgetBinding(final DataBindingComponent component, View localFieldsView0, final Object[] root) {
-		super(component, localFieldsView0, 1);
-		this.rootLayout = (ConstraintLayout) root[0];
+	private ImageWidgetBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+		super(bindingComponent, root, 1);
+		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.imageView = (ImageView) root[1];
+		this.imageView = (ImageView) bindings[1];
 		this.imageView.setTag(null);
-		setRootTag(localFieldsView0);
+		setRootTag(root);
 		invalidateAll();
 	}
 	

@@ -15,7 +15,7 @@ public abstract class ImageWidgetBindingBase extends ViewDataBinding {
 	/**
 	 * The subclass passes 1 as the observed field count, for the visibility LiveData.
 	 */
-	protected ImageWidgetBindingBase(Object localFieldCount, View localFields, int rootContainer) {
-		super(localFieldCount, localFields, rootContainer);
+	protected ImageWidgetBindingBase(Object bindingComponent, View root, int localFieldCount) {
+		super(bindingComponent, root, localFieldCount);
 	}
 }

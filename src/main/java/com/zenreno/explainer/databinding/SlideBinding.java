@@ -42,20 +42,20 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 	
 	private final View.OnClickListener clickListener;
 	
-	public SlideBinding(DataBindingComponent localFields, View rootContainer) {
+	public SlideBinding(DataBindingComponent bindingComponent, View root) {
 		// The layout maps two views: index 0 is the root layout and index 1 the image.
-		this(localFields, rootContainer, mapBindings(localFields, rootContainer, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	
-	private SlideBinding(final DataBindingComponent component, View localFieldsView0, final Object[] root) {
-		super(component, localFieldsView0, 0);
-		this.rootLayout = (ConstraintLayout) root[0];
+	private SlideBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+		super(bindingComponent, root, 0);
+		this.rootLayout = (ConstraintLayout) bindings[0];
 		// Clearing the tags stops the binding from treating these views as unbound during later
 		// lookups.
 		this.rootLayout.setTag(null);
-		this.imageView = (ImageView) root[1];
+		this.imageView = (ImageView) bindings[1];
 		this.imageView.setTag(null);
-		setRootTag(localFieldsView0);
+		setRootTag(root);
 		// listeners
 		this.clickListener = new ClickCallbackImpl(this, 1);
 		invalidateAll();

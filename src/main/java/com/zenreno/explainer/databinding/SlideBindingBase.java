@@ -19,7 +19,7 @@ public abstract class SlideBindingBase extends ViewDataBinding {
 	 * Arguments are handed to ViewDataBinding unchanged; the last one is the count of observed
 	 * LiveData fields, zero for slides.
 	 */
-	protected SlideBindingBase(Object localFieldCount, View localFields, int rootContainer) {
-		super(localFieldCount, localFields, rootContainer);
+	protected SlideBindingBase(Object bindingComponent, View root, int localFieldCount) {
+		super(bindingComponent, root, localFieldCount);
 	}
 }

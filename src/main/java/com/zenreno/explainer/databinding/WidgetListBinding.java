@@ -42,17 +42,17 @@ public class WidgetListBinding extends WidgetListBindingBase {
 	
 	private final ConstraintLayout rootLayout;
 	
-	public WidgetListBinding(DataBindingComponent localFields, View rootContainer) {
-		this(localFields, rootContainer, mapBindings(localFields, rootContainer, 3, sIncludes, sViewsWithIds));
+	public WidgetListBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 	
-	private WidgetListBinding(final DataBindingComponent component, View localFieldsView0, final Object[] root) {
-		super(component, localFieldsView0, 1, (RecyclerView) root[2], (TextView) root[1]);
+	private WidgetListBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+		super(bindingComponent, root, 1, (RecyclerView) bindings[2], (TextView) bindings[1]);
 		this.recyclerView.setTag(null);
 		this.title.setTag(null);
-		this.rootLayout = (ConstraintLayout) root[0];
+		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		setRootTag(localFieldsView0);
+		setRootTag(root);
 		invalidateAll();
 	}
 	

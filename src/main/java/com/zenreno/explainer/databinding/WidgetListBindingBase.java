@@ -28,9 +28,9 @@ public abstract class WidgetListBindingBase extends ViewDataBinding {
 	/**
 	 * The RecyclerView and title are supplied from mapped indices 2 and 1 of the layout.
 	 */
-	protected WidgetListBindingBase(Object localFieldCount, View localFields, int rootContainer, RecyclerView recyclerViewWithBindableProps, TextView textWithBindableColor) {
-		super(localFieldCount, localFields, rootContainer);
-		this.recyclerView = recyclerViewWithBindableProps;
-		this.title = textWithBindableColor;
+	protected WidgetListBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView title) {
+		super(bindingComponent, root, localFieldCount);
+		this.recyclerView = recyclerView;
+		this.title = title;
 	}
 }
