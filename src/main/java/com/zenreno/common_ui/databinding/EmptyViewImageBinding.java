@@ -45,12 +45,12 @@ public class EmptyViewImageBinding extends LayoutEmptyViewBinding implements Cli
         ImageView imageView = (ImageView) bindings[1];
         this.icon = imageView;
         imageView.setTag(null);
-        TextView textView = (TextView) bindings[2];
-        this.titleText = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[3];
-        this.subtitleText = textView2;
-        textView2.setTag(null);
+        TextView titleTextView = (TextView) bindings[2];
+        this.titleText = titleTextView;
+        titleTextView.setTag(null);
+        TextView subtitleTextView = (TextView) bindings[3];
+        this.subtitleText = subtitleTextView;
+        subtitleTextView.setTag(null);
         MaterialButton materialButton = (MaterialButton) bindings[4];
         this.actionButton = materialButton;
         materialButton.setTag(null);

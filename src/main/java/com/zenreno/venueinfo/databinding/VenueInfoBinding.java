@@ -55,8 +55,8 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
      * The view arguments arrive in a fixed positional order that must match the field assignments
      * below; a swap silently binds the wrong view.
      */
-    protected VenueInfoBinding(Object obj, View view, int i, View divider, View footerContainer, View headerContainer, View separator, LinearLayout directionsContainer, FrameLayout mediaContainer, MultiMediaCarouselView multiMediaCarousel, ImageView directionsIcon, NestedScrollView detailsScrollView, RecyclerView amenitiesList, RecyclerView showtimesList, TextView venueNameText, ImageView favouriteIcon, TextView shareText, LinearLayout infoContainer, TextView addressText, LinearLayout shareContainer, ImageView shareIcon, TextView directionsText, ImageView venueImage, TextView distanceText) {
-        super(obj, view, i);
+    protected VenueInfoBinding(Object bindingComponent, View root, int localFieldCount, View divider, View footerContainer, View headerContainer, View separator, LinearLayout directionsContainer, FrameLayout mediaContainer, MultiMediaCarouselView multiMediaCarousel, ImageView directionsIcon, NestedScrollView detailsScrollView, RecyclerView amenitiesList, RecyclerView showtimesList, TextView venueNameText, ImageView favouriteIcon, TextView shareText, LinearLayout infoContainer, TextView addressText, LinearLayout shareContainer, ImageView shareIcon, TextView directionsText, ImageView venueImage, TextView distanceText) {
+        super(bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.footerContainer = footerContainer;
         this.showtimesDivider = headerContainer;
