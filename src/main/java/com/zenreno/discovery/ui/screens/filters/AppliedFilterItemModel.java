@@ -65,7 +65,7 @@ public final class AppliedFilterItemModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeInt(this.isDateRange ? 1 : 0);
@@ -83,8 +83,8 @@ public final class AppliedFilterItemModel implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AppliedFilterItemModel[] newArray(int i) {
-            return new AppliedFilterItemModel[i];
+        public final AppliedFilterItemModel[] newArray(int size) {
+            return new AppliedFilterItemModel[size];
         }
     }
 }

@@ -46,14 +46,14 @@ public final class AppliedFilterSectionModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.queryParam);
         List<AppliedFilterItemModel> list = this.items;
         out.writeInt(list.size());
         Iterator<AppliedFilterItemModel> it = list.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(out, i);
+            it.next().writeToParcel(out, flags);
         }
     }
 
@@ -61,22 +61,22 @@ public final class AppliedFilterSectionModel implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final AppliedFilterSectionModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            int readInt = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt);
+            String queryParam = parcel.readString();
+            int count = parcel.readInt();
+            ArrayList items = new ArrayList(count);
             int i = 0;
-            while (i != readInt) {
+            while (i != count) {
                 i++;
                 // Reads exactly the count that was written; a mismatch would throw off every later
                 // read from the parcel.
-                arrayList.add(AppliedFilterItemModel.CREATOR.createFromParcel(parcel));
+                items.add(AppliedFilterItemModel.CREATOR.createFromParcel(parcel));
             }
-            return new AppliedFilterSectionModel(readString, arrayList);
+            return new AppliedFilterSectionModel(queryParam, items);
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AppliedFilterSectionModel[] newArray(int i) {
-            return new AppliedFilterSectionModel[i];
+        public final AppliedFilterSectionModel[] newArray(int size) {
+            return new AppliedFilterSectionModel[size];
         }
     }
 }
