@@ -21,10 +21,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view,
-      int i) {
+      int layoutId) {
      // The table starts empty, so this check never throws as things stand; both overloads always
      // return null.
-     if(tagRequiredIds.get(i) > 0){
+     if(tagRequiredIds.get(layoutId) > 0){
        if(view.getTag() == null) {
          throw new RuntimeException("view must have a tag");
        }
@@ -34,12 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views,
-      int i) {
+      int layoutId) {
     // A null or empty view array yields null before views[0] is read.
     if(views == null || views.length == 0) {
       return  null;
     }
-     if(tagRequiredIds.get(i) > 0){
+     if(tagRequiredIds.get(layoutId) > 0){
        if(views[0].getTag() == null) {
          throw new RuntimeException("view must have a tag");
        }

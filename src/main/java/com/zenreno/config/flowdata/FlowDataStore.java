@@ -130,27 +130,27 @@ public interface FlowDataStore extends FlowDataEvents{
     }
 
     // Applies the default arguments of setEventDetails for the parameters flagged in the mask.
-    static void setEventDetailsDefaults(FlowDataStore flowDataStore,  String eventCode, String eventGroupCode, String eventTitle, String eventGenre, String eventLanguage, String eventFormat, int i, Object o) {
+    static void setEventDetailsDefaults(FlowDataStore flowDataStore,  String eventCode, String eventGroupCode, String eventTitle, String eventGenre, String eventLanguage, String eventFormat, int mask, Object marker) {
         // A non-null last argument means a super call, which cannot take default arguments here,
         // so it throws.
-        if (o != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setEventDetails");
         }
         // Bit 1 is eventCode, which has no default, so that bit is never checked. With mask 6
         // (2+4), eventGroupCode and eventTitle become null and the rest are kept.
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             eventGroupCode = null;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             eventTitle = null;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             eventGenre = null;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             eventLanguage = null;
         }
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             eventFormat = null;
         }
         flowDataStore.setEventDetails(eventCode, eventGroupCode, eventTitle, eventGenre, eventLanguage, eventFormat);
@@ -161,13 +161,13 @@ public interface FlowDataStore extends FlowDataEvents{
      * Applies the default argument of setMoviesFlow when flagged in the mask.
      */
 
-    static void setMoviesFlowDefaults(FlowDataStore flowData, boolean isMoviesFlow, int i, Object o) {
+    static void setMoviesFlowDefaults(FlowDataStore flowData, boolean isMoviesFlow, int mask, Object marker) {
         // Any non-null marker throws before the mask is read.
-        if (o != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setMoviesFlow");
         }
         // Bit 0 flags isMoviesFlow, so mask 1 forces true whatever value was passed.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             isMoviesFlow = true;
         }
         flowData.setMoviesFlow(isMoviesFlow);

@@ -44,28 +44,28 @@ public interface FlowDetailsStore {
     void setDetails(String title, String subtitle, String genre, String language, String format, String region, String certificate, String date, String extra, String eventCode, long snapshotAt);
 
     // Applies the default arguments of setDetails for the parameters flagged in the mask.
-    static void setDetailsDefaults( FlowDetailsStore flowData,  String title,  String subtitle, String genre, String language, String format, String region, String certificate, String date, String extra, String eventCode, long snapshotAt,  int i, Object o ) {
+    static void setDetailsDefaults( FlowDetailsStore flowData,  String title,  String subtitle, String genre, String language, String format, String region, String certificate, String date, String extra, String eventCode, long snapshotAt,  int mask, Object marker ) {
         // A non-null marker throws, as in the other defaults helpers.
-        if (o != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setDetails");
         }
         // Each bit is 1 shifted by the parameter position: certificate is the seventh parameter
         // (index 6, bit 64), extra index 8 (256) and eventCode index 9 (512). Bit 128 (date) has
         // no default and is ignored. Mask 320 (64+256) replaces certificate with "MT" and sets
         // extra to null.
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             certificate = "MT";
         }
-        if ((i & 256) != 0) {
+        if ((mask & 256) != 0) {
             extra = null;
         }
-        if ((i & 512) != 0) {
+        if ((mask & 512) != 0) {
             eventCode = null;
         }
         flowData.setDetails(title,  subtitle, genre, language, format, region,  certificate, date, extra, eventCode, snapshotAt);
     }
 
-    void setReady(boolean b);
+    void setReady(boolean ready);
     boolean isReady();
 
     void setId(String id);
@@ -83,7 +83,7 @@ public interface FlowDetailsStore {
     String getShowTime();
     String getSeats();
 
-    void setSelection(String selectionType, String description, String category, boolean b);
+    void setSelection(String selectionType, String description, String category, boolean isTvod);
 
     /* Pricing */
     String getPrice();
