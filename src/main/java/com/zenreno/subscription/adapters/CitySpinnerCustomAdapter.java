@@ -34,12 +34,12 @@ public class CitySpinnerCustomAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -49,10 +49,10 @@ public class CitySpinnerCustomAdapter extends BaseAdapter {
      * position.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         view = activity.getLayoutInflater().inflate(R.layout.city_spinner_custom_adapter_item_view, null);
         cityTextView = view.findViewById(R.id.subscription_form_city_text);
-        cityTextView.setText(cities.get(i));
+        cityTextView.setText(cities.get(position));
         return view;
     }
 }

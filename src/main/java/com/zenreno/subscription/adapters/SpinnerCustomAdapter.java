@@ -40,12 +40,12 @@ public class SpinnerCustomAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup) {
+	public View getView(int position, View view, ViewGroup viewgroup) {
 		// A new row is inflated on every call, ignoring the recycled view, and it has no parent,
 		// so root layout params are dropped.
 		view = activity.getLayoutInflater().inflate(R.layout.spinner_custom_adapter_item_view, null);
 		TextView textView = (TextView) view.findViewById(R.id.filter_location_text);
-		textView.setText(cities.get(i).getCityName());
+		textView.setText(cities.get(position).getCityName());
 		return view;
 	}
 }

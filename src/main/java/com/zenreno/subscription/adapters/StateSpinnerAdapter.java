@@ -33,22 +33,22 @@ public class StateSpinnerAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return states.get(i);
+    public Object getItem(int position) {
+        return states.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup viewgroup) {
         // Every call inflates a fresh row, ignoring the passed-in view, and there is no parent, so
         // root layout params are not applied.
         view = activity.getLayoutInflater().inflate(R.layout.city_spinner_custom_adapter_item_view, null);
         cityText = (TextView) view.findViewById(R.id.subscription_form_city_text);
-        cityText.setText(states.get(i).getSName());
+        cityText.setText(states.get(position).getSName());
         return view;
     }
 

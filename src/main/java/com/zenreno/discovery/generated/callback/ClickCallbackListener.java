@@ -23,6 +23,6 @@ public final class ClickCallbackListener implements View.OnClickListener {
     }
 
     public interface ClickCallbackHandler {
-        void handleClick2(int i, View view);
+        void handleClick2(int sourceId, View view);
     }
 }

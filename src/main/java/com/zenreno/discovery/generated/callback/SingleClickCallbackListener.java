@@ -13,7 +13,7 @@ public final class SingleClickCallbackListener extends OnSingleClickListener {
     final int viewId;
 
     public interface SingleClickCallbackHandler {
-        void handleClick(int i, View view);
+        void handleClick(int sourceId, View view);
     }
 
     public SingleClickCallbackListener(SingleClickCallbackHandler handler, int viewId) {
