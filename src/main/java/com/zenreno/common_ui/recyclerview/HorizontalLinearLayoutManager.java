@@ -11,6 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public final class HorizontalLinearLayoutManager extends LinearLayoutManager {
     public HorizontalLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        this.setOrientation(0);
+        this.setOrientation(LinearLayoutManager.HORIZONTAL);
     }
 }

@@ -31,7 +31,7 @@ fun BmsCustomTicketView(
     val containerColor: Color
     // Shape-based outline shadows for children are used only from API 29 up; below that, a single
     // clipped container shadow with backgroundColor stands in.
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         childElevation = 0.dp
         containerElevation = elevation
         containerColor = backgroundColor
