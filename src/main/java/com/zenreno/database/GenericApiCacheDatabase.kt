@@ -30,10 +30,9 @@ abstract class GenericApiCacheDatabase : RoomDatabase() {
         fun getDatabase(context: Context): GenericApiCacheDatabase {
             return instance
                 ?: synchronized(this) {
-                val instance2 = instance
                 // Using the application context keeps the singleton from holding an Activity
                 // alive.
-                instance2 ?: buildDatabase(context.applicationContext).also {
+                instance ?: buildDatabase(context.applicationContext).also {
                     instance = it
                 }
             }

@@ -77,8 +77,7 @@ abstract class TicketDetailsDatabase : RoomDatabase() {
             // prevents a second build.
             return instance
                 ?: synchronized(this) {
-                val instance2 = instance
-                instance2 ?: buildDatabase(context.applicationContext).also {
+                instance ?: buildDatabase(context.applicationContext).also {
                     instance = it
                 }
             }

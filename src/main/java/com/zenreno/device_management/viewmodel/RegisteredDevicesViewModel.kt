@@ -82,20 +82,19 @@ class RegisteredDevicesViewModel(
         return createPopupData(noInternetSubtitle)
     }
     private fun createPopupData(subtitle: String?): PopupData {
-        val bgColor = ColorResources.pink_zero
+        val bgColorId = ColorResources.pink_zero
         // The colour ids are resolved into strings through getStringFormatted, because PopupData
         // takes its colours as strings.
-        val bgColor2 = resourceProvider.get().getStringFormatted(bgColor)
-        val subtitleColor = ColorResources.grey_nine
-        val subtitleColor2 = resourceProvider.get().getStringFormatted(subtitleColor)
+        val bgColor = resourceProvider.get().getStringFormatted(bgColorId)
+        val subtitleColorId = ColorResources.grey_nine
+        val subtitleColor = resourceProvider.get().getStringFormatted(subtitleColorId)
         val drawableResId = DrawableRes.ic_white_circled_cross
-        val drawableResId2 = drawableResId
 
         return PopupData(
             subtitle = subtitle,
-            bgColor = bgColor2,
-            subtitleColor = subtitleColor2,
-            drawableResId = drawableResId2
+            bgColor = bgColor,
+            subtitleColor = subtitleColor,
+            drawableResId = drawableResId
         )
     }
     // Runs off the main thread, so LiveData updates are posted.
