@@ -30,7 +30,7 @@ fun <T : Serializable> toSerializable(byteArray: ByteArray) : T?
 {
     val byteStream = ByteArrayInputStream(byteArray)
     val input = ObjectInputStream(byteStream)
-    val obj = try {
+    val value = try {
         input.readObject() as T
     } catch (e: Exception) {
         e.printStackTrace()
@@ -38,5 +38,5 @@ fun <T : Serializable> toSerializable(byteArray: ByteArray) : T?
     }
     input.close()
     byteStream.close()
-    return obj
+    return value
 }

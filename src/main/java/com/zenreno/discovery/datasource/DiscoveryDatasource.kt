@@ -89,7 +89,7 @@ class DiscoveryDatasource @Inject constructor(
         if (screenId.startsWith("thisisamock-"))
             uripart = "https://mocks.example/api/explore/$screenId"
 
-        val uriPart2 = listOf(
+        val queryString = listOf(
             scrollId?.takeIf { it.isNotBlank() }?.let { "scrollId=$it" },
             pageId?.takeIf { it.isNotBlank() }?.let { "pageId=$it" },
             "embedded=$isEmbeddedScreen",
@@ -97,13 +97,13 @@ class DiscoveryDatasource @Inject constructor(
             filters
         ).filter { !it.isNullOrBlank() }.joinToString("&")
 
-        if (uriPart2.isNotBlank()) {
+        if (queryString.isNotBlank()) {
             // A mock screenId or the base may already hold a query, so the joiner picks '&' or '?'
             // to keep the URL valid.
             uripart += if (uripart.contains("?"))
-                "&$uriPart2"
+                "&$queryString"
             else
-                "?$uriPart2"
+                "?$queryString"
         }
 
         try {
@@ -197,14 +197,14 @@ class DiscoveryDatasource @Inject constructor(
                 if (filterParam.startsWith("/").orFalse()) filterParam.drop(1) else filterParam
             )
         }
-        val str = StringBuilder(baseUri.toString())
+        val urlBuilder = StringBuilder(baseUri.toString())
         if (filterRoute.isNotBlank()) {
             // The separator depends on filterParam, not on the built URI, so a '?' inside
             // filterParam leads to '&' before filterRoute.
-            if (filterParam.contains("?")) str.append("&") else str.append("?")
-            str.append(filterRoute)
+            if (filterParam.contains("?")) urlBuilder.append("&") else urlBuilder.append("?")
+            urlBuilder.append(filterRoute)
         }
-        val route = str.toString()
+        val route = urlBuilder.toString()
 
         return discoveryApi.getNewFilters(route)
     }

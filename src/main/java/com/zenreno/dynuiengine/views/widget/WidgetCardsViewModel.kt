@@ -185,7 +185,7 @@ class WidgetCardsViewModel(
         }
 
         // Card widths are floored to whole pixels, so a computed 109.6 becomes 109.
-        val width2 = width.floorFloat().toInt()
+        val cardWidth = width.floorFloat().toInt()
         val cardsData = widgetModel.cards
         val cards = mutableListOf<DynUICardItemViewModel>()
 
@@ -202,7 +202,7 @@ class WidgetCardsViewModel(
                     102 -> CardViewModel(
                         widgetModel.id ?: "",
                         data,
-                        width2,
+                        cardWidth,
                         left,
                         top,
                         scrollOffset,
@@ -215,7 +215,7 @@ class WidgetCardsViewModel(
                     100 -> CardLayoutViewModel(
                         widgetModel.id ?: "",
                         data,
-                        width2.toFloat(),
+                        cardWidth.toFloat(),
                         flexiLayoutConstructor,
                         utils,
                         0,
@@ -228,7 +228,7 @@ class WidgetCardsViewModel(
                     101 -> DynUICardLayoutViewModel(
                         widgetModel.id ?: "",
                         data,
-                        width2,
+                        cardWidth,
                         left,
                         top,
                         flexiLayoutConstructor,
