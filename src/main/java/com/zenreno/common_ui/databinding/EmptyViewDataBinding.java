@@ -206,7 +206,7 @@ public class EmptyViewDataBinding extends EmptyViewBinding implements com.zenren
 
             // imageResId serves as both the placeholder and the error fallback, so a failed or
             // absent URL still shows the local image.
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.mboundView1, emptyViewDataImageUrl, null, null, (int) 0, (int) emptyViewDataImageResId, (int) emptyViewDataImageResId, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.mboundView1, emptyViewDataImageUrl, null, null, 0, emptyViewDataImageResId, emptyViewDataImageResId, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, emptyViewDataTitle);
             com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.mboundView2, emptyViewDataTitleFontColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, emptyViewDataMessage);

@@ -175,7 +175,7 @@ public class PopupDataBinding extends PopupBinding {
 
             // The drawable resource id is passed as the placeholder. A value of 0 means no
             // placeholder id.
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, popupDataIconUrl, null, null, (int) 0, (int) popupDataDrawableResId, (int) 0, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, popupDataIconUrl, null, null, 0, popupDataDrawableResId, 0, null);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.icon, popupDataHasIconViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
             com.zenreno.core.databinding.ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView1, popupDataBgColor);
             // The data title, its colour and its emptiness drive titleView. The data subtitle

@@ -55,7 +55,7 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
 
                 // This write makes the LiveData observer mark bit 0x1, so the next bind re-sets
                 // the checkbox to the same value.
-                viewModelGetAppliedState.setValue(((boolean) (callbackArg0)));
+                viewModelGetAppliedState.setValue(callbackArg0);
             }
         }
     };

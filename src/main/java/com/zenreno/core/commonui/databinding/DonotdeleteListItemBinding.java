@@ -62,13 +62,13 @@ public class DonotdeleteListItemBinding extends ViewBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.zenreno.core.commonui.BR.callback == variableId) {
-            setCallbackData((Object) variable);
+            setCallbackData(variable);
         }
         else if (com.zenreno.core.commonui.BR.lifeOwner == variableId) {
             setLifeOwner((LifecycleOwner) variable);
         }
         else if (com.zenreno.core.commonui.BR.viewModel == variableId) {
-            setViewModel((Object) variable);
+            setViewModel(variable);
         }
         else {
             variableSet = false;
