@@ -35,42 +35,41 @@ public final class AppConfigFactory implements Factory<ProviderRegistry> {
   private final Provider<RegionManager> regionProvider;
 
   /**
-   * Parameter names skip provider7, but the order still matches the fields and the
-   * ProviderRegistry constructor: error mapper, logger, resources, activity router, URL router,
-   * session, settings, region.
+   * The parameter order matches the fields and the ProviderRegistry constructor: error mapper,
+   * logger, resources, activity router, URL router, session, settings, region.
    */
-  public AppConfigFactory(Provider<EmptyViewErrorMapper> provider,
-                          Provider<AppLogger> provider2,
-                          Provider<ResourceProvider> provider3,
+  public AppConfigFactory(Provider<EmptyViewErrorMapper> emptyViewProvider,
+                          Provider<AppLogger> utilsProvider,
+                          Provider<ResourceProvider> resourceProvider,
 
-                          Provider<ActivityRouter> provider4,
-                          Provider<UrlRouter> provider5,
-                          Provider<UserSession> provider6,
-                          Provider<AppSettings> provider8,
-                          Provider<RegionManager> provider9
+                          Provider<ActivityRouter> pageRouterProvider,
+                          Provider<UrlRouter> urlRouterProvider,
+                          Provider<UserSession> userProvider,
+                          Provider<AppSettings> settingsProvider,
+                          Provider<RegionManager> regionProvider
   ) {
-    this.emptyViewProvider = provider;
-    this.utilsProvider = provider2;
-    this.resourceProvider = provider3;
-    this.pageRouterProvider = provider4;
-    this.urlRouterProvider = provider5;
-    this.userProvider = provider6;
-    this.settingsProvider = provider8;
-    this.regionProvider = provider9;
+    this.emptyViewProvider = emptyViewProvider;
+    this.utilsProvider = utilsProvider;
+    this.resourceProvider = resourceProvider;
+    this.pageRouterProvider = pageRouterProvider;
+    this.urlRouterProvider = urlRouterProvider;
+    this.userProvider = userProvider;
+    this.settingsProvider = settingsProvider;
+    this.regionProvider = regionProvider;
 
   }
 
-  public static AppConfigFactory create(Provider<EmptyViewErrorMapper> provider,
-                                        Provider<AppLogger> provider2,
-                                        Provider<ResourceProvider> provider3,
+  public static AppConfigFactory create(Provider<EmptyViewErrorMapper> emptyViewProvider,
+                                        Provider<AppLogger> utilsProvider,
+                                        Provider<ResourceProvider> resourceProvider,
 
-                                        Provider<ActivityRouter> provider4,
-                                        Provider<UrlRouter> provider5,
-                                        Provider<UserSession> provider6,
-                                        Provider<AppSettings> provider8,
-                                        Provider<RegionManager> provider9
+                                        Provider<ActivityRouter> pageRouterProvider,
+                                        Provider<UrlRouter> urlRouterProvider,
+                                        Provider<UserSession> userProvider,
+                                        Provider<AppSettings> settingsProvider,
+                                        Provider<RegionManager> regionProvider
   ) {
-    return new AppConfigFactory(provider,provider2,provider3,provider4,provider5,provider6,provider8,provider9);
+    return new AppConfigFactory(emptyViewProvider,utilsProvider,resourceProvider,pageRouterProvider,urlRouterProvider,userProvider,settingsProvider,regionProvider);
   }
 
   public static ProviderRegistry newInstance(Lazy<EmptyViewErrorMapper> emptyViewErrorMapperLazy,

@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class AdConfigFactory implements Factory<AdtechFeatureFlag> {
     private final Provider<ConfigurationStore> configProvider;
 
-    public AdConfigFactory(Provider<ConfigurationStore> provider) {
-        this.configProvider = provider;
+    public AdConfigFactory(Provider<ConfigurationStore> configProvider) {
+        this.configProvider = configProvider;
     }
 
-    public static AdConfigFactory create(Provider<ConfigurationStore> provider) {
-        return new AdConfigFactory(provider);
+    public static AdConfigFactory create(Provider<ConfigurationStore> configProvider) {
+        return new AdConfigFactory(configProvider);
     }
 
     public static AdtechFeatureFlag newInstance(Lazy<ConfigurationStore> lazy) {

@@ -16,14 +16,14 @@ public final class AdRepositoryFactory implements Factory<AdtechProviderImpl> {
     private final Provider<AdtechApiHandler> apiProvider;
     private final Provider<AdtechFeatureFlag> configProvider;
 
-    public AdRepositoryFactory(Provider<AdCacheManager> provider, Provider<AdtechApiHandler> provider2, Provider<AdtechFeatureFlag> provider3) {
-        this.cacheProvider = provider;
-        this.apiProvider = provider2;
-        this.configProvider = provider3;
+    public AdRepositoryFactory(Provider<AdCacheManager> cacheProvider, Provider<AdtechApiHandler> apiProvider, Provider<AdtechFeatureFlag> configProvider) {
+        this.cacheProvider = cacheProvider;
+        this.apiProvider = apiProvider;
+        this.configProvider = configProvider;
     }
 
-    public static AdRepositoryFactory create(Provider<AdCacheManager> provider, Provider<AdtechApiHandler> provider2, Provider<AdtechFeatureFlag> provider3) {
-        return new AdRepositoryFactory(provider, provider2, provider3);
+    public static AdRepositoryFactory create(Provider<AdCacheManager> cacheProvider, Provider<AdtechApiHandler> apiProvider, Provider<AdtechFeatureFlag> configProvider) {
+        return new AdRepositoryFactory(cacheProvider, apiProvider, configProvider);
     }
 
     /**

@@ -16,13 +16,13 @@ public final class StyleMapperFactory implements Factory<HybridTextStyleMapper> 
 
   private final Provider<JsonParser2> utilsProvider;
 
-  public StyleMapperFactory(Provider<HybridTextParser> provider, Provider<JsonParser2> provider2) {
-    this.parserProvider = provider;
-    this.utilsProvider = provider2;
+  public StyleMapperFactory(Provider<HybridTextParser> parserProvider, Provider<JsonParser2> utilsProvider) {
+    this.parserProvider = parserProvider;
+    this.utilsProvider = utilsProvider;
   }
 
-  public static StyleMapperFactory create(Provider<HybridTextParser> provider, Provider<JsonParser2> provider2) {
-    return new StyleMapperFactory(provider, provider2);
+  public static StyleMapperFactory create(Provider<HybridTextParser> parserProvider, Provider<JsonParser2> utilsProvider) {
+    return new StyleMapperFactory(parserProvider, utilsProvider);
   }
 
   /**

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class CouponAnalyticsFactory implements Factory<CouponsAnalytics> {
     private final Provider<AnalyticsManager> analyticsProvider;
 
-    public CouponAnalyticsFactory(Provider<AnalyticsManager> provider) {
-        this.analyticsProvider = provider;
+    public CouponAnalyticsFactory(Provider<AnalyticsManager> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
     }
 
-    public static CouponAnalyticsFactory create(Provider<AnalyticsManager> provider) {
-        return new CouponAnalyticsFactory(provider);
+    public static CouponAnalyticsFactory create(Provider<AnalyticsManager> analyticsProvider) {
+        return new CouponAnalyticsFactory(analyticsProvider);
     }
 
     /**

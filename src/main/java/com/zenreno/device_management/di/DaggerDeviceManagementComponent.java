@@ -105,9 +105,9 @@ public final class DaggerDeviceManagementComponent {
      * and is not shared with other injected objects.
      */
     private RegisteredDeviceExhaustedInfoBottomSheet injectRegisteredDeviceExhaustedInfoBottomSheet(
-        final RegisteredDeviceExhaustedInfoBottomSheet arg0) {
-      ExhaustedInfoBottomSheetInjector.injectAnalytics(arg0, DoubleCheck.lazy(provideAnalyticsProvider));
-      return arg0;
+        final RegisteredDeviceExhaustedInfoBottomSheet instance) {
+      ExhaustedInfoBottomSheetInjector.injectAnalytics(instance, DoubleCheck.lazy(provideAnalyticsProvider));
+      return instance;
     }
 
     /**
@@ -115,10 +115,10 @@ public final class DaggerDeviceManagementComponent {
      * model instance.
      */
     private RegisteredDevicesFragment injectRegisteredDevicesFragment(
-        final RegisteredDevicesFragment arg0) {
-      RegisteredDevicesFragmentMembersInjector.injectConfig(arg0, DoubleCheck.lazy(appConfigProvider));
-      RegisteredDevicesFragmentMembersInjector.injectViewModel(arg0, newRegisteredDevicesViewModel());
-      return arg0;
+        final RegisteredDevicesFragment instance) {
+      RegisteredDevicesFragmentMembersInjector.injectConfig(instance, DoubleCheck.lazy(appConfigProvider));
+      RegisteredDevicesFragmentMembersInjector.injectViewModel(instance, newRegisteredDevicesViewModel());
+      return instance;
     }
 
     /**

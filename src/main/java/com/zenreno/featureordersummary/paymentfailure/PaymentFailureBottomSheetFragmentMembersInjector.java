@@ -16,8 +16,8 @@ public final class PaymentFailureBottomSheetFragmentMembersInjector {
   }
 
   public static void injectRouter(PaymentFailureBottomSheetFragment instance,
-      Lazy<ActivityRouter> instance2) {
+      Lazy<ActivityRouter> pageRouter) {
     // The router stays lazy, so it is resolved on first use rather than at injection time.
-    instance.pageRouter = instance2;
+    instance.pageRouter = pageRouter;
   }
 }

@@ -17,13 +17,13 @@ public final class CoachmarkPreferences_Factory implements Factory<SessionConfig
     /**
      * Providers are held, not resolved, so each get() fetches dependencies at call time.
      */
-    public CoachmarkPreferences_Factory(Provider<SharedPreferencesWrapper> provider, Provider<JsonParser2> provider2) {
-        this.preferencesProvider = provider;
-        this.utilsProvider = provider2;
+    public CoachmarkPreferences_Factory(Provider<SharedPreferencesWrapper> preferencesProvider, Provider<JsonParser2> utilsProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.utilsProvider = utilsProvider;
     }
 
-    public static CoachmarkPreferences_Factory create(Provider<SharedPreferencesWrapper> provider, Provider<JsonParser2> provider2) {
-        return new CoachmarkPreferences_Factory(provider, provider2);
+    public static CoachmarkPreferences_Factory create(Provider<SharedPreferencesWrapper> preferencesProvider, Provider<JsonParser2> utilsProvider) {
+        return new CoachmarkPreferences_Factory(preferencesProvider, utilsProvider);
     }
 
     /**

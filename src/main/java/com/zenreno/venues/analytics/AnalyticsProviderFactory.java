@@ -21,8 +21,8 @@ public final class AnalyticsProviderFactory implements Factory<VenuesAnalytics> 
     return new AnalyticsProviderFactory(analyticsProvider);
   }
 
-  public static VenuesAnalytics newInstance(AnalyticsManager analytics1) {
-    return new VenuesAnalytics(analytics1);
+  public static VenuesAnalytics newInstance(AnalyticsManager analyticsManager) {
+    return new VenuesAnalytics(analyticsManager);
   }
 
   @Override

@@ -16,10 +16,10 @@ public final class ViewClickListener implements android.view.View.OnClickListene
     }
 
     @Override
-    public void onClick(android.view.View arg0) {
+    public void onClick(android.view.View view) {
         // The position is fixed at construction; if rows move, the reported position is the one
         // captured when this listener was made.
-        this.handler.handleClick(this.position, arg0);
+        this.handler.handleClick(this.position, view);
     }
 
     public interface ClickHandler {

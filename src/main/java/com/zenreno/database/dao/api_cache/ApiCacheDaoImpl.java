@@ -98,7 +98,7 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
 
   @Override
   public Object insertResponse(final ApiCacheResponseInfo apiCacheInfo,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -113,12 +113,12 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
   public Object deleteByIndex(final int index,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -141,12 +141,12 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
           __preparedStmtOfDeleteOldest.release(_stmt);
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
   public Object deleteBySource(final int source,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -167,12 +167,12 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
           __preparedStmtOfDeleteBySource.release(_stmt);
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
   public Object getResponseByUrl(final String requestUrl,
-      final Continuation<? super ApiCacheResponseInfo> arg1) {
+      final Continuation<? super ApiCacheResponseInfo> continuation) {
     final String _sql = "SELECT * from api_cache_details WHERE request_url = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // If requestUrl is null, it is bound as NULL. Under SQL rules "request_url = NULL" matches no
@@ -232,19 +232,19 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
           _statement.release();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
   public Object saveAndGet(final ApiCacheResponseInfo apiCacheInfo,
-      final Continuation<? super ApiCacheResponseInfo> arg1) {
+      final Continuation<? super ApiCacheResponseInfo> continuation) {
     // The default saveAndGet body from the interface runs inside withTransaction, so the save and
     // the read that follows it are one atomic unit.
-    return androidx.room.RoomDatabaseKt.withTransaction(__db, (__cont) -> ApiCacheDao.super.saveAndGet(apiCacheInfo, __cont), arg1);
+    return androidx.room.RoomDatabaseKt.withTransaction(__db, (__cont) -> ApiCacheDao.super.saveAndGet(apiCacheInfo, __cont), continuation);
   }
 
   @Override
-  public Object getResponseCount(final Continuation<? super Integer> arg0) {
+  public Object getResponseCount(final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) from api_cache_details";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -273,6 +273,6 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 }
