@@ -271,8 +271,8 @@ public class AppPreferences {
                 String paybackDetail = iterator.next().toString();
                 // Split on a literal pipe; entries with fewer than two parts are left untouched. A
                 // paybackNo or lsid that itself contains '|' would shift the fields.
-                String[] paybackDetails1 = paybackDetail.split("\\|");
-                if (paybackDetails1.length >= 2 && paybackDetails1[1].equalsIgnoreCase(lsid)) {
+                String[] paybackFields = paybackDetail.split("\\|");
+                if (paybackFields.length >= 2 && paybackFields[1].equalsIgnoreCase(lsid)) {
                     iterator.remove();
                 }
             }

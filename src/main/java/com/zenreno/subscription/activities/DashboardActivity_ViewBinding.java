@@ -50,22 +50,22 @@ public class DashboardActivity_ViewBinding implements Unbinder {
         activity.mCarousalView = Utils.findRequiredViewAsType(view, R.id.activity_dashboard_carousal_view, "field 'mCarousalView'", LinearLayout.class);
         activity.mPriorityBookingText = Utils.findRequiredViewAsType(view, R.id.dashboard_carousel_priority_event_text, "field 'mPriorityBookingText'", CustomTextView.class);
 
-                View view2131427375 = Utils.findRequiredView(view, R.id.activity_dashboard_toolbar_info_lyt, "method 'onTncClick'");
-        tncInfoView = view2131427375;
+                View tncInfoLayout = Utils.findRequiredView(view, R.id.activity_dashboard_toolbar_info_lyt, "method 'onTncClick'");
+        tncInfoView = tncInfoLayout;
         // The debouncing listener ignores rapid repeat taps, so a double tap starts only one terms
         // screen.
-        view2131427375.setOnClickListener(new DebouncingOnClickListener() {
+        tncInfoLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                                 activity.onTncClick();
             }
         });
 
-                View view2131427507 = Utils.findRequiredView(view, R.id.dashboard_profile_update_text, "method 'onUpdateProfileClicked'");
-        updateProfileView = view2131427507;
+                View profileUpdateText = Utils.findRequiredView(view, R.id.dashboard_profile_update_text, "method 'onUpdateProfileClicked'");
+        updateProfileView = profileUpdateText;
         // Same debouncing as the terms link, which keeps a double tap from opening two profile
         // forms.
-        view2131427507.setOnClickListener(new DebouncingOnClickListener() {
+        profileUpdateText.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                                 activity.onUpdateProfileClicked();
