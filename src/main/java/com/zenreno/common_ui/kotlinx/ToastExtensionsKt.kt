@@ -56,8 +56,8 @@ fun Toast.showToastWithLayout(
     val primaryTxt: TextView = layout.findViewById(IdRes.tv_primary_text)
     primaryTxt.text = primaryText
 
-    val v: View? = layout.findViewById(IdRes.tv_secondary_text)
-    val secondaryTxt = v as? TextView
+    val secondaryView: View? = layout.findViewById(IdRes.tv_secondary_text)
+    val secondaryTxt = secondaryView as? TextView
     secondaryTxt?.text = secondaryText
 
     this.setGravity(gravity, xOffset, yOffset)

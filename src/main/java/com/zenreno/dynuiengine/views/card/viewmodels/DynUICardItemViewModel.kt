@@ -331,11 +331,11 @@ abstract class DynUICardItemViewModel(
     }
 
     fun computeDivisionRects() {
-        val x = dataModel.cardDivisions
+        val divisions = dataModel.cardDivisions
         // Divisions stack from the top of the left component's padded area. Each takes
         // heightPercentage percent of that height, so percentages over 100 in total run past the
         // bottom. For example, 30 and 70 on a 200 px image give bands 0-60 and 60-200.
-        if (x != null && x.size > 0) {
+        if (divisions != null && divisions.size > 0) {
             divisionRects = ArrayList()
             val height = leftComponent?.flexLayout?.paddedRect?.height().floatOrZero()
             val bottom = leftComponent?.flexLayout?.paddedRect?.bottom?.ceilFloat().floatOrZero()
