@@ -685,7 +685,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
     }
 
     public interface AdCallback {
-        void onAdShown(boolean b);
+        void onAdShown(boolean isAdLoaded);
 
         void onAdHidden();
 

@@ -64,8 +64,8 @@ public class BaseBottomSheetViewModel extends ViewModel {
     /**
      * Only subclasses may change the expanded flag; callers outside can just read it.
      */
-    protected final void setExpanded(boolean b) {
-        expanded = b;
+    protected final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
 
