@@ -415,8 +415,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         // The app code is fixed to "MOBAND2". The observable is returned without subscribing, so
         // nothing runs until the caller subscribes.
         NetworkRequest networkRequest = new APIBuilder().createSetProfileAPI().setMemberId(memberId).setLsid(mLsId).setAppCode("MOBAND2").build();
-        Observable<SetProfileAPIResponse> observable = getNetworkManager().setProfile(networkRequest);
-        return observable;
+        return getNetworkManager().setProfile(networkRequest);
     }
     /*
     * cancel trans
