@@ -90,7 +90,7 @@ public final class AppConfigFactory implements Factory<ProviderRegistry> {
   }
 
 
-  @Override // javax.inject.Provider
+  @Override
   public ProviderRegistry get() {
     // DoubleCheck.lazy memoizes each provider, so within one registry every dependency is created
     // at most once, even when reached from several threads. A new registry gets fresh Lazy

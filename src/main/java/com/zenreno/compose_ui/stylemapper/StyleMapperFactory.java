@@ -32,7 +32,7 @@ public final class StyleMapperFactory implements Factory<HybridTextStyleMapper> 
     return new HybridTextStyleMapper(hybridTextParser, jsonParser);
   }
 
-  @Override // javax.inject.Provider
+  @Override
   public HybridTextStyleMapper get() {
     // Both providers are queried on every call, so no mapper instance is shared between callers.
     return newInstance(this.parserProvider.get(), this.utilsProvider.get());

@@ -29,7 +29,7 @@ public final class CouponAnalyticsFactory implements Factory<CouponsAnalytics> {
         return new CouponsAnalytics(lazy);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CouponsAnalytics get() {
         // DoubleCheck.lazy wraps the provider so the AnalyticsManager is fetched on first use and
         // then reused by this CouponsAnalytics instance.

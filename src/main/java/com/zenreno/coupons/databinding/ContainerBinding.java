@@ -22,14 +22,14 @@ public class ContainerBinding extends ContainerBaseBinding {
      */
     private long dirtyFlags = -1;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -37,7 +37,7 @@ public class ContainerBinding extends ContainerBaseBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because this binding has no observed fields.
         return false;
@@ -62,14 +62,14 @@ public class ContainerBinding extends ContainerBaseBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, so every variable offered to this binding is accepted and
         // ignored.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         // Nothing needs binding, so this pass only clears the pending state.
         synchronized (this) {

@@ -44,7 +44,7 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every change because nothing here is observed field by field.
         return false;
@@ -87,7 +87,7 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns false for any id other than couponDetails, so the caller knows the variable was
         // not taken.
@@ -98,7 +98,7 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long flags;
         String subtitle;

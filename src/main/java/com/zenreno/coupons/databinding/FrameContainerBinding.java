@@ -22,14 +22,14 @@ public class FrameContainerBinding extends FrameContainerBaseBinding {
      */
     private long dirtyFlags = -1;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -37,7 +37,7 @@ public class FrameContainerBinding extends FrameContainerBaseBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no field is observed.
         return false;
@@ -62,13 +62,13 @@ public class FrameContainerBinding extends FrameContainerBaseBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and dropped, because this layout binds nothing.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // No views depend on data, so this pass only clears the flags.

@@ -53,12 +53,12 @@ public final class DaggerMediaPlayerComponent {
             this.errorListenerProvider = InstanceFactory.createNullable(playerErrorListener);
         }
 
-        @Override // com.zenreno.player.di.MediaPlayerComponent
+        @Override
         public void injectFragment(BmsMediaPlayerFragment bmsMediaPlayerFragment) {
             populateFragment(bmsMediaPlayerFragment);
         }
 
-        @Override // com.zenreno.player.di.MediaPlayerComponent
+        @Override
         public void injectView(BmsMediaPlayerView bmsMediaPlayerView) {
             populateView(bmsMediaPlayerView);
         }
@@ -91,7 +91,7 @@ public final class DaggerMediaPlayerComponent {
         private FactoryImpl() {
         }
 
-        @Override // com.zenreno.player.di.MediaPlayerComponent.Factory
+        @Override
         public MediaPlayerComponent create(Context context, PlayerErrorListener playerErrorListener) {
             // Context is required; a null listener is accepted.
             Preconditions.checkNotNull(context);

@@ -32,7 +32,7 @@ public final class CouponDetailsInfoViewModel extends BaseRecyclerViewListItemVi
      * Diffing rests on the items list only, so a change of title alone does not count as changed
      * content.
      */
-    @Override // BaseRecyclerViewListItemViewModel
+    @Override
     public int getItemId() {
         ObservableArrayList<CouponInfoItemViewModel> observableArrayList = this.infoItems;
         if (observableArrayList != null) {

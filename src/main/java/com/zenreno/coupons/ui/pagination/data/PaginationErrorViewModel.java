@@ -10,7 +10,7 @@ public final class PaginationErrorViewModel extends BaseRecyclerViewListItemView
         super(0, 2, com.zenreno.coupons.CouponsLayouts.coupon_pagination_error);
     }
 
-    @Override // BaseRecyclerViewListItemViewModel
+    @Override
     public int getItemId() {
         // Constant per layout, so any two error rows compare as the same content.
         return Integer.hashCode(getLayoutId());

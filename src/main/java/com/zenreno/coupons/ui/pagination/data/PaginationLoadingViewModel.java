@@ -10,7 +10,7 @@ public final class PaginationLoadingViewModel extends BaseRecyclerViewListItemVi
         super(0, 1, com.zenreno.coupons.CouponsLayouts.coupon_pagination_loader);
     }
 
-    @Override // BaseRecyclerViewListItemViewModel
+    @Override
     public int getItemId() {
         // Constant per layout, so repeated loader rows never register as changed.
         return Integer.hashCode(getLayoutId());

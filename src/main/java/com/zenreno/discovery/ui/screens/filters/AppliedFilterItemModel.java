@@ -75,14 +75,14 @@ public final class AppliedFilterItemModel implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<AppliedFilterItemModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterItemModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order exactly.
             return new AppliedFilterItemModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterItemModel[] newArray(int size) {
             return new AppliedFilterItemModel[size];
         }

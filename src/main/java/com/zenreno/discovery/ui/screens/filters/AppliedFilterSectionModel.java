@@ -58,7 +58,7 @@ public final class AppliedFilterSectionModel implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<AppliedFilterSectionModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterSectionModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             String queryParam = parcel.readString();
@@ -74,7 +74,7 @@ public final class AppliedFilterSectionModel implements Parcelable {
             return new AppliedFilterSectionModel(queryParam, items);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterSectionModel[] newArray(int size) {
             return new AppliedFilterSectionModel[size];
         }

@@ -9,7 +9,7 @@ public final class DynUIPaginationErrorViewmodel extends BaseRecyclerViewListIte
         super(801, 1, DynUILayoutIds.pagination_error);
     }
 
-    @Override // com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+    @Override
     public int getStableId() {
         // A fixed id, so the list always treats the error row as the same item.
         return -1033731563;

@@ -9,7 +9,7 @@ public final class DynUIPaginationLoadingViewmodel extends BaseRecyclerViewListI
         super(800, 1, DynUILayoutIds.pagination_loading);
     }
 
-    @Override // com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+    @Override
     public int getStableId() {
         // A fixed id, so the list always treats the loading row as the same item.
         return 537051657;
