@@ -484,7 +484,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
                 }
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            contentVisibility = contentVisible ? 0 : 8;
+            contentVisibility = contentVisible ? View.VISIBLE : View.GONE;
         }
         if ((bindingFlags & 196624L) != 0) {
             LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferIcon2() : null;
@@ -521,7 +521,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
                     bindingFlags |= 1048576L;
                 }
             }
-            loadingVisibility = progressBoolean ? 0 : 8;
+            loadingVisibility = progressBoolean ? View.VISIBLE : View.GONE;
         }
         if ((bindingFlags & 196864L) != 0) {
             LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.isError() : null;
@@ -534,7 +534,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
                     bindingFlags |= 4194304L;
                 }
             }
-            emptyVisibility = emptyVisible ? 0 : 8;
+            emptyVisibility = emptyVisible ? View.VISIBLE : View.GONE;
         }
         if ((bindingFlags & 197120L) != 0) {
             LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferText3() : null;

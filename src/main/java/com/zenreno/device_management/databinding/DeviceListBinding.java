@@ -210,7 +210,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
                     dirtyFlags |= loading ? 8192L : 4096L;
                 }
 
-                loaderVisible = loading ? 0 : 8;
+                loaderVisible = loading ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 772L) != 0L) {
@@ -224,7 +224,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
                     dirtyFlags |= devicesExist ? 32768L : 16384L;
                 }
 
-                recyclerViewVisible = devicesExist ? 0 : 8;
+                recyclerViewVisible = devicesExist ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 776L) != 0L) {
@@ -238,7 +238,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
                     dirtyFlags |= isEmpty ? 2048L : 1024L;
                 }
 
-                emptyViewVisible = isEmpty ? 0 : 8;
+                emptyViewVisible = isEmpty ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 784L) != 0L) {

@@ -160,8 +160,8 @@ public class TncBindingImpl extends LayoutDialogTransactionsBinding {
           dirtyFlags |= 64L;
         }
       }
-      labelVisibility = uiStatusFetchingAddressWebView ? 0 : 8;
-      iconVisibility = uiStatusLoadedWebView ? 0 : 8;
+      labelVisibility = uiStatusFetchingAddressWebView ? View.VISIBLE : View.GONE;
+      iconVisibility = uiStatusLoadedWebView ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x24) != 0) {
       if ((dirtyFlags & 0x24) != 0) {
@@ -173,7 +173,7 @@ public class TncBindingImpl extends LayoutDialogTransactionsBinding {
       }
       // 0 is VISIBLE and 8 is GONE, so footer and scroll view show only while scrolling is
       // enabled.
-      footerVisibility = scrollEnabled ? 0 : 8;
+      footerVisibility = scrollEnabled ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x22) != 0) {
       ViewBindings.setVisibilityAnimated(this.icon,iconVisibility,null,null,null,null,null,null,null,null,null);

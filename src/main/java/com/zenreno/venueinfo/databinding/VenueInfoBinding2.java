@@ -713,7 +713,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                         if (mediaDirty != 0L) {
                             dirtyFlags |= mediaEmpty ? 137438953472L : 68719476736L;
                         }
-                        mediaContainerVisibility = mediaEmpty ? 0 : 8;
+                        mediaContainerVisibility = mediaEmpty ? View.VISIBLE : View.GONE;
                         // Leaves the block keeping the computed values. Falling through would
                         // reset every visibility and flag to the defaults below.
                         break bindDetails;
@@ -775,7 +775,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
             if (detailsDirty != 0L) {
                 dirtyFlags |= hasShareLabel ? 549755813888L : 274877906944L;
             }
-            dividerVisibility = hasShareLabel ? 0 : 8;
+            dividerVisibility = hasShareLabel ? View.VISIBLE : View.GONE;
         } else {
             dividerVisibility = 0;
         }
@@ -834,7 +834,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
             if (loaderDirty != 0L) {
                 dirtyFlags |= showLoader ? 8388608L : 4194304L;
             }
-            loaderVisibility = showLoader ? 0 : 8;
+            loaderVisibility = showLoader ? View.VISIBLE : View.GONE;
         } else {
             loaderVisibility = 0;
         }
