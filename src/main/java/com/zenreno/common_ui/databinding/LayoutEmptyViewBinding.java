@@ -18,9 +18,9 @@ public abstract class LayoutEmptyViewBinding extends ViewDataBinding {
     protected EmptyViewActionListener clickHandler;
     protected EmptyViewState emptyViewState;
 
-    protected LayoutEmptyViewBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout) {
-        super(bindingComponent, view, localFieldCount);
-        this.container = linearLayout;
+    protected LayoutEmptyViewBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
     }
 
     public abstract void setClickHandler(EmptyViewActionListener emptyViewActionListener);

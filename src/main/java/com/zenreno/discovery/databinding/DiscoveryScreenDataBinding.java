@@ -102,14 +102,14 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         sViewsWithIds.put(R.id.compose_container, 20);
     }
 
-    public DiscoveryScreenDataBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root0) {
-        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 21, sIncludes, sViewsWithIds));
+    public DiscoveryScreenDataBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private DiscoveryScreenDataBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    private DiscoveryScreenDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 24 is the number of local observable fields, with ids 0 to 23 in onFieldChange. Any
         // new registration id has to stay below this count.
-        super(bindingComponent, root0, 24
+        super(bindingComponent, root, 24
             , (ConstraintLayout) bindings[9]
             , (BlurLayout) bindings[10]
             , (ImageView) bindings[12]
@@ -155,7 +155,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         this.primaryCtaText.setTag(null);
         this.secondaryCtaText.setTag(null);
         // Views whose tag was cleared above are matched to this binding by the root tag alone.
-        setRootTag(root0);
+        setRootTag(root);
         // Each source id decides which branch of handleClick or handleSingleClick runs. Ids 1 to 3
         // go to plain clicks and 4 to 5 go to single clicks, so the switch cases must match these
         // numbers.
