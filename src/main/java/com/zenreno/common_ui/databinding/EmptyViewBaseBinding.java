@@ -24,15 +24,12 @@ public abstract class EmptyViewBaseBinding extends ViewDataBinding {
     public final TextView title;
     public final AppCompatTextView subtitle;
 
-    /**
-     * The subText argument is stored as the subtitle field.
-     */
-    protected EmptyViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button, ImageView image, TextView title, AppCompatTextView subText) {
+    protected EmptyViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button, ImageView image, TextView title, AppCompatTextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.image = image;
         this.title = title;
-        this.subtitle = subText;
+        this.subtitle = subtitle;
     }
 
     public abstract void setState(EmptyViewState state);

@@ -53,8 +53,8 @@ public abstract class ActivateCouponsBaseBinding extends ViewDataBinding {
             MaterialButton primaryButton,
             MaterialButton secondaryButton,
             LinearLayout buttonPanel,
-            TextView titleTextView,
-            TextView subtitleTextView,
+            TextView titleView,
+            TextView subtitleView,
             LinearLayout containerLayout,
             SpinKitView progressView
     ) {
@@ -62,8 +62,8 @@ public abstract class ActivateCouponsBaseBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonPanel = buttonPanel;
-        this.titleView = titleTextView;
-        this.subtitleView = subtitleTextView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.containerLayout = containerLayout;
         this.progressView = progressView;
     }

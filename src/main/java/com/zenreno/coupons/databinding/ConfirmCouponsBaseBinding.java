@@ -59,20 +59,20 @@ public abstract class ConfirmCouponsBaseBinding extends ViewDataBinding {
             View root,
             int localFieldCount,
             LinearLayout rootLayout,
-            TextView titleTextView,
-            TextView subtitleTextView,
+            TextView titleView,
+            TextView subtitleView,
             LinearLayout buttonPanel,
-            SpinKitView spinKitView,
-            MaterialButton primaryMaterialButton,
-            MaterialButton secondaryMaterialButton
+            SpinKitView progressView,
+            MaterialButton primaryButton,
+            MaterialButton secondaryButton
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleView = titleTextView;
-        this.subtitleView = subtitleTextView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.buttonPanel = buttonPanel;
-        this.progressView = spinKitView;
-        this.primaryButton = primaryMaterialButton;
-        this.secondaryButton = secondaryMaterialButton;
+        this.progressView = progressView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 }

@@ -64,48 +64,48 @@ public abstract class CouponCardBinding extends androidx.databinding.ViewDataBin
             Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , android.widget.TextView titleText
+            , android.widget.TextView boughtCountText
             , androidx.constraintlayout.widget.Barrier barrier
-            , android.widget.ImageView logoImage
-            , android.widget.LinearLayout detailsLayout
+            , android.widget.ImageView firstIconImage
+            , android.widget.LinearLayout offerDetailsViews
             , android.widget.TextView subtitleText
             , com.google.android.material.button.MaterialButton actionButton
-            , android.widget.LinearLayout buttonPanel
+            , android.widget.LinearLayout rootContainer
             , android.widget.FrameLayout imageFrame
-            , com.makeramen.roundedimageview.RoundedImageView roundedImage
-            , android.widget.ImageView badgeImage
-            , android.widget.ImageView arrowImage
-            , android.widget.TextView priceText
+            , com.makeramen.roundedimageview.RoundedImageView offerBrandImage
+            , android.widget.ImageView secondIconImage
+            , android.widget.ImageView offerLogoImage
+            , android.widget.TextView outletDistanceText
             , android.widget.ImageView checkImage
-            , androidx.constraintlayout.widget.ConstraintLayout cardLayout
-            , android.widget.TextView expiryText
-            , android.widget.ImageView infoImage
-            , android.widget.TextView codeText
+            , androidx.constraintlayout.widget.ConstraintLayout offerInfoLayout
+            , android.widget.TextView offerExpiryText
+            , android.widget.ImageView statusImage
+            , android.widget.TextView offerInfoText
             , android.view.View divider
-            , android.widget.TextView amountText
-            , android.widget.ImageView closeImage) {
+            , android.widget.TextView pointsText
+            , android.widget.ImageView thirdIconImage) {
         // The local field count is passed through unchanged. It must equal the number of
         // observables the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.boughtCountText = titleText;
+        this.boughtCountText = boughtCountText;
         this.barrier = barrier;
-        this.firstIconImage = logoImage;
-        this.offerDetailsViews = detailsLayout;
+        this.firstIconImage = firstIconImage;
+        this.offerDetailsViews = offerDetailsViews;
         this.subtitleText = subtitleText;
         this.actionButton = actionButton;
-        this.rootContainer = buttonPanel;
+        this.rootContainer = rootContainer;
         this.imageFrame = imageFrame;
-        this.offerBrandImage = roundedImage;
-        this.secondIconImage = badgeImage;
-        this.offerLogoImage = arrowImage;
-        this.outletDistanceText = priceText;
+        this.offerBrandImage = offerBrandImage;
+        this.secondIconImage = secondIconImage;
+        this.offerLogoImage = offerLogoImage;
+        this.outletDistanceText = outletDistanceText;
         this.checkImage = checkImage;
-        this.offerInfoLayout = cardLayout;
-        this.offerExpiryText = expiryText;
-        this.statusImage = infoImage;
-        this.offerInfoText = codeText;
+        this.offerInfoLayout = offerInfoLayout;
+        this.offerExpiryText = offerExpiryText;
+        this.statusImage = statusImage;
+        this.offerInfoText = offerInfoText;
         this.divider = divider;
-        this.pointsText = amountText;
-        this.thirdIconImage = closeImage;
+        this.pointsText = pointsText;
+        this.thirdIconImage = thirdIconImage;
     }
 }

@@ -49,42 +49,42 @@ public abstract class DiscoveryListingBinding extends ViewDataBinding {
      * order. _localFieldCount is the number of observable fields the subclass tracks.
      */
     protected DiscoveryListingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout containerLayout
+        , androidx.constraintlayout.widget.ConstraintLayout toolbar
         , io.alterac.blurkit.BlurLayout blurLayout
-        , android.widget.ImageView backgroundImage
-        , FloatingActionButtonWidget fabWidget
-        , FloatingActionButtonWidget secondaryFabWidget
+        , android.widget.ImageView backButton
+        , FloatingActionButtonWidget primaryFab
+        , FloatingActionButtonWidget secondaryFab
         , androidx.compose.ui.platform.ComposeView composeView
         , EmptyViewBaseBinding emptyViewInclude
         , com.facebook.shimmer.ShimmerFrameLayout shimmerLayout
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , android.widget.FrameLayout frameLayout
+        , androidx.constraintlayout.widget.ConstraintLayout fabContainer
+        , android.widget.FrameLayout shimmerContainer
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
         , com.zenreno.common_ui.recyclerview.SingleDirectionRecyclerView listingsRecycler
-        , android.widget.FrameLayout emptyContainer
+        , android.widget.FrameLayout headerContainer
         , com.zenreno.common_ui.powerrefresh.PowerRefreshLayout refreshLayout
-        , android.widget.LinearLayout tabLayoutContainer
-        , com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridTitleText
-        , com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridSubtitleText
+        , android.widget.LinearLayout actionsLayout
+        , com.weltetra.hybridtext.widgets.HybridTextLineTextView primaryCtaText
+        , com.weltetra.hybridtext.widgets.HybridTextLineTextView secondaryCtaText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = containerLayout;
+        this.toolbar = toolbar;
         this.blurLayout = blurLayout;
-        this.backButton = backgroundImage;
-        this.primaryFab = fabWidget;
-        this.secondaryFab = secondaryFabWidget;
+        this.backButton = backButton;
+        this.primaryFab = primaryFab;
+        this.secondaryFab = secondaryFab;
         this.composeView = composeView;
         this.emptyViewInclude = emptyViewInclude;
         this.shimmerLayout = shimmerLayout;
-        this.fabContainer = contentLayout;
-        this.shimmerContainer = frameLayout;
+        this.fabContainer = fabContainer;
+        this.shimmerContainer = shimmerContainer;
         this.coordinatorLayout = coordinatorLayout;
         this.listingsRecycler = listingsRecycler;
-        this.headerContainer = emptyContainer;
+        this.headerContainer = headerContainer;
         this.refreshLayout = refreshLayout;
-        this.actionsLayout = tabLayoutContainer;
-        this.primaryCtaText = hybridTitleText;
-        this.secondaryCtaText = hybridSubtitleText;
+        this.actionsLayout = actionsLayout;
+        this.primaryCtaText = primaryCtaText;
+        this.secondaryCtaText = secondaryCtaText;
     }
     public com.zenreno.discovery.ui.screens.listings.DiscoveryScreenViewModel getViewModel() {
         return mViewModel;

@@ -46,16 +46,16 @@ public abstract class TncBinding extends ViewDataBinding {
 
   protected TncBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
       TextView label, LinearLayout container, LinearLayout footer, ScrollView scrollView,
-      BmsWebView webView, RelativeLayout loaderContainer, BMSLoader loader) {
+      BmsWebView customWebView, RelativeLayout loaderContainer, BMSLoader webviewLoader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.label = label;
     this.container = container;
     this.footer = footer;
     this.scrollView = scrollView;
-    this.customWebView = webView;
+    this.customWebView = customWebView;
     this.loaderContainer = loaderContainer;
-    this.webviewLoader = loader;
+    this.webviewLoader = webviewLoader;
   }
 
   /**

@@ -38,11 +38,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
    * 3.
    */
   protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, FrameLayout contentContainer, MaterialToolbar toolbar) {
+      AppBarLayout appBar, FrameLayout contentContainer, MaterialToolbar toolbarPlayerFragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.contentContainer = contentContainer;
-    this.toolbarPlayerFragment = toolbar;
+    this.toolbarPlayerFragment = toolbarPlayerFragment;
   }
 
   /**

@@ -55,11 +55,11 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
      * The view arguments arrive in a fixed positional order that must match the field assignments
      * below; a swap silently binds the wrong view.
      */
-    protected VenueInfoBinding(Object bindingComponent, View root, int localFieldCount, View divider, View footerContainer, View headerContainer, View separator, LinearLayout directionsContainer, FrameLayout mediaContainer, MultiMediaCarouselView multiMediaCarousel, ImageView directionsIcon, NestedScrollView detailsScrollView, RecyclerView amenitiesList, RecyclerView showtimesList, TextView venueNameText, ImageView favouriteIcon, TextView shareText, LinearLayout infoContainer, TextView addressText, LinearLayout shareContainer, ImageView shareIcon, TextView directionsText, ImageView venueImage, TextView distanceText) {
+    protected VenueInfoBinding(Object bindingComponent, View root, int localFieldCount, View divider, View footerContainer, View showtimesDivider, View separator, LinearLayout directionsContainer, FrameLayout mediaContainer, MultiMediaCarouselView multiMediaCarousel, ImageView directionsIcon, NestedScrollView detailsScrollView, RecyclerView amenitiesList, RecyclerView showtimesList, TextView venueNameText, ImageView favouriteIcon, TextView shareText, LinearLayout infoContainer, TextView addressText, LinearLayout shareContainer, ImageView shareIcon, TextView directionsText, ImageView venueImage, TextView phoneText) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.footerContainer = footerContainer;
-        this.showtimesDivider = headerContainer;
+        this.showtimesDivider = showtimesDivider;
         this.separator = separator;
         this.directionsContainer = directionsContainer;
         this.mediaContainer = mediaContainer;
@@ -77,7 +77,7 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
         this.shareIcon = shareIcon;
         this.directionsText = directionsText;
         this.venueImage = venueImage;
-        this.phoneText = distanceText;
+        this.phoneText = phoneText;
     }
 
     /**
