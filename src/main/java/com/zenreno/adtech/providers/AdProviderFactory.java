@@ -23,15 +23,15 @@ public final class AdProviderFactory implements Factory<AdResponseProvider> {
 
     private final Provider<AdtechApiHandler> apiProvider;
 
-    public AdProviderFactory(Provider<AdTechManager> adtchMgr, Provider<Context> contxt, Provider<AdCacheManager> adCache, Provider<AdtechApiHandler> apiHandlr) {
-        this.adtechConfigProvider = adtchMgr;
-        this.contextProvider = contxt;
-        this.cacheProvider = adCache;
-        this.apiProvider = apiHandlr;
+    public AdProviderFactory(Provider<AdTechManager> adtechConfigProvider, Provider<Context> contextProvider, Provider<AdCacheManager> cacheProvider, Provider<AdtechApiHandler> apiProvider) {
+        this.adtechConfigProvider = adtechConfigProvider;
+        this.contextProvider = contextProvider;
+        this.cacheProvider = cacheProvider;
+        this.apiProvider = apiProvider;
     }
 
-    public static AdProviderFactory create(Provider<AdTechManager> adtchMgr, Provider<Context> contxt, Provider<AdCacheManager> adCache, Provider<AdtechApiHandler> apiHandlr) {
-        return new AdProviderFactory(adtchMgr, contxt, adCache, apiHandlr);
+    public static AdProviderFactory create(Provider<AdTechManager> adtechConfigProvider, Provider<Context> contextProvider, Provider<AdCacheManager> cacheProvider, Provider<AdtechApiHandler> apiProvider) {
+        return new AdProviderFactory(adtechConfigProvider, contextProvider, cacheProvider, apiProvider);
     }
 
     /**

@@ -27,12 +27,12 @@ public class CouponsCuisinesAdapter extends RecyclerView.Adapter<CouponsCuisines
     private final FilterActivity activity;
     private ArrayList<String> selectedIds = new ArrayList<>();
 
-    public CouponsCuisinesAdapter(FilterActivity activity, List<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Detail> cuisines, ArrayList<String> selectedNames) {
+    public CouponsCuisinesAdapter(FilterActivity activity, List<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Detail> cuisines, ArrayList<String> selectedIds) {
         this.activity = activity;
         this.cuisines = cuisines;
         // The list passed in is stored as selectedIds and is shared with the caller, so clearing
         // it here also clears the caller's list. selectedNames starts as its own empty list.
-        this.selectedIds = selectedNames;
+        this.selectedIds = selectedIds;
     }
 
     @Override

@@ -20,8 +20,8 @@ public class EventValueFilters {
      * The lists are stored as passed, so a null list stays null and later changes to a caller's
      * list show through.
      */
-    public EventValueFilters(List<String> timeslot, List<String> prices, List<String> subregions) {
-        this.timeSlots = timeslot;
+    public EventValueFilters(List<String> timeSlots, List<String> prices, List<String> subregions) {
+        this.timeSlots = timeSlots;
         this.prices = prices;
         this.subregions = subregions;
     }
