@@ -110,7 +110,7 @@ class PaymentFailureViewModel2 @Inject constructor(
                     _paymentData.setValue(it)
                     // The countdown starts only after paymentData is posted, so observers see the
                     // payment before the timer.
-                    it.retryPayment?.let { it1 -> startCountdown(it1) }
+                    it.retryPayment?.let { retry -> startCountdown(retry) }
                 }
         }
     }

@@ -212,11 +212,11 @@ fun FirebaseConfigurationScreen(
                             AbTestItem(
                                 key = it.key,
                                 enabled = enabledState.value,
-                            ) { b ->
-                                enabledState.value = b
+                            ) { checked ->
+                                enabledState.value = checked
                                 // The whole result item is passed along with the new checked
                                 // value, not just its key.
-                                pageViewModel.updateVariant(it, b)
+                                pageViewModel.updateVariant(it, checked)
                             }
                         }
                     }
