@@ -110,16 +110,16 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
         }
         CouponTextItemViewModel couponTextItemViewModel = this.couponDetails;
         String title = null;
-        long j2 = flags & 3;
+        long couponDetailsFlags = flags & 3;
         // A null model with dirty bits still falls through, and both text views are set to null,
         // which blanks them.
-        if (!(j2 == 0 || couponTextItemViewModel == null)) {
+        if (!(couponDetailsFlags == 0 || couponTextItemViewModel == null)) {
             subtitle = couponTextItemViewModel.getSubtitle();
             title = couponTextItemViewModel.getTitle();
         } else {
             subtitle = null;
         }
-        if (j2 != 0) {
+        if (couponDetailsFlags != 0) {
             // The subtitle is written to priceText and the title to actionHandler.
             TextViewBindingAdapter.setText(this.priceText, subtitle);
             TextViewBindingAdapter.setText(this.actionHandler, title);
