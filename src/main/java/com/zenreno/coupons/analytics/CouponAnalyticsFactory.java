@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class CouponAnalyticsFactory implements Factory<CouponsAnalytics> {
     private final Provider<AnalyticsManager> analyticsProvider;
 
-    public CouponAnalyticsFactory(Provider<AnalyticsManager> provider) {
-        this.analyticsProvider = provider;
+    public CouponAnalyticsFactory(Provider<AnalyticsManager> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
     }
 
-    public static CouponAnalyticsFactory create(Provider<AnalyticsManager> provider) {
-        return new CouponAnalyticsFactory(provider);
+    public static CouponAnalyticsFactory create(Provider<AnalyticsManager> analyticsProvider) {
+        return new CouponAnalyticsFactory(analyticsProvider);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class CouponAnalyticsFactory implements Factory<CouponsAnalytics> {
         return new CouponsAnalytics(lazy);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CouponsAnalytics get() {
         // DoubleCheck.lazy wraps the provider so the AnalyticsManager is fetched on first use and
         // then reused by this CouponsAnalytics instance.

@@ -47,23 +47,23 @@ public abstract class ActivateCouponsBaseBinding extends ViewDataBinding {
     protected ActivateCouponsSharedViewModel viewData;
 
     protected ActivateCouponsBaseBinding(
-            Object obj,
-            View view,
-            int i,
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
             MaterialButton primaryButton,
             MaterialButton secondaryButton,
             LinearLayout buttonPanel,
-            TextView titleTextView,
-            TextView subtitleTextView,
+            TextView titleView,
+            TextView subtitleView,
             LinearLayout containerLayout,
             SpinKitView progressView
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonPanel = buttonPanel;
-        this.titleView = titleTextView;
-        this.subtitleView = subtitleTextView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.containerLayout = containerLayout;
         this.progressView = progressView;
     }

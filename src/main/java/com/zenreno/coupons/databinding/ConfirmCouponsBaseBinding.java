@@ -55,24 +55,24 @@ public abstract class ConfirmCouponsBaseBinding extends ViewDataBinding {
      * buttons last.
      */
     protected ConfirmCouponsBaseBinding(
-            Object obj,
-            View view,
-            int i,
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
             LinearLayout rootLayout,
-            TextView titleTextView,
-            TextView subtitleTextView,
+            TextView titleView,
+            TextView subtitleView,
             LinearLayout buttonPanel,
-            SpinKitView spinKitView,
-            MaterialButton primaryMaterialButton,
-            MaterialButton secondaryMaterialButton
+            SpinKitView progressView,
+            MaterialButton primaryButton,
+            MaterialButton secondaryButton
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleView = titleTextView;
-        this.subtitleView = subtitleTextView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.buttonPanel = buttonPanel;
-        this.progressView = spinKitView;
-        this.primaryButton = primaryMaterialButton;
-        this.secondaryButton = secondaryMaterialButton;
+        this.progressView = progressView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 }
