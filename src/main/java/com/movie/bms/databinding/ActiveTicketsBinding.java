@@ -28,17 +28,17 @@ public class ActiveTicketsBinding extends IncludedContentBinding {
         sViewsWithIds = null;
     }
 
-    public ActiveTicketsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public ActiveTicketsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActiveTicketsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 1, (TicketDetailBinding) bindings[1]);
+    private ActiveTicketsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (TicketDetailBinding) bindings[1]);
         // Registers the included binding so that it rebinds together with this one.
         setContainedBinding(this.ticketDetails);
         this.rowContainer = (LinearLayout) bindings[0];
         this.rowContainer.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

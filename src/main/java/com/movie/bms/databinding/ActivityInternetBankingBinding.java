@@ -27,11 +27,11 @@ public abstract class ActivityInternetBankingBinding extends ViewDataBinding {
    * The subclass supplies views in this parameter order.
    */
   protected ActivityInternetBankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SearchBarBinding2 searchSection, ImageView backgroundImage, View overlay, Toolbar toolbar) {
+      SearchBarBinding2 searchSection, ImageView content, View toolbarBack, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchSection = searchSection;
-    this.content = backgroundImage;
-    this.toolbarBack = overlay;
+    this.content = content;
+    this.toolbarBack = toolbarBack;
     this.toolbar = toolbar;
   }
 }

@@ -5,7 +5,7 @@ package com.movie.bms.databinding;
  * SummaryCardBinding2.
  */
 public abstract class ActivityOfferListingsBinding extends com.movie.bms.databinding.SummaryCardBinding2 {
-    protected ActivityOfferListingsBinding(Object obj, android.view.View view, int i11, com.movie.bms.databinding.AbstractProgressBinding abstractProgressBinding, com.movie.bms.databinding.EditTextButtonBinding2 editTextButtonBinding2, android.view.View view2, android.widget.LinearLayout linearLayout, com.movie.bms.databinding.RelativeImageFormBinding relativeImageFormBinding, com.movie.bms.databinding.IncludedLoaderBinding includedLoaderBinding, com.movie.bms.databinding.ToolbarBinding toolbarBinding, android.widget.TextView textView) {
-        super(obj, view, i11, abstractProgressBinding, editTextButtonBinding2, view2, linearLayout, relativeImageFormBinding, includedLoaderBinding, toolbarBinding, textView);
+    protected ActivityOfferListingsBinding(Object bindingComponent, android.view.View root, int localFieldCount, com.movie.bms.databinding.AbstractProgressBinding abstractProgressBinding, com.movie.bms.databinding.EditTextButtonBinding2 editTextButtonBinding2, android.view.View view2, android.widget.LinearLayout linearLayout, com.movie.bms.databinding.RelativeImageFormBinding relativeImageFormBinding, com.movie.bms.databinding.IncludedLoaderBinding includedLoaderBinding, com.movie.bms.databinding.ToolbarBinding toolbarBinding, android.widget.TextView textView) {
+        super(bindingComponent, root, localFieldCount, abstractProgressBinding, editTextButtonBinding2, view2, linearLayout, relativeImageFormBinding, includedLoaderBinding, toolbarBinding, textView);
     }
 }

@@ -18,26 +18,26 @@ public abstract class ActivityOffersDetailBinding extends androidx.databinding.V
     public final com.google.android.material.button.MaterialButton applyButton;
 
     protected ActivityOffersDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.core.widget.NestedScrollView activityOffersScrollview
-        , com.google.android.material.appbar.AppBarLayout appBar
-        , android.widget.LinearLayout dynamicFieldsLayoutContainer
-        , com.movie.bms.databinding.WebViewBinding2 headerInfo
-        , com.movie.bms.databinding.OfferDetailBinding3 summaryInfo
-        , com.movie.bms.databinding.WebViewBinding3 detailsInfo
-        , com.movie.bms.databinding.ExpandableListBinding2 ratingInfo
-        , com.movie.bms.databinding.AbstractProgressBinding bannerInfo
+        , androidx.core.widget.NestedScrollView scrollView
+        , com.google.android.material.appbar.AppBarLayout toolbarLayout
+        , android.widget.LinearLayout offerFieldsContainer
+        , com.movie.bms.databinding.WebViewBinding2 faqLayout
+        , com.movie.bms.databinding.OfferDetailBinding3 termsLayout
+        , com.movie.bms.databinding.WebViewBinding3 offerInfoLayout
+        , com.movie.bms.databinding.ExpandableListBinding2 webViewsLayout
+        , com.movie.bms.databinding.AbstractProgressBinding progressLayout
         , com.movie.bms.databinding.ToolbarBinding mediaInfo
-        , com.google.android.material.button.MaterialButton txtButtonText) {
+        , com.google.android.material.button.MaterialButton applyButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scrollView = activityOffersScrollview;
-        this.toolbarLayout = appBar;
-        this.offerFieldsContainer = dynamicFieldsLayoutContainer;
-        this.faqLayout = headerInfo;
-        this.termsLayout = summaryInfo;
-        this.offerInfoLayout = detailsInfo;
-        this.webViewsLayout = ratingInfo;
-        this.progressLayout = bannerInfo;
+        this.scrollView = scrollView;
+        this.toolbarLayout = toolbarLayout;
+        this.offerFieldsContainer = offerFieldsContainer;
+        this.faqLayout = faqLayout;
+        this.termsLayout = termsLayout;
+        this.offerInfoLayout = offerInfoLayout;
+        this.webViewsLayout = webViewsLayout;
+        this.progressLayout = progressLayout;
         this.mediaInfo = mediaInfo;
-        this.applyButton = txtButtonText;
+        this.applyButton = applyButton;
     }
 }

@@ -34,8 +34,8 @@ public class AdtechContainerBinding3 extends AdtechContainerBinding2 {
     private final FrameLayout adContainer2;
     private long pendingFlags;
 
-    public AdtechContainerBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includeLayouts, viewIdMap));
+    public AdtechContainerBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includeLayouts, viewIdMap));
     }
 
     private AdtechContainerBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -94,15 +94,15 @@ public class AdtechContainerBinding3 extends AdtechContainerBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is registered to getContainerVisible and field 1 to getTrack in executeBindings;
         // these IDs must stay matched to those updateRegistration calls.
         if (localFieldId == 0) {
-            return onLoadingChanged((ObservableBoolean) obj, i2);
+            return onLoadingChanged((ObservableBoolean) object, fieldId);
         } else if (localFieldId != 1) {
             return false;
         } else {
-            return onShowAdChanged((ObservableBoolean) obj, i2);
+            return onShowAdChanged((ObservableBoolean) object, fieldId);
         }
     }
 

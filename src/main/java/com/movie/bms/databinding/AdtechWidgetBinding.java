@@ -149,8 +149,8 @@ public class AdtechWidgetBinding extends ShowtimeListItemBinding2 {
         }
     }
 
-    public AdtechWidgetBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
+    public AdtechWidgetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private AdtechWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,11 +22,11 @@ public abstract class AppBarToolbarBinding extends androidx.databinding.ViewData
       int _localFieldCount, @NonNull Toolbar toolbar,
       @NonNull com.google.android.material.appbar.AppBarLayout appBarLayout,
       @Nullable FormInputBinding contentBinding,
-      @NonNull android.widget.RelativeLayout contentLayout) {
+      @NonNull android.widget.RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.appBarLayout = appBarLayout;
     this.contentBinding = contentBinding;
-    this.rootLayout = contentLayout;
+    this.rootLayout = rootLayout;
   }
 }

@@ -58,47 +58,44 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
     protected BaseEditFormBinding(Object bindingComponent,
                                 View root,
                                 int localFieldCount,
-                                TextView titleText,
-                                TextView subtitleText,
-                                TextView labelText,
-                                ImageView leftIcon,
-                                EditText etFirstName,
-                                EditText etMiddleName,
-                                EditText etLastName,
-                                EditText etEmail,
-                                EditText etEmailConfirm,
-                                ImageView accessoryIcon,
-                                LinearLayout leftLayout,
-                                ImageView chevronIcon,
-                                RecyclerView listView,
-                                TextView linkText,
-                                LinearLayout headerLayout,
-                                LinearLayout footerLayout,
-                                TextView footerText,
-                                TextView footerLinkText) {
+                                TextView titleTextView,
+                                TextView subtitleTextView,
+                                TextView labelTextView,
+                                ImageView iconImage,
+                                EditText firstEditText,
+                                EditText secondEditText,
+                                EditText thirdEditText,
+                                EditText fourthEditText,
+                                EditText fifthEditText,
+                                ImageView clearImage,
+                                LinearLayout leftContainer,
+                                ImageView rightIcon,
+                                RecyclerView listRecyclerView,
+                                TextView actionTextView,
+                                LinearLayout topContainer,
+                                LinearLayout bottomContainer,
+                                TextView footerTextView,
+                                TextView footerLinkTextView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleTextView = titleText;
-        this.subtitleTextView = subtitleText;
-        this.labelTextView = labelText;
-        this.iconImage = leftIcon;
+        this.titleTextView = titleTextView;
+        this.subtitleTextView = subtitleTextView;
+        this.labelTextView = labelTextView;
+        this.iconImage = iconImage;
         // The five edit texts are kept in parameter order, so first to fifth follow the order they
         // are passed in.
-        this.firstEditText = etFirstName;
-        this.secondEditText = etMiddleName;
-        this.thirdEditText = etLastName;
-        this.fourthEditText = etEmail;
-        this.fifthEditText = etEmailConfirm;
-        // The parameters accessoryIcon and chevronIcon become clearImage and rightIcon.
-        this.clearImage = accessoryIcon;
-        this.leftContainer = leftLayout;
-        this.rightIcon = chevronIcon;
-        this.listRecyclerView = listView;
-        // The parameters linkText, headerLayout and footerLayout are stored as actionTextView,
-        // topContainer and bottomContainer.
-        this.actionTextView = linkText;
-        this.topContainer = headerLayout;
-        this.bottomContainer = footerLayout;
-        this.footerTextView = footerText;
-        this.footerLinkTextView = footerLinkText;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.thirdEditText = thirdEditText;
+        this.fourthEditText = fourthEditText;
+        this.fifthEditText = fifthEditText;
+        this.clearImage = clearImage;
+        this.leftContainer = leftContainer;
+        this.rightIcon = rightIcon;
+        this.listRecyclerView = listRecyclerView;
+        this.actionTextView = actionTextView;
+        this.topContainer = topContainer;
+        this.bottomContainer = bottomContainer;
+        this.footerTextView = footerTextView;
+        this.footerLinkTextView = footerLinkTextView;
     }
 }

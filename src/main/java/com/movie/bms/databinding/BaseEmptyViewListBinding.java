@@ -28,10 +28,10 @@ public abstract class BaseEmptyViewListBinding extends ViewDataBinding {
     /**
      * The int is the number of observed fields in the subclass.
      */
-    protected BaseEmptyViewListBinding(Object obj, View view, int i, EmptyViewBinding emptyViewBinding, RecyclerView listView) {
-        super(obj, view, i);
-        this.emptyBinding = emptyViewBinding;
-        this.recyclerView = listView;
+    protected BaseEmptyViewListBinding(Object bindingComponent, View root, int localFieldCount, EmptyViewBinding emptyBinding, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.emptyBinding = emptyBinding;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setEmptyViewModel(EmptyViewActionListener emptyViewActionListener);

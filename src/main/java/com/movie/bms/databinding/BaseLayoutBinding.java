@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseLayoutBinding extends ViewDataBinding {
 
-    protected BaseLayoutBinding(Object component, View view, int localFieldCount) {
-        super(component, view, localFieldCount);
+    protected BaseLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

@@ -25,40 +25,40 @@ public abstract class BasePurchaseHistoryBinding extends androidx.databinding.Vi
     public final androidx.databinding.ViewStubProxy vsMarketingAds;
 
     protected BasePurchaseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView contactSupportCta
-        , android.widget.TextView contactSupportTitle
-        , android.widget.LinearLayout contactSupportView
-        , android.widget.FrameLayout flPurchaseHistoryContentView
+        , android.widget.TextView chatbotCta
+        , android.widget.TextView chatbotTitle
+        , android.widget.LinearLayout chatbotContainer
+        , android.widget.FrameLayout historyContainer
         , android.widget.FrameLayout header
-        , androidx.recyclerview.widget.RecyclerView list
+        , androidx.recyclerview.widget.RecyclerView historyRecyclerView
         , com.zenreno.common_ui.coordinatorlayout.NestedCoordinatorLayout nestedCoordinatorContainer
         , android.widget.ImageView noPurchaseHistoryInfographics
-        , android.widget.TextView noPurchaseHistoryMessage
-        , android.widget.RelativeLayout noTicketsSection
-        , android.widget.ProgressBar pbLoader
-        , androidx.constraintlayout.widget.ConstraintLayout ticketEmptyView
-        , android.widget.ImageView ticketEmptyViewBanner
-        , com.google.android.material.button.MaterialButton ticketEmptyViewCta
-        , android.widget.TextView ticketEmptyViewSubtitle
-        , android.widget.TextView ticketEmptyViewTitle
+        , android.widget.TextView emptyViewMessage
+        , android.widget.RelativeLayout emptyView
+        , android.widget.ProgressBar progressBar
+        , androidx.constraintlayout.widget.ConstraintLayout errorContainer
+        , android.widget.ImageView errorViewStub
+        , com.google.android.material.button.MaterialButton errorActionButton
+        , android.widget.TextView errorMessage
+        , android.widget.TextView errorTitle
         , androidx.databinding.ViewStubProxy vsMarketingAds) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chatbotCta = contactSupportCta;
-        this.errorTitle = ticketEmptyViewTitle;
-        this.chatbotContainer = contactSupportView;
-        this.historyContainer = flPurchaseHistoryContentView;
+        this.chatbotCta = chatbotCta;
+        this.errorTitle = errorTitle;
+        this.chatbotContainer = chatbotContainer;
+        this.historyContainer = historyContainer;
         this.header = header;
-        this.historyRecyclerView = list;
+        this.historyRecyclerView = historyRecyclerView;
         this.nestedCoordinatorContainer = nestedCoordinatorContainer;
         this.noPurchaseHistoryInfographics = noPurchaseHistoryInfographics;
-        this.errorMessage = ticketEmptyViewSubtitle;
-        this.emptyView = noTicketsSection;
-        this.progressBar = pbLoader;
-        this.errorContainer = ticketEmptyView;
-        this.errorViewStub = ticketEmptyViewBanner;
-        this.errorActionButton = ticketEmptyViewCta;
-        this.emptyViewMessage = noPurchaseHistoryMessage;
-        this.chatbotTitle = contactSupportTitle;
+        this.errorMessage = errorMessage;
+        this.emptyView = emptyView;
+        this.progressBar = progressBar;
+        this.errorContainer = errorContainer;
+        this.errorViewStub = errorViewStub;
+        this.errorActionButton = errorActionButton;
+        this.emptyViewMessage = emptyViewMessage;
+        this.chatbotTitle = chatbotTitle;
         this.vsMarketingAds = vsMarketingAds;
     }
 }

@@ -38,18 +38,18 @@ public abstract class BaseScrollableListBinding extends ViewDataBinding {
     protected BaseScrollableListBinding(Object bindingComponent,
                                       View root,
                                       int localFieldCount,
-                                      MaterialButton submitButton,
-                                      LinearLayout mainContent,
-                                      RecyclerView listView,
-                                      ProgressBar loadingIndicator,
-                                      ScrollView scrollContainer,
-                                      ViewStubProxy contentLayout) {
+                                      MaterialButton button,
+                                      LinearLayout layoutContainer,
+                                      RecyclerView recyclerView,
+                                      ProgressBar progressBar,
+                                      ScrollView scrollView,
+                                      ViewStubProxy contentBinding) {
         super(bindingComponent, root, localFieldCount);
-        this.button = submitButton;
-        this.layoutContainer = mainContent;
-        this.recyclerView = listView;
-        this.progressBar = loadingIndicator;
-        this.scrollView = scrollContainer;
-        this.contentBinding = contentLayout;
+        this.button = button;
+        this.layoutContainer = layoutContainer;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+        this.scrollView = scrollView;
+        this.contentBinding = contentBinding;
     }
 }

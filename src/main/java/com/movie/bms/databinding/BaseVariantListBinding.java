@@ -28,11 +28,11 @@ public abstract class BaseVariantListBinding extends ViewDataBinding {
     protected BaseVariantListBinding(Object bindingComponent,
                                    View root,
                                    int localFieldCount,
-                                   RecyclerView listView,
-                                   LinearLayout containerLayout) {
+                                   RecyclerView cinemaVariantRecyclerView,
+                                   LinearLayout headerContainer) {
         super(bindingComponent, root, localFieldCount);
-        this.cinemaVariantRecyclerView = listView;
-        this.headerContainer = containerLayout;
+        this.cinemaVariantRecyclerView = cinemaVariantRecyclerView;
+        this.headerContainer = headerContainer;
     }
 
     public abstract void setVariantViewModel(CinemaVariantViewModel viewModel);

@@ -35,12 +35,12 @@ public abstract class BottomBarTabBinding extends ViewDataBinding {
   protected MainTabsCallback imgIcon;
 
   protected BottomBarTabBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final CardView cvIcon, final ImageView imgIcon,
+      final int _localFieldCount, final CardView cvIcon, final ImageView imageView,
       final TextView txtTitle) {
 
     super(_bindingComponent, _root, _localFieldCount);
     this.cvIcon = cvIcon;
-    this.imageView = imgIcon;
+    this.imageView = imageView;
     this.txtTitle = txtTitle;
   }
 

@@ -21,11 +21,11 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
      * Both TextView arguments share a type, so swapping titleText2 and subtitleText2 would still
      * compile.
      */
-    protected ButtonTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container2, MaterialButton actionButton2, TextView titleText2, TextView subtitleText2) {
+    protected ButtonTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, MaterialButton actionButton, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container2;
-        this.actionButton = actionButton2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
+        this.container = container;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -18,10 +18,10 @@ public abstract class CardImageBinding extends ViewDataBinding
     /**
      * The card comes before the image in the argument order.
      */
-    protected CardImageBinding(Object obj, View view, int i, CardView cardview, AppCompatImageView appcompatimageview)
+    protected CardImageBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, AppCompatImageView imageView)
     {
-        super(obj, view, i);
-        cardView = cardview;
-        imageView = appcompatimageview;
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.imageView = imageView;
     }
 }

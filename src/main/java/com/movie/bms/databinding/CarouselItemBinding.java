@@ -17,10 +17,10 @@ public abstract class CarouselItemBinding extends ViewDataBinding {
      * The single view parameter becomes cardView and is fixed for this binding's lifetime.
      */
     protected CarouselItemBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , androidx.cardview.widget.CardView _all
+        , androidx.cardview.widget.CardView cardView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = _all;
+        this.cardView = cardView;
     }
 
 }

@@ -18,8 +18,8 @@ public abstract class CarouselPagerBinding extends ViewDataBinding {
      * The indicator is passed before the pager, and n is the observed field count given to
      * ViewDataBinding.
      */
-    protected CarouselPagerBinding(final Object o, final View view, final int n, final CirclePageIndicator pageIndicator, final CustomViewPager viewPager) {
-        super(o, view, n);
+    protected CarouselPagerBinding(final Object bindingComponent, final View root, final int localFieldCount, final CirclePageIndicator pageIndicator, final CustomViewPager viewPager) {
+        super(bindingComponent, root, localFieldCount);
         this.pageIndicator = pageIndicator;
         this.viewPager = viewPager;
     }

@@ -31,7 +31,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 
     public final TextView priceText;
 
-    protected CheckableItemBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialCheckBox checkBox, final TextView countText, final CircularImageView avatar, final RelativeLayout descriptionLayout, final TextView nameText, final TextView detailText, final TextView priceText, final RelativeLayout headerLayout, final TextView textView) {
+    protected CheckableItemBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialCheckBox checkBox, final TextView countText, final CircularImageView avatar, final RelativeLayout descriptionLayout, final TextView nameText, final TextView detailText, final TextView priceText, final RelativeLayout headerLayout, final TextView buttonText) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.countText = countText;
@@ -41,9 +41,8 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.priceText = priceText;
         this.headerLayout = headerLayout;
-        // The last parameter is named textView but is stored as buttonText. The field is declared
-        // below the constructor, which Java allows for final fields.
-        this.buttonText = textView;
+        // The field is declared below the constructor, which Java allows for final fields.
+        this.buttonText = buttonText;
     }
 
     public final TextView buttonText;

@@ -24,8 +24,8 @@ public abstract class CinemaHeaderBinding extends ViewDataBinding {
      * Views arrive in the order icon, text line, arrow, which differs from the field declaration
      * order, so argument order must be kept when calling.
      */
-    protected CinemaHeaderBinding(final Object o, final View view, final int n, final ImageView iconImage, final HybridTextLineTextView textLine, final ImageView arrowImage) {
-        super(o, view, n);
+    protected CinemaHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView iconImage, final HybridTextLineTextView textLine, final ImageView arrowImage) {
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.textLine = textLine;
         this.arrowImage = arrowImage;

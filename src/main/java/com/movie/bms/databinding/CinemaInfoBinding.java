@@ -21,8 +21,8 @@ public abstract class CinemaInfoBinding extends ViewDataBinding {
 
     public abstract void setHeaderModel(InfoWidgetItemViewModel headerModel);
 
-    protected CinemaInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container2) {
+    protected CinemaInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container2;
+        this.container = container;
     }
 }

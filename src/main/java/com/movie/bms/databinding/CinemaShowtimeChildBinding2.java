@@ -36,8 +36,8 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private CinemaShowtimeChildBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (TextView) bindings[2], (ShowTimeSubtitleLegendTextView) bindings[3], (TextView) bindings[4]);
+    private CinemaShowtimeChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ShowTimeSubtitleLegendTextView) bindings[3], (TextView) bindings[4]);
         this.subtitleContainer = (FrameLayout) bindings[0];
         this.subtitleContainer.setTag(null);
         this.legendLayout = (ConstraintLayout) bindings[1];
@@ -45,7 +45,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
         this.primaryText.setTag(null);
         this.legendText.setTag(null);
         this.secondaryText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.mLegendClickListener = new com.movie.bms.generated.callback.SingleClickCallback(this, 1);
         invalidateAll();
     }

@@ -20,26 +20,26 @@ public abstract class CinemaShowtimesBinding extends androidx.databinding.ViewDa
     protected com.movie.bms.cinema_showtimes.ui.callback.CinemaShowTimesCallback callbacks;
 
     protected CinemaShowtimesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.appbar.AppBarLayout appBarCinemaShowtimes
-        , android.widget.FrameLayout frameLayout
-        , android.widget.LinearLayout collapsingLayout
-        , android.view.View textView
-        , android.widget.TextView dateSelector
-        , com.zenreno.common_ui.showtimedateselector.BMSShowTimesDateSelectorView callbacks
-        , com.movie.bms.databinding.EmptyViewBinding emptyView
-        , com.movie.bms.databinding.CinemaHeaderBinding powerRefreshHandler
-        , com.zenreno.common_ui.powerrefresh.PowerRefreshLayout swipeRefresh
+        , com.google.android.material.appbar.AppBarLayout appBarLayout
+        , android.widget.FrameLayout dateChangedContainerCinemaShowtimes
+        , android.widget.LinearLayout linearLayout
+        , android.view.View carouselList
+        , android.widget.TextView dateChangedTooltipCinemaShowtimes
+        , com.zenreno.common_ui.showtimedateselector.BMSShowTimesDateSelectorView dateSelector
+        , com.movie.bms.databinding.EmptyViewBinding cinemaConnectivityErrorLayout
+        , com.movie.bms.databinding.CinemaHeaderBinding headerItemLayoutCinemaShowtimes
+        , com.zenreno.common_ui.powerrefresh.PowerRefreshLayout powerRefreshLayout
         , com.zenreno.common_ui.bmsviewpager.BMSSwipeViewPager viewPagerCinemaShowtimes) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarCinemaShowtimes;
-        this.dateChangedContainerCinemaShowtimes = frameLayout;
-        this.linearLayout = collapsingLayout;
-        this.carouselList = textView;
-        this.dateChangedTooltipCinemaShowtimes = dateSelector;
-        this.dateSelector = callbacks;
-        this.cinemaConnectivityErrorLayout = emptyView;
-        this.headerItemLayoutCinemaShowtimes = powerRefreshHandler;
-        this.powerRefreshLayout = swipeRefresh;
+        this.appBarLayout = appBarLayout;
+        this.dateChangedContainerCinemaShowtimes = dateChangedContainerCinemaShowtimes;
+        this.linearLayout = linearLayout;
+        this.carouselList = carouselList;
+        this.dateChangedTooltipCinemaShowtimes = dateChangedTooltipCinemaShowtimes;
+        this.dateSelector = dateSelector;
+        this.cinemaConnectivityErrorLayout = cinemaConnectivityErrorLayout;
+        this.headerItemLayoutCinemaShowtimes = headerItemLayoutCinemaShowtimes;
+        this.powerRefreshLayout = powerRefreshLayout;
         this.viewPagerCinemaShowtimes = viewPagerCinemaShowtimes;
     }
 

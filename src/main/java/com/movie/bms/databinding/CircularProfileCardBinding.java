@@ -30,9 +30,9 @@ public abstract class CircularProfileCardBinding
    * Parameters are assigned by position; swapping two of the same type would compile but bind the
    * wrong views.
    */
-  protected CircularProfileCardBinding(Object component, View view, int i, CustomTextView primaryText, CustomTextView secondaryText, ImageView avatarImage, ImageView badgeImage, LinearLayout infoLayout, CircularImageView profileImage, TextView statusText, TextView actionText)
+  protected CircularProfileCardBinding(Object bindingComponent, View root, int localFieldCount, CustomTextView primaryText, CustomTextView secondaryText, ImageView avatarImage, ImageView badgeImage, LinearLayout infoLayout, CircularImageView profileImage, TextView statusText, TextView actionText)
   {
-    super(component, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.avatarImage = avatarImage;

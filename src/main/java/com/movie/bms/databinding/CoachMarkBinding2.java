@@ -29,8 +29,8 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
     // Dirty flag bits: 1 = title LiveData, 2 = visibility LiveData, 4 = view model, 8 = invalidate all
     private long dirtyFlags = -1;
 
-    public CoachMarkBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includes, viewsWithIds));
+    public CoachMarkBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     private CoachMarkBinding2(DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
@@ -87,20 +87,20 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean bool;
-        switch (paramInt1) {
+        switch (localFieldId) {
 
             default:
                 bool = false;
                 break;
             case 1:
 
-                bool = onChangeVisibility((LiveData) paramObject, paramInt2);
+                bool = onChangeVisibility((LiveData) object, fieldId);
                 break;
             case 0:
 
-                bool = onChangeTitle((LiveData) paramObject, paramInt2);
+                bool = onChangeTitle((LiveData) object, fieldId);
                 break;
         }
 
@@ -116,12 +116,12 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
     }
 
     @Override
-    public boolean setVariable(int paramInt,
-                               @Nullable Object paramObject) {
+    public boolean setVariable(int variableId,
+                               @Nullable Object variable) {
         boolean bool;
-        if (44 == paramInt) {
+        if (44 == variableId) {
 
-            setCoachMarkModel((ShowTimesCoachMarkViewModel) paramObject);
+            setCoachMarkModel((ShowTimesCoachMarkViewModel) variable);
             bool = true;
         } else {
 

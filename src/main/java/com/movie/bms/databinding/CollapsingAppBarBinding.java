@@ -40,22 +40,22 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
      * Subclasses pass the views in this exact order, which is not the order the fields are
      * declared in, so a swapped argument of the same type would compile and bind the wrong view.
      */
-    protected CollapsingAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout2, ImageView headerImage2, FrameLayout contentFrame2, RelativeLayout headerLayout2, SevenTabLayout tabLayout2, CustomSwipeViewPager viewPager2, EditText searchEditText2, RelativeLayout footerLayout2, FrameLayout footerFrame2, CollapsingToolbarLayout collapsingToolbar2, LinearLayout bottomContainer2, RecyclerView recyclerView2, RelativeLayout overlayLayout2, ImageView overlayImage2, View divider2) {
+    protected CollapsingAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView headerImage, FrameLayout contentFrame, RelativeLayout headerLayout, SevenTabLayout tabLayout, CustomSwipeViewPager viewPager, EditText searchEditText, RelativeLayout footerLayout, FrameLayout footerFrame, CollapsingToolbarLayout collapsingToolbar, LinearLayout bottomContainer, RecyclerView recyclerView, RelativeLayout overlayLayout, ImageView overlayImage, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout2;
-        this.headerImage = headerImage2;
-        this.contentFrame = contentFrame2;
-        this.headerLayout = headerLayout2;
-        this.tabLayout = tabLayout2;
-        this.viewPager = viewPager2;
-        this.searchEditText = searchEditText2;
-        this.footerLayout = footerLayout2;
-        this.footerFrame = footerFrame2;
-        this.collapsingToolbar = collapsingToolbar2;
-        this.bottomContainer = bottomContainer2;
-        this.recyclerView = recyclerView2;
-        this.overlayLayout = overlayLayout2;
-        this.overlayImage = overlayImage2;
-        this.divider = divider2;
+        this.appBarLayout = appBarLayout;
+        this.headerImage = headerImage;
+        this.contentFrame = contentFrame;
+        this.headerLayout = headerLayout;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.searchEditText = searchEditText;
+        this.footerLayout = footerLayout;
+        this.footerFrame = footerFrame;
+        this.collapsingToolbar = collapsingToolbar;
+        this.bottomContainer = bottomContainer;
+        this.recyclerView = recyclerView;
+        this.overlayLayout = overlayLayout;
+        this.overlayImage = overlayImage;
+        this.divider = divider;
     }
 }

@@ -42,23 +42,23 @@ public class ComposeHostBinding extends ComposeViewBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts and ignores any variable id.
         return true;
     }
 
-    private ComposeHostBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ComposeView) objArr[0]);
+    private ComposeHostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ComposeView) bindings[0]);
         this.dirtyFlags = -1L;
         // The root view is the ComposeView itself, so its tag is cleared here instead of through a
         // separate root field.
         this.composeView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

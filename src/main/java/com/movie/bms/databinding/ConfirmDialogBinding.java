@@ -58,27 +58,27 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
    * views in this exact sequence.
    */
   protected ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView bodyText, TextView checkError, ImageView bottomSheet, MaterialButton actionButton,
-      CustomCheckBox checkAdult, CustomCheckBox checkMovie, ImageView closeImage,
-      Toolbar toolbarView, CustomTextView footnoteText, TextView checkboxLabel,
-      LinearLayout layoutAdult, LinearLayout layoutMovie, CustomTextView titleText,
-      TextView containerLayout, View checkContainer, TextView noteText) {
+      TextView errorText, TextView checkError, ImageView iconImage, MaterialButton confirmButton,
+      CustomCheckBox firstCheckBox, CustomCheckBox checkMovie, ImageView closeImage,
+      Toolbar toolbarView, CustomTextView headerText, TextView footerLabel,
+      LinearLayout secondOptionLayout, LinearLayout layoutMovie, CustomTextView footerText,
+      TextView containerLayout, View secondCheckBox, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.errorText = bodyText;
+    this.errorText = errorText;
     this.checkError = checkError;
-    this.iconImage = bottomSheet;
-    this.confirmButton = actionButton;
-    this.firstCheckBox = checkAdult;
+    this.iconImage = iconImage;
+    this.confirmButton = confirmButton;
+    this.firstCheckBox = firstCheckBox;
     this.checkMovie = checkMovie;
     this.closeImage = closeImage;
     this.toolbarView = toolbarView;
-    this.headerText = footnoteText;
-    this.footerLabel = checkboxLabel;
-    this.secondOptionLayout = layoutAdult;
+    this.headerText = headerText;
+    this.footerLabel = footerLabel;
+    this.secondOptionLayout = secondOptionLayout;
     this.layoutMovie = layoutMovie;
-    this.footerText = titleText;
+    this.footerText = footerText;
     this.containerLayout = containerLayout;
-    this.secondCheckBox = checkContainer;
-    this.hintText = noteText;
+    this.secondCheckBox = secondCheckBox;
+    this.hintText = hintText;
   }
 }

@@ -58,12 +58,12 @@ public class ConfirmationDetailsBinding extends LoginFormBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it, because the layout declares none.
         return true;
     }

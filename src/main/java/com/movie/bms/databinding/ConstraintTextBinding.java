@@ -32,13 +32,13 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
    * match the subclass.
    */
   protected ConstraintTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconView, TextView subtitleText, TextView detailText,
-      ConstraintLayout container) {
+      TextView textName, ImageView imageProfile, TextView textDesignation, TextView textComingSoon,
+      ConstraintLayout layoutContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textName = titleText;
-    this.imageProfile = iconView;
-    this.textDesignation = subtitleText;
-    this.textComingSoon = detailText;
-    this.layoutContainer = container;
+    this.textName = textName;
+    this.imageProfile = imageProfile;
+    this.textDesignation = textDesignation;
+    this.textComingSoon = textComingSoon;
+    this.layoutContainer = layoutContainer;
   }
 }

@@ -29,13 +29,13 @@ public abstract class ContactDetailsPromptBinding extends ViewDataBinding {
   protected ContactDetailsPromptView contactDetails;
 
   protected ContactDetailsPromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton positiveButton, MaterialButton negativeButton, TextView titleText,
-      TextView descriptionText, View divider) {
+      MaterialButton actionButton, MaterialButton cancelButton, TextView titleText,
+      TextView subtitleText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = positiveButton;
-    this.cancelButton = negativeButton;
+    this.actionButton = actionButton;
+    this.cancelButton = cancelButton;
     this.titleText = titleText;
-    this.subtitleText = descriptionText;
+    this.subtitleText = subtitleText;
     this.divider = divider;
   }
 

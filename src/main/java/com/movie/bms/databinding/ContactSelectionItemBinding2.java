@@ -24,7 +24,7 @@ public abstract class ContactSelectionItemBinding2 extends ViewDataBinding {
     public final TextView statusText;
     public final TextView tvMultipleTicketCount;
 
-    protected ContactSelectionItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, ImageView selectionIcon, ImageView optionIcon, CustomTextView nameText, CustomTextView mobileText, TextView statusText, TextView detailText) {
+    protected ContactSelectionItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, ImageView selectionIcon, ImageView optionIcon, CustomTextView nameText, CustomTextView mobileText, TextView statusText, TextView tvMultipleTicketCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.selectionIcon = selectionIcon;
@@ -32,7 +32,7 @@ public abstract class ContactSelectionItemBinding2 extends ViewDataBinding {
         this.nameText = nameText;
         this.mobileText = mobileText;
         this.statusText = statusText;
-        this.tvMultipleTicketCount = detailText;
+        this.tvMultipleTicketCount = tvMultipleTicketCount;
     }
 
     protected ContactSelectionView itemListener;

@@ -68,9 +68,9 @@ public abstract class ContentCreditCardBinding extends ViewDataBinding {
         , EditText firstNameEdit, EditText lastNameEdit, EditText emailEdit, EditText phoneEdit
         , EditText passwordEdit, LinearLayout formLayout, ProgressBar progressBar, RelativeLayout termsLayout, LinearLayout buttonsLayout
         , TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout
-        , MaterialCheckBox termsCheckBox, ImageView closeImage, TextView helpText, RelativeLayout optInLayout, FrameTextBinding statusItem
+        , MaterialCheckBox termsCheckBox, ImageView closeImage, TextView helpText, RelativeLayout visaContainer, FrameTextBinding paymentPerformance
         , MaterialCheckBox newsCheckBox, RelativeLayout footerLayout, TextView errorText, TextView subtitleText
-        , TextView captionText, LinearLayout actionsLayout, TextWithIconsBinding infoItem, RelativeLayout bottomLayout) {
+        , TextView captionText, LinearLayout paymentContainer, TextWithIconsBinding visaNoOtp, RelativeLayout bottomLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.titleText = titleText;
@@ -92,15 +92,15 @@ public abstract class ContentCreditCardBinding extends ViewDataBinding {
         this.termsCheckBox = termsCheckBox;
         this.closeImage = closeImage;
         this.helpText = helpText;
-        this.visaContainer = optInLayout;
-        this.paymentPerformance = statusItem;
+        this.visaContainer = visaContainer;
+        this.paymentPerformance = paymentPerformance;
         this.newsCheckBox = newsCheckBox;
         this.footerLayout = footerLayout;
         this.errorText = errorText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
-        this.paymentContainer = actionsLayout;
-        this.visaNoOtp = infoItem;
+        this.paymentContainer = paymentContainer;
+        this.visaNoOtp = visaNoOtp;
         this.bottomLayout = bottomLayout;
     }
 }

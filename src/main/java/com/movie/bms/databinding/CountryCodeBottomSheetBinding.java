@@ -21,9 +21,9 @@ public abstract class CountryCodeBottomSheetBinding
   public final EditText searchInput;
   public final View topDivider;
   
-  protected CountryCodeBottomSheetBinding(Object component, View view, int i, RecyclerView countryList, EditText searchInput, View topDivider, View bottomDivider)
+  protected CountryCodeBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView countryList, EditText searchInput, View topDivider, View bottomDivider)
   {
-    super(component, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.countryList = countryList;
     this.searchInput = searchInput;
     this.topDivider = topDivider;

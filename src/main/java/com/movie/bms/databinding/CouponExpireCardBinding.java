@@ -28,17 +28,17 @@ public class CouponExpireCardBinding extends com.movie.bms.databinding.CardImage
     private final RelativeLayout rootLayout;
 
     private long dirtyFlags = -1L;
-    public CouponExpireCardBinding(@NonNull DataBindingComponent deps, @NonNull View v) {
-        this(deps, v, mapBindings(deps, v, 3, showCouponDetailsBinding, couponViewIdMap));
+    public CouponExpireCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, showCouponDetailsBinding, couponViewIdMap));
     }
 
-    private CouponExpireCardBinding(DataBindingComponent deps, View v, Object[] b) {
-        super(deps, v, 0, (androidx.cardview.widget.CardView)b[1]
-            , (androidx.appcompat.widget.AppCompatImageView)b[2]
+    private CouponExpireCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.cardview.widget.CardView)bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView)bindings[2]
         );
-        this.rootLayout = (RelativeLayout) b[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         invalidateAll();
     }
 

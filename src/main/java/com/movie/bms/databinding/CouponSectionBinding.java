@@ -48,7 +48,7 @@ public abstract class CouponSectionBinding extends ViewDataBinding {
 
   protected CouponSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout topLayout, LinearLayout middleLayout, MaterialButton actionBtn,
-      TextView labelTxtView, LinearLayout bottomLayout, RelativeLayout listLayout,
+      TextView labelTxtView, LinearLayout bottomLayout, RelativeLayout rootLayout,
       RecyclerView list, View dividerView, ToolbarBaseBinding includedTitle,
       TextView subTitleTxtView, CustomTextView titleTxtView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,7 +57,7 @@ public abstract class CouponSectionBinding extends ViewDataBinding {
     this.actionBtn = actionBtn;
     this.labelTxtView = labelTxtView;
     this.bottomLayout = bottomLayout;
-    this.rootLayout = listLayout;
+    this.rootLayout = rootLayout;
     this.list = list;
     this.dividerView = dividerView;
     this.includedTitle = includedTitle;

@@ -65,28 +65,28 @@ public abstract class CreditsLedgerBinding extends ViewDataBinding {
    */
   protected CreditsLedgerBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout rootLayout, AppBarLayout appBarLayout, Guideline startGuideline,
-      Guideline endGuideline, ImageView backIcon, ImageView shareIcon, ImageView infoIcon,
-      ImageView searchIcon, ImageView filterIcon, ProgressBar progressBar, TextView emptyText,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, Toolbar toolbar,
-      TextView titleText, TextView subtitleText, TextView footerText) {
+      Guideline endGuideline, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
+      ImageView imageFour, ImageView errorImage, ProgressBar progressBar, TextView retryButton,
+      RecyclerView ledgerRecyclerView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar,
+      TextView actionButton, TextView errorMessage, TextView tvExpiry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.appBarLayout = appBarLayout;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.imageOne = backIcon;
-    this.imageTwo = shareIcon;
-    this.imageThree = infoIcon;
-    this.imageFour = searchIcon;
-    this.errorImage = filterIcon;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.imageThree = imageThree;
+    this.imageFour = imageFour;
+    this.errorImage = errorImage;
     this.progressBar = progressBar;
-    this.retryButton = emptyText;
-    this.ledgerRecyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefresh;
+    this.retryButton = retryButton;
+    this.ledgerRecyclerView = ledgerRecyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
-    this.actionButton = titleText;
-    this.errorMessage = subtitleText;
-    this.tvExpiry = footerText;
+    this.actionButton = actionButton;
+    this.errorMessage = errorMessage;
+    this.tvExpiry = tvExpiry;
   }
 
   /**

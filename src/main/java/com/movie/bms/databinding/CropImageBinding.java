@@ -30,14 +30,14 @@ extends ViewDataBinding {
     protected CropImageBinding(Object bindingComponent, View root,
                                int localFieldCount,
                                CropImageView cropImageView,
-                               MaterialToolbar toolbar,
-                               MaterialButton cancelButton,
-                               MaterialButton saveButton) {
+                               MaterialToolbar cropperToolbar,
+                               MaterialButton retakeCancelBtn,
+                               MaterialButton usePhotoBtn) {
         super(bindingComponent, root, localFieldCount);
         this.cropImageView = cropImageView;
-        this.cropperToolbar = toolbar;
-        this.retakeCancelBtn = cancelButton;
-        this.usePhotoBtn = saveButton;
+        this.cropperToolbar = cropperToolbar;
+        this.retakeCancelBtn = retakeCancelBtn;
+        this.usePhotoBtn = usePhotoBtn;
     }
 
 }

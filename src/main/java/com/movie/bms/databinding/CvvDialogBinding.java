@@ -61,12 +61,12 @@ public class CvvDialogBinding extends EditFormBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id is accepted but ignored, since no variable is declared.
         return true;
     }

@@ -17,8 +17,8 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     /**
      * n is the number of observed local fields handed to ViewDataBinding.
      */
-    protected DualButtonBinding(final Object o, final View view, final int n, final MaterialButton primaryButton, final MaterialButton secondaryButton) {
-        super(o, view, n);
+    protected DualButtonBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialButton primaryButton, final MaterialButton secondaryButton) {
+        super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

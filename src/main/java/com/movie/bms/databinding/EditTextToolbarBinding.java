@@ -37,18 +37,18 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
    * Subclasses pass the views in this parameter order, which differs from the field declarations.
    */
   protected EditTextToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, ImageView clearIcon, MaterialButton submitButton, TextView titleText,
-      TextView subtitleText, TextView hintText, Toolbar toolbar, LinearLayout footerContainer,
-      TextView footerText) {
+      EditText otpInput, ImageView clearIcon, MaterialButton submitButton, TextView titleText,
+      TextView otpSentText, TextView resendText, Toolbar resendButton, LinearLayout detailsLayout,
+      TextView autoDetectText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.otpInput = editText;
+    this.otpInput = otpInput;
     this.clearIcon = clearIcon;
     this.submitButton = submitButton;
     this.titleText = titleText;
-    this.otpSentText = subtitleText;
-    this.resendText = hintText;
-    this.resendButton = toolbar;
-    this.detailsLayout = footerContainer;
-    this.autoDetectText = footerText;
+    this.otpSentText = otpSentText;
+    this.resendText = resendText;
+    this.resendButton = resendButton;
+    this.detailsLayout = detailsLayout;
+    this.autoDetectText = autoDetectText;
   }
 }

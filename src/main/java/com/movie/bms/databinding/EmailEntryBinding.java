@@ -27,13 +27,13 @@ public abstract class EmailEntryBinding extends ViewDataBinding {
      * Parameters are assigned to fields strictly by position, so a caller must pass views in
      * exactly this order.
      */
-    protected EmailEntryBinding(Object obj, View view, int i11, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AppBarLayout appBarLayout, MaterialButton materialButton, TextView textView, MaterialToolbar materialToolbar) {
-        super(obj, view, i11);
-        this.emailInput = textInputEditText;
-        this.emailLayout = textInputLayout;
-        this.appBar = appBarLayout;
-        this.submitButton = materialButton;
-        this.statusText = textView;
-        this.toolbar = materialToolbar;
+    protected EmailEntryBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText emailInput, TextInputLayout emailLayout, AppBarLayout appBar, MaterialButton submitButton, TextView statusText, MaterialToolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.emailInput = emailInput;
+        this.emailLayout = emailLayout;
+        this.appBar = appBar;
+        this.submitButton = submitButton;
+        this.statusText = statusText;
+        this.toolbar = toolbar;
     }
 }

@@ -33,8 +33,8 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
         sViewsWithIds = null;
     }
 
-    public EmptyViewBinding5(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public EmptyViewBinding5(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -55,17 +55,17 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
     }
 
     @Override
-    protected boolean onFieldChange(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean z;
         // Variable id 44 is the only one accepted. Any other id returns false without storing
         // anything.
-        if (44 == i11) {
-            setData((EmptyViewData) obj);
+        if (44 == variableId) {
+            setData((EmptyViewData) variable);
             z = true;
         } else {
             z = false;
@@ -73,19 +73,19 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
         return z;
     }
 
-    private EmptyViewBinding5(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0);
+    private EmptyViewBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.containerLayout = linearLayout;
         linearLayout.setTag(null);
-        ImageView imageView = (ImageView) objArr[1];
+        ImageView imageView = (ImageView) bindings[1];
         this.iconView = imageView;
         imageView.setTag(null);
-        TextView textView = (TextView) objArr[2];
+        TextView textView = (TextView) bindings[2];
         this.messageView = textView;
         textView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -40,9 +40,9 @@ public abstract class ExpandableFormBinding
    * Several parameters share a type (four RelativeLayouts, three ImageViews, two MaterialButtons),
    * so reordering them compiles but swaps views silently.
    */
-  protected ExpandableFormBinding(Object component, View view, int i, RecyclerView listView, MaterialButton primaryButton, ExpandableRelativeLayout expandableLayout, TextView headerText, ImageView headerIcon, MaterialButton secondaryButton, RelativeLayout searchContainer, ImageView clearIcon, RelativeLayout bottomContainer, EditText inputField, ImageView closeIcon, RelativeLayout contentContainer, TextView messageText, ProgressBar progressBar, RelativeLayout footerContainer)
+  protected ExpandableFormBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView listView, MaterialButton primaryButton, ExpandableRelativeLayout expandableLayout, TextView headerText, ImageView headerIcon, MaterialButton secondaryButton, RelativeLayout searchContainer, ImageView clearIcon, RelativeLayout bottomContainer, EditText inputField, ImageView closeIcon, RelativeLayout contentContainer, TextView messageText, ProgressBar progressBar, RelativeLayout footerContainer)
   {
-    super(component, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.listView = listView;
     this.primaryButton = primaryButton;
     this.expandableLayout = expandableLayout;

@@ -31,13 +31,13 @@ public abstract class ExpandableInfoBinding extends ViewDataBinding {
    * must match exactly.
    */
   protected ExpandableInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleText, CustomTextView descriptionText,
-      RelativeLayout rootLayout, ExpandableLinearLayout expandableLayout) {
+      ImageView toggleIcon, TextView questionText, CustomTextView answerText,
+      RelativeLayout questionLayout, ExpandableLinearLayout expandableLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toggleIcon = iconView;
-    this.questionText = titleText;
-    this.answerText = descriptionText;
-    this.questionLayout = rootLayout;
+    this.toggleIcon = toggleIcon;
+    this.questionText = questionText;
+    this.answerText = answerText;
+    this.questionLayout = questionLayout;
     this.expandableLayout = expandableLayout;
   }
 }

@@ -27,13 +27,13 @@ public abstract class ExpandableItemBinding extends ViewDataBinding {
      * The parameter order must match the order subclasses pass views in, since several share a
      * type and a swap would compile silently.
      */
-    protected ExpandableItemBinding(Object obj, View view, int frameLayout, ImageView imageView, ImageView imageView2, ExpandableLinearLayout expandableLinearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
-        super(obj, view, frameLayout);
-        this.imageFirst = imageView;
-        this.imageSecond = imageView2;
-        this.expandableLayout = expandableLinearLayout;
-        this.headerLayout = relativeLayout;
-        this.titleView = textView;
-        this.subtitleView = textView2;
+    protected ExpandableItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageFirst, ImageView imageSecond, ExpandableLinearLayout expandableLayout, RelativeLayout headerLayout, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.expandableLayout = expandableLayout;
+        this.headerLayout = headerLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 }

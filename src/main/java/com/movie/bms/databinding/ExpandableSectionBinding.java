@@ -62,7 +62,7 @@ public abstract class ExpandableSectionBinding extends ViewDataBinding {
   protected ExpandableSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView arrowView, ExpandableLinearLayout expandableLayout, TextView titleView,
       FrameLayout titleContainer, TextView subtitleView, FrameLayout subtitleContainer,
-      LinearLayout contentContainer, TextView actionOneView, FrameLayout actionOneContainer,
+      LinearLayout rootLayout, TextView actionOneView, FrameLayout actionOneContainer,
       TextView actionTwoView, FrameLayout actionTwoContainer, TextView actionThreeView,
       FrameLayout actionThreeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -72,7 +72,7 @@ public abstract class ExpandableSectionBinding extends ViewDataBinding {
     this.titleContainer = titleContainer;
     this.subtitleView = subtitleView;
     this.subtitleContainer = subtitleContainer;
-    this.rootLayout = contentContainer;
+    this.rootLayout = rootLayout;
     this.actionOneView = actionOneView;
     this.actionOneContainer = actionOneContainer;
     this.actionTwoView = actionTwoView;

@@ -35,8 +35,8 @@ public class FnBListItemBinding extends FnbListItemBinding implements com.movie.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private FnBListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 1, (TextView) bindings[4], (Chip) bindings[1], (ViewFlipper) bindings[0], (DigitTextView) bindings[3], (TextView) bindings[2]);
+    private FnBListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (TextView) bindings[4], (Chip) bindings[1], (ViewFlipper) bindings[0], (DigitTextView) bindings[3], (TextView) bindings[2]);
         // All bits set so nothing can look clean before the first executeBindings; invalidateAll
         // then narrows this to 8.
         this.mDirtyFlags = -1;
@@ -45,7 +45,7 @@ public class FnBListItemBinding extends FnbListItemBinding implements com.movie.
         this.priceFlipper.setTag(null);
         this.digitPriceText.setTag(null);
         this.quantityText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // The number passed to each callback is the id that the click handlers switch on
         this.mDecrementClickListener = new com.movie.bms.generated.callback.SingleClickCallback(this, 3);
         this.mRemoveClickListener = new com.movie.bms.generated.callback.ClickCallback(this, 1);

@@ -24,16 +24,16 @@ public abstract class FnBListItemBinding2 extends ViewDataBinding {
      * priceLayout is a nested binding for an included layout, not a plain view; the three trailing
      * TextViews are told apart only by position.
      */
-    protected FnBListItemBinding2(Object obj, View view, int frameLayout, StrikethorughTextView strikethorughTextView, FnbListItemBinding fnbListItemBinding, TextView textView, FoodTypeImageView foodTypeImageView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, frameLayout);
-        this.strikethroughText = strikethorughTextView;
+    protected FnBListItemBinding2(Object bindingComponent, View root, int localFieldCount, StrikethorughTextView strikethroughText, FnbListItemBinding fnbListItemBinding, TextView originalPriceText, FoodTypeImageView foodTypeIcon, ImageView itemImage, TextView nameText, TextView quantityText, TextView totalText) {
+        super(bindingComponent, root, localFieldCount);
+        this.strikethroughText = strikethroughText;
         this.fnbListItemBinding = fnbListItemBinding;
-        this.originalPriceText = textView;
-        this.foodTypeIcon = foodTypeImageView;
-        this.itemImage = imageView;
-        this.nameText = textView2;
-        this.quantityText = textView3;
-        this.totalText = textView4;
+        this.originalPriceText = originalPriceText;
+        this.foodTypeIcon = foodTypeIcon;
+        this.itemImage = itemImage;
+        this.nameText = nameText;
+        this.quantityText = quantityText;
+        this.totalText = totalText;
     }
 
     public final FnbListItemBinding fnbListItemBinding;

@@ -11,9 +11,9 @@ public abstract class FnbItemBinding extends androidx.databinding.ViewDataBindin
     protected com.movie.bms.bookingsummary.fnb.FnbViewModel viewModel;
 
     protected FnbItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView itemsList) {
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = itemsList;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(com.movie.bms.bookingsummary.fnb.FnbViewModel viewModel);

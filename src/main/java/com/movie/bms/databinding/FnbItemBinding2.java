@@ -17,11 +17,11 @@ public abstract class FnbItemBinding2 extends ViewDataBinding {
     public final ImageView iconThree;
     protected SeatDeliveryViewModel fnbItem;
 
-    protected FnbItemBinding2(Object obj, View view, int i11, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        super(obj, view, i11);
-        this.iconOne = imageView;
-        this.iconTwo = imageView2;
-        this.iconThree = imageView3;
+    protected FnbItemBinding2(Object bindingComponent, View root, int localFieldCount, ImageView iconOne, ImageView iconTwo, ImageView iconThree) {
+        super(bindingComponent, root, localFieldCount);
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
     }
 
     /**

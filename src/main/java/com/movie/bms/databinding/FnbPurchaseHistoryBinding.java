@@ -141,17 +141,17 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables exist, so every variable id is accepted and silently dropped.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeEmptyView((EmptyViewBindingBase) obj, i2);
+        return onChangeEmptyView((EmptyViewBindingBase) object, fieldId);
     }
 
     @Override

@@ -61,8 +61,8 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
         sViewsWithIds.put(com.bt.bms.R.id.fnb_category_screen, 15);
     }
 
-    public FnbScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+    public FnbScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FnbScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -30,8 +30,8 @@ public class FragmentFnbExclusiveBinding extends ListWithEmptyBinding {
     private final RelativeLayout rootLayout;
     private long dirtyFlags;
 
-    public FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
+    public FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {

@@ -30,10 +30,10 @@ public abstract class FragmentOtpLoginBinding extends androidx.databinding.ViewD
   protected FragmentOtpLoginBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull MaterialButton submitButton,
       @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull android.widget.LinearLayout formLayout, @NonNull android.widget.EditText emailEditText,
+      @NonNull android.widget.LinearLayout formLayout, @NonNull android.widget.EditText emailTextField,
       @NonNull android.widget.TextView errorText, @NonNull android.widget.ImageView logoImage,
       @Nullable LoginCardBinding footerBinding,
-      @NonNull android.widget.EditText passwordEditText,
+      @NonNull android.widget.EditText phoneTextField,
       @NonNull android.widget.TextView forgotPasswordText,
       @NonNull android.widget.TextView signUpText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,11 +41,11 @@ public abstract class FragmentOtpLoginBinding extends androidx.databinding.ViewD
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.formLayout = formLayout;
-    this.emailTextField = emailEditText;
+    this.emailTextField = emailTextField;
     this.errorText = errorText;
     this.logoImage = logoImage;
     this.footerBinding = footerBinding;
-    this.phoneTextField = passwordEditText;
+    this.phoneTextField = phoneTextField;
     this.forgotPasswordText = forgotPasswordText;
     this.signUpText = signUpText;
   }

@@ -51,32 +51,32 @@ public abstract class FragmentOtpVerificationBinding extends ViewDataBinding {
      * order the same as the caller's is the only thing that keeps each field tied to its wrapper.
      */
     protected FragmentOtpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,MaterialButton submitButton, TextView titleText,
-                            TextView subtitleText, ImageView logoImage, TextView forgotText,
-                            TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText passwordInput,
-                            TextInputLayout passwordLayout,TextInputEditText mobileInput, TextInputLayout mobileLayout,
-                            TextInputEditText otpInput,TextInputLayout otpLayout, TextInputEditText nameInput,
-                            TextInputLayout nameLayout,TextInputEditText confirmInput, TextInputLayout confirmLayout,
-                            TextView errorText, TextView helpText) {
+                            TextView subtitleText, ImageView logoImage, TextView swipeRefernce,
+                            TextInputEditText otpDigit1EditText, TextInputLayout otpDigit1EditTextLayout, TextInputEditText otpDigit2EditText,
+                            TextInputLayout otpDigit2EditTextLayout,TextInputEditText otpDigit3EditText, TextInputLayout otpDigit3EditTextLayout,
+                            TextInputEditText otpDigit4EditText,TextInputLayout otpDigit4EditTextLayout, TextInputEditText otpDigit5EditText,
+                            TextInputLayout otpDigit5EditTextLayout,TextInputEditText otpDigit6EditText, TextInputLayout otpDigit6EditTextLayout,
+                            TextView errorText, TextView businessStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.logoImage = logoImage;
-        this.swipeRefernce = forgotText;
-        this.otpDigit1EditText = emailInput;
-        this.otpDigit1EditTextLayout = emailLayout;
-        this.otpDigit2EditText = passwordInput;
-        this.otpDigit2EditTextLayout = passwordLayout;
-        this.otpDigit3EditText = mobileInput;
-        this.otpDigit3EditTextLayout = mobileLayout;
-        this.otpDigit4EditText = otpInput;
-        this.otpDigit4EditTextLayout = otpLayout;
-        this.otpDigit5EditText = nameInput;
-        this.otpDigit5EditTextLayout = nameLayout;
-        this.otpDigit6EditText = confirmInput;
-        this.otpDigit6EditTextLayout = confirmLayout;
+        this.swipeRefernce = swipeRefernce;
+        this.otpDigit1EditText = otpDigit1EditText;
+        this.otpDigit1EditTextLayout = otpDigit1EditTextLayout;
+        this.otpDigit2EditText = otpDigit2EditText;
+        this.otpDigit2EditTextLayout = otpDigit2EditTextLayout;
+        this.otpDigit3EditText = otpDigit3EditText;
+        this.otpDigit3EditTextLayout = otpDigit3EditTextLayout;
+        this.otpDigit4EditText = otpDigit4EditText;
+        this.otpDigit4EditTextLayout = otpDigit4EditTextLayout;
+        this.otpDigit5EditText = otpDigit5EditText;
+        this.otpDigit5EditTextLayout = otpDigit5EditTextLayout;
+        this.otpDigit6EditText = otpDigit6EditText;
+        this.otpDigit6EditTextLayout = otpDigit6EditTextLayout;
         this.errorText = errorText;
-        this.businessStatus = helpText;
+        this.businessStatus = businessStatus;
     }
     public abstract void setLoginView(OtpCallbacks loginsView);
     public abstract void setLoginViewModel(LoginViewModel loginViewModel);

@@ -27,9 +27,9 @@ public class FrameContainerBinding2 extends FrameContainerBinding
         sViewsWithIds = null;
     }
 
-    public FrameContainerBinding2(DataBindingComponent databindingcomponent, View view)
+    public FrameContainerBinding2(DataBindingComponent bindingComponent, View root)
     {
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private FrameContainerBinding2(DataBindingComponent databindingcomponent, View view, Object aobj[])
@@ -63,12 +63,12 @@ public class FrameContainerBinding2 extends FrameContainerBinding
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         return true;
     }

@@ -97,7 +97,7 @@ public class GiftVoucherItemBinding extends SelectorRowBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

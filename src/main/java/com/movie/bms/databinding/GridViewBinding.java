@@ -18,9 +18,9 @@ public abstract class GridViewBinding
   public final CustomGridView gridView;
   public final TextView headerText;
   
-  protected GridViewBinding(Object component, View view, int i, TextView headerText, CustomGridView gridView, TextView footerText)
+  protected GridViewBinding(Object bindingComponent, View root, int localFieldCount, TextView headerText, CustomGridView gridView, TextView footerText)
   {
-    super(component, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.headerText = headerText;
     this.gridView = gridView;
     this.footerText = footerText;

@@ -33,17 +33,17 @@ public class GstStateDialogBinding extends SearchBinding {
         sparseIntArray.put(R.id.gst_dialog_submit_btn, 3);
     }
 
-    public GstStateDialogBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public GstStateDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private GstStateDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (ButtonViewRoboto) bindings[3], (EditText) bindings[1], (RecyclerView) bindings[2]);
+    private GstStateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ButtonViewRoboto) bindings[3], (EditText) bindings[1], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

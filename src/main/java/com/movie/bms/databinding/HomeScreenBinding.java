@@ -43,26 +43,26 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
      * Arguments are matched to fields only by position. Five TextViews and two each of FrameLayout
      * and ImageView make a swapped argument easy to miss.
      */
-    protected HomeScreenBinding(Object obj, View view, int i11, TextView textView, TextView textView2, LinearLayout linearLayout, FrameLayout frameLayout, FrameLayout frameLayout2, RecyclerView recyclerView, NestedCoordinatorLayout nestedCoordinatorLayout, ImageView imageView, TextView textView3, RelativeLayout relativeLayout, ProgressBar progressBar, ConstraintLayout constraintLayout, ImageView imageView2, MaterialButton materialButton, TextView textView4, TextView textView5, ViewStubProxy viewStubProxy) {
-        super(obj, view, i11);
-        this.headerTitle = textView;
-        this.headerSubtitle = textView2;
-        this.bottomContainer = linearLayout;
-        this.leftFrame = frameLayout;
-        this.rightFrame = frameLayout2;
+    protected HomeScreenBinding(Object bindingComponent, View root, int localFieldCount, TextView headerTitle, TextView headerSubtitle, LinearLayout bottomContainer, FrameLayout leftFrame, FrameLayout rightFrame, RecyclerView recyclerView, NestedCoordinatorLayout coordinatorLayout, ImageView headerIcon, TextView infoText, RelativeLayout emptyLayout, ProgressBar progressBar, ConstraintLayout contentLayout, ImageView fabIcon, MaterialButton actionButton, TextView footerText, TextView dateText, ViewStubProxy loaderStub) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerTitle = headerTitle;
+        this.headerSubtitle = headerSubtitle;
+        this.bottomContainer = bottomContainer;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
         this.recyclerView = recyclerView;
-        this.coordinatorLayout = nestedCoordinatorLayout;
-        this.headerIcon = imageView;
-        this.infoText = textView3;
-        this.emptyLayout = relativeLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.headerIcon = headerIcon;
+        this.infoText = infoText;
+        this.emptyLayout = emptyLayout;
         this.progressBar = progressBar;
-        this.contentLayout = constraintLayout;
-        this.fabIcon = imageView2;
-        this.actionButton = materialButton;
-        this.footerText = textView4;
-        this.dateText = textView5;
+        this.contentLayout = contentLayout;
+        this.fabIcon = fabIcon;
+        this.actionButton = actionButton;
+        this.footerText = footerText;
+        this.dateText = dateText;
         // Read the view through the proxy only after inflation. Before that it holds only the
         // stub.
-        this.loaderStub = viewStubProxy;
+        this.loaderStub = loaderStub;
     }
 }

@@ -40,8 +40,8 @@ public class IedbTitbitsBinding extends RecyclerToolbarBinding2 {
         viewsWithIds.put(R.id.activity_iedb_recycler_view_for_titbits, 7);
     }
 
-    public IedbTitbitsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
+    public IedbTitbitsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
     private IedbTitbitsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -79,13 +79,13 @@ public class IedbTitbitsBinding extends RecyclerToolbarBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables; every id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,10 +18,10 @@ public abstract class InventoryBreakupSubitemBinding extends ViewDataBinding {
     public final TextView mSecondaryText;
 
     protected InventoryBreakupSubitemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView primaryText, TextView secondaryText) {
+        , TextView mPrimaryText, TextView mSecondaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mPrimaryText = primaryText;
-        this.mSecondaryText = secondaryText;
+        this.mPrimaryText = mPrimaryText;
+        this.mSecondaryText = mSecondaryText;
     }
 
     /**

@@ -48,26 +48,26 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public final View placeholderView;
 
   protected ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar overlayProgressBar1, NestedScrollView errorContainer1,
-      MaterialToolbar toolbar, TextView titleTxtView,
-      EditTextButtonBinding includedItemError1, IncludedLoaderBinding loadingPaymentMethods,
-      RecyclerListBinding2 paymentMethodsList, TextInputEditText searchTxt,
-      TextInputLayout searchEditTxtLayout, RecyclerView callerIdRecyclerView1, RelativeLayout root,
-      RecyclerContainerBinding2 include100, View view2) {
+      ProgressBar progressBar, NestedScrollView offersListSection,
+      MaterialToolbar toolbar, TextView cancellationMessage,
+      EditTextButtonBinding searchResultsSection, IncludedLoaderBinding offersRecyclerView,
+      RecyclerListBinding2 offersCategoryView, TextInputEditText codeInput,
+      TextInputLayout couponSection, RecyclerView cardOffersRecycler, RelativeLayout rootLayout,
+      RecyclerContainerBinding2 savedQuikpayList, View placeholderView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = overlayProgressBar1;
-    this.offersListSection = errorContainer1;
+    this.progressBar = progressBar;
+    this.offersListSection = offersListSection;
     this.toolbar = toolbar;
-    this.cancellationMessage = titleTxtView;
-    this.searchResultsSection = includedItemError1;
-    this.offersRecyclerView = loadingPaymentMethods;
-    this.offersCategoryView = paymentMethodsList;
-    this.codeInput = searchTxt;
-    this.couponSection = searchEditTxtLayout;
-    this.cardOffersRecycler = callerIdRecyclerView1;
-    // This field named root is a view of the layout, separate from the binding's getRoot.
-    this.rootLayout = root;
-    this.savedQuikpayList = include100;
-    this.placeholderView = view2;
+    this.cancellationMessage = cancellationMessage;
+    this.searchResultsSection = searchResultsSection;
+    this.offersRecyclerView = offersRecyclerView;
+    this.offersCategoryView = offersCategoryView;
+    this.codeInput = codeInput;
+    this.couponSection = couponSection;
+    this.cardOffersRecycler = cardOffersRecycler;
+    // This view of the layout is separate from the binding's getRoot.
+    this.rootLayout = rootLayout;
+    this.savedQuikpayList = savedQuikpayList;
+    this.placeholderView = placeholderView;
   }
 }

@@ -13,8 +13,8 @@ public abstract class ListWithEmptyBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextIconBinding textIconBinding;
 
-    protected ListWithEmptyBinding(Object obj, View view, int i11, RecyclerView recyclerView, TextIconBinding textIconBinding) {
-        super(obj, view, i11);
+    protected ListWithEmptyBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextIconBinding textIconBinding) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.textIconBinding = textIconBinding;
     }

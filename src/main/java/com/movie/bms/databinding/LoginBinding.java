@@ -49,28 +49,28 @@ public abstract class LoginBinding extends ViewDataBinding {
      * swapped without a compile error, so callers must keep this order.
      */
     protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextInputEditText firstEditText, TextInputLayout firstLayout
-        , TextInputEditText secondEditText, TextInputLayout secondLayout
-        , TextInputEditText thirdEditText, TextInputLayout thirdLayout
-        , TextInputEditText fourthEditText, TextInputLayout fourthLayout
-        , TextInputEditText fifthEditText, TextInputLayout fifthLayout
-        , TextInputEditText sixthEditText, TextInputLayout sixthLayout, TextView firstText
-        , TextView secondText) {
+        , TextInputEditText digit1EditText, TextInputLayout mFirstLayout
+        , TextInputEditText digit2EditText, TextInputLayout mSecondLayout
+        , TextInputEditText digit3EditText, TextInputLayout mThirdLayout
+        , TextInputEditText digit4EditText, TextInputLayout mFourthLayout
+        , TextInputEditText digit5EditText, TextInputLayout mFifthLayout
+        , TextInputEditText digit6EditText, TextInputLayout mSixthLayout, TextView mFirstText
+        , TextView mSecondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.digit1EditText = firstEditText;
-        this.mFirstLayout = firstLayout;
-        this.digit2EditText = secondEditText;
-        this.mSecondLayout = secondLayout;
-        this.digit3EditText = thirdEditText;
-        this.mThirdLayout = thirdLayout;
-        this.digit4EditText = fourthEditText;
-        this.mFourthLayout = fourthLayout;
-        this.digit5EditText = fifthEditText;
-        this.mFifthLayout = fifthLayout;
-        this.digit6EditText = sixthEditText;
-        this.mSixthLayout = sixthLayout;
-        this.mFirstText = firstText;
-        this.mSecondText = secondText;
+        this.digit1EditText = digit1EditText;
+        this.mFirstLayout = mFirstLayout;
+        this.digit2EditText = digit2EditText;
+        this.mSecondLayout = mSecondLayout;
+        this.digit3EditText = digit3EditText;
+        this.mThirdLayout = mThirdLayout;
+        this.digit4EditText = digit4EditText;
+        this.mFourthLayout = mFourthLayout;
+        this.digit5EditText = digit5EditText;
+        this.mFifthLayout = mFifthLayout;
+        this.digit6EditText = digit6EditText;
+        this.mSixthLayout = mSixthLayout;
+        this.mFirstText = mFirstText;
+        this.mSecondText = mSecondText;
     }
 
     /**

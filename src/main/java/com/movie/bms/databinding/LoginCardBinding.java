@@ -25,12 +25,12 @@ public abstract class LoginCardBinding extends ViewDataBinding
     /**
      * The three views are taken in order: card, primary text, secondary text.
      */
-    protected LoginCardBinding(Object obj, View view, int i, CardView cardview, TextView textview, TextView textview1)
+    protected LoginCardBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView primaryText, TextView secondaryText)
     {
-        super(obj, view, i);
-        cardView = cardview;
-        primaryText = textview;
-        secondaryText = textview1;
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class LoginFragmentBinding extends androidx.databinding.ViewData
         , com.zenreno.common_ui.databinding.EmptyViewBaseBinding countryCodeBinding
         , android.widget.ImageView imageView
         , com.zenreno.common_ui.imageview.CircleImageView profileImage
-        , com.movie.bms.databinding.LoginBinding headerBinding
+        , com.movie.bms.databinding.LoginBinding layoutContainerEnterPin
         , com.movie.bms.databinding.LottieLoginBinding footerBinding
         , android.widget.TextView emailText
         , android.widget.RelativeLayout contentLayout
@@ -44,7 +44,7 @@ public abstract class LoginFragmentBinding extends androidx.databinding.ViewData
         this.countryCodeBinding = countryCodeBinding;
         this.imageView = imageView;
         this.profileImage = profileImage;
-        this.layoutContainerEnterPin = headerBinding;
+        this.layoutContainerEnterPin = layoutContainerEnterPin;
         this.footerBinding = footerBinding;
         this.emailText = emailText;
         this.contentLayout = contentLayout;

@@ -71,8 +71,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private LoginTvBinding(@Nullable DataBindingComponent dataBindingComponent, View root, @NonNull Object[] objects) {
-        super(dataBindingComponent, root, 10, (TextView) objects[5], (MaterialButton) objects[8], (TextView) objects[3], (EmptyViewBaseBinding) objects[12], (ImageView) objects[1], (CircleImageView) objects[6], (LoginBinding) objects[11], (LottieLoginBinding) objects[10], (TextView) objects[4], (RelativeLayout) objects[7], (ConstraintLayout) objects[2], (TextView) objects[13], (RelativeLayout) objects[14]);
+    private LoginTvBinding(@Nullable DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 10, (TextView) bindings[5], (MaterialButton) bindings[8], (TextView) bindings[3], (EmptyViewBaseBinding) bindings[12], (ImageView) bindings[1], (CircleImageView) bindings[6], (LoginBinding) bindings[11], (LottieLoginBinding) bindings[10], (TextView) bindings[4], (RelativeLayout) bindings[7], (ConstraintLayout) bindings[2], (TextView) bindings[13], (RelativeLayout) bindings[14]);
         this.titleText.setTag(null);
         this.actionButton.setTag(null);
         this.subtitleText.setTag(null);
@@ -83,9 +83,9 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         this.profileImage.setTag(null);
         this.setContainedBinding(this.layoutContainerEnterPin);
         this.setContainedBinding(this.footerBinding);
-        this.mboundView0 = (RelativeLayout) objects[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView9 = (RelativeLayout) objects[9];
+        this.mboundView9 = (RelativeLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.emailText.setTag(null);
         this.contentLayout.setTag(null);
@@ -242,37 +242,37 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
      * example, id 9 is the profile image URL and maps to dirty bit 512.
      */
     @Override
-    protected boolean onFieldChange(int n, Object object, int n2) {
-        switch (n) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 9: {
-                return this.onChangeViewModelProfileImageUrl((ObservableField) object, n2);
+                return this.onChangeViewModelProfileImageUrl((ObservableField) object, fieldId);
             }
             case 8: {
-                return this.onChangeViewModelShowEmptyView((ObservableBoolean) object, n2);
+                return this.onChangeViewModelShowEmptyView((ObservableBoolean) object, fieldId);
             }
             case 7: {
-                return this.onChangeHeaderBinding((LoginBinding) object, n2);
+                return this.onChangeHeaderBinding((LoginBinding) object, fieldId);
             }
             case 6: {
-                return this.onChangeViewModelEmptyViewState((ObservableField) object, n2);
+                return this.onChangeViewModelEmptyViewState((ObservableField) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelActionButtonEnabled((ObservableBoolean) object, n2);
+                return this.onChangeViewModelActionButtonEnabled((ObservableBoolean) object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelActionButtonVisible((ObservableBoolean) object, n2);
+                return this.onChangeViewModelActionButtonVisible((ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return this.onChangeCountryCodeBinding((EmptyViewBaseBinding) object, n2);
+                return this.onChangeCountryCodeBinding((EmptyViewBaseBinding) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelEmailText((ObservableField) object, n2);
+                return this.onChangeViewModelEmailText((ObservableField) object, fieldId);
             }
             case 1: {
-                return this.onChangeFooterBinding((LottieLoginBinding) object, n2);
+                return this.onChangeFooterBinding((LottieLoginBinding) object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelSubtitleText((ObservableField) object, n2);
+                return this.onChangeViewModelSubtitleText((ObservableField) object, fieldId);
             }
         }
         return false;

@@ -24,11 +24,11 @@ public abstract class MovieShowtimesBinding extends ViewDataBinding
     /**
      * The text view comes before the frame in the arguments, the reverse of the field order.
      */
-    protected MovieShowtimesBinding(Object obj, View view, int i, TextView textview, FrameLayout framelayout)
+    protected MovieShowtimesBinding(Object bindingComponent, View root, int localFieldCount, TextView messageText, FrameLayout container)
     {
-        super(obj, view, i);
-        messageText = textview;
-        container = framelayout;
+        super(bindingComponent, root, localFieldCount);
+        this.messageText = messageText;
+        this.container = container;
     }
 
     /**

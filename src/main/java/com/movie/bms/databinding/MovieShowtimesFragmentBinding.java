@@ -514,17 +514,17 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
      * other id returns false, so the caller knows the variable does not belong to this layout.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         if (4 == variableId) {
-            setShowtimesAction((MovieShowTimesActions) obj);
+            setShowtimesAction((MovieShowTimesActions) variable);
 
         } else if (14 == variableId) {
-            setFiltersViewModel((FiltersViewModel) obj);
+            setFiltersViewModel((FiltersViewModel) variable);
 
         } else if (44 == variableId) {
-            setShowtimesViewModel((MovieShowTimesSharedViewModel) obj);
+            setShowtimesViewModel((MovieShowTimesSharedViewModel) variable);
 
         } else {
             variableSet = false;

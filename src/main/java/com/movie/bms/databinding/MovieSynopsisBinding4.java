@@ -38,12 +38,12 @@ public abstract class MovieSynopsisBinding4 extends ViewDataBinding {
    */
   protected MovieSynopsisBinding4(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final ImageView imageView,
-      final LinearLayout linearLayout2, final TextView text1, final TextView text2) {
+      final LinearLayout linearLayout2, final TextView subtitleView, final TextView titleView) {
 
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.linearLayout2 = linearLayout2;
-    this.subtitleView = text1;
-    this.titleView = text2;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
   }
 }

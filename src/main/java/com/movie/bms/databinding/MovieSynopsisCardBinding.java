@@ -28,13 +28,13 @@ public abstract class MovieSynopsisCardBinding extends ViewDataBinding
      * The arguments come in the order title, card, avatar, name, details, and each is assigned to
      * its own field.
      */
-    protected MovieSynopsisCardBinding(Object obj, View view, int i, TextView textview, CardView cardview, CircularImageView circularimageview, TextView textview1, TextView textview2)
+    protected MovieSynopsisCardBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, CardView cardView, CircularImageView avatarImage, TextView nameText, TextView detailsText)
     {
-        super(obj, view, i);
-        titleText = textview;
-        cardView = cardview;
-        avatarImage = circularimageview;
-        nameText = textview1;
-        detailsText = textview2;
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.detailsText = detailsText;
     }
 }

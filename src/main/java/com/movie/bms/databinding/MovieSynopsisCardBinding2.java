@@ -53,15 +53,15 @@ public abstract class MovieSynopsisCardBinding2 extends ViewDataBinding {
    * subclass or the text lands in the wrong view.
    */
   protected MovieSynopsisCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, ImageView posterImage, CardView cardView, TextView titleText,
-      TextView subtitleText, ImageView badgeImage, TextView badgeText) {
+      LinearLayout infoBarLayout, ImageView infoBarImage, CardView cardView, TextView titleText,
+      TextView subtitleText, ImageView itemImage, TextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.infoBarLayout = rootLayout;
-    this.infoBarImage = posterImage;
+    this.infoBarLayout = infoBarLayout;
+    this.infoBarImage = infoBarImage;
     this.cardView = cardView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.itemImage = badgeImage;
+    this.itemImage = itemImage;
     this.badgeText = badgeText;
   }
 }

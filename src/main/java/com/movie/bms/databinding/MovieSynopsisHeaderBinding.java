@@ -28,12 +28,12 @@ public abstract class MovieSynopsisHeaderBinding extends ViewDataBinding
      * The argument order is background, avatar, title, subtitle. The field order differs, so keep
      * the assignments matched by name.
      */
-    protected MovieSynopsisHeaderBinding(Object obj, View view, int i, ImageView imageview, CircleImageView circleimageview, TextView textview, TextView textview1)
+    protected MovieSynopsisHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage, CircleImageView avatarImage, TextView titleText, TextView subtitleText)
     {
-        super(obj, view, i);
-        backgroundImage = imageview;
-        avatarImage = circleimageview;
-        titleText = textview;
-        subtitleText = textview1;
+        super(bindingComponent, root, localFieldCount);
+        this.backgroundImage = backgroundImage;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -142,9 +142,9 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
      * Public entry point. mapBindings walks the inflated view tree once and returns the slot array
      * that the private constructor unpacks.
      */
-    public MovieSynopsisPageBinding2(@Nullable final DataBindingComponent dataBindingComponent,
+    public MovieSynopsisPageBinding2(@Nullable final DataBindingComponent bindingComponent,
                                      @NonNull final View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     private MovieSynopsisPageBinding2(final DataBindingComponent dataBindingComponent,

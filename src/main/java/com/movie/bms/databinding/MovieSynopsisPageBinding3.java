@@ -47,18 +47,18 @@ public abstract class MovieSynopsisPageBinding3 extends ViewDataBinding {
      * The parameter order must match the order in which the subclass passes its bindings array
      * entries; several share types, so a swap still compiles.
      */
-    protected MovieSynopsisPageBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout synopsisContainer, HorizontalActionInfoBinding headerInfo, FrameLayout trailerContainer, SynopsisMultilineInfoWidgetBinding castCarousel, LinearLayout detailsContainer, FrameLayout expandContainer, TextView titleText, LinearLayout buttonContainer, ImageView posterImage, FrameLayout ratingContainer) {
+    protected MovieSynopsisPageBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ctaContainer, HorizontalActionInfoBinding castCarousel, FrameLayout trailerContainer, SynopsisMultilineInfoWidgetBinding multilineInfoLayout, LinearLayout titleContainer, FrameLayout freeStreamNudgeContainer, TextView titleText, LinearLayout buttonContainer, ImageView backgroundImage, FrameLayout multilineInfoContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ctaContainer = synopsisContainer;
-        this.castCarousel = headerInfo;
+        this.ctaContainer = ctaContainer;
+        this.castCarousel = castCarousel;
         this.trailerContainer = trailerContainer;
-        // headerInfo and castCarousel are bindings of included layouts, not views.
-        this.multilineInfoLayout = castCarousel;
-        this.titleContainer = detailsContainer;
-        this.freeStreamNudgeContainer = expandContainer;
+        // castCarousel and multilineInfoLayout are bindings of included layouts, not views.
+        this.multilineInfoLayout = multilineInfoLayout;
+        this.titleContainer = titleContainer;
+        this.freeStreamNudgeContainer = freeStreamNudgeContainer;
         this.titleText = titleText;
         this.buttonContainer = buttonContainer;
-        this.backgroundImage = posterImage;
-        this.multilineInfoContainer = ratingContainer;
+        this.backgroundImage = backgroundImage;
+        this.multilineInfoContainer = multilineInfoContainer;
     }
 }

@@ -30,15 +30,15 @@ public class NeedHelpBinding extends ButtonTextBinding {
         sViewsWithIds.put(com.bt.bms.R.id.needHelpButton, 3);
     }
 
-    public NeedHelpBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2) {
-        this(var1, var2, mapBindings(var1, var2, 4, sIncludes, sViewsWithIds));
+    public NeedHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NeedHelpBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
-        super(var1, var2, 0, (MaterialButton) var3[3], (TextView) var3[2], (TextView) var3[1]);
-        this.mboundView0 = (ConstraintLayout) var3[0];
+    private NeedHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.setRootTag(var2);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -59,12 +59,12 @@ public class NeedHelpBinding extends ButtonTextBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int var1, Object var2, int var3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int var1, Object var2) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id as handled, although none is stored.
         return true;
     }

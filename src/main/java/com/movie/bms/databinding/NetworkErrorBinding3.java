@@ -42,13 +42,13 @@ public class NetworkErrorBinding3 extends MovieLibraryErrorStateLayoutBinding im
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private NetworkErrorBinding3(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private NetworkErrorBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) objects[3],
-                (TextView) objects[4],
-                (ImageView) objects[2],
-                (MaterialButton) objects[1]);
-        rootLayout = (ConstraintLayout) objects[0];
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (ImageView) bindings[2],
+                (MaterialButton) bindings[1]);
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         actionButton.setTag(null);
         setRootTag(root);

@@ -28,8 +28,8 @@ public class NudgeCardBindingImpl extends BottomSheetButtonBinding2 {
         sViewsWithIds.put(com.bt.bms.R.id.nudge_title, 2);
         sViewsWithIds.put(com.bt.bms.R.id.nudge_subtitle, 3);
     }
-    public NudgeCardBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
+    public NudgeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NudgeCardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Zero local fields because nothing here is observed; the title is at index 2 and the

@@ -41,8 +41,8 @@ public class OfferDetailsBinding2 extends com.movie.bms.databinding.OfferDetailB
     private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1L;
-    public OfferDetailsBinding2(@NonNull DataBindingComponent deps, @NonNull View v) {
-        this(deps, v, mapBindings(deps, v, 7, includeBinding, viewIdMap));
+    public OfferDetailsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includeBinding, viewIdMap));
     }
 
     private OfferDetailsBinding2(DataBindingComponent deps, View v, Object[] b) {

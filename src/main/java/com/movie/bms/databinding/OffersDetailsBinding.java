@@ -60,8 +60,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         viewsWithIds.put(R.id.txtButtonText, 12);
     }
 
-    public OffersDetailsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
+    public OffersDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
     private OffersDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -239,7 +239,7 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables; every id is accepted and ignored.
         return true;
     }
@@ -249,26 +249,26 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
      * false.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeProgressBar((AbstractProgressBinding) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeProgressBar((AbstractProgressBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeTermsConditions((WebViewBinding3) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeTermsConditions((WebViewBinding3) object, fieldId);
         }
-        if (i == 2) {
-            return onChangeOffersToolbar((ToolbarBinding) obj, i2);
+        if (localFieldId == 2) {
+            return onChangeOffersToolbar((ToolbarBinding) object, fieldId);
         }
-        if (i == 3) {
-            return onChangeCardDetails((OfferDetailBinding3) obj, i2);
+        if (localFieldId == 3) {
+            return onChangeCardDetails((OfferDetailBinding3) object, fieldId);
         }
-        if (i == 4) {
-            return onChangeFaq((ExpandableListBinding2) obj, i2);
+        if (localFieldId == 4) {
+            return onChangeFaq((ExpandableListBinding2) object, fieldId);
         }
-        if (i != 5) {
+        if (localFieldId != 5) {
             return false;
         }
-        return onChangeAboutOffer((WebViewBinding2) obj, i2);
+        return onChangeAboutOffer((WebViewBinding2) object, fieldId);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class OffersFilterBinding extends ContentIncludeBinding {
         sViewsWithIds = null;
     }
 
-    public OffersFilterBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
+    public OffersFilterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
 

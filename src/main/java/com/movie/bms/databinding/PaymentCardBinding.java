@@ -50,10 +50,10 @@ public class PaymentCardBinding extends AbstractPaymentSummaryBinding {
         sViewsWithIds.put(R.id.pay_btn, 20);
     }
 
-    public PaymentCardBinding(DataBindingComponent dataBindingComponent,
-                              View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent,
-                view, 21, sIncludes, sViewsWithIds));
+    public PaymentCardBinding(DataBindingComponent bindingComponent,
+                              View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 21, sIncludes, sViewsWithIds));
     }
 
     private PaymentCardBinding(DataBindingComponent dataBindingComponent,

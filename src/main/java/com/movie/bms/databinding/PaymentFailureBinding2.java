@@ -27,29 +27,29 @@ public abstract class PaymentFailureBinding2 extends ViewDataBinding {
      * position, with repeated types such as three ImageViews, three RelativeLayouts and three
      * divider Views, so the order must match the subclass exactly or views are silently swapped.
      */
-    protected PaymentFailureBinding2(Object obj, View view, int linearLayout, LinearLayout linearLayout2, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout3, LinearLayout linearLayout4, ProgressBar progressBar, MaterialRadioButton materialRadioButton, MaterialRadioButton materialRadioButton2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, TextView textView2, CustomTextView customTextView, CustomTextView customTextView2, CustomTextView customTextView3, MaterialButton materialButton, View view2, View view3, View view4) {
-        super(obj, view, linearLayout);
-        this.formLayout = linearLayout2;
-        this.logoOne = imageView;
-        this.logoTwo = imageView2;
-        this.logoThree = imageView3;
-        this.optionsLayout = linearLayout3;
-        this.cardsLayout = linearLayout4;
+    protected PaymentFailureBinding2(Object bindingComponent, View root, int localFieldCount, LinearLayout formLayout, ImageView logoOne, ImageView logoTwo, ImageView logoThree, LinearLayout optionsLayout, LinearLayout cardsLayout, ProgressBar progressBar, MaterialRadioButton radioOne, MaterialRadioButton radioTwo, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, TextView titleText, TextView subtitleText, CustomTextView textOne, CustomTextView textTwo, CustomTextView textThree, MaterialButton payButton, View dividerOne, View dividerTwo, View dividerThree) {
+        super(bindingComponent, root, localFieldCount);
+        this.formLayout = formLayout;
+        this.logoOne = logoOne;
+        this.logoTwo = logoTwo;
+        this.logoThree = logoThree;
+        this.optionsLayout = optionsLayout;
+        this.cardsLayout = cardsLayout;
         this.progressBar = progressBar;
-        this.radioOne = materialRadioButton;
-        this.radioTwo = materialRadioButton2;
-        this.rowOne = relativeLayout;
-        this.rowTwo = relativeLayout2;
-        this.rowThree = relativeLayout3;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.textOne = customTextView;
-        this.textTwo = customTextView2;
-        this.textThree = customTextView3;
-        this.payButton = materialButton;
-        this.dividerOne = view2;
-        this.dividerTwo = view3;
-        this.dividerThree = view4;
+        this.radioOne = radioOne;
+        this.radioTwo = radioTwo;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.payButton = payButton;
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
     }
 
     /**

@@ -56,12 +56,12 @@ public class PaymentNotesBinding extends ContentPaymentOptionBottomNoteBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Always reports success, although no variable exists to set.
         return true;
     }

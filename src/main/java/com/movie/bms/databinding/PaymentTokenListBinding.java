@@ -28,11 +28,11 @@ public abstract class PaymentTokenListBinding extends ViewDataBinding {
 
     protected PaymentTokenListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , NestedScrollView tokenScrollView
-            , RecyclerView tokenRecyclerView
+            , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tokenScrollView = tokenScrollView;
-        this.recyclerView = tokenRecyclerView;
+        this.recyclerView = recyclerView;
     }
 
     /**

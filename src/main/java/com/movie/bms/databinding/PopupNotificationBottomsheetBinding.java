@@ -34,12 +34,12 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
     // Bit flags of the bindings that still have to be evaluated
     private long mDirtyFlags;
 
-    public PopupNotificationBottomsheetBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public PopupNotificationBottomsheetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PopupNotificationBottomsheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 1, (ImageView) bindings[1], (MixedMessageBlockView) bindings[4], (MixedMessageBlockView) bindings[3], (MixedMessageBlockView) bindings[2]);
+    private PopupNotificationBottomsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (MixedMessageBlockView) bindings[4], (MixedMessageBlockView) bindings[3], (MixedMessageBlockView) bindings[2]);
         this.mDirtyFlags = -1;
         this.iconImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -48,7 +48,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         this.messageBlockOne.setTag(null);
         this.messageBlockTwo.setTag(null);
         this.messageBlockThree.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Source ids route clicks in onCallbackClick: 1 root, 2 icon, 3 CTA message.
         this.ctaClickCallback = new ClickHandler(this, 3);
         this.rootClickCallback = new ClickHandler(this, 1);

@@ -25,13 +25,13 @@ public abstract class ProfileActionsBinding extends ViewDataBinding
      * Note that the arguments come as button, divider, title, subtitle, which is not the field
      * order.
      */
-    protected ProfileActionsBinding(Object obj, View view, int i, MaterialButton materialbutton, View view1, TextView textview, TextView textview1)
+    protected ProfileActionsBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, View divider, TextView titleText, TextView subtitleText)
     {
-        super(obj, view, i);
-        button = materialbutton;
-        divider = view1;
-        titleText = textview;
-        subtitleText = textview1;
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     public abstract void setActions(ProfileActionListener profileactionlistener);

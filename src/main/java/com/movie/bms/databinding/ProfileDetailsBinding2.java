@@ -26,42 +26,42 @@ public abstract class ProfileDetailsBinding2 extends androidx.databinding.ViewDa
     public final com.zenreno.common_ui.textview.CustomTextView titleText;
 
     protected ProfileDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivBack
-        , androidx.appcompat.widget.Toolbar sendSplitToolbar
-        , androidx.core.widget.NestedScrollView sendtTicketNestedScrollView
-        , com.google.android.material.button.MaterialButton splitAddContactBtnForConfirm
-        , android.widget.RelativeLayout splitAddRlForLoading
-        , android.widget.TextView splitAddTvForTotalLabel
-        , android.widget.ImageView splitBookImgForAddMore
-        , com.zenreno.common_ui.textview.CustomTextView splitBookTvForMaxContacts
-        , androidx.recyclerview.widget.RecyclerView splitContactTicketsRecyclerView
-        , android.widget.ImageView splitSendIvForRotation
-        , com.zenreno.common_ui.textview.CustomTextView splitSendTvForLoading
-        , com.zenreno.common_ui.textview.CustomTextView splitSendTvForUserTicketCost
-        , com.zenreno.common_ui.textview.CustomTextView splitSendTvForUserTicketCount
+        , android.widget.ImageView backImage
+        , androidx.appcompat.widget.Toolbar toolbar
+        , androidx.core.widget.NestedScrollView scrollView
+        , com.google.android.material.button.MaterialButton actionButton
+        , android.widget.RelativeLayout headerContainer
+        , android.widget.TextView infoText
+        , android.widget.ImageView shareImage
+        , com.zenreno.common_ui.textview.CustomTextView footerText
+        , androidx.recyclerview.widget.RecyclerView itemsList
+        , android.widget.ImageView editImage
+        , com.zenreno.common_ui.textview.CustomTextView descriptionText
+        , com.zenreno.common_ui.textview.CustomTextView labelText
+        , com.zenreno.common_ui.textview.CustomTextView nameText
         , android.widget.LinearLayout splitTicketBottomStickyLayout
-        , android.widget.TextView splitTvForPriceBreakup
-        , com.zenreno.common_ui.textview.CustomTextView splitTvForTotalCount
-        , com.mikhaellopez.circularimageview.CircularImageView splitUserImage
-        , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
+        , android.widget.TextView countText
+        , com.zenreno.common_ui.textview.CustomTextView subtitleText
+        , com.mikhaellopez.circularimageview.CircularImageView avatarImage
+        , com.zenreno.common_ui.textview.CustomTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.shareImage = splitBookImgForAddMore;
-        this.toolbar = sendSplitToolbar;
-        this.scrollView = sendtTicketNestedScrollView;
-        this.actionButton = splitAddContactBtnForConfirm;
-        this.headerContainer = splitAddRlForLoading;
-        this.countText = splitTvForPriceBreakup;
-        this.backImage = ivBack;
-        this.footerText = splitBookTvForMaxContacts;
-        this.itemsList = splitContactTicketsRecyclerView;
-        this.editImage = splitSendIvForRotation;
-        this.descriptionText = splitSendTvForLoading;
-        this.labelText = splitSendTvForUserTicketCost;
-        this.nameText = splitSendTvForUserTicketCount;
+        this.shareImage = shareImage;
+        this.toolbar = toolbar;
+        this.scrollView = scrollView;
+        this.actionButton = actionButton;
+        this.headerContainer = headerContainer;
+        this.countText = countText;
+        this.backImage = backImage;
+        this.footerText = footerText;
+        this.itemsList = itemsList;
+        this.editImage = editImage;
+        this.descriptionText = descriptionText;
+        this.labelText = labelText;
+        this.nameText = nameText;
         this.splitTicketBottomStickyLayout = splitTicketBottomStickyLayout;
-        this.infoText = splitAddTvForTotalLabel;
-        this.subtitleText = splitTvForTotalCount;
-        this.avatarImage = splitUserImage;
-        this.titleText = toolbarTitle;
+        this.infoText = infoText;
+        this.subtitleText = subtitleText;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
     }
 }

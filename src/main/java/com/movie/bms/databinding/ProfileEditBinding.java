@@ -72,51 +72,51 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * so reordering arguments in a subclass silently swaps views. For example, the third
      * AppCompatEditText becomes phoneEdit and the fourth becomes emailEdit.
      */
-    protected ProfileEditBinding(Object obj, View view, int i11, TextView textView, MaterialButton materialButton, TextView textView2, LinearLayout linearLayout, TextView textView3, RelativeLayout relativeLayout, CardView cardView, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView4, CustomTextView customTextView, RelativeLayout relativeLayout4, MaterialToolbar materialToolbar, LinearLayout linearLayout2, LinearLayout linearLayout3, AppCompatEditText appCompatEditText, TextPairBinding3 textPairBinding3, AppCompatEditText appCompatEditText2, TextInputLayout textInputLayout, ImageView imageView, RecyclerView recyclerView, AppCompatEditText appCompatEditText3, ImageView imageView2, LinearLayout linearLayout4, AppCompatEditText appCompatEditText4, TextInputLayout textInputLayout2, ImageView imageView3, LinearLayout linearLayout5, TextView textView5, AppCompatEditText appCompatEditText5, TextInputLayout textInputLayout3, AppCompatEditText appCompatEditText6, TextInputLayout textInputLayout4, ImageView imageView4, RelativeLayout relativeLayout5, NestedScrollView nestedScrollView, View view2, View view3, View view4, TextView textView6, CustomTextView customTextView2, CustomTextView customTextView3, CustomTextView customTextView4) {
-        super(obj, view, i11);
-        this.titleText = customTextView2;
-        this.submitButton = materialButton;
-        this.itemTypeText = textView2;
-        this.decrementContainer = linearLayout4;
-        this.itemNameText = textView3;
-        this.comboHeaderLayout = relativeLayout3;
-        this.discountDetails = cardView;
-        this.extraLayout = relativeLayout2;
-        this.variantLayout = relativeLayout;
-        this.quantityText = textView5;
-        this.messageHintText = textView;
-        this.addressRow = relativeLayout4;
-        this.profileToolbar = materialToolbar;
-        this.incrementContainer = linearLayout5;
-        this.dateContainer = linearLayout2;
-        this.senderNameInput = appCompatEditText6;
-        this.searchBar = textPairBinding3;
-        this.receiverNameInput = appCompatEditText5;
-        this.mobileInputLayout = textInputLayout2;
-        this.decrementButton = imageView2;
-        this.variantList = recyclerView;
-        this.mobileInput = appCompatEditText4;
-        this.incrementButton = imageView3;
-        this.comboLayout = linearLayout;
-        this.emailInput = appCompatEditText2;
-        this.emailInputLayout = textInputLayout;
-        this.itemImage = imageView;
-        this.contactsContainer = linearLayout3;
-        this.footerText = textView6;
-        this.dateInput = appCompatEditText;
-        this.senderInputLayout = textInputLayout4;
-        this.gvMessage = appCompatEditText3;
-        this.receiverInputLayout = textInputLayout3;
-        this.backButton = imageView4;
-        this.countryRow = relativeLayout5;
-        this.scrollView = nestedScrollView;
+    protected ProfileEditBinding(Object bindingComponent, View root, int localFieldCount, TextView messageHintText, MaterialButton submitButton, TextView itemTypeText, LinearLayout comboLayout, TextView itemNameText, RelativeLayout variantLayout, CardView discountDetails, RelativeLayout extraLayout, RelativeLayout comboHeaderLayout, TextView faqLink, CustomTextView priceLabelText, RelativeLayout addressRow, MaterialToolbar profileToolbar, LinearLayout dateContainer, LinearLayout contactsContainer, AppCompatEditText dateInput, TextPairBinding3 searchBar, AppCompatEditText emailInput, TextInputLayout emailInputLayout, ImageView itemImage, RecyclerView variantList, AppCompatEditText gvMessage, ImageView decrementButton, LinearLayout decrementContainer, AppCompatEditText mobileInput, TextInputLayout mobileInputLayout, ImageView incrementButton, LinearLayout incrementContainer, TextView quantityText, AppCompatEditText receiverNameInput, TextInputLayout receiverInputLayout, AppCompatEditText senderNameInput, TextInputLayout senderInputLayout, ImageView backButton, RelativeLayout countryRow, NestedScrollView scrollView, View dividerTop, View dividerMiddle, View dividerBottom, TextView footerText, CustomTextView titleText, CustomTextView priceText, CustomTextView comboNameText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.itemTypeText = itemTypeText;
+        this.decrementContainer = decrementContainer;
+        this.itemNameText = itemNameText;
+        this.comboHeaderLayout = comboHeaderLayout;
+        this.discountDetails = discountDetails;
+        this.extraLayout = extraLayout;
+        this.variantLayout = variantLayout;
+        this.quantityText = quantityText;
+        this.messageHintText = messageHintText;
+        this.addressRow = addressRow;
+        this.profileToolbar = profileToolbar;
+        this.incrementContainer = incrementContainer;
+        this.dateContainer = dateContainer;
+        this.senderNameInput = senderNameInput;
+        this.searchBar = searchBar;
+        this.receiverNameInput = receiverNameInput;
+        this.mobileInputLayout = mobileInputLayout;
+        this.decrementButton = decrementButton;
+        this.variantList = variantList;
+        this.mobileInput = mobileInput;
+        this.incrementButton = incrementButton;
+        this.comboLayout = comboLayout;
+        this.emailInput = emailInput;
+        this.emailInputLayout = emailInputLayout;
+        this.itemImage = itemImage;
+        this.contactsContainer = contactsContainer;
+        this.footerText = footerText;
+        this.dateInput = dateInput;
+        this.senderInputLayout = senderInputLayout;
+        this.gvMessage = gvMessage;
+        this.receiverInputLayout = receiverInputLayout;
+        this.backButton = backButton;
+        this.countryRow = countryRow;
+        this.scrollView = scrollView;
         // The three plain View dividers are assigned top, middle, bottom in argument order.
-        this.dividerTop = view2;
-        this.dividerMiddle = view3;
-        this.dividerBottom = view4;
-        this.faqLink = textView4;
-        this.comboNameText = customTextView4;
-        this.priceText = customTextView3;
-        this.priceLabelText = customTextView;
+        this.dividerTop = dividerTop;
+        this.dividerMiddle = dividerMiddle;
+        this.dividerBottom = dividerBottom;
+        this.faqLink = faqLink;
+        this.comboNameText = comboNameText;
+        this.priceText = priceText;
+        this.priceLabelText = priceLabelText;
     }
 }

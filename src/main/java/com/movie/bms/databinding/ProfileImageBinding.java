@@ -19,10 +19,10 @@ public abstract class ProfileImageBinding extends ViewDataBinding {
     @NonNull
     public final CircularImageView profileImage;
 
-    protected ProfileImageBinding(Object component, View view, int localFieldCount, ImageView thumbnailView,
+    protected ProfileImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView thumbnailImage,
                                   CircularImageView profileImage) {
-        super(component, view, localFieldCount);
-        this.thumbnailImage = thumbnailView;
+        super(bindingComponent, root, localFieldCount);
+        this.thumbnailImage = thumbnailImage;
         this.profileImage = profileImage;
     }
 }

@@ -19,8 +19,8 @@ public abstract class ProfileScreenBinding2 extends ViewDataBinding {
     /**
      * The int is the count of observable local fields the subclass tracks.
      */
-    protected ProfileScreenBinding2(Object obj, View view, int frameLayout) {
-        super(obj, view, frameLayout);
+    protected ProfileScreenBinding2(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setProfileHandler(ProfileScreenView profileScreenView);

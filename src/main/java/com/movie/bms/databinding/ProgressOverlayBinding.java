@@ -19,10 +19,10 @@ public abstract class ProgressOverlayBinding extends ViewDataBinding {
 
     public abstract void setLoading(boolean loading);
 
-    protected ProgressOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container2, TextView messageText2, ProgressBar progressBar2) {
+    protected ProgressOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView messageText, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container2;
-        this.messageText = messageText2;
-        this.progressBar = progressBar2;
+        this.container = container;
+        this.messageText = messageText;
+        this.progressBar = progressBar;
     }
 }

@@ -15,10 +15,10 @@ public abstract class ProgressStateBinding extends ViewDataBinding {
      * progressBar.
      */
     protected ProgressStateBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , com.movie.bms.databinding.SearchFieldBinding _all, android.widget.ProgressBar progressBar
+        , com.movie.bms.databinding.SearchFieldBinding stateContent, android.widget.ProgressBar progressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.stateContent = _all;
+        this.stateContent = stateContent;
         this.progressBar = progressBar;
     }
 

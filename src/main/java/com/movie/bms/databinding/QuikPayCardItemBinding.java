@@ -23,8 +23,8 @@ public class QuikPayCardItemBinding extends ImageRelativeBinding {
     private final CardView cardView;
     private long mDirtyFlags = -1L;
 
-    public QuikPayCardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public QuikPayCardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private QuikPayCardItemBinding(DataBindingComponent bindingComponent, View view, Object as[]) {
@@ -59,12 +59,12 @@ public class QuikPayCardItemBinding extends ImageRelativeBinding {
      * told the value was accepted when it was dropped.
      */
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

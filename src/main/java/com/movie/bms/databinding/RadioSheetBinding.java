@@ -61,14 +61,14 @@ public abstract class RadioSheetBinding extends ViewDataBinding {
             @NonNull Space spacerView,
             @NonNull TextView titleText,
             @NonNull TextView subtitleText,
-            @NonNull TextView actionText) {
+            @NonNull TextView tagText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backdropView = backdropView;
         this.contentFrame = contentFrame;
         this.titleText = titleText;
         this.spacerView = spacerView;
         this.selectionButton = selectionButton;
-        this.tagText = actionText;
+        this.tagText = tagText;
         this.subtitleText = subtitleText;
     }
 }

@@ -42,18 +42,18 @@ public class RateMovieBinding extends com.movie.bms.databinding.ReviewCardBindin
         this(deps, v, mapBindings(deps, v, 5, viewIdMap, viewIdMap2));
     }
 
-    private RateMovieBinding(DataBindingComponent deps, View v, Object[] b) {
-        super(deps, v, 0, (android.widget.ImageView)b[1]
-            , (androidx.cardview.widget.CardView) b[0]
-            , (android.widget.LinearLayout)b[4]
-            , (com.google.android.material.button.MaterialButton)b[3]
+    private RateMovieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView)bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.LinearLayout)bindings[4]
+            , (com.google.android.material.button.MaterialButton)bindings[3]
         );
-        this.watchedText = (TextView) b[2];
+        this.watchedText = (TextView) bindings[2];
         this.watchedText.setTag(null);
         this.posterImage.setTag(null);
         this.reviewCard.setTag(null);
         this.reviewButton.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         this.clickListener = new com.movie.bms.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }

@@ -44,22 +44,22 @@ public abstract class RateReviewLayoutBinding extends ViewDataBinding {
      * The order of the constructor parameters is the order used by the binding subclass, which
      * differs from the order of the field declarations; callers must follow the parameter list.
      */
-    protected RateReviewLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView headerImage, TextView titleText, AppBarLayout appBarLayout, ImageView secondaryImage, BMSLottieAnimationView loadingAnimation, ImageView closeImage, MaterialButton submitButton, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ImageView actionImage, TabLayout tabLayout, View divider, RelativeLayout containerLayout, TextView footerText, ViewPager viewPager) {
+    protected RateReviewLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView headerImage, TextView headerText, AppBarLayout appBarLayout, ImageView imageView22, BMSLottieAnimationView lottieAnimationViewAllReviews, ImageView closeImage, MaterialButton okButton, ConstraintLayout contentLayout, CoordinatorLayout ratingAndReviewsContainer, ImageView actionImage, TabLayout tabLayout, View divider, RelativeLayout containerLayout, TextView textView22, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.headerImage = headerImage;
-        this.headerText = titleText;
+        this.headerText = headerText;
         this.appBarLayout = appBarLayout;
-        this.imageView22 = secondaryImage;
-        this.lottieAnimationViewAllReviews = loadingAnimation;
+        this.imageView22 = imageView22;
+        this.lottieAnimationViewAllReviews = lottieAnimationViewAllReviews;
         this.closeImage = closeImage;
-        this.okButton = submitButton;
+        this.okButton = okButton;
         this.contentLayout = contentLayout;
-        this.ratingAndReviewsContainer = coordinatorLayout;
+        this.ratingAndReviewsContainer = ratingAndReviewsContainer;
         this.actionImage = actionImage;
         this.tabLayout = tabLayout;
         this.divider = divider;
         this.containerLayout = containerLayout;
-        this.textView22 = footerText;
+        this.textView22 = textView22;
         this.viewPager = viewPager;
     }
 }

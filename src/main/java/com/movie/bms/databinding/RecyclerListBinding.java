@@ -31,13 +31,13 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      * The parameters come in a different order from the field declarations; subclasses pass views
      * in this parameter order.
      */
-    protected RecyclerListBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout loadingContainer, final ProgressBar progressBar, final RecyclerView recyclerView, final LinearLayout footerContainer, final TextView emptyText, final NestedScrollView scrollView) {
+    protected RecyclerListBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout noDataLayout, final ProgressBar progressBar, final RecyclerView showTimesRecyclerView, final LinearLayout offersLayout, final TextView noDataText, final NestedScrollView contentLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.noDataLayout = loadingContainer;
+        this.noDataLayout = noDataLayout;
         this.progressBar = progressBar;
-        this.showTimesRecyclerView = recyclerView;
-        this.offersLayout = footerContainer;
-        this.noDataText = emptyText;
-        this.contentLayout = scrollView;
+        this.showTimesRecyclerView = showTimesRecyclerView;
+        this.offersLayout = offersLayout;
+        this.noDataText = noDataText;
+        this.contentLayout = contentLayout;
     }
 }

@@ -20,11 +20,11 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding
     /**
      * The arguments run title, divider, list, which is top-to-bottom order.
      */
-    protected RecyclerListBinding2(Object obj, View view, int i, TextView textview, View view1, RecyclerView recyclerview)
+    protected RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleText, View divider, RecyclerView recyclerView)
     {
-        super(obj, view, i);
-        titleText = textview;
-        divider = view1;
-        recyclerView = recyclerview;
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.divider = divider;
+        this.recyclerView = recyclerView;
     }
 }

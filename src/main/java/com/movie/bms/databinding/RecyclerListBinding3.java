@@ -19,10 +19,10 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     protected com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions mActionPresenter;
     protected com.movie.bms.movie_synopsis.MovieSynopsisState mPresenter;
 
-    protected RecyclerListBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView firstText, TextView secondText) {
+    protected RecyclerListBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView mListView, TextView mSeeMore, TextView mSubTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.mListView = recyclerView;
-        this.mSeeMore = firstText;
-        this.mSubTitle = secondText;
+        this.mListView = mListView;
+        this.mSeeMore = mSeeMore;
+        this.mSubTitle = mSubTitle;
     }
 }

@@ -23,8 +23,8 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
      * Arguments come in root, separator, container, list, title order, not the field order, so
      * callers must match this exact sequence.
      */
-    protected RecyclerSectionBinding(final Object o, final View view, final int n, final RelativeLayout rootLayout, final View separator, final LinearLayout containerLayout, final RecyclerView recyclerView, final TextView titleText) {
-        super(o, view, n);
+    protected RecyclerSectionBinding(final Object bindingComponent, final View root, final int localFieldCount, final RelativeLayout rootLayout, final View separator, final LinearLayout containerLayout, final RecyclerView recyclerView, final TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.separator = separator;
         this.containerLayout = containerLayout;

@@ -18,9 +18,9 @@ public abstract class RecyclerTitleBinding
   public final CustomTextView titleText;
   public final TextView subtitleText;
   
-  protected RecyclerTitleBinding(Object component, View view, int i, RecyclerView itemList, CustomTextView titleText, TextView subtitleText)
+  protected RecyclerTitleBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView itemList, CustomTextView titleText, TextView subtitleText)
   {
-    super(component, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.itemList = itemList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -15,20 +15,20 @@ public abstract class RecyclerToolbarBinding2 extends androidx.databinding.ViewD
     public final com.zenreno.common_ui.textview.CustomTextView emptyText;
 
     protected RecyclerToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView activityIedbRecyclerViewForTitbits
+        , androidx.recyclerview.widget.RecyclerView itemsList
         , android.widget.FrameLayout comingSoonStickyContainer
         , com.google.android.material.appbar.MaterialToolbar iedbTitbitsToolbar
-        , android.widget.ImageView ivBack
+        , android.widget.ImageView logoImage
         , android.widget.FrameLayout rlData
         , android.view.View tabLayoutDivider
-        , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
+        , com.zenreno.common_ui.textview.CustomTextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemsList = activityIedbRecyclerViewForTitbits;
+        this.itemsList = itemsList;
         this.comingSoonStickyContainer = comingSoonStickyContainer;
         this.iedbTitbitsToolbar = iedbTitbitsToolbar;
-        this.logoImage = ivBack;
+        this.logoImage = logoImage;
         this.rlData = rlData;
         this.tabLayoutDivider = tabLayoutDivider;
-        this.emptyText = toolbarTitle;
+        this.emptyText = emptyText;
     }
 }

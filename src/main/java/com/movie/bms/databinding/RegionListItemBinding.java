@@ -26,11 +26,11 @@ public abstract class RegionListItemBinding extends ViewDataBinding
      * The parameter order (title, divider, icon) must match how subclasses cast their mapped view
      * array.
      */
-    protected RegionListItemBinding(Object obj, View view, int i, TextView textview, View view1, ImageView imageview)
+    protected RegionListItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, View divider, ImageView iconImage)
     {
-        super(obj, view, i);
-        titleText = textview;
-        divider = view1;
-        iconImage = imageview;
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.divider = divider;
+        this.iconImage = iconImage;
     }
 }

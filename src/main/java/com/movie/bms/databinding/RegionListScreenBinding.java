@@ -96,10 +96,10 @@ public class RegionListScreenBinding extends AbstractRegionListScreenBinding imp
 
     private final LayoutEmptyViewBinding noNetworkErrorBinding;
 
-    public RegionListScreenBinding(DataBindingComponent dataBindingComponent,
-                                   View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent,
-                view, 21, sIncludes, sViewsWithIds));
+    public RegionListScreenBinding(DataBindingComponent bindingComponent,
+                                   View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 21, sIncludes, sViewsWithIds));
     }
 
     private RegionListScreenBinding(DataBindingComponent dataBindingComponent,

@@ -40,16 +40,16 @@ public abstract class RelativeButtonBinding extends ViewDataBinding {
      */
     protected RelativeButtonBinding(@NonNull Object _bindingComponent, @NonNull View _root,
             int _localFieldCount,@NonNull RelativeLayout containerLayout,
-            @NonNull MaterialButton actionButton,
-            @NonNull TextView firstText,
-            @NonNull TextView secondText,
-            @NonNull TextView thirdText) {
+            @NonNull MaterialButton applyButton,
+            @NonNull TextView savingsText,
+            @NonNull TextView offerNameText,
+            @NonNull TextView offerDescText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
-        this.applyButton = actionButton;
-        this.savingsText = firstText;
-        this.offerNameText = secondText;
-        this.offerDescText = thirdText;
+        this.applyButton = applyButton;
+        this.savingsText = savingsText;
+        this.offerNameText = offerNameText;
+        this.offerDescText = offerDescText;
     }
 
 }

@@ -68,20 +68,20 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public boolean setVariable(int paramInt,
-                               @Nullable Object paramObject) {
+    public boolean setVariable(int variableId,
+                               @Nullable Object variable) {
         boolean bool;
         // 22 is the model variable id. Any other id returns false, so the caller knows this
         // binding did not take the variable.
-        if (22 == paramInt) {
+        if (22 == variableId) {
 
-            setModel((RentDetailsSummaryItem) paramObject);
+            setModel((RentDetailsSummaryItem) variable);
             bool = true;
         } else {
 

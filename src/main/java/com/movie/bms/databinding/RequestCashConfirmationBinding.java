@@ -108,7 +108,7 @@ public class RequestCashConfirmationBinding extends ViewCheckbalanceDetailsBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,13 +39,13 @@ public abstract class ReviewCardBinding extends ViewDataBinding {
    * silently swaps typed references.
    */
   protected ReviewCardBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final ImageView actionImage, final CardView card,
-      final LinearLayout llActions, final MaterialButton shareHelpfulButton) {
+      final int _localFieldCount, final ImageView posterImage, final CardView reviewCard,
+      final LinearLayout llActions, final MaterialButton reviewButton) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.posterImage = actionImage;
-    this.reviewCard = card;
+    this.posterImage = posterImage;
+    this.reviewCard = reviewCard;
     this.llActions = llActions;
-    this.reviewButton = shareHelpfulButton;
+    this.reviewButton = reviewButton;
   }
 }

@@ -23,10 +23,10 @@ public abstract class ReviewInputBinding extends ViewDataBinding {
     /**
      * localFieldCount is how many observable slots the concrete binding tracks.
      */
-    protected ReviewInputBinding(Object component, View view, int localFieldCount,
+    protected ReviewInputBinding(Object bindingComponent, View root, int localFieldCount,
                                  TextInputEditText reviewTitleInput,
                                  TextInputEditText reviewBodyInput) {
-        super(component, view, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.reviewTitleInput = reviewTitleInput;
         this.reviewBodyInput = reviewBodyInput;
     }

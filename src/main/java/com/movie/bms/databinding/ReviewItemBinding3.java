@@ -56,28 +56,28 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
      * last.
      */
     protected ReviewItemBinding3(@NonNull Object _bindingComponent, @NonNull View _root,
-            int _localFieldCount,@NonNull LinearLayout headerLayout,
-            @NonNull LinearLayout bodyLayout,
+            int _localFieldCount,@NonNull LinearLayout ratingLayout,
+            @NonNull LinearLayout verifiedLayout,
             @NonNull TextView nameText,
             @NonNull CircleImageView avatarView,
             @NonNull ImageView thumbView,
             @NonNull TextView dateText,
             @NonNull TextView ratingText,
-            @NonNull ImageView menuIcon,
-            @NonNull TextView menuText,
+            @NonNull ImageView superstarIcon,
+            @NonNull TextView likesText,
             @NonNull LinearLayout footerLeft,
             @NonNull LinearLayout footerRight,
             @NonNull TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ratingLayout = headerLayout;
-        this.verifiedLayout = bodyLayout;
+        this.ratingLayout = ratingLayout;
+        this.verifiedLayout = verifiedLayout;
         this.nameText = nameText;
         this.avatarView = avatarView;
         this.thumbView = thumbView;
         this.dateText = dateText;
         this.ratingText = ratingText;
-        this.superstarIcon = menuIcon;
-        this.likesText = menuText;
+        this.superstarIcon = superstarIcon;
+        this.likesText = likesText;
         this.footerLeft = footerLeft;
         this.footerRight = footerRight;
         this.statusText = statusText;

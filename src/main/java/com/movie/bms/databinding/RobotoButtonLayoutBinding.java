@@ -30,12 +30,12 @@ public abstract class RobotoButtonLayoutBinding extends ViewDataBinding {
    */
   protected RobotoButtonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ButtonViewRoboto buttonView, ImageView imageView, RelativeLayout layoutA,
-      RelativeLayout layoutB, TextView textA, TextView textB) {
+      RelativeLayout rootLayout, TextView textA, TextView textB) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonView = buttonView;
     this.imageView = imageView;
     this.layoutA = layoutA;
-    this.rootLayout = layoutB;
+    this.rootLayout = rootLayout;
     this.textA = textA;
     this.textB = textB;
   }

@@ -16,10 +16,10 @@ public abstract class SearchBinding extends ViewDataBinding {
         public final ButtonViewRoboto button;
         public final EditText searchInput;
         public final RecyclerView recyclerView;
-    protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonViewRoboto button, EditText editTextToolbar, RecyclerView recyclerView) {
+    protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonViewRoboto button, EditText searchInput, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.searchInput = editTextToolbar;
+        this.searchInput = searchInput;
         this.recyclerView = recyclerView;
     }
 }

@@ -54,12 +54,12 @@ public class SeatCategoryBinding extends RadioOptionBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i11, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id even though none is stored, so callers never see a
         // rejection.
         return true;

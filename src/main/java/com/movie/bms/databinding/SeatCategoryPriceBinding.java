@@ -30,12 +30,12 @@ public abstract class SeatCategoryPriceBinding extends ViewDataBinding {
    * but swap the lists.
    */
   protected SeatCategoryPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, RecyclerView priceRecyclerView, RecyclerView categoryRecyclerView,
+      LinearLayout headerContainer, RecyclerView priceRecyclerView, RecyclerView recyclerSeatCategoryPrice,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerContainer = container;
+    this.headerContainer = headerContainer;
     this.priceRecyclerView = priceRecyclerView;
-    this.recyclerSeatCategoryPrice = categoryRecyclerView;
+    this.recyclerSeatCategoryPrice = recyclerSeatCategoryPrice;
     this.titleText = titleText;
   }
 

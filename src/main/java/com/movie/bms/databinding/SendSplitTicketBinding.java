@@ -55,8 +55,8 @@ public class SendSplitTicketBinding extends ProfileDetailsBinding2 {
         viewsWithIds.put(R.id.split_send_tv_for_loading, 18);
     }
 
-    public SendSplitTicketBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includes, viewsWithIds));
+    public SendSplitTicketBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
     private SendSplitTicketBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -106,13 +106,13 @@ public class SendSplitTicketBinding extends ProfileDetailsBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables; every id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is ever handled.
         return false;
     }

@@ -65,8 +65,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         sViewsWithIds.put(com.bt.bms.R.id.compose_container, 13);
     }
 
-    public SettingsBinding2(androidx.databinding.DataBindingComponent var1, android.view.View var2) {
-        this(var1, var2, mapBindings(var1, var2, 14, sIncludes, sViewsWithIds));
+    public SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private SettingsBinding2(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
@@ -244,22 +244,22 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
      * updateLiveDataRegistration; the ids must stay in step with those calls.
      */
     @Override
-    protected boolean onFieldChange(int var1, Object var2, int var3) {
-        switch (var1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return this.onChangeEmptyState((ObservableField<EmptyViewState>) var2, var3);
+                return this.onChangeEmptyState((ObservableField<EmptyViewState>) object, fieldId);
             case 1:
-                return this.onChangeSecondFlag((LiveData<Boolean>) var2, var3);
+                return this.onChangeSecondFlag((LiveData<Boolean>) object, fieldId);
             case 2:
-                return this.onChangeFirstFlag((LiveData<Boolean>) var2, var3);
+                return this.onChangeFirstFlag((LiveData<Boolean>) object, fieldId);
             case 3:
-                return this.onChangeToolbarState((com.zenreno.common_ui.databinding.ToolbarBaseBinding) var2, var3);
+                return this.onChangeToolbarState((com.zenreno.common_ui.databinding.ToolbarBaseBinding) object, fieldId);
             case 4:
-                return this.onChangeLoading((ObservableBoolean) var2, var3);
+                return this.onChangeLoading((ObservableBoolean) object, fieldId);
             case 5:
-                return this.onChangeItems((ObservableList<ListItemAction<ProfileListItemViewModel>>) var2, var3);
+                return this.onChangeItems((ObservableList<ListItemAction<ProfileListItemViewModel>>) object, fieldId);
             case 6:
-                return this.onChangeViewModel((com.movie.bms.ui.screens.settings.SettingsScreenViewModel) var2, var3);
+                return this.onChangeViewModel((com.movie.bms.ui.screens.settings.SettingsScreenViewModel) object, fieldId);
             default:
                 return false;
         }
@@ -316,17 +316,17 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
     }
 
     @Override
-    public boolean setVariable(int var1, Object var2) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean var4 = true;
-        if (4 == var1) {
-            this.setClickHandler((com.movie.bms.ui.screens.settings.SettingsScreenActions) var2);
+        if (4 == variableId) {
+            this.setClickHandler((com.movie.bms.ui.screens.settings.SettingsScreenActions) variable);
         } else {
-            if (44 != var1) {
+            if (44 != variableId) {
                 var4 = false;
                 return var4;
             }
 
-            this.setViewModel((com.movie.bms.ui.screens.settings.SettingsScreenViewModel) var2);
+            this.setViewModel((com.movie.bms.ui.screens.settings.SettingsScreenViewModel) variable);
         }
 
         var4 = true;

@@ -18,9 +18,9 @@ public abstract class ShimmerBinding3 extends ViewDataBinding
     /**
      * Holds only the shimmer layout. Subclasses decide how loading is applied to it.
      */
-    protected ShimmerBinding3(Object obj, View view, int i, ShimmerFrameLayout shimmerframelayout)
+    protected ShimmerBinding3(Object bindingComponent, View root, int localFieldCount, ShimmerFrameLayout shimmerLayout)
     {
-        super(obj, view, i);
-        shimmerLayout = shimmerframelayout;
+        super(bindingComponent, root, localFieldCount);
+        this.shimmerLayout = shimmerLayout;
     }
 }

@@ -44,19 +44,19 @@ public class ShowTimesItemBinding extends com.movie.bms.databinding.ShowTimeLege
         this(deps, v, mapBindings(deps, v, 4, showCouponDetailsBinding, couponViewIdMap));
     }
 
-    private ShowTimesItemBinding(DataBindingComponent deps, View v, Object[] b) {
-        super(deps, v, 0, (android.widget.TextView)b[1]
-            , (com.zenreno.common_ui.showtimes.ShowTimeSubtitleLegendTextView)b[2]
-            , (android.widget.TextView)b[3]
+    private ShowTimesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView)bindings[1]
+            , (com.zenreno.common_ui.showtimes.ShowTimeSubtitleLegendTextView)bindings[2]
+            , (android.widget.TextView)bindings[3]
         );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) b[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the binding tags stops these views from being picked up again as unbound tagged
         // views.
         this.rootLayout.setTag(null);
         this.firstText.setTag(null);
         this.legendText.setTag(null);
         this.thirdText.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         // Source id 2 reaches onSingleClick and id 1 reaches provide; both ids are passed back to
         // this object as sourceId or arg0.
         this.singleClickListener = new com.movie.bms.generated.callback.SingleClickCallback(this, 2);

@@ -32,11 +32,11 @@ public abstract class ShowtimeItemBinding extends ViewDataBinding {
     protected ShowtimeItemBinding(Object bindingComponent, View root,
                                   int localFieldCount,
                                   MaterialButton actionButton,
-                                  ConstraintLayout rootLayout,
+                                  ConstraintLayout locationContainer,
                                   TextView labelText) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.locationContainer = rootLayout;
+        this.locationContainer = locationContainer;
         this.labelText = labelText;
     }
 

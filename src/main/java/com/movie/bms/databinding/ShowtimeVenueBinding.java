@@ -30,8 +30,8 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
     private final android.view.View.OnClickListener mCallback6;
     private long mDirtyFlags = -1L;
 
-    public ShowtimeVenueBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2) {
-        this(var1, var2, mapBindings(var1, var2, 3, sIncludes, sViewsWithIds));
+    public ShowtimeVenueBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ShowtimeVenueBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
@@ -66,7 +66,7 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
     }
 
     @Override
-    protected boolean onFieldChange(int var1, Object var2, int var3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,17 +86,17 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
     }
 
     @Override
-    public boolean setVariable(int var1, Object var2) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean var4 = true;
-        if (4 == var1) {
-            this.setChildViewModel((ShowTimesChildActions) var2);
+        if (4 == variableId) {
+            this.setChildViewModel((ShowTimesChildActions) variable);
         } else {
-            if (44 != var1) {
+            if (44 != variableId) {
                 var4 = false;
                 return var4;
             }
 
-            this.setShowtimeListViewModel((ShowTimesVenueContainerViewModel) var2);
+            this.setShowtimeListViewModel((ShowTimesVenueContainerViewModel) variable);
         }
 
         var4 = true;

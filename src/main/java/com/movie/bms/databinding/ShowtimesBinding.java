@@ -86,27 +86,27 @@ public abstract class ShowtimesBinding extends ViewDataBinding {
    * its mapped array. Swapping two views of the same type would compile but bind the wrong view.
    */
   protected ShowtimesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, LinearLayout container, CinemaRevivalBinding2 searchBar,
-      FrameLayout contentFrame, TextView dateLabel, BMSShowTimesDateSelectorView dateSelector,
-      MovieShowtimesBinding filterInclude, ShowtimesActionBinding filterBar,
-      BMSSearchToolbar searchToolbar, ShowtimeFiltersBinding pageInclude,
-      CoachMarkBinding listInclude, FrameLayout frameTop, FrameLayout frameBottom,
-      LinearLayout bottomContainer, BMSSwipeViewPager viewPager) {
+      AppBarLayout appBar, LinearLayout bmsOffersContainerShowtimes, CinemaRevivalBinding2 cinemaRevivalWidgetShowtimes,
+      FrameLayout dateChangedContainerMovieShowtimes, TextView dateChangedTooltipMovieShowtimes, BMSShowTimesDateSelectorView dateTabLayoutShowtimes,
+      MovieShowtimesBinding formatSelectionBand, ShowtimesActionBinding sortByLayout,
+      BMSSearchToolbar searchToolbar, ShowtimeFiltersBinding priceFilter,
+      CoachMarkBinding showtimesCoachMarkContainer, FrameLayout noNetworkContainer, FrameLayout overlayContainer,
+      LinearLayout filtersContainer, BMSSwipeViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.bmsOffersContainerShowtimes = container;
-    this.cinemaRevivalWidgetShowtimes = searchBar;
-    this.dateChangedContainerMovieShowtimes = contentFrame;
-    this.dateChangedTooltipMovieShowtimes = dateLabel;
-    this.dateTabLayoutShowtimes = dateSelector;
-    this.formatSelectionBand = filterInclude;
-    this.sortByLayout = filterBar;
+    this.bmsOffersContainerShowtimes = bmsOffersContainerShowtimes;
+    this.cinemaRevivalWidgetShowtimes = cinemaRevivalWidgetShowtimes;
+    this.dateChangedContainerMovieShowtimes = dateChangedContainerMovieShowtimes;
+    this.dateChangedTooltipMovieShowtimes = dateChangedTooltipMovieShowtimes;
+    this.dateTabLayoutShowtimes = dateTabLayoutShowtimes;
+    this.formatSelectionBand = formatSelectionBand;
+    this.sortByLayout = sortByLayout;
     this.searchToolbar = searchToolbar;
-    this.priceFilter = pageInclude;
-    this.showtimesCoachMarkContainer = listInclude;
-    this.noNetworkContainer = frameTop;
-    this.overlayContainer = frameBottom;
-    this.filtersContainer = bottomContainer;
+    this.priceFilter = priceFilter;
+    this.showtimesCoachMarkContainer = showtimesCoachMarkContainer;
+    this.noNetworkContainer = noNetworkContainer;
+    this.overlayContainer = overlayContainer;
+    this.filtersContainer = filtersContainer;
     this.viewPager = viewPager;
   }
 

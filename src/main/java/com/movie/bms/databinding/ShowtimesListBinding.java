@@ -21,10 +21,10 @@ public abstract class ShowtimesListBinding extends ViewDataBinding {
   protected MovieShowTimesSharedViewModel mViewModel;
 
   protected ShowtimesListBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final RecyclerView showtimes) {
+      final int _localFieldCount, final RecyclerView recyclerView) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = showtimes;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable MovieShowTimesSharedViewModel viewModel);

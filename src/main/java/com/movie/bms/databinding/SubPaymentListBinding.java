@@ -39,12 +39,12 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private SubPaymentListBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private SubPaymentListBinding(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
-        super(databindingcomponent, view, 1, (RecyclerView)aobj[0]);
+        super(bindingComponent, root, 1, (RecyclerView)bindings[0]);
         mDirtyFlags = -1L;
         recyclerView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,21 +87,21 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        if (i != 0)
+        if (localFieldId != 0)
         {
             return false;
         }
-        return onChangeList((ObservableArrayList)obj, j);
+        return onChangeList((ObservableArrayList)object, fieldId);
     }
 
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         boolean flag = true;
-        if (44 == i)
+        if (44 == variableId)
         {
-            setViewModel((SubPaymentListingViewModel)obj);
+            setViewModel((SubPaymentListingViewModel)variable);
         } else
         {
             flag = false;

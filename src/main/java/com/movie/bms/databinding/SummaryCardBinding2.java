@@ -25,15 +25,15 @@ public abstract class SummaryCardBinding2 extends ViewDataBinding {
      * Argument order must match the field assignments below, since several parameters share a
      * type.
      */
-    protected SummaryCardBinding2(Object obj, View view, int i11, AbstractProgressBinding abstractProgressBinding, EditTextButtonBinding2 editTextButtonBinding2, View view2, LinearLayout linearLayout, RelativeImageFormBinding relativeImageFormBinding, IncludedLoaderBinding includedLoaderBinding, ToolbarBinding toolbarBinding, TextView textView) {
-        super(obj, view, i11);
-        this.topSection = abstractProgressBinding;
-        this.bottomSection = editTextButtonBinding2;
-        this.divider = view2;
-        this.container = linearLayout;
-        this.footerSection = relativeImageFormBinding;
-        this.summarySection = includedLoaderBinding;
-        this.priceSection = toolbarBinding;
-        this.titleView = textView;
+    protected SummaryCardBinding2(Object bindingComponent, View root, int localFieldCount, AbstractProgressBinding topSection, EditTextButtonBinding2 bottomSection, View divider, LinearLayout container, RelativeImageFormBinding footerSection, IncludedLoaderBinding summarySection, ToolbarBinding priceSection, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.topSection = topSection;
+        this.bottomSection = bottomSection;
+        this.divider = divider;
+        this.container = container;
+        this.footerSection = footerSection;
+        this.summarySection = summarySection;
+        this.priceSection = priceSection;
+        this.titleView = titleView;
     }
 }

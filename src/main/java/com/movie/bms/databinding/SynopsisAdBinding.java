@@ -15,8 +15,8 @@ public abstract class SynopsisAdBinding extends ViewDataBinding {
     public final AdtechContainerView adContainer;
     protected SynopsisAdtechViewModel viewModel;
 
-    protected SynopsisAdBinding(Object var1, View var2, int var3, AdtechContainerView var4) {
-        super(var1, var2, var3);
-        this.adContainer = var4;
+    protected SynopsisAdBinding(Object bindingComponent, View root, int localFieldCount, AdtechContainerView adContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.adContainer = adContainer;
     }
 }

@@ -32,11 +32,11 @@ public class SynopsisBinding3 extends ProfileSynopsisViewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private SynopsisBinding3(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private SynopsisBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) objects[2],
-                (android.widget.LinearLayout) objects[0],
-                (NoScrollTextView) objects[1]);
+                (TextView) bindings[2],
+                (android.widget.LinearLayout) bindings[0],
+                (NoScrollTextView) bindings[1]);
         bodyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

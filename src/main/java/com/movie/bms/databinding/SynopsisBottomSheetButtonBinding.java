@@ -28,12 +28,12 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
     // Bit flags of the bindings that still have to be evaluated
     private long mDirtyFlags;
 
-    public SynopsisBottomSheetButtonBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public SynopsisBottomSheetButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SynopsisBottomSheetButtonBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 2);
+    private SynopsisBottomSheetButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2);
         this.mDirtyFlags = -1;
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootLayout = frameLayout;
@@ -41,7 +41,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         TextView textView = (TextView) bindings[1];
         this.actionText = textView;
         textView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }

@@ -26,9 +26,9 @@ public abstract class SynopsisMovieBannerBinding extends ViewDataBinding {
    * The adWidget argument is stored as container, so the field name differs from the layout role.
    */
   protected SynopsisMovieBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, FrameLayout adWidget) {
+      ImageView imageView, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.container = adWidget;
+    this.container = container;
   }
 }

@@ -15,10 +15,10 @@ public abstract class TextIconBinding extends ViewDataBinding {
      * Argument order is title, subtitle, icon, which differs from the order the fields are
      * declared in.
      */
-    protected TextIconBinding(Object var1, View var2, int var3, TextView var4, TextView var5, ImageView var6) {
-        super(var1, var2, var3);
-        this.titleText = var4;
-        this.subtitleText = var5;
-        this.iconImage = var6;
+    protected TextIconBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText, ImageView iconImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
     }
 }

@@ -45,11 +45,11 @@ public class TextLabelBinding extends StringFieldBinding {
     }
 
     private TextLabelBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] views
     ) {
-        super(component, root, 0);
+        super(bindingComponent, root, 0);
         containerLayout = (LinearLayout) views[0];
         containerLayout.setTag(null);
         textView = (TextView) views[1];

@@ -13,9 +13,9 @@ public abstract class TextOnlyBinding extends ViewDataBinding
 
     public final TextView textView;
 
-    protected TextOnlyBinding(Object obj, View view, int i, TextView textview)
+    protected TextOnlyBinding(Object bindingComponent, View root, int localFieldCount, TextView textView)
     {
-        super(obj, view, i);
-        textView = textview;
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
     }
 }

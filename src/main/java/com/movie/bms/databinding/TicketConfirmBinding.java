@@ -28,15 +28,15 @@ public class TicketConfirmBinding extends ButtonToolbarBinding {
         sViewsWithIds.put(com.bt.bms.R.id.confirmation_dr_done, 2);
     }
 
-    public TicketConfirmBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2) {
-        this(var1, var2, mapBindings(var1, var2, 3, sIncludes, sViewsWithIds));
+    public TicketConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TicketConfirmBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
-        super(var1, var2, 0, (ButtonViewRoboto) var3[2], (Toolbar) var3[1]);
-        this.mboundView0 = (RelativeLayout) var3[0];
+    private TicketConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ButtonViewRoboto) bindings[2], (Toolbar) bindings[1]);
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.setRootTag(var2);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -57,12 +57,12 @@ public class TicketConfirmBinding extends ButtonToolbarBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int var1, Object var2, int var3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int var1, Object var2) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled, although nothing is stored.
         return true;
     }

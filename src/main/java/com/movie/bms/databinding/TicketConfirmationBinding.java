@@ -210,19 +210,19 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
      * 3 coachmark; any other id is ignored.
      */
     @Override
-    protected boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeBarcode((ActionButtonsBinding) o, fieldId);
+                return this.onChangeBarcode((ActionButtonsBinding) object, fieldId);
             }
             case 1: {
-                return this.onChangeSaveMoneyCoupons((AbstractButtonBinding) o, fieldId);
+                return this.onChangeSaveMoneyCoupons((AbstractButtonBinding) object, fieldId);
             }
             case 2: {
-                return this.onChangeBottomBar((CardGroupBinding) o, fieldId);
+                return this.onChangeBottomBar((CardGroupBinding) object, fieldId);
             }
             case 3: {
-                return this.onChangeCoachmark((SimpleBinding) o, fieldId);
+                return this.onChangeCoachmark((SimpleBinding) object, fieldId);
             }
             default: {
                 return false;

@@ -60,24 +60,24 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
      * because several neighbours share the type TextView and the compiler cannot catch a swap.
      */
     protected TicketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView logoImage, TextView titleText, TextView subtitleText
-        , TextView dateText, TextView timeText, TextView venueText, TextView seatText
-        , TextView priceText, TextView statusText, AppCompatImageView startIcon
-        , AppCompatImageView endIcon, AppCompatImageView logo, TextView venueName
+        , AppCompatImageView mLogoImage, TextView mTitleText, TextView mSubtitleText
+        , TextView mDateText, TextView mTimeText, TextView mVenueText, TextView mSeatText
+        , TextView mPriceText, TextView mStatusText, AppCompatImageView mStartIcon
+        , AppCompatImageView mEndIcon, AppCompatImageView logo, TextView venueName
         , TextView dateTimeText, TextView eventName, TextView languageDimensionText
         , TextView quantityText, TextView screenName, TextView seatInfoText, TextView ticketLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mLogoImage = logoImage;
-        this.mTitleText = titleText;
-        this.mSubtitleText = subtitleText;
-        this.mDateText = dateText;
-        this.mTimeText = timeText;
-        this.mVenueText = venueText;
-        this.mSeatText = seatText;
-        this.mPriceText = priceText;
-        this.mStatusText = statusText;
-        this.mStartIcon = startIcon;
-        this.mEndIcon = endIcon;
+        this.mLogoImage = mLogoImage;
+        this.mTitleText = mTitleText;
+        this.mSubtitleText = mSubtitleText;
+        this.mDateText = mDateText;
+        this.mTimeText = mTimeText;
+        this.mVenueText = mVenueText;
+        this.mSeatText = mSeatText;
+        this.mPriceText = mPriceText;
+        this.mStatusText = mStatusText;
+        this.mStartIcon = mStartIcon;
+        this.mEndIcon = mEndIcon;
         this.logo = logo;
         this.venueName = venueName;
         this.dateTimeText = dateTimeText;

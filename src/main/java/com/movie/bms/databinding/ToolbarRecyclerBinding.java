@@ -66,7 +66,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
   protected ToolbarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer, ImageView iconImage, CustomTextView titleText,
       LinearLayout headerLayout, TextView subtitleText, TextView emptyText,
-      RecyclerView recyclerView, MaterialButton actionButton, RelativeLayout toolbarLayout,
+      RecyclerView recyclerView, MaterialButton actionButton, RelativeLayout filterRootLayout,
       Toolbar toolbar, RecyclerView listRecyclerView, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
@@ -77,7 +77,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.recyclerView = recyclerView;
     this.actionButton = actionButton;
-    this.filterRootLayout = toolbarLayout;
+    this.filterRootLayout = filterRootLayout;
     this.toolbar = toolbar;
     this.listRecyclerView = listRecyclerView;
     this.footerText = footerText;

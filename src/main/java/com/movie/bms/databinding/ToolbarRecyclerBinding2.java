@@ -25,40 +25,40 @@ public abstract class ToolbarRecyclerBinding2 extends androidx.databinding.ViewD
     public final android.widget.RelativeLayout contentContainer;
 
     protected ToolbarRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView fnbNotAvailableForDifScenariosIv
-        , android.widget.TextView fnbNotAvailableTitleContainer
-        , android.widget.ProgressBar fnbPickupPb
-        , android.widget.TextView fnbPurchaseActiveTktLabel
-        , android.widget.ImageView fnbPurchaseBackIv
-        , android.widget.LinearLayout fnbPurchaseHistoryNonBmsOptionLayout
-        , com.google.android.material.button.MaterialButton fnbPurchaseHistoryNonBmsOptionSeeAllVenueBtn
-        , androidx.recyclerview.widget.RecyclerView fnbPurchaseHistoryRv
-        , androidx.appcompat.widget.Toolbar fnbPurchaseHistoryTb
-        , android.widget.TextView fnbShowTimeMainErrorMsg
+        , android.widget.ImageView logoImage
+        , android.widget.TextView subtitleText
+        , android.widget.ProgressBar progressBar
+        , android.widget.TextView priceText
+        , android.widget.ImageView closeImage
+        , android.widget.LinearLayout footerContainer
+        , com.google.android.material.button.MaterialButton actionButton
+        , androidx.recyclerview.widget.RecyclerView itemsList
+        , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView emptyText
         , android.widget.TextView fnbShowTimeOkay
-        , android.widget.LinearLayout fnbShowTimePickupNotAvailableContainer
-        , android.widget.TextView fnbShowTimeSubErrorMsg
-        , android.widget.TextView fnbSummaryActivityTitle
-        , android.widget.RelativeLayout fnbTransparentActivityContainer
+        , android.widget.LinearLayout bottomContainer
+        , android.widget.TextView errorText
+        , android.widget.TextView titleText
+        , android.widget.RelativeLayout headerContainer
         , com.zenreno.core.commonui.databinding.EmptyViewBindingBase widgetEmptyviewNew
-        , android.widget.RelativeLayout showNotAvailableTitleContainer) {
+        , android.widget.RelativeLayout contentContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = fnbNotAvailableForDifScenariosIv;
-        this.subtitleText = fnbNotAvailableTitleContainer;
-        this.progressBar = fnbPickupPb;
-        this.priceText = fnbPurchaseActiveTktLabel;
-        this.closeImage = fnbPurchaseBackIv;
-        this.footerContainer = fnbPurchaseHistoryNonBmsOptionLayout;
-        this.actionButton = fnbPurchaseHistoryNonBmsOptionSeeAllVenueBtn;
-        this.itemsList = fnbPurchaseHistoryRv;
-        this.toolbar = fnbPurchaseHistoryTb;
-        this.emptyText = fnbShowTimeMainErrorMsg;
+        this.logoImage = logoImage;
+        this.subtitleText = subtitleText;
+        this.progressBar = progressBar;
+        this.priceText = priceText;
+        this.closeImage = closeImage;
+        this.footerContainer = footerContainer;
+        this.actionButton = actionButton;
+        this.itemsList = itemsList;
+        this.toolbar = toolbar;
+        this.emptyText = emptyText;
         this.fnbShowTimeOkay = fnbShowTimeOkay;
-        this.bottomContainer = fnbShowTimePickupNotAvailableContainer;
-        this.errorText = fnbShowTimeSubErrorMsg;
-        this.titleText = fnbSummaryActivityTitle;
-        this.headerContainer = fnbTransparentActivityContainer;
+        this.bottomContainer = bottomContainer;
+        this.errorText = errorText;
+        this.titleText = titleText;
+        this.headerContainer = headerContainer;
         this.widgetEmptyviewNew = widgetEmptyviewNew;
-        this.contentContainer = showNotAvailableTitleContainer;
+        this.contentContainer = contentContainer;
     }
 }

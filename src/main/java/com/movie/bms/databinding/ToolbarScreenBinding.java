@@ -47,7 +47,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
   protected ToolbarScreenBinding(Object _bindingComponent,
       View _root, int _localFieldCount, LinearLayout rootLayout,
       MaterialButton actionButton, TextView titleText, LinearLayout contentLayout, Toolbar toolbar,
-      RelativeLayout headerLayout, RecyclerView recyclerView, View divider,
+      RelativeLayout reviewLayout, RecyclerView recyclerView, View divider,
       CustomTextView subtitleText, TextView footerText, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -55,7 +55,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.toolbar = toolbar;
-    this.reviewLayout = headerLayout;
+    this.reviewLayout = reviewLayout;
     this.recyclerView = recyclerView;
     this.divider = divider;
     this.subtitleText = subtitleText;

@@ -13,13 +13,13 @@ public abstract class ToolbarWebViewBinding extends androidx.databinding.ViewDat
 
     protected ToolbarWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.MaterialToolbar aboutArtistActivityToolbar
-        , com.zenreno.common_ui.webview.BmsWebView aboutArtistWvForDescription
-        , android.widget.ImageView ivBack
-        , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
+        , com.zenreno.common_ui.webview.BmsWebView webView
+        , android.widget.ImageView imageView
+        , com.zenreno.common_ui.textview.CustomTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aboutArtistActivityToolbar = aboutArtistActivityToolbar;
-        this.webView = aboutArtistWvForDescription;
-        this.imageView = ivBack;
-        this.textView = toolbarTitle;
+        this.webView = webView;
+        this.imageView = imageView;
+        this.textView = textView;
     }
 }

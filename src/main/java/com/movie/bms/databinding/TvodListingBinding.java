@@ -48,18 +48,18 @@ public abstract class TvodListingBinding extends ViewDataBinding {
    */
   protected TvodListingBinding(Object _bindingComponent,
       View _root, int _localFieldCount, ChipGroup filterChips,
-      TvodListingBinding2 listingItemBinding, HorizontalScrollView chipScroll, ImageView castIcon,
-      MaterialToolbar toolbar, MediaRouteButton castButton, RecyclerView listingRecycler,
+      TvodListingBinding2 listingItemBinding, HorizontalScrollView tabLayout, ImageView castIcon,
+      MaterialToolbar toolbar, MediaRouteButton ivChromecast, RecyclerView rvMoviesLibrary,
       View divider, CustomTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterChips = filterChips;
     this.listingItemBinding = listingItemBinding;
     this.toolBarView = listingItemBinding;
-    this.tabLayout = chipScroll;
+    this.tabLayout = tabLayout;
     this.castIcon = castIcon;
     this.toolbar = toolbar;
-    this.ivChromecast = castButton;
-    this.rvMoviesLibrary = listingRecycler;
+    this.ivChromecast = ivChromecast;
+    this.rvMoviesLibrary = rvMoviesLibrary;
     this.divider = divider;
     this.emptyText = emptyText;
   }

@@ -59,7 +59,7 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
                                LinearLayout formContainer,ScrollView scrollView,TextView errorText,BackPressEditText lastNameEdit,
                                TextInputLayout lastNameLayout,CustomAutoCompleteTextView cityInput,LinearLayout bottomContainer,
                                MaterialButton saveButton,View divider,TextView footerText,RelativeLayout loadingLayout,
-                               UserFormHeaderBinding formState) {
+                               UserFormHeaderBinding userInputAppBarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstNameEdit = firstNameEdit;
         this.firstNameLayout = firstNameLayout;
@@ -78,7 +78,7 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
         this.divider = divider;
         this.footerText = footerText;
         this.loadingLayout = loadingLayout;
-        this.userInputAppBarLayout = formState;
+        this.userInputAppBarLayout = userInputAppBarLayout;
     }
 
     /**

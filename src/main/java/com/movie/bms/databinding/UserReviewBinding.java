@@ -66,28 +66,28 @@ public abstract class UserReviewBinding extends ViewDataBinding {
    * third). Callers must follow the parameter list, not the fields.
    */
   protected UserReviewBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TextView bodyText,
-      final ImageView ivMore, final ImageView flagImage, final CircleImageView img,
+      final int _localFieldCount, final TextView reviewText,
+      final ImageView ivMore, final ImageView dislikeIcon, final CircleImageView reviewImage,
       final TextView dateText, final TextView nameText,
       final TextView ratingText, final ConstraintLayout layoutParent,
-      final TextView txtPostLike, final TextView txtPostLikeCount,
-      final TextView txtReview, final LinearLayout llFooter,
-      final TextView txtLikeText) {
+      final TextView likeText, final TextView bookedBadge,
+      final TextView titleText, final LinearLayout llFooter,
+      final TextView clickableText) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.reviewText = bodyText;
+    this.reviewText = reviewText;
     this.ivMore = ivMore;
-    this.dislikeIcon = flagImage;
-    this.reviewImage = img;
+    this.dislikeIcon = dislikeIcon;
+    this.reviewImage = reviewImage;
     this.dateText = dateText;
     this.nameText = nameText;
     this.ratingText = ratingText;
     this.layoutParent = layoutParent;
-    this.likeText = txtPostLike;
-    this.bookedBadge = txtPostLikeCount;
-    this.titleText = txtReview;
+    this.likeText = likeText;
+    this.bookedBadge = bookedBadge;
+    this.titleText = titleText;
     this.llFooter = llFooter;
     // The field name keeps underscores while the parameter does not. Both refer to the same view.
-    this.clickableText = txtLikeText;
+    this.clickableText = clickableText;
   }
 }

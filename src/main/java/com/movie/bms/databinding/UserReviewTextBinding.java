@@ -40,11 +40,11 @@ public class UserReviewTextBinding extends UserReviewsBinding3 {
     }
 
     private UserReviewTextBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] views
     ) {
-        super(component, root, 0);
+        super(bindingComponent, root, 0);
         textView = (TextView) views[0];
         textView.setTag(null);
         setRootTag(root);

@@ -19,8 +19,8 @@ public abstract class UserReviewsBinding extends ViewDataBinding {
     protected ReviewsViewModel reviewsViewModel;
     public final RecyclerView reviewsRecycler;
 
-    protected UserReviewsBinding(Object var1, View var2, int var3, RecyclerView var4) {
-        super(var1, var2, var3);
-        this.reviewsRecycler = var4;
+    protected UserReviewsBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView reviewsRecycler) {
+        super(bindingComponent, root, localFieldCount);
+        this.reviewsRecycler = reviewsRecycler;
     }
 }

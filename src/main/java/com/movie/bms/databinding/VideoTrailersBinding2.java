@@ -16,7 +16,7 @@ public abstract class VideoTrailersBinding2 extends ViewDataBinding {
     protected LanguageVideoItemViewModel synopsisViewModel;
     protected VideoTrailersActivity activity;
 
-    protected VideoTrailersBinding2(Object obj, View view, int frameLayout) {
-        super(obj, view, frameLayout);
+    protected VideoTrailersBinding2(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -28,13 +28,13 @@ public abstract class ViewImageBinding extends ViewDataBinding {
    * The views are passed as gradient, poster, caption and title image, in that order.
    */
   protected ViewImageBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final View gradient, final ImageView posterImage,
-      final TextView posterImageCaption, final ImageView poster_title) {
+      final int _localFieldCount, final View dividerView, final ImageView imageView,
+      final TextView categoryText, final ImageView poster_title) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerView = gradient;
-    this.imageView = posterImage;
-    this.categoryText = posterImageCaption;
+    this.dividerView = dividerView;
+    this.imageView = imageView;
+    this.categoryText = categoryText;
     this.poster_title = poster_title;
   }
 }

@@ -25,9 +25,9 @@ public class VisibilityFrameBinding extends FrameBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private VisibilityFrameBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private VisibilityFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (FrameLayout) objects[0]);
+                (FrameLayout) bindings[0]);
         contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -36,8 +36,8 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
         viewsWithIds.put(R.id.web_payment_activity_txt_toolbar_title, 4);
     }
 
-    public WebPaymentBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
+    public WebPaymentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     private WebPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -101,17 +101,17 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables; every id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeContentWebPayment((WebViewBinding) obj, i2);
+        return onChangeContentWebPayment((WebViewBinding) object, fieldId);
     }
 
     @Override

@@ -22,12 +22,12 @@ public abstract class WidgetSynopsisVerticalListBinding extends ViewDataBinding 
      * the third subtitleText.
      */
     protected WidgetSynopsisVerticalListBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView _all, android.widget.TextView _text, android.widget.TextView _this
+        , androidx.recyclerview.widget.RecyclerView contentRecycler, android.widget.TextView headerText, android.widget.TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentRecycler = _all;
-        this.headerText = _text;
-        this.subtitleText = _this;
+        this.contentRecycler = contentRecycler;
+        this.headerText = headerText;
+        this.subtitleText = subtitleText;
     }
 
 }
