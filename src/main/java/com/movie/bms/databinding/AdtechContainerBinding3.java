@@ -38,15 +38,15 @@ public class AdtechContainerBinding3 extends AdtechContainerBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includeLayouts, viewIdMap));
     }
 
-    private AdtechContainerBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private AdtechContainerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, one slot each for the visibility and track observables.
-        super(bindingComponent, view, 2,
+        super(bindingComponent, root, 2,
                 (AdtechContainerView) bindings[1]);
         this.pendingFlags = -1L;
         this.adContainer.setTag(null);
         this.adContainer2 = (FrameLayout) bindings[0];
         this.adContainer2.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -84,20 +84,20 @@ public abstract class AppBarListBinding extends ViewDataBinding {
    */
   protected AppBarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CustomTextView titleText, ImageView headerImage,
-      LayoutEmptyViewBinding includedContent, RecyclerView recyclerView, View divider,
+      LayoutEmptyViewBinding noNetworkView, RecyclerView recyclerView, View divider,
       LinearLayout footerLayout, CustomTextView subtitleText, ImageView iconImage,
-      ProgressBar progressBar, CustomTextView captionText, ViewStubProxy emptyStateBinding,
-      NestedScrollView scrollView, LinearLayout actionsLayout, TitbitsAndBlogsBinding headerBinding,
-      ViewStubProxy errorBinding, ViewStubProxy retryBinding, ViewStubProxy noDataBinding,
+      ProgressBar progressBar, CustomTextView captionText, ViewStubProxy profileActivityPopularMoviesView,
+      NestedScrollView scrollView, LinearLayout detailsContainer, TitbitsAndBlogsBinding titbitsAndBlogsView,
+      ViewStubProxy profileActivityStubConnectionsView, ViewStubProxy profileActivityStubFamilyView, ViewStubProxy profileActivityStubSocialView,
       CustomTextView priceText, CustomTextView dateText, Toolbar actionBar,
-      ViewStubProxy shareBinding, ProfileSynopsisViewBinding ratingBinding, ImageView closeIcon,
+      ViewStubProxy profileDetailsStubFilmographyView, ProfileSynopsisViewBinding synopsisView, ImageView closeIcon,
       View shadowView) {
     // The superclass is built first so that later code can rely on the root and the field count.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.titleText = titleText;
     this.headerImage = headerImage;
-    this.noNetworkView = includedContent;
+    this.noNetworkView = noNetworkView;
     this.recyclerView = recyclerView;
     this.divider = divider;
     this.footerLayout = footerLayout;
@@ -105,18 +105,18 @@ public abstract class AppBarListBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.progressBar = progressBar;
     this.captionText = captionText;
-    this.profileActivityPopularMoviesView = emptyStateBinding;
+    this.profileActivityPopularMoviesView = profileActivityPopularMoviesView;
     this.scrollView = scrollView;
-    this.detailsContainer = actionsLayout;
-    this.titbitsAndBlogsView = headerBinding;
-    this.profileActivityStubConnectionsView = errorBinding;
-    this.profileActivityStubFamilyView = retryBinding;
-    this.profileActivityStubSocialView = noDataBinding;
+    this.detailsContainer = detailsContainer;
+    this.titbitsAndBlogsView = titbitsAndBlogsView;
+    this.profileActivityStubConnectionsView = profileActivityStubConnectionsView;
+    this.profileActivityStubFamilyView = profileActivityStubFamilyView;
+    this.profileActivityStubSocialView = profileActivityStubSocialView;
     this.priceText = priceText;
     this.dateText = dateText;
     this.actionBar = actionBar;
-    this.profileDetailsStubFilmographyView = shareBinding;
-    this.synopsisView = ratingBinding;
+    this.profileDetailsStubFilmographyView = profileDetailsStubFilmographyView;
+    this.synopsisView = synopsisView;
     this.closeIcon = closeIcon;
     this.shadowView = shadowView;
   }

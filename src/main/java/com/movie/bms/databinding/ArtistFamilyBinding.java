@@ -31,14 +31,14 @@ public class ArtistFamilyBinding extends RecyclerListBinding4 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ArtistFamilyBinding.sIncludes, ArtistFamilyBinding.sViewsWithIds));
     }
 
-    private ArtistFamilyBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ArtistFamilyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler view in slot 2 comes before the title text in slot 1 because the superclass
         // takes them in that order.
-        super(bindingComponent, view, 0, (RecyclerView)objArr[2], (CustomTextView)objArr[1]);
+        super(bindingComponent, root, 0, (RecyclerView)bindings[2], (CustomTextView)bindings[1]);
         this.mDirtyFlags = -1;
-        this.mRootView = (RelativeLayout)objArr[0];
+        this.mRootView = (RelativeLayout)bindings[0];
         this.mRootView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.invalidateAll();
     }
 

@@ -25,22 +25,22 @@ public abstract class BaseLayoutBinding2 extends ViewDataBinding {
     public final TextView badgeView;
 
     // Constructors
-    protected BaseLayoutBinding2(Object component, View rootView, int resourceId,
-                        LinearLayout LinearLayout, RelativeLayout layout, TextView titleTextView,
-                        ImageView imageView, LinearLayout LinearLayout2, TextView textView,
-                        TextView textView2, TextView textView3, TextView textView4) {
+    protected BaseLayoutBinding2(Object bindingComponent, View root, int localFieldCount,
+                        LinearLayout containerLayout, RelativeLayout rootLayout, TextView titleView,
+                        ImageView iconView, LinearLayout footerLayout, TextView subtitleView,
+                        TextView detailView, TextView actionView, TextView badgeView) {
         // The base class must be set up before the view fields are assigned.
-        super(component, rootView, resourceId);
+        super(bindingComponent, root, localFieldCount);
         // Parameters map to fields in order: the first LinearLayout is the container, the second
         // the footer.
-        this.containerLayout = LinearLayout;
-        this.rootLayout = layout;
-        this.titleView = titleTextView;
-        this.iconView = imageView;
-        this.footerLayout = LinearLayout2;
-        this.subtitleView = textView;
-        this.detailView = textView2;
-        this.actionView = textView3;
-        this.badgeView = textView4;
+        this.containerLayout = containerLayout;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.footerLayout = footerLayout;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
+        this.actionView = actionView;
+        this.badgeView = badgeView;
     }
 }

@@ -28,9 +28,9 @@ public class BlogsBinding extends RecyclerToolbarBinding {
         sViewsWithIds.put(R.id.iedb_blogs_recycler_view, 3);
     }
 
-    public BlogsBinding(DataBindingComponent dataBindingComponent, View view) {
+    public BlogsBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BlogsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

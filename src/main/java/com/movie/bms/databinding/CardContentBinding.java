@@ -22,16 +22,16 @@ public abstract class CardContentBinding extends ViewDataBinding {
      */
     protected CardContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
-        , ImageView startImage
-        , ImageView endImage
-        , LinearLayout startContainer
-        , LinearLayout endContainer
-        , TextView subtitleText
-        , CustomTextView primaryText
-        , CustomTextView secondaryText
-        , CustomTextView tertiaryText
-        , CustomTextView quaternaryText
-        , TextView captionText
+        , ImageView closeButton
+        , ImageView iconImage
+        , LinearLayout policyLayout
+        , LinearLayout confirmLayout
+        , TextView cutOffText
+        , CustomTextView messageText
+        , CustomTextView secondaryActionText
+        , CustomTextView dismissText
+        , CustomTextView primaryActionText
+        , TextView policyContentText
         , View firstDivider
         , View secondDivider
         , View thirdDivider
@@ -39,16 +39,16 @@ public abstract class CardContentBinding extends ViewDataBinding {
         // The local field count sizes how many observables the subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.closeButton = startImage;
-        this.iconImage = endImage;
-        this.policyLayout = startContainer;
-        this.confirmLayout = endContainer;
-        this.cutOffText = subtitleText;
-        this.messageText = primaryText;
-        this.secondaryActionText = secondaryText;
-        this.dismissText = tertiaryText;
-        this.primaryActionText = quaternaryText;
-        this.policyContentText = captionText;
+        this.closeButton = closeButton;
+        this.iconImage = iconImage;
+        this.policyLayout = policyLayout;
+        this.confirmLayout = confirmLayout;
+        this.cutOffText = cutOffText;
+        this.messageText = messageText;
+        this.secondaryActionText = secondaryActionText;
+        this.dismissText = dismissText;
+        this.primaryActionText = primaryActionText;
+        this.policyContentText = policyContentText;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;

@@ -83,31 +83,31 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
    * order matching the subclass call.
    */
   protected CheckboxFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layout, MaterialButton button, TextView text, AppCompatSpinner spinner,
+      LinearLayout redeemLayout, MaterialButton payButton, TextView redeemAmountText, AppCompatSpinner vpaSpinner,
       RelativeLayout spinnerLayout, ToolbarBaseBinding loadingOverlay,
-      RelativeLayout passwordLayout, AppCompatEditText passwordInput,
-      TextInputLayout passwordInputLayout, AppCompatEditText confirmInput,
-      TextInputLayout confirmInputLayout, CustomCheckBox checkbox, RelativeLayout rowLayout,
-      TextView titleText, TextView subtitleText, ImageView icon, TextView linkText,
+      RelativeLayout redeemOptionLayout, AppCompatEditText primaryInput,
+      TextInputLayout primaryInputLayout, AppCompatEditText secondaryInput,
+      TextInputLayout secondaryInputLayout, CustomCheckBox checkboxText, RelativeLayout rowLayout,
+      TextView spinnerLabel, TextView labelText, ImageView logoImage, TextView linkText,
       RelativeLayout footerLayout, View divider) {
     // The base constructor must run first, and then each final field is assigned once.
     super( _bindingComponent, _root, _localFieldCount);
-    this.redeemLayout = layout;
-    this.payButton = button;
-    this.redeemAmountText = text;
-    this.vpaSpinner = spinner;
+    this.redeemLayout = redeemLayout;
+    this.payButton = payButton;
+    this.redeemAmountText = redeemAmountText;
+    this.vpaSpinner = vpaSpinner;
     this.spinnerLayout = spinnerLayout;
     this.loadingOverlay = loadingOverlay;
-    this.redeemOptionLayout = passwordLayout;
-    this.primaryInput = passwordInput;
-    this.primaryInputLayout = passwordInputLayout;
-    this.secondaryInput = confirmInput;
-    this.secondaryInputLayout = confirmInputLayout;
-    this.checkboxText = checkbox;
+    this.redeemOptionLayout = redeemOptionLayout;
+    this.primaryInput = primaryInput;
+    this.primaryInputLayout = primaryInputLayout;
+    this.secondaryInput = secondaryInput;
+    this.secondaryInputLayout = secondaryInputLayout;
+    this.checkboxText = checkboxText;
     this.rowLayout = rowLayout;
-    this.spinnerLabel = titleText;
-    this.labelText = subtitleText;
-    this.logoImage = icon;
+    this.spinnerLabel = spinnerLabel;
+    this.labelText = labelText;
+    this.logoImage = logoImage;
     this.linkText = linkText;
     this.footerLayout = footerLayout;
     this.divider = divider;

@@ -31,9 +31,9 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
     private final ConstraintLayout legendLayout;
     private final FrameLayout subtitleContainer;
 
-    public CinemaShowtimeChildBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public CinemaShowtimeChildBinding2(DataBindingComponent bindingComponent, View root) {
         // Five mapped views: container, legend layout and the three texts at slots 2 to 4.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CinemaShowtimeChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

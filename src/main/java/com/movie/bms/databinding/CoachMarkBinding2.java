@@ -33,13 +33,13 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private CoachMarkBinding2(DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
+    private CoachMarkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 2 observed slots: slot 0 is the image-url LiveData and slot 1 is the visibility
         // LiveData. These ids must match onFieldChange and updateLiveDataRegistration.
-        super(dataBindingComponent, view, 2, (ImageView) arrayOfObject[0]);
+        super(bindingComponent, root, 2, (ImageView) bindings[0]);
         this.coachMarkImage.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
 
         // Callback id 1 is passed back to onItemClick. There is only one clickable view, so the id
         // is not checked there.

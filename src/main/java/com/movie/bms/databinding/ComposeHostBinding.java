@@ -21,9 +21,9 @@ public class ComposeHostBinding extends ComposeViewBinding {
         sViewsWithIds = null;
     }
 
-    public ComposeHostBinding(DataBindingComponent dataBindingComponent, View view) {
+    public ComposeHostBinding(DataBindingComponent bindingComponent, View root) {
         // An array size of 1 holds just the root ComposeView.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override

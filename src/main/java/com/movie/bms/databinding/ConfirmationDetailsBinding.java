@@ -37,9 +37,9 @@ public class ConfirmationDetailsBinding extends LoginFormBinding2 {
         sparseIntArray.put(R.id.confirmation_details_bt_done, 7);
     }
 
-    public ConfirmationDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
+    public ConfirmationDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 is the array size: the root plus the seven ids above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -68,16 +68,16 @@ public class ConfirmationDetailsBinding extends LoginFormBinding2 {
         return true;
     }
 
-    private ConfirmationDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ConfirmationDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to fit the superclass signature. The button in slot 7 comes first
         // and the terms text in slot 5 comes last.
-        super(dataBindingComponent, view, 0, (MaterialButton) objArr[7], (TextInputEditText) objArr[2], (TextInputEditText) objArr[4], (RelativeLayout) objArr[6], (TextInputLayout) objArr[1], (TextInputLayout) objArr[3], (TextView) objArr[5]);
+        super(bindingComponent, root, 0, (MaterialButton) bindings[7], (TextInputEditText) bindings[2], (TextInputEditText) bindings[4], (RelativeLayout) bindings[6], (TextInputLayout) bindings[1], (TextInputLayout) bindings[3], (TextView) bindings[5]);
         // All bits set, so the binding counts as pending until executeBindings first runs.
         this.dirtyFlags = -1L;
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

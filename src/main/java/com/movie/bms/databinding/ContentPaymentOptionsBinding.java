@@ -92,8 +92,8 @@ public abstract class ContentPaymentOptionsBinding extends ViewDataBinding {
      */
     protected ContentPaymentOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View dividerView, CheckBox favoriteCheckBox, ContentPaymentOptionBottomNoteBinding headerItem, ImageView posterImage
-        , ImageView shareImage, ImageView bookmarkImage, ImageView moreImage, LinearLayout contentLayout
-        , View shadowView, RelativeLayout bannerLayout, MaterialButton bookButton, Button playButton, ImageView backImage
+        , ImageView shareImage, ImageView bookmarkImage, ImageView moreImage, LinearLayout bottomNoteContainer
+        , View shadowView, RelativeLayout paymentOptionsRoot, MaterialButton bookButton, Button playButton, ImageView backImage
         , CheckBox reminderCheckBox, RelativeLayout reviewLayout, TextView titleText, TextView subtitleText
         , TextView ratingText, TextView durationText, TextView genreText, TextView languageText
         , TextView releaseDateText, RecyclerView castRecyclerView, ImageView playImage, ImageView ratingImage
@@ -114,9 +114,9 @@ public abstract class ContentPaymentOptionsBinding extends ViewDataBinding {
         this.shareImage = shareImage;
         this.bookmarkImage = bookmarkImage;
         this.moreImage = moreImage;
-        this.bottomNoteContainer = contentLayout;
+        this.bottomNoteContainer = bottomNoteContainer;
         this.shadowView = shadowView;
-        this.paymentOptionsRoot = bannerLayout;
+        this.paymentOptionsRoot = paymentOptionsRoot;
         this.bookButton = bookButton;
         this.playButton = playButton;
         this.backImage = backImage;

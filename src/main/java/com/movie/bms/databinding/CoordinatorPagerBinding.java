@@ -57,7 +57,7 @@ public abstract class CoordinatorPagerBinding extends ViewDataBinding {
         , FrameLayout overlayFrame
         , RecyclerView mainList
         , RelativeLayout headerPanel
-        , RelativeLayout bodyPanel
+        , RelativeLayout overflowMenuContainer
         , RelativeLayout footerPanel
         , RecyclerView secondaryList
         , CustomTextView titleText
@@ -80,7 +80,7 @@ public abstract class CoordinatorPagerBinding extends ViewDataBinding {
         this.overlayFrame = overlayFrame;
         this.mainList = mainList;
         this.headerPanel = headerPanel;
-        this.overflowMenuContainer = bodyPanel;
+        this.overflowMenuContainer = overflowMenuContainer;
         this.footerPanel = footerPanel;
         this.secondaryList = secondaryList;
         this.titleText = titleText;

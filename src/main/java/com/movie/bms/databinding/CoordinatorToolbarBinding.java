@@ -58,8 +58,8 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
     protected CoordinatorToolbarBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar,
                                         ImageView backgroundImage, CoordinatorLayout coordinatorLayout,
                                         ProgressBar progressBar, LinearLayout contentLayout,
-                                        ScrollableHomeBinding scrollableHome, MaterialButton actionButton,
-                                        Toolbar toolbar, MovieDetailsBinding movieDetails, TextView titleText) {
+                                        ScrollableHomeBinding includePurchaseHistoryDetail, MaterialButton actionButton,
+                                        Toolbar toolbar, MovieDetailsBinding includeTransferTicketIntro, TextView titleText) {
         // Subclasses have to pass the ten references in parameter order, because each one goes
         // straight into its field.
         super(bindingComponent, root, localFieldCount);
@@ -68,10 +68,10 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
-        this.includePurchaseHistoryDetail = scrollableHome;
+        this.includePurchaseHistoryDetail = includePurchaseHistoryDetail;
         this.actionButton = actionButton;
         this.toolbar = toolbar;
-        this.includeTransferTicketIntro = movieDetails;
+        this.includeTransferTicketIntro = includeTransferTicketIntro;
         this.titleText = titleText;
     }
 }

@@ -41,20 +41,20 @@ public class CouponSelectBinding2 extends RecyclerListBinding6 {
     private long mDirtyFlags = -1L;
 
     // Constructor
-    public CouponSelectBinding2(DataBindingComponent component, View rootView) {
+    public CouponSelectBinding2(DataBindingComponent bindingComponent, View rootView) {
         // Scans into 6 slots: root plus the five ids above.
-        this(component, rootView,
-                ViewDataBinding.mapBindings(component, rootView, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView,
+                ViewDataBinding.mapBindings(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
     }
 
     private CouponSelectBinding2(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View rootView,
             Object[] boundViews
     ) {
         // Arguments follow the superclass order: button 5, email 3, mobile 4, list 1, details 2.
         super(
-                component, rootView, 0,
+                bindingComponent, rootView, 0,
                 (MaterialButton) boundViews[5],
                 (TextView) boundViews[3],
                 (TextView) boundViews[4],

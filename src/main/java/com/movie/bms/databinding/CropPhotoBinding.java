@@ -31,9 +31,9 @@ public class CropPhotoBinding extends CropImageBinding {
         sparseIntArray.put(com.bt.bms.R.id.use_photo_btn, 4);
     }
 
-    public CropPhotoBinding(DataBindingComponent component, View root) {
+    public CropPhotoBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus the four ids mapped above.
-        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
 

@@ -40,9 +40,9 @@ public class CvvDialogBinding extends EditFormBinding {
         sparseIntArray.put(R.id.enter_cvv_dialog_txt_ok, 10);
     }
 
-    public CvvDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+    public CvvDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 is the root card plus the ten ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -71,17 +71,17 @@ public class CvvDialogBinding extends EditFormBinding {
         return true;
     }
 
-    private CvvDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private CvvDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order differs from the id order. The cvv views come first, then the input, the card
         // texts, cancel, the header and ok.
-        super(dataBindingComponent, view, 0, (View) objArr[5], (View) objArr[6], (View) objArr[7], (View) objArr[8], (EditText) objArr[4], (TextView) objArr[2], (TextView) objArr[3], (MaterialButton) objArr[9], (TextView) objArr[1], (MaterialButton) objArr[10]);
+        super(bindingComponent, root, 0, (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (EditText) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (MaterialButton) bindings[9], (TextView) bindings[1], (MaterialButton) bindings[10]);
         this.dirtyFlags = -1L;
         // The root at index 0 is a CardView and is kept privately rather than passed to the
         // superclass.
-        CardView cardView = (CardView) objArr[0];
+        CardView cardView = (CardView) bindings[0];
         this.cardView = cardView;
         cardView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

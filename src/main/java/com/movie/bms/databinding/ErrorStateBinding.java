@@ -45,20 +45,20 @@ public class ErrorStateBinding extends MovieLibraryOfflineEmptyLayoutBinding imp
     // ===== Constructor =====
 
     public ErrorStateBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         // Scans into 5 slots: root, button and the three ids above.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ErrorStateBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] views
     ) {
         // Arguments follow the superclass order: text 3, text 4, image 2, button 1.
-        super(component, root, 0, (TextView) views[3], (TextView) views[4],
+        super(bindingComponent, root, 0, (TextView) views[3], (TextView) views[4],
                 (ImageView) views[2], (MaterialButton) views[1]);
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);

@@ -79,31 +79,31 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
     public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding emptyView;
 
     protected ExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ProgressRecyclerBinding progressRecyclerBinding, RecyclerListBinding6 recyclerListBinding,
-            MaterialButton actionButton, ExpandableRelativeLayout expandableLayout,
-            ExpandableListView expandableList, ImageView arrowImage, LinearLayout contentLayout,
-            ProgressBar progressBar, RelativeLayout headerLayout, TextView titleText, Toolbar toolbar,
-            CustomTextView subtitleText, TextView startText, TextView endText, CardImageBinding2 cardImageBinding2,
-            CardImageBinding cardImageBinding, RelativeLayout rootLayout, LayoutEmptyViewBinding emptyViewBinding) {
+            ProgressRecyclerBinding selectionLayout, RecyclerListBinding6 reviewLayout,
+            MaterialButton reviewButton, ExpandableRelativeLayout limitExpandable,
+            ExpandableListView couponList, ImageView logoImage, LinearLayout contentLayout,
+            ProgressBar pageProgress, RelativeLayout couponBottomBar, TextView summaryHeader, Toolbar toolbar,
+            CustomTextView subtitleText, TextView confirmTitle, TextView selectionHintText, CardImageBinding2 confirmationLayout,
+            CardImageBinding successLayout, RelativeLayout rootLayout, LayoutEmptyViewBinding emptyView) {
         // Every field is final and set once, right after the base constructor.
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectionLayout = progressRecyclerBinding;
-        this.reviewLayout = recyclerListBinding;
-        this.reviewButton = actionButton;
-        this.limitExpandable = expandableLayout;
-        this.couponList = expandableList;
-        this.logoImage = arrowImage;
+        this.selectionLayout = selectionLayout;
+        this.reviewLayout = reviewLayout;
+        this.reviewButton = reviewButton;
+        this.limitExpandable = limitExpandable;
+        this.couponList = couponList;
+        this.logoImage = logoImage;
         this.contentLayout = contentLayout;
-        this.pageProgress = progressBar;
-        this.couponBottomBar = headerLayout;
-        this.summaryHeader = titleText;
+        this.pageProgress = pageProgress;
+        this.couponBottomBar = couponBottomBar;
+        this.summaryHeader = summaryHeader;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
-        this.confirmTitle = startText;
-        this.selectionHintText = endText;
-        this.confirmationLayout = cardImageBinding2;
-        this.successLayout = cardImageBinding;
+        this.confirmTitle = confirmTitle;
+        this.selectionHintText = selectionHintText;
+        this.confirmationLayout = confirmationLayout;
+        this.successLayout = successLayout;
         this.rootLayout = rootLayout;
-        this.emptyView = emptyViewBinding;
+        this.emptyView = emptyView;
     }
 }

@@ -29,10 +29,10 @@ public class FnBListItemBinding extends FnbListItemBinding implements com.movie.
     private long mDirtyFlags;
     private final android.view.View.OnClickListener mRemoveClickListener;
 
-    public FnBListItemBinding(DataBindingComponent dataBindingComponent, View view) {
+    public FnBListItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the number of views mapped by mapBindings, so it must match the highest
         // bindings index used below plus one.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FnBListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

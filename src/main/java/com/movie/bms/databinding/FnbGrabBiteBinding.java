@@ -89,10 +89,10 @@ public class FnbGrabBiteBinding extends TabbedPagerBinding {
         sparseIntArray.put(com.bt.bms.R.id.blur_view, 36);
     }
 
-    public FnbGrabBiteBinding(DataBindingComponent component, View root) {
+    public FnbGrabBiteBinding(DataBindingComponent bindingComponent, View root) {
         // 37 must match the size given to IncludedLayouts, or mapBindings cannot place the highest
         // slot.
-        this(component, root, mapBindings(component, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
 

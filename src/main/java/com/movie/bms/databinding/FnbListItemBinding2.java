@@ -50,10 +50,10 @@ public class FnbListItemBinding2 extends FnBListItemBinding2 implements com.movi
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, FnbListItemBinding2.sIncludes, FnbListItemBinding2.sViewsWithIds));
     }
 
-    private FnbListItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FnbListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's field order; slot 9 is a binding,
         // not a view, so it is cast to the included binding type.
-        super(bindingComponent, view, 1, (StrikethorughTextView)objArr[7], (FnbListItemBinding)objArr[9], (TextView)objArr[6], (FoodTypeImageView)objArr[1], (ImageView)objArr[2], (TextView)objArr[4], (TextView)objArr[3], (TextView)objArr[8]);
+        super(bindingComponent, root, 1, (StrikethorughTextView)bindings[7], (FnbListItemBinding)bindings[9], (TextView)bindings[6], (FoodTypeImageView)bindings[1], (ImageView)bindings[2], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[8]);
         this.mDirtyFlags = -1;
         this.strikethroughText.setTag(null);
         // Registers the included binding as a child so its rebinds are driven by this one.
@@ -63,12 +63,12 @@ public class FnbListItemBinding2 extends FnBListItemBinding2 implements com.movi
         this.itemImage.setTag(null);
         this.nameText.setTag(null);
         this.quantityText.setTag(null);
-        this.mRootContainer = (RelativeLayout) objArr[0];
+        this.mRootContainer = (RelativeLayout) bindings[0];
         this.mRootContainer.setTag(null);
-        this.mAddFnbContainer = (RelativeLayout) objArr[5];
+        this.mAddFnbContainer = (RelativeLayout) bindings[5];
         this.mAddFnbContainer.setTag(null);
         this.totalText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // One click callback with source id 1, shared by the only clickable view, the item image.
         this.mCallback = new ClickCallback(this, 1);
         // Sets the full initial dirty mask so the first executeBindings wires every view.

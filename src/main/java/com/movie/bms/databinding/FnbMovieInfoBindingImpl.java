@@ -27,20 +27,20 @@ public class FnbMovieInfoBindingImpl extends SimpleTextRowBinding {
     private final CardView cardView;
     private long mDirtyFlags;
 
-    public FnbMovieInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FnbMovieInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: slot 0 is the root card and slots 1 to 4 are the views listed in
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FnbMovieInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FnbMovieInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches onFieldChange always returning false.
-        super(bindingComponent, view, 0, (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2]);
         this.mDirtyFlags = -1L;
         CardView cardView2 = (CardView) bindings[0];
         this.cardView = cardView2;
         cardView2.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

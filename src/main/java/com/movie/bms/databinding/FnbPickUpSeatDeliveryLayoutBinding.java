@@ -59,40 +59,40 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends FnbItemBinding2 implemen
     // 1: option group flag changed, 2: fnb item changed, 4: full rebind
     private long dirtyFlags;
 
-    public FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 13 here is the size of objs and must cover the highest index used in the casts
         // below, which is 12.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
+    private FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The images reach the super constructor in the order 11, 12, 10, not in index order, so
         // keep that order if the super signature changes. The 1 is the single observable slot that
         // P handles as slot 0.
-        super(bindingComponent, view, 1, (ImageView) objs[11], (ImageView) objs[12], (ImageView) objs[10]);
+        super(bindingComponent, root, 1, (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[10]);
         // Starts with every bit set; G() below replaces this with 4 straight away.
         this.dirtyFlags = -1L;
-        this.rootLayout = (LinearLayout) objs[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemLayout = (RelativeLayout) objs[1];
+        this.itemLayout = (RelativeLayout) bindings[1];
         this.itemLayout.setTag(null);
-        this.checkFrame = (FrameLayout) objs[2];
+        this.checkFrame = (FrameLayout) bindings[2];
         this.checkFrame.setTag(null);
-        this.seatLayout = (RelativeLayout) objs[3];
+        this.seatLayout = (RelativeLayout) bindings[3];
         this.seatLayout.setTag(null);
-        this.optionLayout = (RelativeLayout) objs[4];
+        this.optionLayout = (RelativeLayout) bindings[4];
         this.optionLayout.setTag(null);
-        this.priceText = (TextView) objs[5];
+        this.priceText = (TextView) bindings[5];
         this.priceText.setTag(null);
-        this.optionGroup = (RadioGroup) objs[6];
+        this.optionGroup = (RadioGroup) bindings[6];
         this.optionGroup.setTag(null);
-        this.firstOption = (MaterialRadioButton) objs[7];
+        this.firstOption = (MaterialRadioButton) bindings[7];
         this.firstOption.setTag(null);
-        this.secondOption = (MaterialRadioButton) objs[8];
+        this.secondOption = (MaterialRadioButton) bindings[8];
         this.secondOption.setTag(null);
-        this.descriptionText = (TextView) objs[9];
+        this.descriptionText = (TextView) bindings[9];
         this.descriptionText.setTag(null);
-        this.setRootTag(view);
+        this.setRootTag(root);
         // Each id must match a case in onItemClick: 1 item row, 2 seat row, 3 option row, 4 first
         // option, 5 second option.
         this.secondOptionClick = new ClickCallback(this, 5);

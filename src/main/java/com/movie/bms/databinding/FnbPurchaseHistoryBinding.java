@@ -57,16 +57,16 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
         viewsWithIds.put(R.id.fnb_show_time_okay, 17);
     }
 
-    public FnbPurchaseHistoryBinding(DataBindingComponent bindingComponent, View view) {
+    public FnbPurchaseHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 18 must equal the size of the IncludedLayouts above, or mapBindings will
         // index past the array.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
 
-    private FnbPurchaseHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FnbPurchaseHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; only the empty view is watched, as field
         // id 0.
-        super(bindingComponent, view, 1,
+        super(bindingComponent, root, 1,
                 (ImageView) bindings[14],
                 (TextView) bindings[13],
                 (ProgressBar) bindings[9],
@@ -90,7 +90,7 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
         this.root.setTag((Object) null);
         // Registers the included binding so its changes reach onFieldChange with field id 0.
         setContainedBinding(this.widgetEmptyviewNew);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

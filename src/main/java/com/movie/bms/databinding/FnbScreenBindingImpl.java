@@ -65,9 +65,9 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FnbScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FnbScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The six local fields match the six cases handled in onFieldChange.
-        super(bindingComponent, view, 6, (AppBarLayout) bindings[12], (ImageView) bindings[1], (ComposeView) bindings[14], (TabLayout) bindings[3], (CustomViewPager) bindings[15], (LinearLayout) bindings[13], (ShimmerBinding) bindings[8], (TextView) bindings[5], (CardView) bindings[4], (MaterialButton) bindings[6], (TextView) bindings[10], (View) bindings[11], (Chip) bindings[2], (LinearLayout) bindings[9]);
+        super(bindingComponent, root, 6, (AppBarLayout) bindings[12], (ImageView) bindings[1], (ComposeView) bindings[14], (TabLayout) bindings[3], (CustomViewPager) bindings[15], (LinearLayout) bindings[13], (ShimmerBinding) bindings[8], (TextView) bindings[5], (CardView) bindings[4], (MaterialButton) bindings[6], (TextView) bindings[10], (View) bindings[11], (Chip) bindings[2], (LinearLayout) bindings[9]);
         this.mDirtyFlags = -1L;
         this.backButton.setTag(null);
         this.categoryTabs.setTag(null);
@@ -82,7 +82,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
         this.bottomCard.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryContainer.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // The source ids 3, 1 and 2 must match the branches in onItemClick.
         this.viewModelClickListener = new ClickCallback(this, 3);
         this.actionClickListener = new ClickCallback(this, 1);

@@ -70,25 +70,25 @@ public abstract class FnbTabsBinding extends ViewDataBinding {
      * Positional view list; the order must match the call from the subclass.
      */
     protected FnbTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar,
-            ImageView logoImage, ComposeView composeView, TabLayout tabLayout, CustomViewPager viewPager,
-            LinearLayout contentLayout, ShimmerBinding shimmerBinding, TextView titleText, CardView cardView,
-            MaterialButton button, TextView subtitleText, View divider, Chip chip, LinearLayout footerLayout) {
+            ImageView backButton, ComposeView bmsClubStrip, TabLayout categoryTabs, CustomViewPager categoryPager,
+            LinearLayout adContainer, ShimmerBinding shimmerBinding, TextView addButtonText, CardView bottomCard,
+            MaterialButton primaryButton, TextView subtitleText, View divider, Chip chip, LinearLayout secondaryContainer) {
         // The superclass registers the root before the fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.backButton = logoImage;
-        this.bmsClubStrip = composeView;
-        this.categoryTabs = tabLayout;
-        this.categoryPager = viewPager;
-        this.adContainer = contentLayout;
+        this.backButton = backButton;
+        this.bmsClubStrip = bmsClubStrip;
+        this.categoryTabs = categoryTabs;
+        this.categoryPager = categoryPager;
+        this.adContainer = adContainer;
         this.shimmerBinding = shimmerBinding;
-        this.addButtonText = titleText;
-        this.bottomCard = cardView;
-        this.primaryButton = button;
+        this.addButtonText = addButtonText;
+        this.bottomCard = bottomCard;
+        this.primaryButton = primaryButton;
         this.subtitleText = subtitleText;
         this.divider = divider;
         this.chip = chip;
-        this.secondaryContainer = footerLayout;
+        this.secondaryContainer = secondaryContainer;
     }
 
     /**

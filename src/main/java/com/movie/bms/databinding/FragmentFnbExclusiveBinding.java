@@ -34,14 +34,14 @@ public class FragmentFnbExclusiveBinding extends ListWithEmptyBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
+    private FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the included label binding, and P handles it as local field 0.
-        super(bindingComponent, view, 1, (RecyclerView) objs[2], (TextIconBinding) objs[1]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (TextIconBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.setContainedBinding(this.textIconBinding);
-        this.rootLayout = (RelativeLayout) objs[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.setRootTag(view);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -52,20 +52,20 @@ public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBindi
     private final FrameLayout purchaseContentView;
     private long dirtyFlags;
 
-    public FragmentPurchasehistoryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FragmentPurchasehistoryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 covers the root at 0 plus the ids at 1 to 17 above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
 
-    private FragmentPurchasehistoryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
+    private FragmentPurchasehistoryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 0 matches P always returning false. The ViewStub at index 4 is wrapped
         // instead of cast, unlike the other views.
-        super(bindingComponent, view, 0, (TextView) objs[17], (TextView) objs[16], (LinearLayout) objs[15], (FrameLayout) objs[1], (FrameLayout) objs[3], (RecyclerView) objs[5], (NestedCoordinatorLayout) objs[2], (ImageView) objs[8], (TextView) objs[9], (RelativeLayout) objs[7], (ProgressBar) objs[6], (ConstraintLayout) objs[10], (ImageView) objs[11], (MaterialButton) objs[14], (TextView) objs[13], (TextView) objs[12], new androidx.databinding.ViewStubProxy((ViewStub) objs[4]));
+        super(bindingComponent, root, 0, (TextView) bindings[17], (TextView) bindings[16], (LinearLayout) bindings[15], (FrameLayout) bindings[1], (FrameLayout) bindings[3], (RecyclerView) bindings[5], (NestedCoordinatorLayout) bindings[2], (ImageView) bindings[8], (TextView) bindings[9], (RelativeLayout) bindings[7], (ProgressBar) bindings[6], (ConstraintLayout) bindings[10], (ImageView) bindings[11], (MaterialButton) bindings[14], (TextView) bindings[13], (TextView) bindings[12], new androidx.databinding.ViewStubProxy((ViewStub) bindings[4]));
         this.dirtyFlags = -1L;
-        this.purchaseContentView = (FrameLayout) objs[0];
+        this.purchaseContentView = (FrameLayout) bindings[0];
         this.purchaseContentView.setTag(null);
         this.vsMarketingAds.setContainingBinding(this);
-        this.setRootTag(view);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

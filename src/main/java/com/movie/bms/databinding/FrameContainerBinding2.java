@@ -32,13 +32,13 @@ public class FrameContainerBinding2 extends FrameContainerBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FrameContainerBinding2(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private FrameContainerBinding2(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
         // Zero observable slots, so onFieldChange is never given anything to track.
-        super(databindingcomponent, view, 0, (FrameLayout)aobj[0]);
+        super(bindingComponent, root, 0, (FrameLayout)bindings[0]);
         mDirtyFlags = -1L;
         container.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

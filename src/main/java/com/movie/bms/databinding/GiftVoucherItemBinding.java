@@ -42,16 +42,16 @@ public class GiftVoucherItemBinding extends SelectorRowBinding {
     private final CardView cardView;
     private long pendingFlags;
 
-    public GiftVoucherItemBinding(DataBindingComponent bindingComponent, View view) {
+    public GiftVoucherItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 must stay one more than the largest slot in viewIdMap, or mapBindings will index
         // past the array.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includeLayouts, viewIdMap));
     }
 
-    private GiftVoucherItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private GiftVoucherItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields here, since nothing observable is tracked; the casts must match the
         // view types in the layout or construction throws ClassCastException.
-        super(bindingComponent, view, 0,
+        super(bindingComponent, root, 0,
                 (TextView) bindings[3],
                 (RelativeLayout) bindings[1],
                 (TextView) bindings[5],
@@ -67,7 +67,7 @@ public class GiftVoucherItemBinding extends SelectorRowBinding {
         this.cardView = (CardView) bindings[0];
         // Clearing the root tag stops it being read as a binding expression marker after mapping.
         this.cardView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -44,9 +44,9 @@ public class IedbTitbitsBinding extends RecyclerToolbarBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private IedbTitbitsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private IedbTitbitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false.
-        super(bindingComponent, view, 0,
+        super(bindingComponent, root, 0,
                 (RecyclerView) bindings[7],
                 (FrameLayout) bindings[6],
                 (MaterialToolbar) bindings[1],
@@ -58,7 +58,7 @@ public class IedbTitbitsBinding extends RecyclerToolbarBinding2 {
         this.dirtyFlags = -1;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag((Object) null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

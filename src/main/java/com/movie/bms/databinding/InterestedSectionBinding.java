@@ -76,17 +76,17 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
     // Bit mask of the bindings that still have to be re-evaluated
     private long mDirtyFlags = -1L;
 
-    public InterestedSectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public InterestedSectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the number of views mapped from the layout. Indexes 0 to 15 must match the casts
         // in the private constructor.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes,
                 sViewsWithIds));
     }
 
-    private InterestedSectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private InterestedSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields. It must match the registration slots 0 to
         // 4 used in executeBindings and the cases in onFieldChange.
-        super(bindingComponent, view, 5, (FrameLayout) bindings[15],
+        super(bindingComponent, root, 5, (FrameLayout) bindings[15],
                 (MaterialButton) bindings[7], (TextView) bindings[8],
                 (ImageView) bindings[5], (TextView) bindings[14],
                 (BMSLoader) bindings[9], (TextView) bindings[13]);
@@ -116,7 +116,7 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
         this.tvEmptyState.setTag(null);
         // a0 runs before the callbacks are created and before invalidateAll, so the first bind
         // finds every view already attached to this binding.
-        this.setRootTag(view);
+        this.setRootTag(root);
         this.mCallback10 = new SingleClickCallback(this, 1);
         this.mCallback11 = new SingleClickCallback(this, 2);
         // Sets only bit 0x80 and schedules a bind. Every mask tested in executeBindings includes

@@ -38,15 +38,15 @@ public class InternetBankingHeaderBinding extends SingleTextViewBinding2 {
 
     // Constructor
     public InternetBankingHeaderBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View rootView
     ) {
         // Scans the view tree into 2 slots: root at 0, section header text at 1.
         this(
-                component,
+                bindingComponent,
                 rootView,
                 ViewDataBinding.mapBindings(
-                        component,
+                        bindingComponent,
                         rootView,
                         2,
                         sIncludes,
@@ -56,13 +56,13 @@ public class InternetBankingHeaderBinding extends SingleTextViewBinding2 {
     }
 
     private InternetBankingHeaderBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View rootView,
             Object[] boundViews
     ) {
         // Slot 1 must be the header TextView, or this cast fails at construction.
         super(
-                component,
+                bindingComponent,
                 rootView,
                 0,
                 (TextView) boundViews[1]

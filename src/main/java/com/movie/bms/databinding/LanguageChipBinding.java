@@ -38,13 +38,13 @@ public class LanguageChipBinding extends VideoTrailersBinding2 implements com.mo
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, LanguageChipBinding.sIncludes, LanguageChipBinding.sViewsWithIds));
     }
 
-    private LanguageChipBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private LanguageChipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field is tracked: slot 0 holds the view model's selection boolean.
-        super(bindingComponent, view, 1);
+        super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
-        this.mChipText = (TextView) objArr[0];
+        this.mChipText = (TextView) bindings[0];
         this.mChipText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.mCallback = new ClickCallback(this, 1);
         this.invalidateAll();
     }

@@ -65,10 +65,10 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         sViewsWithIds.put(com.bt.bms.R.id.user_details_container, 14);
     }
 
-    public LoginTvBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+    public LoginTvBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots must cover every index used here, 0 to 14, or the casts in the next
         // constructor go out of range.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private LoginTvBinding(@Nullable DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {

@@ -107,80 +107,80 @@ extends ViewDataBinding {
      */
     protected MovieDetailsBinding2(Object bindingComponent, View root,
                                    int localFieldCount,
-                                   TextView titleText,
-                                   MaterialButton primaryButton,
-                                   RelativeLayout headerLayout,
-                                   ImageView closeIcon,
-                                   ImageView shareIcon,
-                                   ImageView backIcon,
-                                   ConstraintLayout contentLayout,
-                                   TextView priceText,
-                                   RelativeLayout priceLayout,
-                                   TextView dateText,
-                                   TextView timeText,
+                                   TextView payableText,
+                                   MaterialButton redeemLoyaltyButton,
+                                   RelativeLayout discountLayout,
+                                   ImageView paymentLogoImage,
+                                   ImageView errorImage,
+                                   ImageView progressInclude,
+                                   ConstraintLayout otherOptionsLayout,
+                                   TextView removeOfferText,
+                                   RelativeLayout offerAppliedLayout,
+                                   TextView detailsText,
+                                   TextView cardDetailsText,
                                    FrameBinding footerInclude,
-                                   RelativeLayout couponLayout,
-                                   TextView couponText,
-                                   ImageView couponIcon,
+                                   RelativeLayout loyaltyLayout,
+                                   TextView offerStatusText,
+                                   ImageView backButton,
                                    TextView discountText,
-                                   TextView totalText,
-                                   TextView taxText,
-                                   RelativeLayout loadingLayout,
+                                   TextView totalAmountText,
+                                   TextView cardExpiryText,
+                                   RelativeLayout contentRoot,
                                    ProgressBar loadingBar,
-                                   MaterialButton secondaryButton,
-                                   RelativeLayout seatLayout,
-                                   RelativeLayout summaryLayout,
+                                   MaterialButton continueButton,
+                                   RelativeLayout separatorLayout,
+                                   RelativeLayout memberPayLayout,
                                    RelativeLayout offerLayout,
                                    ScrollView mainScroll,
                                    View separatorView,
                                    ImageView arrowIcon,
                                    View bottomDivider,
                                    Toolbar toolbar,
-                                   TextView nameText,
-                                   TextView emailText,
-                                   TextView phoneText,
-                                   TextView addressText,
-                                   TextView cityText,
+                                   TextView offerNoteText,
+                                   TextView loyaltyLabel,
+                                   TextView loyaltyBalanceText,
+                                   TextView errorTitleText,
+                                   TextView errorMessageText,
                                    TextView stateText,
                                    TextView zipText,
                                    CustomTextView noteText) {
         // The base constructor runs before any field is set, so the final fields are unset during
         // base initialisation.
         super(bindingComponent, root, localFieldCount);
-        this.payableText = titleText;
-        this.redeemLoyaltyButton = primaryButton;
-        this.discountLayout = headerLayout;
-        this.paymentLogoImage = closeIcon;
-        this.errorImage = shareIcon;
-        this.progressInclude = backIcon;
-        this.otherOptionsLayout = contentLayout;
-        this.removeOfferText = priceText;
-        this.offerAppliedLayout = priceLayout;
-        this.detailsText = dateText;
-        this.cardDetailsText = timeText;
+        this.payableText = payableText;
+        this.redeemLoyaltyButton = redeemLoyaltyButton;
+        this.discountLayout = discountLayout;
+        this.paymentLogoImage = paymentLogoImage;
+        this.errorImage = errorImage;
+        this.progressInclude = progressInclude;
+        this.otherOptionsLayout = otherOptionsLayout;
+        this.removeOfferText = removeOfferText;
+        this.offerAppliedLayout = offerAppliedLayout;
+        this.detailsText = detailsText;
+        this.cardDetailsText = cardDetailsText;
         this.footerInclude = footerInclude;
-        this.loyaltyLayout = couponLayout;
-        this.offerStatusText = couponText;
-        this.backButton = couponIcon;
+        this.loyaltyLayout = loyaltyLayout;
+        this.offerStatusText = offerStatusText;
+        this.backButton = backButton;
         this.discountText = discountText;
-        this.totalAmountText = totalText;
-        this.cardExpiryText = taxText;
-        this.contentRoot = loadingLayout;
+        this.totalAmountText = totalAmountText;
+        this.cardExpiryText = cardExpiryText;
+        this.contentRoot = contentRoot;
         this.loadingBar = loadingBar;
-        this.continueButton = secondaryButton;
-        this.separatorLayout = seatLayout;
-        this.memberPayLayout = summaryLayout;
+        this.continueButton = continueButton;
+        this.separatorLayout = separatorLayout;
+        this.memberPayLayout = memberPayLayout;
         this.offerLayout = offerLayout;
         this.mainScroll = mainScroll;
         this.separatorView = separatorView;
         this.arrowIcon = arrowIcon;
         this.bottomDivider = bottomDivider;
         this.toolbar = toolbar;
-        this.offerNoteText = nameText;
-        this.loyaltyLabel = emailText;
-        this.loyaltyBalanceText = phoneText;
-        this.errorTitleText = addressText;
-        this.errorMessageText = cityText;
+        this.offerNoteText = offerNoteText;
+        this.loyaltyLabel = loyaltyLabel;
+        this.loyaltyBalanceText = loyaltyBalanceText;
+        this.errorTitleText = errorTitleText;
+        this.errorMessageText = errorMessageText;
         this.stateText = stateText;
         this.zipText = zipText;
         this.noteText = noteText;

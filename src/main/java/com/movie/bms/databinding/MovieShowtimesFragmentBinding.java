@@ -72,23 +72,23 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
      */
     private long mDirtyFlags = -1L;
 
-    public MovieShowtimesFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public MovieShowtimesFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array. Every index cast in the private constructor must
         // be below it and match the slots set in sIncludes and sViewsWithIds.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     /**
      * The array slots follow the layout order: 0 is the root, 11 to 18 are included layouts, and
      * 19 and 20 are id-only views. Changing the layout shifts these indices.
      */
-    private MovieShowtimesFragmentBinding(DataBindingComponent bindingComponent, View view, Object as[]) {
+    private MovieShowtimesFragmentBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // 18 is the count of local observable field ids, 0 to 17, that onFieldChange can receive.
-        super(bindingComponent, view, 18,
-                (AppBarLayout) as[19], (LinearLayout) as[20], (CinemaRevivalBinding2) as[15], (FrameLayout) as[6],
-                (TextView) as[7], (BMSShowTimesDateSelectorView) as[2], (MovieShowtimesBinding) as[11], (ShowtimesActionBinding) as[12],
-                (BMSSearchToolbar) as[1], (ShowtimeFiltersBinding) as[13], (CoachMarkBinding) as[18], (FrameLayout) as[8], (FrameLayout) as[9],
-                (LinearLayout) as[3], (BMSSwipeViewPager) as[5]
+        super(bindingComponent, root, 18,
+                (AppBarLayout) bindings[19], (LinearLayout) bindings[20], (CinemaRevivalBinding2) bindings[15], (FrameLayout) bindings[6],
+                (TextView) bindings[7], (BMSShowTimesDateSelectorView) bindings[2], (MovieShowtimesBinding) bindings[11], (ShowtimesActionBinding) bindings[12],
+                (BMSSearchToolbar) bindings[1], (ShowtimeFiltersBinding) bindings[13], (CoachMarkBinding) bindings[18], (FrameLayout) bindings[8], (FrameLayout) bindings[9],
+                (LinearLayout) bindings[3], (BMSSwipeViewPager) bindings[5]
                 );
         // Included bindings must be registered as contained so that their field changes mark this
         // binding dirty.
@@ -98,17 +98,17 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         dateTabLayoutShowtimes.setTag(null);
         setContainedBinding(formatSelectionBand);
         setContainedBinding(sortByLayout);
-        rootLayout = (ConstraintLayout) as[0];
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        sortChipCoachmarkBinding = (ShowtimeCoachmarkBinding) as[14];
+        sortChipCoachmarkBinding = (ShowtimeCoachmarkBinding) bindings[14];
         setContainedBinding(sortChipCoachmarkBinding);
-        bottomCoachmarkBinding = (ShowtimeCoachmarkBinding3) as[17];
+        bottomCoachmarkBinding = (ShowtimeCoachmarkBinding3) bindings[17];
         setContainedBinding(bottomCoachmarkBinding);
-        offersContainer = (FrameLayout) as[10];
+        offersContainer = (FrameLayout) bindings[10];
         offersContainer.setTag(null);
-        priceFilterView = (View) as[4];
+        priceFilterView = (View) bindings[4];
         priceFilterView.setTag(null);
-        noNetworkErrorBinding = (LayoutEmptyViewBinding) as[16];
+        noNetworkErrorBinding = (LayoutEmptyViewBinding) bindings[16];
         setContainedBinding(noNetworkErrorBinding);
         searchToolbar.setTag(null);
         setContainedBinding(priceFilter);
@@ -117,7 +117,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         overlayContainer.setTag(null);
         filtersContainer.setTag(null);
         viewPager.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // The ids 1 to 3 passed here are the cases that onItemClick switches on, so each listener
         // must keep its id in step with that switch.
         sortClickListener = new ClickCallback(this, 3);

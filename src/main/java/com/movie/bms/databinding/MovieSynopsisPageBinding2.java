@@ -147,12 +147,12 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private MovieSynopsisPageBinding2(final DataBindingComponent dataBindingComponent,
+    private MovieSynopsisPageBinding2(final DataBindingComponent bindingComponent,
                                       final View root,
                                       final Object[] bindings) {
         // 21 is the number of observable local field ids, 0 to 20, that onFieldChange handles.
         // Adding an observable needs a new id, a new dirty bit and a new case there.
-        super(dataBindingComponent,
+        super(bindingComponent,
                 root,
                 21,
                 (FrameLayout)bindings[24],

@@ -47,8 +47,8 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 
     protected NestedScrollListBinding(Object bindingComponent, View root, int localFieldCount,
                                       MaterialButton actionButton, NestedScrollView scrollView,
-                                      RecyclerView recyclerView, Toolbar toolbar, TextView titleText,
-                                      ImageView iconImage, LinearLayout contentLayout,
+                                      RecyclerView recyclerView, Toolbar toolbar, TextView messageText,
+                                      ImageView setContentView, LinearLayout bottomLayout,
                                       CustomTextView subtitleText) {
         // Each reference is stored as given, after the base constructor has received the slot
         // count.
@@ -57,9 +57,9 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.messageText = titleText;
-        this.setContentView = iconImage;
-        this.bottomLayout = contentLayout;
+        this.messageText = messageText;
+        this.setContentView = setContentView;
+        this.bottomLayout = bottomLayout;
         this.subtitleText = subtitleText;
     }
 }

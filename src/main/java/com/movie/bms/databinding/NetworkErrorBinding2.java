@@ -39,15 +39,15 @@ public class NetworkErrorBinding2 extends MovieLibraryEmptyFilterLayoutBinding i
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, NetworkErrorBinding2.sIncludes, NetworkErrorBinding2.sViewsWithIds));
     }
 
-    private NetworkErrorBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private NetworkErrorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields; the cast order must match the superclass field order, with slot
         // 1 as the action button.
-        super(bindingComponent, view, 0, (TextView)objArr[3], (TextView)objArr[4], (ImageView)objArr[2], (MaterialButton)objArr[1]);
+        super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[4], (ImageView)bindings[2], (MaterialButton)bindings[1]);
         this.mDirtyFlags = -1;
-        this.mRootView = (ConstraintLayout)objArr[0];
+        this.mRootView = (ConstraintLayout)bindings[0];
         this.mRootView.setTag(null);
         this.actionButton.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.mCallback = new ClickCallback(this, 1);
         this.invalidateAll();
     }

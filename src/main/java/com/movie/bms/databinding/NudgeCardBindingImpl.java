@@ -31,10 +31,10 @@ public class NudgeCardBindingImpl extends BottomSheetButtonBinding2 {
     public NudgeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NudgeCardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    private NudgeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing here is observed; the title is at index 2 and the
         // subtitle at index 3, so they are passed in reverse index order.
-        super(component, root, 0
+        super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[1]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]

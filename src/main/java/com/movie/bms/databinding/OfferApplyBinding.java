@@ -35,16 +35,16 @@ public class OfferApplyBinding extends RelativeButtonBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private OfferApplyBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private OfferApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the order the base constructor expects, which is not index
         // order: 5 comes before 4.
         super(bindingComponent, root, 0,
-                (RelativeLayout) objects[1],
-                (MaterialButton) objects[2],
-                (TextView) objects[3],
-                (TextView) objects[5],
-                (TextView) objects[4]);
-        rootLayout = (RelativeLayout) objects[0];
+                (RelativeLayout) bindings[1],
+                (MaterialButton) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[5],
+                (TextView) bindings[4]);
+        rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

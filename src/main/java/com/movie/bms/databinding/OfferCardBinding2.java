@@ -40,16 +40,16 @@ public class OfferCardBinding2 extends MaterialButtonLayoutBinding2 {
     // -- Constructor --
 
     public OfferCardBinding2(
-            DataBindingComponent component,
-            View view
+            DataBindingComponent bindingComponent,
+            View root
     ) {
         // Scans into 5 slots: root plus the four ids above.
         this(
-                component,
-                view,
+                bindingComponent,
+                root,
                 ViewDataBinding.mapBindings(
-                        component,
-                        view,
+                        bindingComponent,
+                        root,
                         5,
                         sIncludes,
                         sViewsWithIds
@@ -58,15 +58,15 @@ public class OfferCardBinding2 extends MaterialButtonLayoutBinding2 {
     }
 
     private OfferCardBinding2(
-            DataBindingComponent component,
-            View view,
+            DataBindingComponent bindingComponent,
+            View root,
             Object[] bindings
     ) {
         // Order follows the superclass signature, not slot order: button 2, logo 1, root 0,
         // description 4, name 3.
         super(
-                component,
-                view,
+                bindingComponent,
+                root,
                 0,
                 (MaterialButton) bindings[2],
                 (ImageView) bindings[1],
@@ -77,7 +77,7 @@ public class OfferCardBinding2 extends MaterialButtonLayoutBinding2 {
         // The root container is field-backed in the superclass; clearing its tag undoes the scan
         // marker.
         container.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

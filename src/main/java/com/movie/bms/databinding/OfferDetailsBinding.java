@@ -33,17 +33,17 @@ public class OfferDetailsBinding extends WebViewBinding2 {
         sViewsWithIds.put(R.id.layout_offers_details_avail_offers_view_bottom, 8);
     }
 
-    public OfferDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
+    public OfferDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus the eight ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private OfferDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private OfferDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order the base constructor expects, not in id order.
-        super(dataBindingComponent, view, 0, (View) bindings[4], (View) bindings[8], (TextView) bindings[2], (TextView) bindings[6], (RelativeLayout) bindings[1], (RelativeLayout) bindings[5], (BmsWebView) bindings[3], (BmsWebView) bindings[7]);
+        super(bindingComponent, root, 0, (View) bindings[4], (View) bindings[8], (TextView) bindings[2], (TextView) bindings[6], (RelativeLayout) bindings[1], (RelativeLayout) bindings[5], (BmsWebView) bindings[3], (BmsWebView) bindings[7]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -45,20 +45,20 @@ public class OfferDetailsBinding2 extends com.movie.bms.databinding.OfferDetailB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includeBinding, viewIdMap));
     }
 
-    private OfferDetailsBinding2(DataBindingComponent deps, View v, Object[] b) {
+    private OfferDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields, here the included binding.
-        super(deps, v, 1, (android.widget.ImageView)b[2]
-            , (com.movie.bms.databinding.OfferDetailsDynamicInformationLayoutBinding) b[1]
-            , (android.widget.TextView)b[4]
-            , (android.widget.TextView)b[3]
-            , (android.widget.TextView)b[6]
-            , (android.widget.TextView)b[5]
+        super(bindingComponent, root, 1, (android.widget.ImageView)bindings[2]
+            , (com.movie.bms.databinding.OfferDetailsDynamicInformationLayoutBinding) bindings[1]
+            , (android.widget.TextView)bindings[4]
+            , (android.widget.TextView)bindings[3]
+            , (android.widget.TextView)bindings[6]
+            , (android.widget.TextView)bindings[5]
         );
-        this.rootLayout = (android.widget.LinearLayout) b[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the include so its pending state and changes reach this binding.
         setContainedBinding(this.mInfoView);
-        setRootTag(v);
+        setRootTag(root);
         invalidateAll();
     }
 

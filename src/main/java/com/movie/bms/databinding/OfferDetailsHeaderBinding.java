@@ -41,21 +41,21 @@ public class OfferDetailsHeaderBinding extends OfferDetailsDynamicInformationLay
     // ===== Constructor =====
 
     public OfferDetailsHeaderBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         // Scans into 4 slots: root plus the three ids above.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private OfferDetailsHeaderBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] views
     ) {
         // The superclass takes logo, description, then name, so slots 3 and 2 are passed in
         // reverse.
-        super(component, root, 0, (ImageView) views[1], (TextView) views[3], (TextView) views[2]);
+        super(bindingComponent, root, 0, (ImageView) views[1], (TextView) views[3], (TextView) views[2]);
         rootLayout = (RelativeLayout) views[0];
         rootLayout.setTag(null);
         setRootTag(root);

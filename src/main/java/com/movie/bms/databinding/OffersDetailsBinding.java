@@ -64,10 +64,10 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private OffersDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private OffersDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed fields, one per included binding; field ids 0 to 5 are
         // routed in onFieldChange.
-        super(bindingComponent, view, 6,
+        super(bindingComponent, root, 6,
                 (NestedScrollView) bindings[10],
                 (AppBarLayout) bindings[2],
                 (LinearLayout) bindings[11],
@@ -96,7 +96,7 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         setContainedBinding(this.webViewsLayout);
         setContainedBinding(this.progressLayout);
         setContainedBinding(this.mediaInfo);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

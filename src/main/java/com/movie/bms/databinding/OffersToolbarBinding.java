@@ -33,13 +33,13 @@ public class OffersToolbarBinding extends ToolbarBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, OffersToolbarBinding.sIncludes, OffersToolbarBinding.sViewsWithIds));
     }
 
-    private OffersToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private OffersToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order: back icon, toolbar, right-side text, title.
-        super(bindingComponent, view, 0, (ImageView)objArr[2], (Toolbar)objArr[1], (TextView)objArr[3], (TextView)objArr[4]);
+        super(bindingComponent, root, 0, (ImageView)bindings[2], (Toolbar)bindings[1], (TextView)bindings[3], (TextView)bindings[4]);
         this.mDirtyFlags = -1;
-        this.mRootView = (LinearLayout)objArr[0];
+        this.mRootView = (LinearLayout)bindings[0];
         this.mRootView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.invalidateAll();
     }
 

@@ -109,43 +109,43 @@ public abstract class PagerScrollBinding extends ViewDataBinding {
   public final ViewStubProxy stateHolder;
 
   protected PagerScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar loadingBar, CirclePageIndicator pageIndicator, SimpleBinding headerInclude,
-      ImageView leftArrowImage, ImageView rightArrowImage, RelativeLayout topContainer,
-      LinearLayout leftColumn, LinearLayout rightColumn, RelativeLayout bannerContainer,
-      NestedScrollView scrollView, RelativeLayout firstSection, RelativeLayout secondSection,
-      RelativeLayout thirdSection, View separator, Toolbar toolbar, TextView titleText,
-      TextView subtitleText, TextView emptyText, CustomTextView primaryText,
-      CustomTextView secondaryText, ActionButtonsBinding firstBinding,
-      CardGroupBinding secondBinding, AbstractButtonBinding thirdBinding, CustomViewPager viewPager,
-      View bottomSeparator, ViewStubProxy stateHolder) {
+      ProgressBar loadingBar, CirclePageIndicator pageIndicator, SimpleBinding frameBinding,
+      ImageView rewardLogo, ImageView rightArrowImage, RelativeLayout rootLayout,
+      LinearLayout tagContainer, LinearLayout rightColumn, RelativeLayout offerContainer,
+      NestedScrollView scrollContainer, RelativeLayout tvodLayout, RelativeLayout rewardBanner,
+      RelativeLayout homeButton, View separator, Toolbar toolbar, TextView statusText,
+      TextView subtitleText, TextView emptyText, CustomTextView rewardTitleText,
+      CustomTextView rewardSubtitleText, ActionButtonsBinding firstBinding,
+      CardGroupBinding secondBinding, AbstractButtonBinding thirdBinding, CustomViewPager viewStub,
+      View bottomDivider, ViewStubProxy stateHolder) {
     // The field count given to the parent fixes how many observables can be registered; changing
     // it without matching the subclass's registrations breaks change tracking.
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingBar = loadingBar;
     this.pageIndicator = pageIndicator;
-    this.frameBinding = headerInclude;
-    this.rewardLogo = leftArrowImage;
+    this.frameBinding = frameBinding;
+    this.rewardLogo = rewardLogo;
     this.rightArrowImage = rightArrowImage;
-    this.rootLayout = topContainer;
-    this.tagContainer = leftColumn;
+    this.rootLayout = rootLayout;
+    this.tagContainer = tagContainer;
     this.rightColumn = rightColumn;
-    this.offerContainer = bannerContainer;
-    this.scrollContainer = scrollView;
-    this.tvodLayout = firstSection;
-    this.rewardBanner = secondSection;
-    this.homeButton = thirdSection;
+    this.offerContainer = offerContainer;
+    this.scrollContainer = scrollContainer;
+    this.tvodLayout = tvodLayout;
+    this.rewardBanner = rewardBanner;
+    this.homeButton = homeButton;
     this.separator = separator;
     this.toolbar = toolbar;
-    this.statusText = titleText;
+    this.statusText = statusText;
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
-    this.rewardTitleText = primaryText;
-    this.rewardSubtitleText = secondaryText;
+    this.rewardTitleText = rewardTitleText;
+    this.rewardSubtitleText = rewardSubtitleText;
     this.firstBinding = firstBinding;
     this.secondBinding = secondBinding;
     this.thirdBinding = thirdBinding;
-    this.viewStub = viewPager;
-    this.bottomDivider = bottomSeparator;
+    this.viewStub = viewStub;
+    this.bottomDivider = bottomDivider;
     this.stateHolder = stateHolder;
   }
 }

@@ -56,27 +56,27 @@ public class PaymentCardBinding extends AbstractPaymentSummaryBinding {
                 root, 21, sIncludes, sViewsWithIds));
     }
 
-    private PaymentCardBinding(DataBindingComponent dataBindingComponent,
-                               View view, Object[] objArray) {
+    private PaymentCardBinding(DataBindingComponent bindingComponent,
+                               View root, Object[] bindings) {
         // The 2 is the number of observable slots: the two included bindings watched in
-        // onFieldChange. The objArray indexes must match the mapped slots.
-        super(dataBindingComponent, view, 2, (RelativeLayout) objArray[11], (TextView)
-                objArray[12], (RelativeLayout) objArray[5], (RelativeLayout) objArray[4]
-                , (ImageView) objArray[6], (RelativeLayout) objArray[18],
-                (LinearLayout) objArray[10], (MaterialButton) objArray[20]
-                , (TextView) objArray[19], (FrameTextBinding)
-                        objArray[3], (RelativeLayout) objArray[0], (RelativeLayout)
-                        objArray[16], (View) objArray[9]
-                , (TextView) objArray[8], (TextView) objArray[13], (TextView)
-                        objArray[15], (TextView) objArray[14], (TextView) objArray[7],
-                (TextView) objArray[17], (LinearLayout) objArray[1],
-                (TextWithIconsBinding) objArray[2]);
+        // onFieldChange. The bindings indexes must match the mapped slots.
+        super(bindingComponent, root, 2, (RelativeLayout) bindings[11], (TextView)
+                bindings[12], (RelativeLayout) bindings[5], (RelativeLayout) bindings[4]
+                , (ImageView) bindings[6], (RelativeLayout) bindings[18],
+                (LinearLayout) bindings[10], (MaterialButton) bindings[20]
+                , (TextView) bindings[19], (FrameTextBinding)
+                        bindings[3], (RelativeLayout) bindings[0], (RelativeLayout)
+                        bindings[16], (View) bindings[9]
+                , (TextView) bindings[8], (TextView) bindings[13], (TextView)
+                        bindings[15], (TextView) bindings[14], (TextView) bindings[7],
+                (TextView) bindings[17], (LinearLayout) bindings[1],
+                (TextWithIconsBinding) bindings[2]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.includedInfo);
         this.detailsLayout.setTag(null);
         this.buttonsLayout.setTag(null);
         setContainedBinding(this.includedActions);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -35,9 +35,9 @@ public class PaymentNotesBinding extends ContentPaymentOptionBottomNoteBinding {
         sparseIntArray.put(R.id.payment_safe_text, 7);
     }
 
-    public PaymentNotesBinding(DataBindingComponent dataBindingComponent, View view) {
+    public PaymentNotesBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 covers the root plus the seven mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -66,16 +66,16 @@ public class PaymentNotesBinding extends ContentPaymentOptionBottomNoteBinding {
         return true;
     }
 
-    private PaymentNotesBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private PaymentNotesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The nested notesLayout in slot 2 is passed first and the trust stamp image in slot 1 is
         // passed last, following the superclass parameter order.
-        super(dataBindingComponent, view, 0, (RelativeLayout) objArr[2], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[3], (TextView) objArr[7], (ImageView) objArr[1]);
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         // Clearing the tag on the root view is part of the binding setup for that view.
         relativeLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

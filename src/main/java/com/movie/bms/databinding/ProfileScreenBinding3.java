@@ -74,51 +74,51 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewsWithIds));
     }
 
-    private ProfileScreenBinding3(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ProfileScreenBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of observed fields, local ids 0 to 7, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 8,
-                (Group) objects[5],
-                (android.widget.FrameLayout) objects[2],
-                (ImageView) objects[8],
-                (ImageView) objects[15],
-                (FrameLayout) objects[24],
-                (FrameLayout) objects[6],
-                (FrameLayout) objects[13],
-                (ComposeView) objects[4],
-                (MaterialCardView) objects[20],
-                (TextView) objects[9],
-                (TextView) objects[16],
-                (BMSHeaderView) objects[1],
-                (TextView) objects[23]);
+                (Group) bindings[5],
+                (android.widget.FrameLayout) bindings[2],
+                (ImageView) bindings[8],
+                (ImageView) bindings[15],
+                (FrameLayout) bindings[24],
+                (FrameLayout) bindings[6],
+                (FrameLayout) bindings[13],
+                (ComposeView) bindings[4],
+                (MaterialCardView) bindings[20],
+                (TextView) bindings[9],
+                (TextView) bindings[16],
+                (BMSHeaderView) bindings[1],
+                (TextView) bindings[23]);
         groupView.setTag(null);
         headerFrame.setTag(null);
         avatarView.setTag(null);
         editIcon.setTag(null);
-        rootLayout = (RelativeLayout) objects[0];
+        rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        nameText2 = (TextView) objects[10];
+        nameText2 = (TextView) bindings[10];
         nameText2.setTag(null);
-        avatarImage = (ImageView) objects[11];
+        avatarImage = (ImageView) bindings[11];
         avatarImage.setTag(null);
-        divider = (View) objects[12];
+        divider = (View) bindings[12];
         divider.setTag(null);
-        rowContainer = (RelativeLayout) objects[14];
+        rowContainer = (RelativeLayout) bindings[14];
         rowContainer.setTag(null);
-        priceText = (TextView) objects[17];
+        priceText = (TextView) bindings[17];
         priceText.setTag(null);
-        iconImage = (ImageView) objects[18];
+        iconImage = (ImageView) bindings[18];
         iconImage.setTag(null);
-        labelText = (TextView) objects[19];
+        labelText = (TextView) bindings[19];
         labelText.setTag(null);
-        ticketView = (TicketViewBinding) objects[22];
+        ticketView = (TicketViewBinding) bindings[22];
         // Registers the included binding so its pending state and lifecycle follow this one.
         setContainedBinding(ticketView);
-        actionButton = (MaterialButton) objects[21];
+        actionButton = (MaterialButton) bindings[21];
         actionButton.setTag(null);
-        separator = (View) objects[3];
+        separator = (View) bindings[3];
         separator.setTag(null);
-        cardContainer = (RelativeLayout) objects[7];
+        cardContainer = (RelativeLayout) bindings[7];
         cardContainer.setTag(null);
         sectionTwo.setTag(null);
         sectionThree.setTag(null);

@@ -54,21 +54,21 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     public final View divider;
 
     protected ProgressButtonBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar,
-                                    ImageView iconImage, TextView titleText, TextView subtitleText, ImageView arrowImage,
-                                    FrameLayout frameLayout, LinearLayout linearLayout, ButtonViewRoboto button,
-                                    TextView buttonText, RelativeLayout rootLayout, View divider) {
+                                    ImageView closeButton, TextView headerTextView, TextView subtitleTextView, ImageView iconView,
+                                    FrameLayout loadingLayout, LinearLayout contentLayout, ButtonViewRoboto actionButton,
+                                    TextView titleTextView, RelativeLayout rootLayout, View divider) {
         // Fields are assigned in the constructor's parameter order, and subclasses have to pass
         // the views in that same order.
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
-        this.closeButton = iconImage;
-        this.headerTextView = titleText;
-        this.subtitleTextView = subtitleText;
-        this.iconView = arrowImage;
-        this.loadingLayout = frameLayout;
-        this.contentLayout = linearLayout;
-        this.actionButton = button;
-        this.titleTextView = buttonText;
+        this.closeButton = closeButton;
+        this.headerTextView = headerTextView;
+        this.subtitleTextView = subtitleTextView;
+        this.iconView = iconView;
+        this.loadingLayout = loadingLayout;
+        this.contentLayout = contentLayout;
+        this.actionButton = actionButton;
+        this.titleTextView = titleTextView;
         this.rootLayout = rootLayout;
         this.divider = divider;
     }

@@ -55,19 +55,19 @@ public class QuickPayCardBinding extends ProfileDetailsBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, QuickPayCardBinding.sIncludes, QuickPayCardBinding.sViewsWithIds));
     }
 
-    private QuickPayCardBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private QuickPayCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The long cast list must keep the superclass constructor's order; slot 0 is the root
         // layout and slot 1 the include host.
-        super(bindingComponent, view, 0, (LinearLayout)objArr[18], (TextView)objArr[21], (TextView)objArr[16], (TextView)objArr[6], (TextView)objArr[22], (TextView)objArr[5], (TextView)objArr[12], (LinearLayout)objArr[13], (TextView)objArr[14], (ImageView)objArr[8], (TextView)objArr[9], (ImageView)objArr[7], (TextView)objArr[19], (TextView)objArr[20], (RelativeLayout)objArr[0], (ImageView)objArr[4], (TextView)objArr[11], (TextView)objArr[17], (LinearLayout)objArr[3], (RelativeLayout)objArr[15], (TextView)objArr[23], (RelativeLayout)objArr[10], (LinearLayout)objArr[1]);
+        super(bindingComponent, root, 0, (LinearLayout)bindings[18], (TextView)bindings[21], (TextView)bindings[16], (TextView)bindings[6], (TextView)bindings[22], (TextView)bindings[5], (TextView)bindings[12], (LinearLayout)bindings[13], (TextView)bindings[14], (ImageView)bindings[8], (TextView)bindings[9], (ImageView)bindings[7], (TextView)bindings[19], (TextView)bindings[20], (RelativeLayout)bindings[0], (ImageView)bindings[4], (TextView)bindings[11], (TextView)bindings[17], (LinearLayout)bindings[3], (RelativeLayout)bindings[15], (TextView)bindings[23], (RelativeLayout)bindings[10], (LinearLayout)bindings[1]);
         this.mDirtyFlags = -1;
-        this.mVisaNoOtpBinding = (TextWithIconsBinding)objArr[2];
+        this.mVisaNoOtpBinding = (TextWithIconsBinding)bindings[2];
         // Registers the included binding as a child so its rebinds are driven by this one.
         setContainedBinding(this.mVisaNoOtpBinding);
         // Clearing the tags on the root and the include host stops them being mistaken for unbound
         // tagged views.
         this.sectionOne.setTag(null);
         this.sectionFive.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.invalidateAll();
     }
 

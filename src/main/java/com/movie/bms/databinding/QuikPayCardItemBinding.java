@@ -27,12 +27,12 @@ public class QuikPayCardItemBinding extends ImageRelativeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private QuikPayCardItemBinding(DataBindingComponent bindingComponent, View view, Object as[]) {
+    private QuikPayCardItemBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // 0 observed fields. Slots 1 to 4 come from sViewsWithIds, and slot 0 is the root card.
-        super(bindingComponent, view, 0, (ImageView) as[2], (RelativeLayout) as[1], (TextView) as[3], (TextView) as[4]);
-        cardView = (CardView) as[0];
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
+        cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

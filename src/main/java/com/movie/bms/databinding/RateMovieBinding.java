@@ -36,10 +36,10 @@ public class RateMovieBinding extends com.movie.bms.databinding.ReviewCardBindin
     private final android.view.View.OnClickListener clickListener;
 
     private long dirtyFlags = -1L;
-    public RateMovieBinding(@NonNull DataBindingComponent deps, @NonNull View v) {
+    public RateMovieBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the card root at 0, poster 1, watched text 2, button 3 and the reviews
         // container 4, which is found by id.
-        this(deps, v, mapBindings(deps, v, 5, viewIdMap, viewIdMap2));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, viewIdMap, viewIdMap2));
     }
 
     private RateMovieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

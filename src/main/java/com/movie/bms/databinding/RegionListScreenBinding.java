@@ -102,16 +102,16 @@ public class RegionListScreenBinding extends AbstractRegionListScreenBinding imp
                 root, 21, sIncludes, sViewsWithIds));
     }
 
-    private RegionListScreenBinding(DataBindingComponent dataBindingComponent,
-                                    View view, Object[] objArray) {
+    private RegionListScreenBinding(DataBindingComponent bindingComponent,
+                                    View root, Object[] bindings) {
         // The 13 is the number of observable fields this binding can register, local ids 0 to 12.
-        // Each objArray index must match the slot assigned at mapping time, or the casts fail.
-        super(dataBindingComponent, view, 13, (LinearLayout) objArray[18], (View) objArray[19]
-                , (ImageView) objArray[16], (AppBarLayout) objArray[4],
-                (LinearLayout) objArray[5], (TextView) objArray[8], (TextView) objArray[6]
-                , (RecyclerView) objArray[10], (CoordinatorLayout) objArray[3],
-                (ProgressBar) objArray[13], (TextInputLayout) objArray[17], (MaterialToolbar) objArray[15],
-                (RecyclerView) objArray[7], (TextView) objArray[11], (View) objArray[20]);
+        // Each bindings index must match the slot assigned at mapping time, or the casts fail.
+        super(bindingComponent, root, 13, (LinearLayout) bindings[18], (View) bindings[19]
+                , (ImageView) bindings[16], (AppBarLayout) bindings[4],
+                (LinearLayout) bindings[5], (TextView) bindings[8], (TextView) bindings[6]
+                , (RecyclerView) bindings[10], (CoordinatorLayout) bindings[3],
+                (ProgressBar) bindings[13], (TextInputLayout) bindings[17], (MaterialToolbar) bindings[15],
+                (RecyclerView) bindings[7], (TextView) bindings[11], (View) bindings[20]);
         // This is set to all bits, but invalidateAll below narrows it to the full-rebind bit
         // before the first pass.
         this.dirtyFlags = -1L;
@@ -121,26 +121,26 @@ public class RegionListScreenBinding extends AbstractRegionListScreenBinding imp
         this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.constraintLayout = (ConstraintLayout) objArray[0];
+        this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        this.messageText = (CustomTextView) objArray[1];
+        this.messageText = (CustomTextView) bindings[1];
         this.messageText.setTag(null);
-        this.frameContainer = (FrameLayout) objArray[12];
+        this.frameContainer = (FrameLayout) bindings[12];
         this.frameContainer.setTag(null);
-        this.searchEditText = (TextInputEditText) objArray[2];
+        this.searchEditText = (TextInputEditText) bindings[2];
         this.searchEditText.setTag(null);
-        this.noNetworkErrorBinding = (LayoutEmptyViewBinding) objArray[14];
+        this.noNetworkErrorBinding = (LayoutEmptyViewBinding) bindings[14];
         // Registering the included binding lets its own changes be scheduled and run together with
         // this one.
         setContainedBinding(this.noNetworkErrorBinding);
-        this.secondaryLayout = (RelativeLayout) objArray[9];
+        this.secondaryLayout = (RelativeLayout) bindings[9];
         this.secondaryLayout.setTag(null);
         this.regionList.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.progressBar.setTag(null);
         this.searchResults.setTag(null);
         this.emptyText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // The numbers 1 and 2 are the source ids that onItemClick switches on.
         this.detectLocationClickListener = new ClickCallback(this, 1);
         this.clearSearchClickListener = new ClickCallback(this, 2);

@@ -28,21 +28,21 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
     // Dirty flag bits: 1 = model, 2 = invalidate all
     private long dirtyFlags = -1L;
 
-    public RentDetailsBinding5(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public RentDetailsBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must match the number of views with bindings in the layout, or the array
         // below is indexed out of range.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private RentDetailsBinding5(DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
+    private RentDetailsBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Zero observed fields, so onFieldChange never sees any field change here.
-        super(dataBindingComponent, view, 0, (TextView) arrayOfObject[2], (TextView) arrayOfObject[1]);
-        this.rootLayout = (ConstraintLayout) arrayOfObject[0];
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Sets the all-bit so the first executeBindings writes both text views even before a model
         // is set.
         invalidateAll();

@@ -47,17 +47,17 @@ public class RequestCashConfirmationBinding extends ViewCheckbalanceDetailsBindi
 
     private long pendingFlags;
 
-    public RequestCashConfirmationBinding(DataBindingComponent bindingComponent, View view) {
+    public RequestCashConfirmationBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 16 equal to the highest mapped slot plus one, or mapBindings indexes past the
         // array.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includeLayouts, viewIdMap));
     }
 
-    private RequestCashConfirmationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private RequestCashConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order; bindings[0] is the root
         // RelativeLayout in the tenth position. Reordering here without the superclass wires views
         // wrongly.
-        super(bindingComponent, view, 0,
+        super(bindingComponent, root, 0,
                 (LinearLayout) bindings[3],
                 (ImageView) bindings[8],
                 (ImageView) bindings[7],
@@ -78,7 +78,7 @@ public class RequestCashConfirmationBinding extends ViewCheckbalanceDetailsBindi
         // topContainer is the superclass field set from bindings[0]; clearing its tag stops it being
         // read as a binding marker.
         this.topContainer.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

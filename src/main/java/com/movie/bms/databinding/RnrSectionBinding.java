@@ -101,17 +101,17 @@ public class RnrSectionBinding extends SynopsisRnrSectionBinding implements Sing
      */
     private long mDirtyFlags = -1L;
 
-    public RnrSectionBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public RnrSectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 27 passed here must be one more than the highest index used below, which is 26. If a
         // view is added with a higher index, this count has to grow or the array read will fail.
-        this(component, view, mapBindings(component, view, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private RnrSectionBinding(@Nullable DataBindingComponent component, View view, Object[] bindings) {
+    private RnrSectionBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the local field count and must match the slots 0 to 5 handled in onFieldChange.
         // Each cast index must match the position of that view in the layout, or a
         // ClassCastException is thrown at inflation.
-        super(component, view, 6
+        super(bindingComponent, root, 6
                 , (LinearLayout) bindings[26]
                 , (RecyclerView) bindings[20]
                 , (RelativeLayout) bindings[7]
@@ -164,7 +164,7 @@ public class RnrSectionBinding extends SynopsisRnrSectionBinding implements Sing
         this.bannerContainer.setTag(null);
         this.seeMoreLabel.setTag(null);
         this.headerTitleText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // The number passed to each callback is the sourceId that onSingleClick switches on. The
         // numbers must stay in step with the cases there.
         this.actionClickListener = new SingleClickCallback(this, 2);

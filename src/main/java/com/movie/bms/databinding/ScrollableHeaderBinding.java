@@ -143,7 +143,7 @@ public abstract class ScrollableHeaderBinding extends ViewDataBinding {
    */
   protected ScrollableHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton submitButton, ImageView posterImage, RelativeLayout contentContainer,
-      AppBarLayout appBar, Button retryButton, RelativeLayout errorContainer,
+      AppBarLayout appBar, Button retryButton, RelativeLayout nudgeContainer,
       NestedScrollView scrollView, ProgressBar progressBar, FloatingButtonBinding priceSection,
       RelativeLayout emptyContainer, LinearLayout buttonRow, RecyclerView recyclerView,
       RelativeLayout loadingContainer, EditText searchEditText,
@@ -162,7 +162,7 @@ public abstract class ScrollableHeaderBinding extends ViewDataBinding {
     this.contentContainer = contentContainer;
     this.appBar = appBar;
     this.retryButton = retryButton;
-    this.nudgeContainer = errorContainer;
+    this.nudgeContainer = nudgeContainer;
     this.scrollView = scrollView;
     this.progressBar = progressBar;
     this.priceSection = priceSection;

@@ -31,23 +31,23 @@ public abstract class SearchInputBinding extends ViewDataBinding {
 
     protected SearchInputBinding(Object bindingComponent, View root,
                                  int localFieldCount,
-                                 EditText inputField,
+                                 EditText otpInput,
                                  ProgressBar progressBar,
                                  CustomTextView messageText,
-                                 TextView titleText,
-                                 TextView subtitleText,
-                                 TextView counterText,
-                                 View dividerView) {
+                                 TextView headerText,
+                                 TextView submitButton,
+                                 TextView cancelButton,
+                                 View bottomBar) {
         // localFieldCount is passed straight to the base class and fixes how many observable
         // fields this binding can watch.
         super(bindingComponent, root, localFieldCount);
-        this.otpInput = inputField;
+        this.otpInput = otpInput;
         this.progressBar = progressBar;
         this.messageText = messageText;
-        this.headerText = titleText;
-        this.submitButton = subtitleText;
-        this.cancelButton = counterText;
-        this.bottomBar = dividerView;
+        this.headerText = headerText;
+        this.submitButton = submitButton;
+        this.cancelButton = cancelButton;
+        this.bottomBar = bottomBar;
     }
 
 }

@@ -52,29 +52,29 @@ public abstract class SearchListBinding extends ViewDataBinding {
    * argument order decides which view each field gets.
    */
   protected SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton submitButton, Toolbar topToolbar, RecyclerView resultsList,
-      RelativeLayout searchContainer, ImageView clearIcon, RecyclerView suggestionsList,
-      LinearLayout filterLayout, CustomTextView titleText, LinearLayout emptyLayout,
-      ImageView arrowIcon, CustomTextView subtitleText, CustomTextView hintText,
-      AppCompatAutoCompleteTextView searchInput, ImageView searchIcon,
-      CustomTextView noResultsText) {
+      MaterialButton doneButton, Toolbar topToolbar, RecyclerView selectedRecycler,
+      RelativeLayout searchContainer, ImageView backButton, RecyclerView searchRecycler,
+      LinearLayout noContactsLayout, CustomTextView titleText, LinearLayout hintLayout,
+      ImageView infoImage, CustomTextView messageText, CustomTextView maxContactsText,
+      AppCompatAutoCompleteTextView phoneInput, ImageView clearButton,
+      CustomTextView emptyStateView) {
     // The superclass is built with the root view and the number of observed local fields before
     // the view references are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.doneButton = submitButton;
+    this.doneButton = doneButton;
     this.topToolbar = topToolbar;
-    this.selectedRecycler = resultsList;
+    this.selectedRecycler = selectedRecycler;
     this.searchContainer = searchContainer;
-    this.backButton = clearIcon;
-    this.searchRecycler = suggestionsList;
-    this.noContactsLayout = filterLayout;
+    this.backButton = backButton;
+    this.searchRecycler = searchRecycler;
+    this.noContactsLayout = noContactsLayout;
     this.titleText = titleText;
-    this.hintLayout = emptyLayout;
-    this.infoImage = arrowIcon;
-    this.messageText = subtitleText;
-    this.emptyStateView = noResultsText;
-    this.phoneInput = searchInput;
-    this.clearButton = searchIcon;
-    this.maxContactsText = hintText;
+    this.hintLayout = hintLayout;
+    this.infoImage = infoImage;
+    this.messageText = messageText;
+    this.emptyStateView = emptyStateView;
+    this.phoneInput = phoneInput;
+    this.clearButton = clearButton;
+    this.maxContactsText = maxContactsText;
   }
 }

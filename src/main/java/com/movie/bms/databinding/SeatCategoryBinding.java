@@ -32,9 +32,9 @@ public class SeatCategoryBinding extends RadioOptionBinding2 {
         sparseIntArray.put(R.id.tv_category_status, 4);
     }
 
-    public SeatCategoryBinding(DataBindingComponent dataBindingComponent, View view) {
+    public SeatCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the size of the view array: the root plus the four ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -65,15 +65,15 @@ public class SeatCategoryBinding extends RadioOptionBinding2 {
         return true;
     }
 
-    private SeatCategoryBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private SeatCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots are passed out of numeric order. Slot 4 goes before slot 3 to match the
         // superclass parameter order, not the id order.
-        super(dataBindingComponent, view, 0, (RelativeLayout) objArr[0], (AppCompatRadioButton) objArr[1], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[3]);
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (AppCompatRadioButton) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         // Starting with every bit set keeps hasPendingBindings true until the first
         // executeBindings.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -59,10 +59,10 @@ public class SendSplitTicketBinding extends ProfileDetailsBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
-    private SendSplitTicketBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SendSplitTicketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields; each cast must match the view type at that slot in the layout, or
         // construction throws ClassCastException.
-        super(bindingComponent, view, 0,
+        super(bindingComponent, root, 0,
                 (ImageView) bindings[8],
                 (Toolbar) bindings[7],
                 (NestedScrollView) bindings[1],
@@ -85,7 +85,7 @@ public class SendSplitTicketBinding extends ProfileDetailsBinding2 {
         this.dirtyFlags = -1;
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag((Object) null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -69,37 +69,37 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding2(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
+    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 7 passed up is the number of observed sources, matching the local field ids 0 to 6
         // used in onFieldChange.
-        super(var1, var2, 7, (ComposeView) var3[13], (RecyclerView) var3[3], (com.zenreno.common_ui.databinding.ToolbarBaseBinding) var3[11]);
-        this.mboundView0 = (FrameLayout) var3[0];
+        super(bindingComponent, root, 7, (ComposeView) bindings[13], (RecyclerView) bindings[3], (com.zenreno.common_ui.databinding.ToolbarBaseBinding) bindings[11]);
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slot 12 holds the included empty-view layout; it is registered as a contained binding so
         // its pending state and lifecycle follow this one.
-        this.mboundView1 = (com.zenreno.common_ui.databinding.LayoutEmptyViewBinding) var3[12];
+        this.mboundView1 = (com.zenreno.common_ui.databinding.LayoutEmptyViewBinding) bindings[12];
         this.setContainedBinding(this.mboundView1);
-        this.mboundView2 = (LinearLayout) var3[1];
+        this.mboundView2 = (LinearLayout) bindings[1];
         this.mboundView2.setTag(null);
-        this.mboundView11 = (FrameLayout) var3[10];
+        this.mboundView11 = (FrameLayout) bindings[10];
         this.mboundView11.setTag(null);
-        this.mboundView3 = (NestedScrollView) var3[2];
+        this.mboundView3 = (NestedScrollView) bindings[2];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (CustomTextView) var3[4];
+        this.mboundView4 = (CustomTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (CustomTextView) var3[5];
+        this.mboundView5 = (CustomTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (ImageView) var3[6];
+        this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (CustomTextView) var3[7];
+        this.mboundView7 = (CustomTextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (CustomTextView) var3[8];
+        this.mboundView8 = (CustomTextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (CustomTextView) var3[9];
+        this.mboundView9 = (CustomTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.recyclerView.setTag(null);
         this.setContainedBinding(this.toolbar);
-        this.setRootTag(var2);
+        this.setRootTag(root);
         // The integer given to each callback is the id that comes back in onItemClick, not the
         // order of these fields.
         this.mCallback21 = new com.movie.bms.generated.callback.ClickCallback(this, 5);
@@ -116,8 +116,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
      * Only a property id of 0 dirties the toolbar; any other id is ignored and returns false, so
      * no rebind is scheduled for it.
      */
-    private boolean onChangeToolbarState(com.zenreno.common_ui.databinding.ToolbarBaseBinding var1, int var2) {
-        if (var2 == 0) {
+    private boolean onChangeToolbarState(com.zenreno.common_ui.databinding.ToolbarBaseBinding toolbarBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -132,8 +132,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
      * Bit 64 covers every value read from the view model, so a view model change refreshes all of
      * them.
      */
-    private boolean onChangeViewModel(com.movie.bms.ui.screens.settings.SettingsScreenViewModel var1, int var2) {
-        if (var2 == 0) {
+    private boolean onChangeViewModel(com.movie.bms.ui.screens.settings.SettingsScreenViewModel viewModel, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -144,8 +144,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         }
     }
 
-    private boolean onChangeEmptyState(ObservableField<EmptyViewState> var1, int var2) {
-        if (var2 == 0) {
+    private boolean onChangeEmptyState(ObservableField<EmptyViewState> emptyState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -156,8 +156,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         }
     }
 
-    private boolean onChangeLoading(ObservableBoolean var1, int var2) {
-        if (var2 == 0) {
+    private boolean onChangeLoading(ObservableBoolean loading, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -168,8 +168,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         }
     }
 
-    private boolean onChangeItems(ObservableList<ListItemAction<ProfileListItemViewModel>> var1, int var2) {
-        if (var2 == 0) {
+    private boolean onChangeItems(ObservableList<ListItemAction<ProfileListItemViewModel>> items, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -180,8 +180,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         }
     }
 
-    private boolean onChangeFirstFlag(LiveData<Boolean> var1, int var2) {
-        if (var2 == 0) {
+    private boolean onChangeFirstFlag(LiveData<Boolean> firstFlag, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -192,8 +192,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         }
     }
 
-    private boolean onChangeSecondFlag(LiveData<Boolean> var1, int var2) {
-        if (var2 == 0) {
+    private boolean onChangeSecondFlag(LiveData<Boolean> secondFlag, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -266,12 +266,12 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner var1) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the included bindings as well, so their LiveData is
         // observed under the same owner.
-        super.setLifecycleOwner(var1);
-        this.toolbar.setLifecycleOwner(var1);
-        this.mboundView1.setLifecycleOwner(var1);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -279,37 +279,37 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
      * with no handler set does nothing.
      */
     @Override
-    public final void onItemClick(int var1, View var2) {
-        com.movie.bms.ui.screens.settings.SettingsScreenActions var5;
-        switch (var1) {
+    public final void onItemClick(int callbackId, View view) {
+        com.movie.bms.ui.screens.settings.SettingsScreenActions actions;
+        switch (callbackId) {
             case 1:
-                var5 = this.settingsAction;
-                if (var5 != null) {
-                    var5.onNotificationsClicked();
+                actions = this.settingsAction;
+                if (actions != null) {
+                    actions.onNotificationsClicked();
                 }
                 break;
             case 2:
-                var5 = this.settingsAction;
-                if (var5 != null) {
-                    var5.onEditClicked();
+                actions = this.settingsAction;
+                if (actions != null) {
+                    actions.onEditClicked();
                 }
                 break;
             case 3:
-                var5 = this.settingsAction;
-                if (var5 != null) {
-                    var5.onSupportClicked();
+                actions = this.settingsAction;
+                if (actions != null) {
+                    actions.onSupportClicked();
                 }
                 break;
             case 4:
-                var5 = this.settingsAction;
-                if (var5 != null) {
-                    var5.onHelpClicked();
+                actions = this.settingsAction;
+                if (actions != null) {
+                    actions.onHelpClicked();
                 }
                 break;
             case 5:
-                var5 = this.settingsAction;
-                if (var5 != null) {
-                    var5.onVersionClicked();
+                actions = this.settingsAction;
+                if (actions != null) {
+                    actions.onVersionClicked();
                 }
         }
 
@@ -317,155 +317,154 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean var4 = true;
+        boolean variableSet = true;
         if (4 == variableId) {
             this.setClickHandler((com.movie.bms.ui.screens.settings.SettingsScreenActions) variable);
         } else {
             if (44 != variableId) {
-                var4 = false;
-                return var4;
+                variableSet = false;
+                return variableSet;
             }
 
             this.setViewModel((com.movie.bms.ui.screens.settings.SettingsScreenViewModel) variable);
         }
 
-        var4 = true;
-        return var4;
+        variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected void executeBindings() {
-        int var18 = 4;
-        long var1 = 0L;
+        int visibility = View.INVISIBLE;
+        long dirtyFlags = 0L;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during the pass sets
             // fresh bits and causes another pass.
-            var1 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        com.movie.bms.ui.screens.settings.SettingsScreenViewModel var12 = this.settingsViewModel;
-        EmptyViewState var13 = null;
-        boolean var14 = false;
-        String var15 = null;
-        boolean var19 = false;
-        ObservableList var16 = null;
-        int var20 = 0;
-        boolean var3 = false;
-        boolean var4 = false;
+        com.movie.bms.ui.screens.settings.SettingsScreenViewModel viewModel = this.settingsViewModel;
+        EmptyViewState emptyState = null;
+        boolean contentReady = false;
+        String versionText = null;
+        boolean loading = false;
+        ObservableList listItems = null;
+        int loginVisibility = 0;
+        boolean loggedIn = false;
+        boolean showEmptyState = false;
         // Mask 375 is every view-model-derived bit (1, 2, 4, 16, 32, 64). Each inner mask is 256
         // plus 64 plus one source bit; for example 321 is 256 + 64 + 1.
-        if ((375L & var1) != 0L) {
-            if ((var1 & 321L) != 0L) {
-                ObservableField var10 = null;
-                if (var12 != null) {
-                    var10 = var12.getState();
+        if ((375L & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 321L) != 0L) {
+                ObservableField stateField = null;
+                if (viewModel != null) {
+                    stateField = viewModel.getState();
                 }
 
                 // Registration is renewed on every pass, so a replaced view model moves the
                 // observation to its new fields; a null source drops it.
-                this.updateRegistration(0, var10);
-                if (var10 != null) {
-                    var13 = (EmptyViewState) var10.get();
+                this.updateRegistration(0, stateField);
+                if (stateField != null) {
+                    emptyState = (EmptyViewState) stateField.get();
                 }
             }
 
-            if ((var1 & 322L) != 0L) {
-                LiveData<Boolean> var11 = null;
-                if (var12 != null) {
-                    var11 = var12.getContentReadyLiveData();
+            if ((dirtyFlags & 322L) != 0L) {
+                LiveData<Boolean> contentReadyLiveData = null;
+                if (viewModel != null) {
+                    contentReadyLiveData = viewModel.getContentReadyLiveData();
                 }
 
-                this.updateLiveDataRegistration(1, var11);
+                this.updateLiveDataRegistration(1, contentReadyLiveData);
                 // A missing LiveData, or one with no value yet, unboxes to false.
-                var14 = safeUnbox(var11 != null ? var11.getValue() : null);
+                contentReady = safeUnbox(contentReadyLiveData != null ? contentReadyLiveData.getValue() : null);
             }
 
-            if ((var1 & 320L) != 0L) {
-                String var8 = null;
-                if (var12 != null) {
-                    var8 = var12.getDeviceInformationProvider().getLanguageTag();
+            if ((dirtyFlags & 320L) != 0L) {
+                String languageTag = null;
+                if (viewModel != null) {
+                    languageTag = viewModel.getDeviceInformationProvider().getLanguageTag();
                 }
 
                 // With no view model the version text gets the string "null" appended, because
                 // Java string concatenation turns a null reference into that text.
-                var15 = this.mboundView7.getResources().getString(com.bt.bms.R.string.app_version) + var8;
+                versionText = this.mboundView7.getResources().getString(com.bt.bms.R.string.app_version) + languageTag;
             }
 
-            if ((var1 & 324L) != 0L) {
-                LiveData<Boolean> var9 = null;
-                if (var12 != null) {
-                    var9 = var12.getLoadingLiveData();
+            if ((dirtyFlags & 324L) != 0L) {
+                LiveData<Boolean> loadingLiveData = null;
+                if (viewModel != null) {
+                    loadingLiveData = viewModel.getLoadingLiveData();
                 }
 
-                this.updateLiveDataRegistration(2, var9);
-                var19 = safeUnbox(var9 != null ? var9.getValue() : null);
+                this.updateLiveDataRegistration(2, loadingLiveData);
+                loading = safeUnbox(loadingLiveData != null ? loadingLiveData.getValue() : null);
             }
 
-            if ((var1 & 336L) != 0L) {
-                ObservableBoolean var7 = null;
-                if (var12 != null) {
-                    var7 = var12.getLoginStatus();
+            if ((dirtyFlags & 336L) != 0L) {
+                ObservableBoolean loginStatus = null;
+                if (viewModel != null) {
+                    loginStatus = viewModel.getLoginStatus();
                 }
 
-                this.updateRegistration(4, var7);
-                if (var7 != null) {
-                    var3 = var7.get();
+                this.updateRegistration(4, loginStatus);
+                if (loginStatus != null) {
+                    loggedIn = loginStatus.get();
                 }
 
                 // Bits 512 and 1024 only record which branch was taken; no later mask tests them.
-                long var5 = 0L;
-                if ((var1 & 336L) != 0L) {
-                    if (var3) {
-                        var5 = 1024L;
+                long branchBit = 0L;
+                if ((dirtyFlags & 336L) != 0L) {
+                    if (loggedIn) {
+                        branchBit = 1024L;
                     } else {
-                        var5 = 512L;
+                        branchBit = 512L;
                     }
 
-                    var1 |= var5;
+                    dirtyFlags |= branchBit;
                 }
 
                 // VISIBLE when set, INVISIBLE otherwise
-                if (var3) {
-                    // 4 is View.INVISIBLE and 0 is View.VISIBLE.
-                    var18 = 0;
+                if (loggedIn) {
+                    visibility = View.VISIBLE;
                 }
 
-                var20 = var18;
+                loginVisibility = visibility;
             }
 
-            if ((var1 & 352L) != 0L) {
-                if (var12 != null) {
-                    var16 = var12.getListItems();
+            if ((dirtyFlags & 352L) != 0L) {
+                if (viewModel != null) {
+                    listItems = viewModel.getListItems();
                 }
 
-                this.updateRegistration(5, var16);
+                this.updateRegistration(5, listItems);
             }
 
-            if ((var1 & 322L) != 0L) {
+            if ((dirtyFlags & 322L) != 0L) {
                 // the empty state is shown whenever the content is hidden
-                var4 = safeUnbox(!var14);
+                showEmptyState = safeUnbox(!contentReady);
             }
         }
 
-        if ((var1 & 321L) != 0L) {
-            this.mboundView1.setState(var13);
+        if ((dirtyFlags & 321L) != 0L) {
+            this.mboundView1.setState(emptyState);
         }
 
-        if ((var1 & 322L) != 0L) {
-            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone((View) this.mboundView1.getRoot(), var4);
-            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone((View) this.mboundView3, var14);
+        if ((dirtyFlags & 322L) != 0L) {
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.mboundView1.getRoot(), showEmptyState);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone((View) this.mboundView3, contentReady);
         }
 
-        if ((var1 & 324L) != 0L) {
-            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone((View) this.mboundView11, var19);
+        if ((dirtyFlags & 324L) != 0L) {
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone((View) this.mboundView11, loading);
             // The overlay is clickable only while visible, so while shown it takes the touches
             // meant for the views under it.
-            this.mboundView11.setClickable(var19);
+            this.mboundView11.setClickable(loading);
         }
 
         // The listeners are bound only on a full rebind, since the callback objects never change.
-        if ((var1 & 256L) != 0L) {
+        if ((dirtyFlags & 256L) != 0L) {
             this.mboundView4.setOnClickListener(this.mCallback23);
             this.mboundView5.setOnClickListener(this.mCallback25);
             this.mboundView6.setOnClickListener(this.mCallback22);
@@ -473,16 +472,16 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
             this.mboundView9.setOnClickListener(this.mCallback21);
         }
 
-        if ((var1 & 320L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView7, var15);
+        if ((dirtyFlags & 320L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView7, versionText);
         }
 
-        if ((var1 & 336L) != 0L) {
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.mboundView8, var20, null, null, null, null, null, null, null, null, null);
+        if ((dirtyFlags & 336L) != 0L) {
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.mboundView8, loginVisibility, null, null, null, null, null, null, null, null, null);
         }
 
-        if ((var1 & 352L) != 0L) {
-            com.zenreno.common_ui.databinding.RecyclerViewBindings.setObservableItems(this.recyclerView, var16, null);
+        if ((dirtyFlags & 352L) != 0L) {
+            com.zenreno.common_ui.databinding.RecyclerViewBindings.setObservableItems(this.recyclerView, listItems, null);
         }
 
         // Included bindings are run last so they pick up state such as the empty state set above
@@ -491,8 +490,8 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         ViewDataBinding.executeBindingsOn(this.mboundView1);
     }
 
-    public void setClickHandler(com.movie.bms.ui.screens.settings.SettingsScreenActions var1) {
-        this.settingsAction = var1;
+    public void setClickHandler(com.movie.bms.ui.screens.settings.SettingsScreenActions clickHandler) {
+        this.settingsAction = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -501,10 +500,10 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
         super.requestRebind();
     }
 
-    public void setViewModel(com.movie.bms.ui.screens.settings.SettingsScreenViewModel var1) {
+    public void setViewModel(com.movie.bms.ui.screens.settings.SettingsScreenViewModel viewModel) {
         // Registering the new view model first means a property change from it marks bit 64 dirty.
-        this.updateRegistration(6, var1);
-        this.settingsViewModel = var1;
+        this.updateRegistration(6, viewModel);
+        this.settingsViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }

@@ -38,10 +38,10 @@ public class ShowTimesItemBinding extends com.movie.bms.databinding.ShowTimeLege
      * set until the constructor's invalidateAll.
      */
     private long dirtyFlags = -1L;
-    public ShowTimesItemBinding(@NonNull DataBindingComponent deps, @NonNull View v) {
+    public ShowTimesItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four bound views: the root at index 0 and the three texts at 1 to 3. With no id map or
         // includes, only tagged views are collected.
-        this(deps, v, mapBindings(deps, v, 4, showCouponDetailsBinding, couponViewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, showCouponDetailsBinding, couponViewIdMap));
     }
 
     private ShowTimesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,17 +34,17 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ShowtimeVenueBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
+    private ShowtimeVenueBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Zero observed sources, so onFieldChange never receives a field change and always returns
         // false.
-        super(var1, var2, 0);
-        this.mboundView0 = (LinearLayout) var3[0];
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) var3[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) var3[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.setRootTag(var2);
+        this.setRootTag(root);
         this.mCallback6 = new com.movie.bms.generated.callback.ClickCallback(this, 1);
         this.invalidateAll();
     }

@@ -33,10 +33,10 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         sViewsWithIds = null;
     }
 
-    public SubPaymentListBinding(DataBindingComponent databindingcomponent, View view)
+    public SubPaymentListBinding(DataBindingComponent bindingComponent, View root)
     {
         // One slot is enough: index 0 is the RecyclerView, and there are no includes or extra ids.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private SubPaymentListBinding(DataBindingComponent bindingComponent, View root, Object bindings[])

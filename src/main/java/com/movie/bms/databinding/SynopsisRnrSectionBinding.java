@@ -74,46 +74,46 @@ public abstract class SynopsisRnrSectionBinding extends ViewDataBinding {
     protected SynopsisRnrSectionBinding(Object bindingComponent, View root,
                                int localFieldCount,
                                LinearLayout rootLayout,
-                               RecyclerView listRecycler,
-                               RelativeLayout headerLayout,
-                               LinearLayout sectionLayout,
+                               RecyclerView hashtagRecyclerView,
+                               RelativeLayout ratingLayout,
+                               LinearLayout writeReviewLayout,
                                ConstraintLayout contentLayout,
                                LinearLayout footerLayout,
-                               TextView titleText,
-                               TextView subtitleText,
+                               TextView headerSubtitleText,
+                               TextView actionTitleText,
                                ImageView leadIcon,
-                               TextView detailText,
-                               ImageView chevronIcon,
+                               TextView actionSubtitleText,
+                               ImageView seeMoreImage,
                                ImageView infoIcon,
-                               TextView linkText,
-                               RecyclerView secondaryRecycler,
+                               TextView ratingSubtitleText,
+                               RecyclerView reviewsRecyclerView,
                                TextView moreText,
                                Space spacer,
                                FrameLayout bannerContainer,
-                               TextView ratingText,
-                               TextView reviewCountText) {
+                               TextView seeMoreLabel,
+                               TextView headerTitleText) {
         // localFieldCount goes to the base class, which tracks that many observable fields for
         // this binding.
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.hashtagRecyclerView = listRecycler;
-        this.ratingLayout = headerLayout;
-        this.writeReviewLayout = sectionLayout;
+        this.hashtagRecyclerView = hashtagRecyclerView;
+        this.ratingLayout = ratingLayout;
+        this.writeReviewLayout = writeReviewLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.headerSubtitleText = titleText;
-        this.actionTitleText = subtitleText;
+        this.headerSubtitleText = headerSubtitleText;
+        this.actionTitleText = actionTitleText;
         this.leadIcon = leadIcon;
-        this.actionSubtitleText = detailText;
-        this.seeMoreImage = chevronIcon;
+        this.actionSubtitleText = actionSubtitleText;
+        this.seeMoreImage = seeMoreImage;
         this.infoIcon = infoIcon;
-        this.ratingSubtitleText = linkText;
-        this.reviewsRecyclerView = secondaryRecycler;
+        this.ratingSubtitleText = ratingSubtitleText;
+        this.reviewsRecyclerView = reviewsRecyclerView;
         this.moreText = moreText;
         this.spacer = spacer;
         this.bannerContainer = bannerContainer;
-        this.seeMoreLabel = ratingText;
-        this.headerTitleText = reviewCountText;
+        this.seeMoreLabel = seeMoreLabel;
+        this.headerTitleText = headerTitleText;
     }
 
 }

@@ -150,7 +150,7 @@ extends ViewDataBinding {
                                  LinearLayout infoLayout,
                                  EmptyViewBindingBase commonUiBinding,
                                  TextView countText,
-                                 ViewStubProxy viewStubProxy) {
+                                 ViewStubProxy bindingHelper) {
         // The base constructor runs before any field is assigned.
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
@@ -188,7 +188,7 @@ extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.commonUiBinding = commonUiBinding;
         this.countText = countText;
-        this.bindingHelper = viewStubProxy;
+        this.bindingHelper = bindingHelper;
     }
 
 }

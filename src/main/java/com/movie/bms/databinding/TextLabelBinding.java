@@ -37,11 +37,11 @@ public class TextLabelBinding extends StringFieldBinding {
     // ===== Constructor =====
 
     public TextLabelBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         // Scans into 2 slots: container at 0, text at 1.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private TextLabelBinding(

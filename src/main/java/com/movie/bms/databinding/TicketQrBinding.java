@@ -41,14 +41,14 @@ public class TicketQrBinding extends QRCodeScanningBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, TicketQrBinding.sIncludes, TicketQrBinding.sViewsWithIds));
     }
 
-    private TicketQrBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private TicketQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's parameter order, not the slot
         // numbers.
-        super(bindingComponent, view, 0, (ImageView)objArr[4], (FrameLayout)objArr[3], (QRCodeScanningLine)objArr[5], (TextView)objArr[2], (MaterialButton)objArr[6], (TextView)objArr[1], (TextView)objArr[7]);
+        super(bindingComponent, root, 0, (ImageView)bindings[4], (FrameLayout)bindings[3], (QRCodeScanningLine)bindings[5], (TextView)bindings[2], (MaterialButton)bindings[6], (TextView)bindings[1], (TextView)bindings[7]);
         this.mDirtyFlags = -1;
-        this.mRootView = (ConstraintLayout)objArr[0];
+        this.mRootView = (ConstraintLayout)bindings[0];
         this.mRootView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.invalidateAll();
     }
 

@@ -65,21 +65,21 @@ public class TvodFormatItemBinding extends MovieSynopsisRadioBinding implements 
     // ===== Constructor =====
 
     public TvodFormatItemBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         // Scans into 12 slots; slots 0 to 8 are tagged views and 9 to 11 come from the id map.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private TvodFormatItemBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] views
     ) {
         // The third argument, 1, is the number of observed fields, here the selected-position
         // ObservableInt in slot 0.
-        super(component, root, 1, (TextView) views[8], (View) views[9],
+        super(bindingComponent, root, 1, (TextView) views[8], (View) views[9],
                 (FrameLayout) views[11], (TextView) views[7], (MaterialRadioButton) views[5],
                 (Space) views[10], (TextView) views[2], (TextView) views[4], (TextView) views[1]);
         titleText.setTag(null);

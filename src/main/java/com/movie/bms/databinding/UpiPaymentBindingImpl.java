@@ -50,16 +50,16 @@ public class UpiPaymentBindingImpl extends FormInputBinding2 {
         sViewsWithIds.put(com.bt.bms.R.id.quick_pay_description, 14);
     }
 
-    public UpiPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public UpiPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the view tree once and puts each tagged or id-listed view into the
         // slot recorded in sIncludes and sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private UpiPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private UpiPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the header include, watched as field 0 in
         // onFieldChange.
-        super(bindingComponent, view, 1, (FrameTextBinding) bindings[2], (MaterialCheckBox) bindings[13], (TextView) bindings[14], (View) bindings[6], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (LinearLayout) bindings[3], (MaterialButton) bindings[7], (TextView) bindings[10], (RelativeLayout) bindings[0], (TextView) bindings[8], (ImageView) bindings[5], (RecyclerView) bindings[9], (Toolbar) bindings[4]);
+        super(bindingComponent, root, 1, (FrameTextBinding) bindings[2], (MaterialCheckBox) bindings[13], (TextView) bindings[14], (View) bindings[6], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (LinearLayout) bindings[3], (MaterialButton) bindings[7], (TextView) bindings[10], (RelativeLayout) bindings[0], (TextView) bindings[8], (ImageView) bindings[5], (RecyclerView) bindings[9], (Toolbar) bindings[4]);
         this.mDirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         this.layoutContainer = relativeLayout;
@@ -68,7 +68,7 @@ public class UpiPaymentBindingImpl extends FormInputBinding2 {
         // lifecycle owner.
         setContainedBinding(this.headerInclude);
         this.formContainer.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

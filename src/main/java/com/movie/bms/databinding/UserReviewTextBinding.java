@@ -32,11 +32,11 @@ public class UserReviewTextBinding extends UserReviewsBinding3 {
     // ===== Constructor =====
 
     public UserReviewTextBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         // Scans into 1 slot: the root TextView.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private UserReviewTextBinding(

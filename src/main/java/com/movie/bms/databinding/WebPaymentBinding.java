@@ -40,9 +40,9 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private WebPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private WebPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the included web view binding.
-        super(bindingComponent, view, 1,
+        super(bindingComponent, root, 1,
                 (WebViewBinding) bindings[1],
                 (ImageView) bindings[3],
                 (Toolbar) bindings[2],
@@ -53,7 +53,7 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
         setContainedBinding(this.includedLayout);
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag((Object) null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

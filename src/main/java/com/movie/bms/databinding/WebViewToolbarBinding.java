@@ -50,20 +50,20 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
     @NonNull
     public final com.zenreno.common_ui.webview.BmsWebView webViewContainer;
 
-    protected WebViewToolbarBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar,
-                                    TextView titleText, ImageView backImage, ImageView closeImage,
+    protected WebViewToolbarBinding(Object bindingComponent, View root, int localFieldCount, Toolbar loaderContainer,
+                                    TextView loaderView, ImageView backButton, ImageView closeImage,
                                     RelativeLayout headerLayout, RelativeLayout footerLayout,
-                                    LayoutEmptyViewBinding errorLayout, AppBarLayout appBar, BmsWebView webView) {
+                                    LayoutEmptyViewBinding emptyView, AppBarLayout appBar, BmsWebView webViewContainer) {
         // All nine views are assigned exactly once, right after the base constructor.
         super(bindingComponent, root, localFieldCount);
-        this.loaderContainer = toolbar;
-        this.loaderView = titleText;
-        this.backButton = backImage;
+        this.loaderContainer = loaderContainer;
+        this.loaderView = loaderView;
+        this.backButton = backButton;
         this.closeImage = closeImage;
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
-        this.emptyView = errorLayout;
+        this.emptyView = emptyView;
         this.appBar = appBar;
-        this.webViewContainer = webView;
+        this.webViewContainer = webViewContainer;
     }
 }
