@@ -71,15 +71,15 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
     }
 
     @Override
-    public final void onItemClick(int var1, View var2) {
+    public final void onItemClick(int callbackId, View view) {
         // A click does nothing unless both variables and the venue are set; the venue code is
         // passed to onDateChanged.
-        ShowTimesChildActions var4 = this.childViewModel;
-        ShowTimesVenueContainerViewModel var3 = this.showtimeListViewModel;
-        if (var4 != null && var3 != null) {
-            VenueModel var5 = var3.getVenue();
-            if (var5 != null) {
-                var4.onDateChanged(var5.getVenueCode());
+        ShowTimesChildActions childActions = this.childViewModel;
+        ShowTimesVenueContainerViewModel listViewModel = this.showtimeListViewModel;
+        if (childActions != null && listViewModel != null) {
+            VenueModel venue = listViewModel.getVenue();
+            if (venue != null) {
+                childActions.onDateChanged(venue.getVenueCode());
             }
         }
 
@@ -87,25 +87,25 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean var4 = true;
+        boolean variableSet = true;
         if (4 == variableId) {
             this.setChildViewModel((ShowTimesChildActions) variable);
         } else {
             if (44 != variableId) {
-                var4 = false;
-                return var4;
+                variableSet = false;
+                return variableSet;
             }
 
             this.setShowtimeListViewModel((ShowTimesVenueContainerViewModel) variable);
         }
 
-        var4 = true;
-        return var4;
+        variableSet = true;
+        return variableSet;
     }
 
     @Override
-    public void setChildViewModel(ShowTimesChildActions var1) {
-        this.childViewModel = var1;
+    public void setChildViewModel(ShowTimesChildActions childViewModel) {
+        this.childViewModel = childViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -115,8 +115,8 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
     }
 
     @Override
-    public void setShowtimeListViewModel(ShowTimesVenueContainerViewModel var1) {
-        this.showtimeListViewModel = var1;
+    public void setShowtimeListViewModel(ShowTimesVenueContainerViewModel showtimeListViewModel) {
+        this.showtimeListViewModel = showtimeListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -127,45 +127,45 @@ public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.mov
 
     @Override
     protected void executeBindings() {
-        String var9 = null;
-        long var7 = 0L;
+        String photoShowcaseText = null;
+        long dirtyFlags = 0L;
         synchronized (this) {
-            var7 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        ShowTimesVenueContainerViewModel var6 = this.showtimeListViewModel;
+        ShowTimesVenueContainerViewModel listViewModel = this.showtimeListViewModel;
         // Mask 6 covers the view model bit and the full-rebind bit; a handler change alone (bit 1)
         // leaves the views as they are.
-        long var2 = var7 & 6L;
-        boolean var4 = false;
-        String var5 = null;
-        if (var2 != 0L) {
-            if (var6 != null) {
-                var4 = var6.isVenueOpen();
+        long viewModelDirty = dirtyFlags & 6L;
+        boolean venueOpen = false;
+        String photoShowcaseIcon = null;
+        if (viewModelDirty != 0L) {
+            if (listViewModel != null) {
+                venueOpen = listViewModel.isVenueOpen();
             }
 
-            VenueModel var10 = null;
-            if (var6 != null) {
-                var10 = var6.getVenue();
+            VenueModel venue = null;
+            if (listViewModel != null) {
+                venue = listViewModel.getVenue();
             }
 
-            if (var10 != null) {
-                var5 = var10.getPhotoShowCaseInfoIcon();
-                var9 = var10.getPhotoShowCaseInfoText();
+            if (venue != null) {
+                photoShowcaseIcon = venue.getPhotoShowCaseInfoIcon();
+                photoShowcaseText = venue.getPhotoShowCaseInfoText();
             }
         }
 
-        if (var2 != 0L) {
+        if (viewModelDirty != 0L) {
             // The row is clickable only while the venue is open; with no view model it is not
             // clickable.
-            ViewBindingAdapter.setOnClick(this.mboundView0, this.mCallback6, var4);
-            Drawable var11 = AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms);
-            Drawable var1 = AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms);
+            ViewBindingAdapter.setOnClick(this.mboundView0, this.mCallback6, venueOpen);
+            Drawable placeholder = AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms);
+            Drawable errorPlaceholder = AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms);
             // The same placeholder drawable is used for both placeholder arguments; with no venue
             // a null url is passed.
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.mboundView1, var5, var11, var1, 0, 0, 0, null);
-            TextViewBindingAdapter.setText(this.mboundView2, var9);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.mboundView1, photoShowcaseIcon, placeholder, errorPlaceholder, 0, 0, 0, null);
+            TextViewBindingAdapter.setText(this.mboundView2, photoShowcaseText);
         }
 
     }
