@@ -87,20 +87,20 @@ public class AdtechWidgetBinding extends ShowtimeListItemBinding2 {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ShowtimesAdItemViewModel viewModel = this.showtimeItem;
-        boolean z = false;
-        float f = 0.0f;
+        boolean visibleValue = false;
+        float aspectRatio = 0.0f;
         String id;
         Map<String, Object> bindingAdapterAdtechParams;
         // Mask 7 refreshes visibility on any change; mask 6 reloads ad data only on a new model or
         // a full rebind, not when only the visible flag toggles.
-        if ((7 & j) != 0) {
-            if ((6 & j) != 0) {
+        if ((7 & dirtyFlags) != 0) {
+            if ((6 & dirtyFlags) != 0) {
                 AdtechWidgetModel adtechWidgetModel;
                 if (viewModel != null) {
                     adtechWidgetModel = viewModel.getAdUnitData();
@@ -118,7 +118,7 @@ public class AdtechWidgetBinding extends ShowtimeListItemBinding2 {
                     bindingAdapterAdtechParams = null;
                 }
                 // A null aspect ratio unboxes to 0.0f.
-                f = ViewDataBinding.safeUnbox(adtechWidgetModelAspectRatio);
+                aspectRatio = ViewDataBinding.safeUnbox(adtechWidgetModelAspectRatio);
             } else {
                 id = null;
                 bindingAdapterAdtechParams = null;
@@ -131,19 +131,19 @@ public class AdtechWidgetBinding extends ShowtimeListItemBinding2 {
             }
             // Registering null detaches the listener from a previous model's visible flag.
             updateRegistration(0, visible);
-            // A null model or flag leaves the container hidden, since z stays false.
+            // A null model or flag leaves the container hidden, since visibleValue stays false.
             if (visible != null) {
-                z = visible.get();
+                visibleValue = visible.get();
             }
         } else {
             id = null;
             bindingAdapterAdtechParams = null;
         }
-        if ((j & 7) != 0) {
-            ViewBindings.setVisible(this.adtechContainer, z);
+        if ((dirtyFlags & 7) != 0) {
+            ViewBindings.setVisible(this.adtechContainer, visibleValue);
         }
-        if ((j & 6) != 0) {
-            AdtechBindingAdapter.setAdtechAspectRatio(this.adtechView, f);
+        if ((dirtyFlags & 6) != 0) {
+            AdtechBindingAdapter.setAdtechAspectRatio(this.adtechView, aspectRatio);
             // Ratio is applied before binding so the view is sized before the ad loads.
             AdtechBindingAdapter.bindAdtech(this.adtechView, id, null, viewModel, bindingAdapterAdtechParams);
         }

@@ -47,10 +47,10 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
         invalidateAll();
     }
 
-    private boolean onChangeVisibility(LiveData<Boolean> paramLiveData, int paramInt) {
+    private boolean onChangeVisibility(LiveData<Boolean> paramLiveData, int fieldId) {
         // Only id 0, a change of the whole value, marks the binding dirty. Other property ids are
         // ignored.
-        if (paramInt == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -59,8 +59,8 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
         return false;
     }
 
-    private boolean onChangeTitle(LiveData<String> paramLiveData, int paramInt) {
-        if (paramInt == 0) {
+    private boolean onChangeTitle(LiveData<String> paramLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -143,61 +143,61 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
 
     @Override
     protected void executeBindings() {
-        long l;
-        boolean bool2 = false;
-        String str = null;
+        long flags;
+        boolean visible = false;
+        String imageUrl = null;
         synchronized (this) {
-            l = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel = this.coachMarkModel;
 
-        if ((l & 0xFL) != 0L) {
+        if ((flags & 0xFL) != 0L) {
 
             // 0xD = 1|4|8: the url LiveData changed, the model was replaced, or everything was
             // invalidated.
-            if ((l & 0xDL) != 0L) {
-                LiveData<String> liveData2;
+            if ((flags & 0xDL) != 0L) {
+                LiveData<String> imageUrlLiveData;
                 if (showTimesCoachMarkViewModel != null) {
-                    liveData2 = showTimesCoachMarkViewModel.getCurrentImageUrl();
+                    imageUrlLiveData = showTimesCoachMarkViewModel.getCurrentImageUrl();
                 } else {
-                    liveData2 = null;
+                    imageUrlLiveData = null;
                 }
 
                 // Re-registering moves the observer to the new LiveData. Passing null stops
                 // observing the old one.
-                updateLiveDataRegistration(0, liveData2);
-                str = liveData2 != null ? liveData2.getValue() : null;
+                updateLiveDataRegistration(0, imageUrlLiveData);
+                imageUrl = imageUrlLiveData != null ? imageUrlLiveData.getValue() : null;
             }
 
             // 0xE = 2|4|8: the visibility LiveData changed, the model was replaced, or everything
             // was invalidated.
-            if ((l & 0xEL) != 0L) {
-                LiveData<Boolean> liveData1;
+            if ((flags & 0xEL) != 0L) {
+                LiveData<Boolean> visibleLiveData;
                 if (showTimesCoachMarkViewModel != null) {
-                    liveData1 = showTimesCoachMarkViewModel.getVisible();
+                    visibleLiveData = showTimesCoachMarkViewModel.getVisible();
                 } else {
-                    liveData1 = null;
+                    visibleLiveData = null;
                 }
 
-                updateLiveDataRegistration(1, liveData1);
+                updateLiveDataRegistration(1, visibleLiveData);
                 // safeUnbox turns a null value or a missing LiveData into false.
-                bool2 = ViewDataBinding.safeUnbox(liveData1 != null ? liveData1.getValue() : null);
+                visible = ViewDataBinding.safeUnbox(visibleLiveData != null ? visibleLiveData.getValue() : null);
             }
         }
 
         // The listener is set only on a full invalidate because the callback object never changes
         // after construction.
-        if ((l & 0x8L) != 0L)
+        if ((flags & 0x8L) != 0L)
             this.coachMarkImage.setOnClickListener(this.callback);
 
-        if ((l & 0xDL) != 0L)
+        if ((flags & 0xDL) != 0L)
 
-            ImageBindingAdapter.loadImageWithPlaceholderIds(this.coachMarkImage, str, null, null, 0, 0, 0, showTimesCoachMarkViewModel);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.coachMarkImage, imageUrl, null, null, 0, 0, 0, showTimesCoachMarkViewModel);
 
 
-        if ((l & 0xEL) != 0L)
+        if ((flags & 0xEL) != 0L)
 
-            ViewBindingAdapters.setVisibilityWithTransition(this.coachMarkImage, bool2, null);
+            ViewBindingAdapters.setVisibilityWithTransition(this.coachMarkImage, visible, null);
     }
 }

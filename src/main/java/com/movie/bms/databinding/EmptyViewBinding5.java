@@ -61,16 +61,16 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z;
+        boolean variableSet;
         // Variable id 44 is the only one accepted. Any other id returns false without storing
         // anything.
         if (44 == variableId) {
             setData((EmptyViewData) variable);
-            z = true;
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     private EmptyViewBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,39 +101,39 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
 
     @Override
     protected void executeBindings() {
-        long j11;
-        String str;
-        String str2;
-        boolean z;
-        int i11;
+        long flags;
+        String message;
+        String iconUrl;
+        boolean iconVisible;
+        int imageResId;
         synchronized (this) {
-            j11 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         EmptyViewData emptyViewData = this.emptyViewData;
         // A non-zero result here means either the data changed or everything was invalidated.
-        long j12 = j11 & 3;
+        long dataDirty = flags & 3;
         // When the data is null, the views are still updated, but with defaults: icon hidden,
         // resource id 0 and null texts.
-        if (j12 == 0 || emptyViewData == null) {
-            str = null;
-            str2 = null;
-            z = false;
-            i11 = 0;
+        if (dataDirty == 0 || emptyViewData == null) {
+            message = null;
+            iconUrl = null;
+            iconVisible = false;
+            imageResId = 0;
         } else {
             String imageUrl = emptyViewData.getImageUrl();
-            z = emptyViewData.isIconVisible();
-            i11 = emptyViewData.getImageResId();
-            str = emptyViewData.getMessageForToast();
-            str2 = imageUrl;
+            iconVisible = emptyViewData.isIconVisible();
+            imageResId = emptyViewData.getImageResId();
+            message = emptyViewData.getMessageForToast();
+            iconUrl = imageUrl;
         }
-        if (j12 != 0) {
-            ViewBindings.setVisible(this.iconView, z);
-            ImageBindingAdapter.setImageResourceSafely(this.iconView, i11);
+        if (dataDirty != 0) {
+            ViewBindings.setVisible(this.iconView, iconVisible);
+            ImageBindingAdapter.setImageResourceSafely(this.iconView, imageResId);
             ImageView imageView = this.iconView;
             // The same cross drawable is passed as both placeholder and error image.
-            ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, str2, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.cinema_info_cross_button), AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.cinema_info_cross_button), 0, 0, 0, null);
-            TextViewBindingAdapter.setText(this.messageView, str);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, iconUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.cinema_info_cross_button), AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.cinema_info_cross_button), 0, 0, 0, null);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 }

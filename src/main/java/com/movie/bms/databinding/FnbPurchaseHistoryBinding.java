@@ -98,8 +98,8 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
      * Only property id 0 from the empty view marks this binding dirty; any other id is ignored and
      * reported as unhandled.
      */
-    private boolean onChangeEmptyView(EmptyViewBindingBase emptyViewBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeEmptyView(EmptyViewBindingBase emptyViewBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

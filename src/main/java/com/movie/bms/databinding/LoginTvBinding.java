@@ -104,8 +104,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
      * Every onChange method marks only its own dirty bit. It answers true only for a change of the
      * whole object (id 0), so other property ids cause no rebind.
      */
-    private boolean onChangeCountryCodeBinding(EmptyViewBaseBinding emptyViewBaseBinding, int n) {
-        if (n == 0) {
+    private boolean onChangeCountryCodeBinding(EmptyViewBaseBinding emptyViewBaseBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
                 return true;
@@ -114,8 +114,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeHeaderBinding(LoginBinding loginBinding, int n) {
-        if (n == 0) {
+    private boolean onChangeHeaderBinding(LoginBinding loginBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
                 return true;
@@ -124,8 +124,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeFooterBinding(LottieLoginBinding lottieLoginBinding, int n) {
-        if (n == 0) {
+    private boolean onChangeFooterBinding(LottieLoginBinding lottieLoginBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -134,8 +134,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeViewModelActionButtonEnabled(ObservableBoolean observableBoolean, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelActionButtonEnabled(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
                 return true;
@@ -144,8 +144,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeViewModelActionButtonVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelActionButtonVisible(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
                 return true;
@@ -154,8 +154,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeViewModelEmptyViewState(ObservableField<EmptyViewState> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelEmptyViewState(ObservableField<EmptyViewState> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
                 return true;
@@ -164,8 +164,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeViewModelShowEmptyView(ObservableBoolean observableBoolean, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelShowEmptyView(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
                 return true;
@@ -174,8 +174,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeViewModelProfileImageUrl(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelProfileImageUrl(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
                 return true;
@@ -184,8 +184,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelSubtitleText(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -194,8 +194,8 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onChangeViewModelEmailText(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelEmailText(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
                 return true;
@@ -354,171 +354,171 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during
             // binding then sets a fresh bit and triggers another pass, and is not lost.
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         LoginToTvCallbacks loginToTvCallbacks = this.handler;
         LoginToTvViewModel loginToTvViewModel = this.viewModel;
-        String string = null;
-        String string2;
-        String string4;
+        String profileImageUrl = null;
+        String userMobile;
+        String userEmail;
         EmptyViewState emptyViewState;
-        int n;
-        int n2;
-        int n3;
-        int n4;
-        int n5;
-        boolean bl;
+        int actionButtonVisibility;
+        int emailVisibility;
+        int titleLabelVisibility;
+        int subtitleVisibility;
+        int emptyViewVisibility;
+        boolean actionEnabled;
         // Each dirty bit stands for one observable or variable; only the views depending on it are rebound.
-        if ((l & 7029L) != 0L) {
-            long l1 = l & 6145L;
-            if (l1 != 0L) {
+        if ((dirtyFlags & 7029L) != 0L) {
+            long mobileDirty = dirtyFlags & 6145L;
+            if (mobileDirty != 0L) {
                 ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getUserMobile() : null;
                 // Registering on the current field makes an older field's listener drop when the
                 // view model changes.
                 this.updateRegistration(0, observableField);
-                string2 = observableField != null ? observableField.get() : null;
-                // A null or empty subtitle gives 8 (GONE), and the text view is hidden rather than
+                userMobile = observableField != null ? observableField.get() : null;
+                // A null or empty subtitle gives GONE, and the text view is hidden rather than
                 // left blank.
-                boolean bl2 = string2 != null && string2.length() > 0;
-                if (l1 != 0L) {
+                boolean hasMobile = userMobile != null && userMobile.length() > 0;
+                if (mobileDirty != 0L) {
                     // Bits above 4096 are set only on the local copy. They never reach mDirtyFlags
                     // and drive nothing here.
-                    l |= bl2 ? 4194304L : 2097152L;
+                    dirtyFlags |= hasMobile ? 4194304L : 2097152L;
                 }
-                n4 = bl2 ? 0 : 8;
+                subtitleVisibility = hasMobile ? View.VISIBLE : View.GONE;
             } else {
-                n4 = 0;
-                string2 = null;
+                subtitleVisibility = 0;
+                userMobile = null;
             }
-            long l2 = l & 6148L;
-            if (l2 != 0L) {
+            long emailDirty = dirtyFlags & 6148L;
+            if (emailDirty != 0L) {
                 ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getUserEmail() : null;
                 this.updateRegistration(2, observableField);
-                string4 = observableField != null ? observableField.get() : null;
-                boolean bl2 = string4 != null && string4.length() > 0;
-                if (l2 != 0L) {
-                    l |= bl2 ? 65536L : 32768L;
+                userEmail = observableField != null ? observableField.get() : null;
+                boolean hasEmail = userEmail != null && userEmail.length() > 0;
+                if (emailDirty != 0L) {
+                    dirtyFlags |= hasEmail ? 65536L : 32768L;
                 }
-                n2 = bl2 ? 0 : 8;
+                emailVisibility = hasEmail ? View.VISIBLE : View.GONE;
             } else {
-                string4 = null;
-                n2 = 0;
+                userEmail = null;
+                emailVisibility = 0;
             }
-            long l3 = l & 6160L;
-            if (l3 != 0L) {
+            long inputEnabledDirty = dirtyFlags & 6160L;
+            if (inputEnabledDirty != 0L) {
                 ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getInputEnabled() : null;
                 this.updateRegistration(4, observableBoolean);
                 // A missing view model or field counts as false, which hides the button.
-                boolean bl2 = observableBoolean != null ? observableBoolean.get() : false;
-                if (l3 != 0L) {
-                    l |= bl2 ? 16384L : 8192L;
+                boolean inputEnabled = observableBoolean != null ? observableBoolean.get() : false;
+                if (inputEnabledDirty != 0L) {
+                    dirtyFlags |= inputEnabled ? 16384L : 8192L;
                 }
-                n = bl2 ? 0 : 8;
+                actionButtonVisibility = inputEnabled ? View.VISIBLE : View.GONE;
             } else {
-                n = 0;
+                actionButtonVisibility = 0;
             }
-            if ((l & 6176L) != 0L) {
+            if ((dirtyFlags & 6176L) != 0L) {
                 ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getActionEnabled() : null;
                 this.updateRegistration(5, observableBoolean);
-                bl = observableBoolean != null ? observableBoolean.get() : false;
+                actionEnabled = observableBoolean != null ? observableBoolean.get() : false;
             } else {
-                bl = false;
+                actionEnabled = false;
             }
-            if ((l & 6208L) != 0L) {
+            if ((dirtyFlags & 6208L) != 0L) {
                 ObservableField<EmptyViewState> observableField = loginToTvViewModel != null ? loginToTvViewModel.getEmptyViewState() : null;
                 this.updateRegistration(6, observableField);
                 emptyViewState = observableField != null ? observableField.get() : null;
             } else {
                 emptyViewState = null;
             }
-            long l4 = l & 6400L;
-            if (l4 != 0L) {
+            long emptyViewDirty = dirtyFlags & 6400L;
+            if (emptyViewDirty != 0L) {
                 ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getEmptyViewVisible() : null;
                 this.updateRegistration(8, observableBoolean);
-                boolean bl2 = observableBoolean != null ? observableBoolean.get() : false;
-                if (l4 != 0L) {
-                    l |= bl2 ? 1048576L : 524288L;
+                boolean showEmptyView = observableBoolean != null ? observableBoolean.get() : false;
+                if (emptyViewDirty != 0L) {
+                    dirtyFlags |= showEmptyView ? 1048576L : 524288L;
                 }
                 // The empty view and the title label are mutually exclusive. When showEmptyView is
-                // true, container 9 is visible (0) and the title label is gone (8), and the
+                // true, container 9 is visible and the title label is gone, and the
                 // reverse when it is false.
-                boolean bl3 = !bl2;
-                n5 = bl2 ? 0 : 8;
-                if ((l & 6400L) != 0L) {
-                    l |= bl3 ? 262144L : 131072L;
+                boolean showTitleLabel = !showEmptyView;
+                emptyViewVisibility = showEmptyView ? View.VISIBLE : View.GONE;
+                if ((dirtyFlags & 6400L) != 0L) {
+                    dirtyFlags |= showTitleLabel ? 262144L : 131072L;
                 }
-                n3 = bl3 ? 0 : 8;
+                titleLabelVisibility = showTitleLabel ? View.VISIBLE : View.GONE;
             } else {
-                n3 = 0;
-                n5 = 0;
+                titleLabelVisibility = 0;
+                emptyViewVisibility = 0;
             }
-            if ((l & 6656L) != 0L) {
+            if ((dirtyFlags & 6656L) != 0L) {
                 ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getUserInformationProvider().getProfileImage() : null;
                 this.updateRegistration(9, observableField);
                 // A null field leaves the URL null, so the placeholder avatar is what gets shown.
                 if (observableField != null) {
-                    string = observableField.get();
+                    profileImageUrl = observableField.get();
                 }
             }
         } else {
-            string2 = null;
-            string4 = null;
+            userMobile = null;
+            userEmail = null;
             emptyViewState = null;
-            n3 = 0;
-            n5 = 0;
-            n4 = 0;
-            bl = false;
-            n2 = 0;
-            n = 0;
+            titleLabelVisibility = 0;
+            emptyViewVisibility = 0;
+            subtitleVisibility = 0;
+            actionEnabled = false;
+            emailVisibility = 0;
+            actionButtonVisibility = 0;
         }
         // Click listeners are set only on a full rebind, because the callback objects never
         // change.
-        if ((l & 4096L) != 0L) {
+        if ((dirtyFlags & 4096L) != 0L) {
             this.actionButton.setOnClickListener(this.mCallback19);
             this.imageView.setOnClickListener(this.mCallback17);
             this.titleText.setOnClickListener(this.mCallback18);
         }
-        if ((l & 6176L) != 0L) {
-            this.actionButton.setEnabled(bl);
+        if ((dirtyFlags & 6176L) != 0L) {
+            this.actionButton.setEnabled(actionEnabled);
         }
-        if ((l & 6160L) != 0L) {
-            ViewBindings.setVisibilityAnimated(this.actionButton, n, null, null, null, null, null, null, null, null, null);
+        if ((dirtyFlags & 6160L) != 0L) {
+            ViewBindings.setVisibilityAnimated(this.actionButton, actionButtonVisibility, null, null, null, null, null, null, null, null, null);
         }
-        if ((l & 6145L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, string2);
-            ViewBindings.setVisibilityAnimated(this.subtitleText, n4, null, null, null, null, null, null, null, null, null);
+        if ((dirtyFlags & 6145L) != 0L) {
+            TextViewBindingAdapter.setText(this.subtitleText, userMobile);
+            ViewBindings.setVisibilityAnimated(this.subtitleText, subtitleVisibility, null, null, null, null, null, null, null, null, null);
         }
         // 6144 is 4096 + 2048: the children get the view model again only when it is replaced or
         // on a full rebind.
-        if ((l & 6144L) != 0L) {
+        if ((dirtyFlags & 6144L) != 0L) {
             this.countryCodeBinding.setListener(loginToTvViewModel);
             this.layoutContainerEnterPin.setViewModel(loginToTvViewModel);
             this.footerBinding.setLoginViewModel(loginToTvViewModel);
         }
-        if ((l & 6208L) != 0L) {
+        if ((dirtyFlags & 6208L) != 0L) {
             this.countryCodeBinding.setState(emptyViewState);
         }
-        if ((l & 6656L) != 0L) {
+        if ((dirtyFlags & 6656L) != 0L) {
             CircleImageView circleImageView = this.profileImage;
             // The same avatar drawable is passed twice, as two separate placeholder drawables.
-            ImageBindingAdapter.loadImageWithPlaceholderIds(circleImageView, string, AppCompatResources.getDrawable(circleImageView.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), AppCompatResources.getDrawable(this.profileImage.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(circleImageView, profileImageUrl, AppCompatResources.getDrawable(circleImageView.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), AppCompatResources.getDrawable(this.profileImage.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), 0, 0, 0, null);
         }
-        if ((l & 5120L) != 0L) {
+        if ((dirtyFlags & 5120L) != 0L) {
             this.layoutContainerEnterPin.setHandler(loginToTvCallbacks);
             this.footerBinding.setLoginView(loginToTvCallbacks);
         }
-        if ((l & 6400L) != 0L) {
-            ViewBindings.setVisibilityAnimated(this.mboundView9, n5, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibilityAnimated(this.titleLabel, n3, null, null, null, null, null, null, null, null, null);
+        if ((dirtyFlags & 6400L) != 0L) {
+            ViewBindings.setVisibilityAnimated(this.mboundView9, emptyViewVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.titleLabel, titleLabelVisibility, null, null, null, null, null, null, null, null, null);
         }
-        if ((l & 6148L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailText, string4);
-            ViewBindings.setVisibilityAnimated(this.emailText, n2, null, null, null, null, null, null, null, null, null);
+        if ((dirtyFlags & 6148L) != 0L) {
+            TextViewBindingAdapter.setText(this.emailText, userEmail);
+            ViewBindings.setVisibilityAnimated(this.emailText, emailVisibility, null, null, null, null, null, null, null, null, null);
         }
         // Children run after this binding's own updates, so they see the view model and handler
         // just passed to them.

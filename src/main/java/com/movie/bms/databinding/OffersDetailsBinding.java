@@ -104,8 +104,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
      * Field 5 maps to bit 32; each field id i uses bit 1 shifted left by i, so bit 64 stays free
      * for the full rebind.
      */
-    private boolean onChangeAboutOffer(WebViewBinding2 webViewBinding2, int i) {
-        if (i != 0) {
+    private boolean onChangeAboutOffer(WebViewBinding2 webViewBinding2, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -117,8 +117,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 3 maps to bit 8.
      */
-    private boolean onChangeCardDetails(OfferDetailBinding3 offerDetailBinding3, int i) {
-        if (i != 0) {
+    private boolean onChangeCardDetails(OfferDetailBinding3 offerDetailBinding3, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -130,8 +130,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 1 maps to bit 2.
      */
-    private boolean onChangeTermsConditions(WebViewBinding3 webViewBinding3, int i) {
-        if (i != 0) {
+    private boolean onChangeTermsConditions(WebViewBinding3 webViewBinding3, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -143,8 +143,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 4 maps to bit 16.
      */
-    private boolean onChangeFaq(ExpandableListBinding2 expandableListBinding2, int i) {
-        if (i != 0) {
+    private boolean onChangeFaq(ExpandableListBinding2 expandableListBinding2, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -156,8 +156,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 0 maps to bit 1.
      */
-    private boolean onChangeProgressBar(AbstractProgressBinding abstractProgressBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeProgressBar(AbstractProgressBinding abstractProgressBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -169,8 +169,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 2 maps to bit 4.
      */
-    private boolean onChangeOffersToolbar(ToolbarBinding toolbarBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeOffersToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

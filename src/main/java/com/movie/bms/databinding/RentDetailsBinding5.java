@@ -76,18 +76,18 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
     @Override
     public boolean setVariable(int variableId,
                                @Nullable Object variable) {
-        boolean bool;
+        boolean variableSet;
         // 22 is the model variable id. Any other id returns false, so the caller knows this
         // binding did not take the variable.
         if (22 == variableId) {
 
             setModel((RentDetailsSummaryItem) variable);
-            bool = true;
+            variableSet = true;
         } else {
 
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     public void setModel(@Nullable RentDetailsSummaryItem rentDetailsSummaryItem) {
@@ -103,30 +103,30 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long flags;
         synchronized (this) {
             // Snapshot and clear under the lock. A change that arrives while binding sets a fresh
             // bit and triggers another pass.
-            l = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         RentDetailsSummaryItem rentDetailsSummaryItem = rentDetailsModel;
-        if ((l & 0x3L) != 0L) {
-            String str = null;
-            String str1 = null;
+        if ((flags & 0x3L) != 0L) {
+            String label = null;
+            String value = null;
             // A null model leaves both strings null.
             if (rentDetailsSummaryItem != null) {
-                str1 = rentDetailsSummaryItem.getValue();
-                str = rentDetailsSummaryItem.getLabel();
+                value = rentDetailsSummaryItem.getValue();
+                label = rentDetailsSummaryItem.getLabel();
             }
             // The prefix is added only when a value is present, so with no model the text stays
             // empty.
-            if (str1 != null)
-                str1 = labelText.getResources().getString(com.bt.bms.R.string.gv_inr) + " " + str1;
-            if ((l & 0x3L) != 0L) {
-                TextViewBindingAdapter.setText(labelText, str1);
+            if (value != null)
+                value = labelText.getResources().getString(com.bt.bms.R.string.gv_inr) + " " + value;
+            if ((flags & 0x3L) != 0L) {
+                TextViewBindingAdapter.setText(labelText, value);
 
-                TextViewBindingAdapter.setText(valueText, str);
+                TextViewBindingAdapter.setText(valueText, label);
             }
         }
     }

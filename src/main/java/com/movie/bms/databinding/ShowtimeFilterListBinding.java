@@ -77,14 +77,14 @@ public class ShowtimeFilterListBinding extends PriceFiltersShowtimesContainerBin
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean z;
+        boolean variableSet;
         if (44 == variableId) {
             setFilterViewModel((ShowTimesPriceFilterViewModel) value);
-            z = true;
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

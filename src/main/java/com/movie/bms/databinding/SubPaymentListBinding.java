@@ -48,12 +48,12 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         invalidateAll();
     }
 
-    private boolean onChangeList(ObservableArrayList<SubPaymentItemViewModel> observablearraylist, 
-            int i)
+    private boolean onChangeList(ObservableArrayList<SubPaymentItemViewModel> list, 
+            int fieldId)
     {
         // Only a change of the list object itself (id 0) marks dirty. Any other change id is
         // ignored.
-        if (i == 0)
+        if (fieldId == 0)
         {
             synchronized (this)
             {
@@ -128,33 +128,31 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
 
     protected void executeBindings()
     {
-        long l;
-        ObservableArrayList observablearraylist;
+        long dirtyFlags;
+        ObservableArrayList paymentOptions;
         synchronized (this)
         {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SubPaymentListingViewModel subpaymentlistingviewmodel = listener;
-        long l2;
-        long l3;
-        if ((7L & l) != 0L)
+        SubPaymentListingViewModel viewModel = listener;
+        long listDirty;
+        if ((7L & dirtyFlags) != 0L)
         {
-            if (subpaymentlistingviewmodel != null)
-                observablearraylist = subpaymentlistingviewmodel.getPaymentOptions();
+            if (viewModel != null)
+                paymentOptions = viewModel.getPaymentOptions();
             else
-                observablearraylist = null;
+                paymentOptions = null;
             // Re-registering on each view-model change follows the new list and stops observing
             // the old one.
-            updateRegistration(0, observablearraylist);
+            updateRegistration(0, paymentOptions);
         } else
         {
-            observablearraylist = null;
+            paymentOptions = null;
         }
-        l2 = l & 7L;
-        l3 = 0L;
+        listDirty = dirtyFlags & 7L;
         // A null view model passes a null list to the adapter helper.
-        if (l2 != l3)
-            RecyclerViewBindings.setObservableItems(recyclerView, observablearraylist, null);
+        if (listDirty != 0L)
+            RecyclerViewBindings.setObservableItems(recyclerView, paymentOptions, null);
     }
 }

@@ -60,8 +60,8 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
     /**
      * Bit 1 marks the include as changed; bit 2 is the full-rebind flag.
      */
-    private boolean onChangeContentWebPayment(WebViewBinding webViewBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeContentWebPayment(WebViewBinding webViewBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
