@@ -75,29 +75,29 @@ public abstract class SeatLayoutBinding extends ViewDataBinding {
             LinearLayout bottomBarLayout,
             TextView titleText,
             ComposeView composeHeader,
-            FrameLayout legendFrame,
-            FrameLayout progressFrame,
+            FrameLayout offerContainer,
+            FrameLayout footerContainer,
             LinearLayout priceLayout,
-            MaterialButton confirmButton,
+            MaterialButton retryButton,
             TextView summaryText,
             ImageView infoImage,
-            TwoRecyclerViewBinding legendItem,
+            TwoRecyclerViewBinding offerCarousel,
             FrameLayout screenFrame,
             MaterialButton proceedButton,
             ComposeView priceComposeView,
             FrameLayout loadingFrame,
-            OneRecyclerViewBinding seatStatusPanel,
+            OneRecyclerViewBinding seatLegends,
             LinearLayout selectionBar,
-            TextView selectedSeatsText,
+            TextView infoText,
             SeatTable seatTable,
             ComposeView footerComposeView,
             LinearLayout emptyStateLayout,
-            TextView emptyStateText,
-            RecyclerView sectionList,
+            TextView showtimeText,
+            RecyclerView showtimesRecyclerView,
             View dividerView,
             MaterialToolbar toolbar,
-            TextView subtitleText,
-            TextView timerText
+            TextView toolbarSubtitle,
+            TextView toolbarTitle
     ) {
         // Must run first: the base class records the root and the count of observable expressions
         // before any field is read.
@@ -106,29 +106,29 @@ public abstract class SeatLayoutBinding extends ViewDataBinding {
         this.bottomBarLayout = bottomBarLayout;
         this.titleText = titleText;
         this.composeHeader = composeHeader;
-        this.offerContainer = legendFrame;
-        this.footerContainer = progressFrame;
+        this.offerContainer = offerContainer;
+        this.footerContainer = footerContainer;
         this.priceLayout = priceLayout;
-        this.retryButton = confirmButton;
+        this.retryButton = retryButton;
         this.summaryText = summaryText;
         this.infoImage = infoImage;
-        this.offerCarousel = legendItem;
+        this.offerCarousel = offerCarousel;
         this.screenFrame = screenFrame;
         this.proceedButton = proceedButton;
         this.priceComposeView = priceComposeView;
         this.loadingFrame = loadingFrame;
-        this.seatLegends = seatStatusPanel;
+        this.seatLegends = seatLegends;
         this.selectionBar = selectionBar;
-        this.infoText = selectedSeatsText;
+        this.infoText = infoText;
         this.seatTable = seatTable;
         this.footerComposeView = footerComposeView;
         this.emptyStateLayout = emptyStateLayout;
-        this.showtimeText = emptyStateText;
-        this.showtimesRecyclerView = sectionList;
+        this.showtimeText = showtimeText;
+        this.showtimesRecyclerView = showtimesRecyclerView;
         this.dividerView = dividerView;
         this.toolbar = toolbar;
-        this.toolbarSubtitle = subtitleText;
-        this.toolbarTitle = timerText;
+        this.toolbarSubtitle = toolbarSubtitle;
+        this.toolbarTitle = toolbarTitle;
     }
 
     /**

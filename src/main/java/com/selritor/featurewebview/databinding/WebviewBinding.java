@@ -50,8 +50,8 @@ public abstract class WebviewBinding extends ViewDataBinding {
             BMSLoader bmsLoader,
             BmsWebView commonWebView,
             FrameLayout rootContainer,
-            LinearLayout commonErrorView,
-            LinearLayout techErrorView,
+            LinearLayout llCommonWebViewErrorView,
+            LinearLayout llTechErrorView,
             FrameLayout loaderContainer,
             BMSPullToRefresh pullToRefresh,
             TextView retryButton,
@@ -61,8 +61,8 @@ public abstract class WebviewBinding extends ViewDataBinding {
         this.bmsLoader = bmsLoader;
         this.commonWebView = commonWebView;
         this.rootContainer = rootContainer;
-        this.llCommonWebViewErrorView = commonErrorView;
-        this.llTechErrorView = techErrorView;
+        this.llCommonWebViewErrorView = llCommonWebViewErrorView;
+        this.llTechErrorView = llTechErrorView;
         this.loaderContainer = loaderContainer;
         this.pullToRefresh = pullToRefresh;
         this.retryButton = retryButton;

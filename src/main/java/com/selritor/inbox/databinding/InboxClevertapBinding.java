@@ -24,11 +24,11 @@ public abstract class InboxClevertapBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     protected InboxClevertapViewModel viewModel;
 
-    protected InboxClevertapBinding(Object obj, View view, int i, TextView textView,
-        RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
-        super(obj, view, i);
-        this.emptyText = textView;
-        this.recyclerView = recyclerView2;
-        this.swipeRefresh = swipeRefreshLayout;
+    protected InboxClevertapBinding(Object bindingComponent, View root, int localFieldCount, TextView emptyText,
+        RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+        super(bindingComponent, root, localFieldCount);
+        this.emptyText = emptyText;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
     }
 }

@@ -41,28 +41,28 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     private final FrameLayout mboundView5;
     private long mDirtyFlags = -1;
 
-    public InboxClevertapBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public InboxClevertapBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private InboxClevertapBindingImpl(DataBindingComponent dataBindingComponent, View view,
-        Object[] objArr) {
+    private InboxClevertapBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         // Slots 2, 3 and 5 go to the base class. The FrameLayout tagged as swipeContent (slot 5)
         // is passed in as the SwipeRefreshLayout field.
-        super(dataBindingComponent, view, 4, (TextView) objArr[2], (RecyclerView) objArr[3],
-            (SwipeRefreshLayout) objArr[5]);
+        super(bindingComponent, root, 4, (TextView) bindings[2], (RecyclerView) bindings[3],
+            (SwipeRefreshLayout) bindings[5]);
         this.emptyText.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
-        FrameLayout frameLayout2 = (FrameLayout) objArr[1];
+        FrameLayout frameLayout2 = (FrameLayout) bindings[1];
         this.mboundView5 = frameLayout2;
         frameLayout2.setTag(null);
-        EmptyViewBinding emptyViewBinding = (EmptyViewBinding) objArr[4];
+        EmptyViewBinding emptyViewBinding = (EmptyViewBinding) bindings[4];
         this.mboundView4 = emptyViewBinding;
         setContainedBinding(emptyViewBinding);
         this.recyclerView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // The listener id 1 is ignored by onViewClick, which treats every click the same way.
         this.mCallback1 = new ClickListener(this, 1);
         invalidateAll();
@@ -72,8 +72,8 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
      * Each handler reacts only to BR._all and sets the bit of the slot that onFieldChange routes to
      * it.
      */
-    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR._all) {
+    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -82,8 +82,8 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
         return true;
     }
 
-    private boolean onEmptyChanged(ObservableField<EmptyViewData> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onEmptyChanged(ObservableField<EmptyViewData> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -92,8 +92,8 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
         return true;
     }
 
-    private boolean onErrorChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR._all) {
+    private boolean onErrorChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -104,8 +104,8 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
 
     private boolean onItemsChanged(
         ObservableList<InboxItemViewModel> observableList,
-        int i) {
-        if (i != BR._all) {
+        int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -137,20 +137,20 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
      * The slots must match the updateRegistration calls: 0 items, 1 emptyVisible, 2 emptyView, 3
      * allRead.
      */
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onItemsChanged((ObservableList) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onItemsChanged((ObservableList) object, fieldId);
         }
-        if (i == 1) {
-            return onErrorChanged((ObservableBoolean) obj, i2);
+        if (localFieldId == 1) {
+            return onErrorChanged((ObservableBoolean) object, fieldId);
         }
-        if (i == 2) {
-            return onEmptyChanged((ObservableField) obj, i2);
+        if (localFieldId == 2) {
+            return onEmptyChanged((ObservableField) object, fieldId);
         }
-        if (i != 3) {
+        if (localFieldId != 3) {
             return false;
         }
-        return onLoadingChanged((ObservableBoolean) obj, i2);
+        return onLoadingChanged((ObservableBoolean) object, fieldId);
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -159,47 +159,47 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         ClevertapInboxListener clevertapInboxListener = this.clickActions;
         if (clevertapInboxListener != null) {
             clevertapInboxListener.onInboxUpdated();
         }
     }
 
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // The click listener is bound under the id BR.callback, and the screen model under
         // BR.viewModel.
-        if (BR.callback == i) {
-            setClickActions((ClevertapInboxListener) obj);
+        if (BR.callback == variableId) {
+            setClickActions((ClevertapInboxListener) variable);
             return true;
-        } else if (BR.viewModel != i) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
-            setViewModel((InboxClevertapViewModel) obj);
+            setViewModel((InboxClevertapViewModel) variable);
             return true;
         }
     }
 
     protected void executeBindings() {
-        long j;
-        boolean z;
-        boolean z2;
+        long dirtyFlags;
+        boolean emptyShown;
+        boolean emptyTextHidden;
         ObservableList<InboxItemViewModel> observableList;
         EmptyViewData emptyViewData;
-        int i;
-        int i2;
-        int i3;
+        int listVisibility;
+        int swipeContentVisibility;
+        int emptyTextVisibility;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         InboxClevertapViewModel inboxViewModel = this.viewModel;
         // 111 = 1+2+4+8+32+64. Bit 16 is left out because the click listener is set only on full
         // invalidate.
-        if ((j & 111) != 0) {
+        if ((dirtyFlags & 111) != 0) {
             // 97 = 1 + 32 + 64. The items are refreshed on a list change, a new model or a full
             // invalidate.
-            if ((j & 97) != 0) {
+            if ((dirtyFlags & 97) != 0) {
                 observableList = inboxViewModel != null ? inboxViewModel.getItems() : null;
                 updateRegistration(0, observableList);
             } else {
@@ -207,33 +207,33 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
             }
             // 106 = 2 + 8 + 32 + 64. The flag is needed both for container visibility and for the
             // emptyText rule below.
-            if ((j & 106) != 0) {
+            if ((dirtyFlags & 106) != 0) {
                 ObservableBoolean emptyVisible = inboxViewModel != null ? inboxViewModel.isEmptyViewVisible() : null;
                 updateRegistration(1, emptyVisible);
-                z = emptyVisible != null ? emptyVisible.get() : false;
-                if ((j & 98) != 0) {
-                    j |= z ? 1280 : 640;
+                emptyShown = emptyVisible != null ? emptyVisible.get() : false;
+                if ((dirtyFlags & 98) != 0) {
+                    dirtyFlags |= emptyShown ? 1280 : 640;
                 }
-                if ((j & 106) != 0) {
+                if ((dirtyFlags & 106) != 0) {
                     // Bit 8192 is set only when the empty view is hidden, and it gates the allRead
                     // lookup below.
-                    j |= z ? 16384 : 8192;
+                    dirtyFlags |= emptyShown ? 16384 : 8192;
                 }
-                if ((j & 98) != 0) {
-                    // When the empty view shows, the list (i) is GONE and the swipe content (i2)
+                if ((dirtyFlags & 98) != 0) {
+                    // When the empty view shows, the list is GONE and the swipe content
                     // is VISIBLE, and the reverse when it does not.
-                    i = z ? 8 : 0;
-                    i2 = z ? 0 : 8;
+                    listVisibility = emptyShown ? View.GONE : View.VISIBLE;
+                    swipeContentVisibility = emptyShown ? View.VISIBLE : View.GONE;
                 } else {
-                    i = 0;
-                    i2 = 0;
+                    listVisibility = 0;
+                    swipeContentVisibility = 0;
                 }
             } else {
-                z = false;
-                i = 0;
-                i2 = 0;
+                emptyShown = false;
+                listVisibility = 0;
+                swipeContentVisibility = 0;
             }
-            if ((j & 100) != 0) {
+            if ((dirtyFlags & 100) != 0) {
                 ObservableField<EmptyViewData> emptyView = inboxViewModel != null ? inboxViewModel.getEmptyState() : null;
                 updateRegistration(2, emptyView);
                 emptyViewData = emptyView != null ? emptyView.get() : null;
@@ -243,54 +243,54 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
         } else {
             observableList = null;
             emptyViewData = null;
-            z = false;
-            i = 0;
-            i2 = 0;
+            emptyShown = false;
+            listVisibility = 0;
+            swipeContentVisibility = 0;
         }
         // "all read" is only observed while the empty view is hidden
-        if ((j & 8192) != 0) {
+        if ((dirtyFlags & 8192) != 0) {
             ObservableBoolean allRead = inboxViewModel != null ? inboxViewModel.getAllItemsRead() : null;
             // When emptyVisible is true, slot 3 is not re-registered, so an existing allRead
             // observer stays attached.
             updateRegistration(3, allRead);
-            z2 = allRead != null ? allRead.get() : false;
+            emptyTextHidden = allRead != null ? allRead.get() : false;
         } else {
-            z2 = false;
+            emptyTextHidden = false;
         }
-        long j2 = j & 106;
-        if (j2 != 0) {
-            // emptyText is hidden (8) when the empty view shows or when everything is read.
+        long emptyFlagDirty = dirtyFlags & 106;
+        if (emptyFlagDirty != 0) {
+            // emptyText is hidden when the empty view shows or when everything is read.
             // Otherwise it is visible.
-            if (z) {
-                z2 = true;
+            if (emptyShown) {
+                emptyTextHidden = true;
             }
-            if (j2 != 0) {
-                j |= z2 ? 4096 : 2048;
+            if (emptyFlagDirty != 0) {
+                dirtyFlags |= emptyTextHidden ? 4096 : 2048;
             }
-            i3 = z2 ? 8 : 0;
+            emptyTextVisibility = emptyTextHidden ? View.GONE : View.VISIBLE;
         } else {
-            i3 = 0;
+            emptyTextVisibility = 0;
         }
-        if ((j & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             // The listener is attached only on full invalidate. A later setClickActions works
             // anyway, because onViewClick reads clickActions at click time.
             this.emptyText.setOnClickListener(this.mCallback1);
         }
-        if ((j & 106) != 0) {
-            ViewBindings.setVisibilityAnimated(this.emptyText, i3, null, null, null, null, null, null, null, null, null);
+        if ((dirtyFlags & 106) != 0) {
+            ViewBindings.setVisibilityAnimated(this.emptyText, emptyTextVisibility, null, null, null, null, null, null, null, null, null);
         }
-        if ((98 & j) != 0) {
-            ViewBindings.setVisibilityAnimated(this.mboundView5, i2, null, null, null, null, null, null, null, null, null);
+        if ((98 & dirtyFlags) != 0) {
+            ViewBindings.setVisibilityAnimated(this.mboundView5, swipeContentVisibility, null, null, null, null, null, null, null, null, null);
             // The list fades in over 500 ms when its visibility changes. The animation is loaded
             // from the root context on each such pass.
-            ViewBindings.setVisibilityAnimated(this.recyclerView, i, null, null, null,
+            ViewBindings.setVisibilityAnimated(this.recyclerView, listVisibility, null, null, null,
                 AnimationUtils.loadAnimation(getRoot().getContext(), AnimationRes.fade_in),
                 500, null, null, null, null);
         }
-        if ((100 & j) != 0) {
+        if ((100 & dirtyFlags) != 0) {
             this.mboundView4.setEmptyViewData(emptyViewData);
         }
-        if ((j & 97) != 0) {
+        if ((dirtyFlags & 97) != 0) {
             // Boolean.TRUE is the option that the notifications list passes as null.
             RecyclerViewBindings.setObservableItems(this.recyclerView, observableList,
                 Boolean.TRUE);

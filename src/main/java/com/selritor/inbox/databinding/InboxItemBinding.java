@@ -38,22 +38,22 @@ public abstract class InboxItemBinding extends ViewDataBinding {
      * The TextViews are assigned in order: date, description, paid, status, subtitle,
      * ticketBooked, ticketRefunded, time, title, label. Callers must pass them in that sequence.
      */
-    protected InboxItemBinding(Object obj, View view, int i, MaterialButton materialButton,
-        RoundedImageView roundedImageView, TextView textView, TextView textView2, TextView textView3,
-        TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8,
-        TextView textView9, TextView textView10) {
-        super(obj, view, i);
-        this.actionButton = materialButton;
-        this.thumbnail = roundedImageView;
-        this.titleText = textView;
-        this.descriptionText = textView2;
-        this.dateText = textView3;
-        this.timeText = textView4;
-        this.venueText = textView5;
-        this.priceText = textView6;
-        this.discountText = textView7;
-        this.ratingText = textView8;
-        this.countText = textView9;
-        this.badgeText = textView10;
+    protected InboxItemBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton,
+        RoundedImageView thumbnail, TextView titleText, TextView descriptionText, TextView dateText,
+        TextView timeText, TextView venueText, TextView priceText, TextView discountText, TextView ratingText,
+        TextView countText, TextView badgeText) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.thumbnail = thumbnail;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.venueText = venueText;
+        this.priceText = priceText;
+        this.discountText = discountText;
+        this.ratingText = ratingText;
+        this.countText = countText;
+        this.badgeText = badgeText;
     }
 }

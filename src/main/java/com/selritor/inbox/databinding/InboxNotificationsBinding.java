@@ -19,10 +19,10 @@ public abstract class InboxNotificationsBinding extends ViewDataBinding {
      */
     protected InboxBmsNotificationsScreenViewModel viewModel;
 
-    protected InboxNotificationsBinding(Object obj, View view, int i, RecyclerView recyclerView2,
-                                        SwipeRefreshLayout swipeRefreshLayout) {
-        super(obj, view, i);
-        this.recyclerView = recyclerView2;
-        this.swipeRefresh = swipeRefreshLayout;
+    protected InboxNotificationsBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
+                                        SwipeRefreshLayout swipeRefresh) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
     }
 }

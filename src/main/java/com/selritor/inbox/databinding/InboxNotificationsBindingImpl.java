@@ -37,29 +37,29 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
     private final ConstraintLayout mboundView6;
     private long mDirtyFlags = -1;
 
-    public InboxNotificationsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public InboxNotificationsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private InboxNotificationsBindingImpl(DataBindingComponent dataBindingComponent, View view,
-        Object[] objArr) {
+    private InboxNotificationsBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         // 4 observed slots: items, empty-view flag, empty-view data and loading.
-        super(dataBindingComponent, view, 4, (RecyclerView) objArr[4], (SwipeRefreshLayout) objArr[3]);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        super(bindingComponent, root, 4, (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView6 = constraintLayout;
         constraintLayout.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) objArr[1];
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.mboundView1 = linearLayout;
         linearLayout.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) objArr[2];
+        FrameLayout frameLayout = (FrameLayout) bindings[2];
         this.mboundView2 = frameLayout;
         frameLayout.setTag(null);
-        EmptyViewBinding emptyViewBinding = (EmptyViewBinding) objArr[5];
+        EmptyViewBinding emptyViewBinding = (EmptyViewBinding) bindings[5];
         this.mboundView5 = emptyViewBinding;
         setContainedBinding(emptyViewBinding);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,8 +67,8 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
      * The handlers below only react to BR._all. Each sets the bit of the slot it is wired to in
      * onFieldChange.
      */
-    private boolean onEmptyChanged(ObservableField<EmptyViewData> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onEmptyChanged(ObservableField<EmptyViewData> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -77,8 +77,8 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
         return true;
     }
 
-    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR._all) {
+    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -87,8 +87,8 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
         return true;
     }
 
-    private boolean onItemsChanged(ObservableList<BaseInboxItem> observableList, int i) {
-        if (i != BR._all) {
+    private boolean onItemsChanged(ObservableList<BaseInboxItem> observableList, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -97,8 +97,8 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
         return true;
     }
 
-    private boolean onErrorChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR._all) {
+    private boolean onErrorChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -130,20 +130,20 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
      * Slot indices must match the updateRegistration calls in executeBindings: 0 items, 1
      * showEmptyView, 2 emptyViewData, 3 loading.
      */
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onItemsChanged((ObservableList) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onItemsChanged((ObservableList) object, fieldId);
         }
-        if (i == 1) {
-            return onLoadingChanged((ObservableBoolean) obj, i2);
+        if (localFieldId == 1) {
+            return onLoadingChanged((ObservableBoolean) object, fieldId);
         }
-        if (i == 2) {
-            return onEmptyChanged((ObservableField) obj, i2);
+        if (localFieldId == 2) {
+            return onEmptyChanged((ObservableField) object, fieldId);
         }
-        if (i != 3) {
+        if (localFieldId != 3) {
             return false;
         }
-        return onErrorChanged((ObservableBoolean) obj, i2);
+        return onErrorChanged((ObservableBoolean) object, fieldId);
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -151,36 +151,36 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
         this.mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean setVariable(int i, Object obj) {
-        if (BR.viewModel != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((InboxBmsNotificationsScreenViewModel) obj);
+        setViewModel((InboxBmsNotificationsScreenViewModel) variable);
         return true;
     }
 
     protected void executeBindings() {
-        long j;
-        boolean z;
-        boolean z2;
-        int i;
-        int i2;
-        int i3;
-        int i4;
+        long dirtyFlags;
+        boolean loadingValue;
+        boolean emptyViewShown;
+        int recyclerVisibility;
+        int emptyContainerVisibility;
+        int swipeRefreshVisibility;
+        int loadingContainerVisibility;
         ObservableList<BaseInboxItem> observableList;
         EmptyViewData emptyViewData;
         // The flags are copied and cleared under the lock so that changes arriving during the
         // rebind are kept for the next pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         InboxBmsNotificationsScreenViewModel inboxBmsNotificationsScreenViewModel = this.viewModel;
         // 63 is bits 1 to 32 together. If none is set, nothing is read and no view is touched.
-        if ((j & 63) != 0) {
+        if ((dirtyFlags & 63) != 0) {
             // 49 = 1 + 16 + 32. The list is read again when it changes, when the view model is
             // replaced, or on a full invalidate.
-            if ((j & 49) != 0) {
+            if ((dirtyFlags & 49) != 0) {
                 observableList = inboxBmsNotificationsScreenViewModel != null ? inboxBmsNotificationsScreenViewModel
                     .getItems() : null;
                 // Re-registering moves the observer to the current list. When the model is null it
@@ -189,27 +189,27 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
             } else {
                 observableList = null;
             }
-            if ((j & 50) != 0) {
+            if ((dirtyFlags & 50) != 0) {
                 ObservableBoolean showEmptyView = inboxBmsNotificationsScreenViewModel != null ?
                     inboxBmsNotificationsScreenViewModel.getShowEmptyView() : null;
                 updateRegistration(1, showEmptyView);
                 // A missing model or flag reads as false, which shows the list and hides the empty
                 // container.
-                z2 = showEmptyView != null ? showEmptyView.get() : false;
-                if ((j & 50) != 0) {
+                emptyViewShown = showEmptyView != null ? showEmptyView.get() : false;
+                if ((dirtyFlags & 50) != 0) {
                     // These extra high bits only record which branch was taken. No mask below
                     // tests them.
-                    j |= z2 ? 8704 : 4352;
+                    dirtyFlags |= emptyViewShown ? 8704 : 4352;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. The RecyclerView and the empty container
+                // The RecyclerView and the empty container
                 // always get opposite values.
-                i = z2 ? 8 : 0;
-                i2 = z2 ? 0 : 8;
+                recyclerVisibility = emptyViewShown ? View.GONE : View.VISIBLE;
+                emptyContainerVisibility = emptyViewShown ? View.VISIBLE : View.GONE;
             } else {
-                i2 = 0;
-                i = 0;
+                emptyContainerVisibility = 0;
+                recyclerVisibility = 0;
             }
-            if ((j & 52) != 0) {
+            if ((dirtyFlags & 52) != 0) {
                 ObservableField<EmptyViewData> emptyViewData2 = inboxBmsNotificationsScreenViewModel != null ?
                     inboxBmsNotificationsScreenViewModel.getEmptyViewData() : null;
                 updateRegistration(2, emptyViewData2);
@@ -217,47 +217,47 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
             } else {
                 emptyViewData = null;
             }
-            if ((j & 56) != 0) {
+            if ((dirtyFlags & 56) != 0) {
                 ObservableBoolean loading = inboxBmsNotificationsScreenViewModel != null ?
                     inboxBmsNotificationsScreenViewModel.getLoading() : null;
                 updateRegistration(3, loading);
                 // With no model, loading is false, so the content shows and the loading container
                 // stays hidden.
-                z = loading != null ? loading.get() : false;
-                if ((j & 56) != 0) {
-                    j |= z ? 2176 : 1088;
+                loadingValue = loading != null ? loading.get() : false;
+                if ((dirtyFlags & 56) != 0) {
+                    dirtyFlags |= loadingValue ? 2176 : 1088;
                 }
                 // When loading, the SwipeRefreshLayout is GONE and mboundView1 is VISIBLE, and the
                 // reverse when not loading.
-                i3 = z ? 8 : 0;
-                i4 = z ? 0 : 8;
+                swipeRefreshVisibility = loadingValue ? View.GONE : View.VISIBLE;
+                loadingContainerVisibility = loadingValue ? View.VISIBLE : View.GONE;
             } else {
-                i3 = 0;
-                i4 = 0;
+                swipeRefreshVisibility = 0;
+                loadingContainerVisibility = 0;
             }
         } else {
             observableList = null;
             emptyViewData = null;
-            i2 = 0;
-            i = 0;
-            i3 = 0;
-            i4 = 0;
+            emptyContainerVisibility = 0;
+            recyclerVisibility = 0;
+            swipeRefreshVisibility = 0;
+            loadingContainerVisibility = 0;
         }
         // 56 = 8 + 16 + 32. Visibility is written only when the values were just computed, so the
         // default 0s from the else branches never reach a view.
-        if ((56 & j) != 0) {
-            ViewBindings.setVisibilityAnimated(this.mboundView1, i4, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibilityAnimated(this.swipeRefresh, i3, null, null, null, null, null, null, null, null, null);
+        if ((56 & dirtyFlags) != 0) {
+            ViewBindings.setVisibilityAnimated(this.mboundView1, loadingContainerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.swipeRefresh, swipeRefreshVisibility, null, null, null, null, null, null, null, null, null);
         }
-        if ((j & 50) != 0) {
-            ViewBindings.setVisibilityAnimated(this.mboundView2, i2, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibilityAnimated(this.recyclerView, i, null, null, null, null, null, null, null, null, null);
+        if ((dirtyFlags & 50) != 0) {
+            ViewBindings.setVisibilityAnimated(this.mboundView2, emptyContainerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.recyclerView, recyclerVisibility, null, null, null, null, null, null, null, null, null);
         }
-        if ((j & 52) != 0) {
+        if ((dirtyFlags & 52) != 0) {
             // A null value is passed on as is when the model or its field is missing.
             this.mboundView5.setEmptyViewData(emptyViewData);
         }
-        if ((j & 49) != 0) {
+        if ((dirtyFlags & 49) != 0) {
             // The null third argument is the option that the Clevertap list passes as TRUE.
             RecyclerViewBindings.setObservableItems(this.recyclerView, observableList, null);
         }

@@ -29,13 +29,13 @@ public abstract class InboxTabsBinding extends ViewDataBinding {
      * The int is passed straight to ViewDataBinding and is the number of observed slots. The
      * subclass passes 1, for the included toolbar.
      */
-    protected InboxTabsBinding(Object obj, View view, int i, View view2, TabLayout tabLayout,
-        AppBarLayout appBarLayout, ToolbarBaseBinding toolbarBaseBinding, ViewPager viewPager) {
-        super(obj, view, i);
-        this.tabLayoutDivider = view2;
+    protected InboxTabsBinding(Object bindingComponent, View root, int localFieldCount, View tabLayoutDivider, TabLayout tabLayout,
+        AppBarLayout appBarLayout, ToolbarBaseBinding toolbar, ViewPager viewPager) {
+        super(bindingComponent, root, localFieldCount);
+        this.tabLayoutDivider = tabLayoutDivider;
         this.tabLayout = tabLayout;
         this.appBarLayout = appBarLayout;
-        this.toolbar = toolbarBaseBinding;
+        this.toolbar = toolbar;
         this.viewPager = viewPager;
     }
 }

@@ -30,25 +30,25 @@ public class InboxTabsBindingImpl extends InboxTabsBinding {
      */
     private long mDirtyFlags = -1;
 
-    public InboxTabsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public InboxTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of view slots that mapBindings fills. The constructor casts slots 0 to
         // 5, so this count and those indices must stay in step.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private InboxTabsBindingImpl(DataBindingComponent dataBindingComponent, View view,
-        Object[] objArr) {
+    private InboxTabsBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         // Slot order is 3 divider, 4 tabs, 1 app bar, 2 toolbar, 5 pager, fixed by sIncludes and
         // sViewsWithIds below.
-        super(dataBindingComponent, view, 1, (View) objArr[3], (TabLayout) objArr[4], (AppBarLayout) objArr[1],
-            (ToolbarBaseBinding) objArr[2], (ViewPager) objArr[5]);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        super(bindingComponent, root, 1, (View) bindings[3], (TabLayout) bindings[4], (AppBarLayout) bindings[1],
+            (ToolbarBaseBinding) bindings[2], (ViewPager) bindings[5]);
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
         this.appBarLayout.setTag(null);
         // Registering the toolbar as contained lets its rebinds and lifecycle follow this binding.
         setContainedBinding(this.toolbar);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,8 +56,8 @@ public class InboxTabsBindingImpl extends InboxTabsBinding {
      * Only a whole-object change of the toolbar (BR._all) marks bit 1. Changes to single properties
      * are left to the toolbar's own binding.
      */
-    private boolean onToolbarChanged(ToolbarBaseBinding toolbarBaseBinding, int i) {
-        if (i != BR._all) {
+    private boolean onToolbarChanged(ToolbarBaseBinding toolbarBaseBinding, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -91,11 +91,11 @@ public class InboxTabsBindingImpl extends InboxTabsBinding {
     /**
      * Slot 0 is the only observed slot, and it holds the toolbar.
      */
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onToolbarChanged((ToolbarBaseBinding) obj, i2);
+        return onToolbarChanged((ToolbarBaseBinding) object, fieldId);
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -103,11 +103,11 @@ public class InboxTabsBindingImpl extends InboxTabsBinding {
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean setVariable(int i, Object obj) {
-        if (BR.viewModel != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setScreen((InboxViewModel) obj);
+        setScreen((InboxViewModel) variable);
         return true;
     }
 

@@ -20,8 +20,8 @@ public abstract class PtmScreenBinding extends ViewDataBinding {
 
     public final com.zenreno.common_ui.powerrefresh.PowerRefreshLayout swipeRefresh;
 
-    protected PtmScreenBinding(Object obj, View view, int i, androidx.compose.ui.platform.ComposeView composeContainer, androidx.fragment.app.FragmentContainerView fragmentContainer, com.zenreno.common_ui.powerrefresh.PowerRefreshLayout swipeRefresh) {
-        super(obj, view, i);
+    protected PtmScreenBinding(Object bindingComponent, View root, int localFieldCount, androidx.compose.ui.platform.ComposeView composeContainer, androidx.fragment.app.FragmentContainerView fragmentContainer, com.zenreno.common_ui.powerrefresh.PowerRefreshLayout swipeRefresh) {
+        super(bindingComponent, root, localFieldCount);
         this.composeContainer = composeContainer;
         this.fragmentContainer = fragmentContainer;
         this.swipeRefresh = swipeRefresh;

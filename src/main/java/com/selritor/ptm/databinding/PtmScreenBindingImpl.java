@@ -42,11 +42,11 @@ public class PtmScreenBindingImpl extends PtmScreenBinding {
     }
 
     private PtmScreenBindingImpl(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(
-                component,
+                bindingComponent,
                 root,
                 1,
                 (androidx.compose.ui.platform.ComposeView) bindings[3],
