@@ -25,16 +25,16 @@ public final class InboxDataSourceFactory implements Factory<InboxDataSourceImpl
 
     private final Provider<UserSession> userSessionProvider;
 
-    public InboxDataSourceFactory(Provider<ServiceFactory> provider, Provider<AppConfig> provider2, Provider<UserSession> provider3, Provider<RegionManager> provider4, Provider<AnalyticsFacade> provider5) {
-        this.serviceFactoryProvider = provider;
-        this.appConfigProvider = provider2;
-        this.userSessionProvider = provider3;
-        this.regionManagerProvider = provider4;
-        this.analyticsFacadeProvider = provider5;
+    public InboxDataSourceFactory(Provider<ServiceFactory> serviceFactoryProvider, Provider<AppConfig> appConfigProvider, Provider<UserSession> userSessionProvider, Provider<RegionManager> regionManagerProvider, Provider<AnalyticsFacade> analyticsFacadeProvider) {
+        this.serviceFactoryProvider = serviceFactoryProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.regionManagerProvider = regionManagerProvider;
+        this.analyticsFacadeProvider = analyticsFacadeProvider;
     }
 
-    public static InboxDataSourceFactory create(Provider<ServiceFactory> provider, Provider<AppConfig> provider2, Provider<UserSession> provider3, Provider<RegionManager> provider4, Provider<AnalyticsFacade> provider5) {
-        return new InboxDataSourceFactory(provider, provider2, provider3, provider4, provider5);
+    public static InboxDataSourceFactory create(Provider<ServiceFactory> serviceFactoryProvider, Provider<AppConfig> appConfigProvider, Provider<UserSession> userSessionProvider, Provider<RegionManager> regionManagerProvider, Provider<AnalyticsFacade> analyticsFacadeProvider) {
+        return new InboxDataSourceFactory(serviceFactoryProvider, appConfigProvider, userSessionProvider, regionManagerProvider, analyticsFacadeProvider);
     }
 
     public static InboxDataSourceImpl newInstance(ServiceFactory serviceFactory, AppConfig appConfig, UserSession userSession, RegionManager regionManager, AnalyticsFacade analyticsFacade) {

@@ -39,18 +39,18 @@ public final class InboxRepositoryFactory implements Factory<InboxRepositoryImpl
      * preferences. Swapping two providers of the same type would compile but mix up the
      * dependencies.
      */
-    public InboxRepositoryFactory(Provider<Context> provider, Provider<InboxDataSource> provider2, Provider<AppLogger> provider3, Provider<TimeProvider> provider4, Provider<UserSession> provider5, Provider<RegionManager> provider6, Provider<SharedPreferencesWrapper> provider7) {
-        this.contextProvider = provider;
-        this.dataSourceProvider = provider2;
-        this.utilsProvider = provider3;
-        this.timeProvider = provider4;
-        this.userProvider = provider5;
-        this.regionProvider = provider6;
-        this.preferencesProvider = provider7;
+    public InboxRepositoryFactory(Provider<Context> contextProvider, Provider<InboxDataSource> dataSourceProvider, Provider<AppLogger> utilsProvider, Provider<TimeProvider> timeProvider, Provider<UserSession> userProvider, Provider<RegionManager> regionProvider, Provider<SharedPreferencesWrapper> preferencesProvider) {
+        this.contextProvider = contextProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.utilsProvider = utilsProvider;
+        this.timeProvider = timeProvider;
+        this.userProvider = userProvider;
+        this.regionProvider = regionProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
-    public static InboxRepositoryFactory create(Provider<Context> provider, Provider<InboxDataSource> provider2, Provider<AppLogger> provider3, Provider<TimeProvider> provider4, Provider<UserSession> provider5, Provider<RegionManager> provider6, Provider<SharedPreferencesWrapper> provider7) {
-        return new InboxRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static InboxRepositoryFactory create(Provider<Context> contextProvider, Provider<InboxDataSource> dataSourceProvider, Provider<AppLogger> utilsProvider, Provider<TimeProvider> timeProvider, Provider<UserSession> userProvider, Provider<RegionManager> regionProvider, Provider<SharedPreferencesWrapper> preferencesProvider) {
+        return new InboxRepositoryFactory(contextProvider, dataSourceProvider, utilsProvider, timeProvider, userProvider, regionProvider, preferencesProvider);
     }
 
     /**

@@ -13,12 +13,12 @@ public final class InboxRouterFactory implements Factory<InboxIntentFactory> {
 
     private final Provider<Context> contextProvider;
 
-    public InboxRouterFactory(Provider<Context> provider) {
-        this.contextProvider = provider;
+    public InboxRouterFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static InboxRouterFactory create(Provider<Context> provider) {
-        return new InboxRouterFactory(provider);
+    public static InboxRouterFactory create(Provider<Context> contextProvider) {
+        return new InboxRouterFactory(contextProvider);
     }
 
     public static InboxIntentFactory newInstance(Context context) {

@@ -26,17 +26,17 @@ public final class AnalyticsTrackerFactory implements Factory<PtmAnalyticsManage
     private final Provider<UserSession> userConfigProvider;
     private final Provider<AnalyticsApiUseCase> useCaseProvider;
 
-    public AnalyticsTrackerFactory(Provider<Context> provider, Provider<AnalyticsManager> provider2, Provider<FlowDataStore> provider3, Provider<FlowDetailsStore> provider4, Provider<UserSession> provider5, Provider<AnalyticsApiUseCase> provider6) {
-        this.contextProvider = provider;
-        this.analyticsProvider = provider2;
-        this.flowDataProvider = provider3;
-        this.flowDataConfigProvider = provider4;
-        this.userConfigProvider = provider5;
-        this.useCaseProvider = provider6;
+    public AnalyticsTrackerFactory(Provider<Context> contextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<FlowDataStore> flowDataProvider, Provider<FlowDetailsStore> flowDataConfigProvider, Provider<UserSession> userConfigProvider, Provider<AnalyticsApiUseCase> useCaseProvider) {
+        this.contextProvider = contextProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.flowDataProvider = flowDataProvider;
+        this.flowDataConfigProvider = flowDataConfigProvider;
+        this.userConfigProvider = userConfigProvider;
+        this.useCaseProvider = useCaseProvider;
     }
 
-    public static AnalyticsTrackerFactory create(Provider<Context> provider, Provider<AnalyticsManager> provider2, Provider<FlowDataStore> provider3, Provider<FlowDetailsStore> provider4, Provider<UserSession> provider5, Provider<AnalyticsApiUseCase> provider6) {
-        return new AnalyticsTrackerFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static AnalyticsTrackerFactory create(Provider<Context> contextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<FlowDataStore> flowDataProvider, Provider<FlowDetailsStore> flowDataConfigProvider, Provider<UserSession> userConfigProvider, Provider<AnalyticsApiUseCase> useCaseProvider) {
+        return new AnalyticsTrackerFactory(contextProvider, analyticsProvider, flowDataProvider, flowDataConfigProvider, userConfigProvider, useCaseProvider);
     }
 
     /**
