@@ -197,16 +197,16 @@ public final class DiscoveryFilterItemModel implements Parcelable {
         return this.isDefault;
     }
 
-    public final void setQueryParam(String str) {
-        this.queryParam = str;
+    public final void setQueryParam(String queryParam) {
+        this.queryParam = queryParam;
     }
 
-    public final void setQuickFilterIndex(Integer num) {
-        this.quickFilterIndex = num;
+    public final void setQuickFilterIndex(Integer quickFilterIndex) {
+        this.quickFilterIndex = quickFilterIndex;
     }
 
-    public final void setSelected(Boolean bool) {
-        this.selected = bool;
+    public final void setSelected(Boolean selected) {
+        this.selected = selected;
     }
 
     /**
@@ -221,12 +221,12 @@ public final class DiscoveryFilterItemModel implements Parcelable {
         }
     }
 
-    public final void setSelectionLowerBound(String str) {
-        this.selectionLowerBound = str;
+    public final void setSelectionLowerBound(String selectionLowerBound) {
+        this.selectionLowerBound = selectionLowerBound;
     }
 
-    public final void setSelectionUpperBound(String str) {
-        this.selectionUpperBound = str;
+    public final void setSelectionUpperBound(String selectionUpperBound) {
+        this.selectionUpperBound = selectionUpperBound;
     }
 
     @Override
@@ -301,39 +301,39 @@ public final class DiscoveryFilterItemModel implements Parcelable {
         int hashCode = this.code.hashCode();
         int hashCode2 = this.label.hashCode();
         int hashCode3 = this.selection.hashCode();
-        String str = this.iconUrl;
-        int hashCode4 = str == null ? 0 : str.hashCode();
-        Boolean bool = this.quickFilter;
-        int hashCode5 = bool == null ? 0 : bool.hashCode();
-        List<DiscoveryFilterItemModel> list = this.items;
-        int hashCode6 = list == null ? 0 : list.hashCode();
-        Boolean bool2 = this.isDefault;
-        int hashCode7 = bool2 == null ? 0 : bool2.hashCode();
-        Boolean bool3 = this.selected;
-        int hashCode8 = bool3 == null ? 0 : bool3.hashCode();
-        Boolean bool4 = this.custom;
-        int hashCode9 = bool4 == null ? 0 : bool4.hashCode();
-        String str2 = this.input;
-        int hashCode10 = str2 == null ? 0 : str2.hashCode();
-        String str3 = this.inputPrompt;
-        int hashCode11 = str3 == null ? 0 : str3.hashCode();
-        String str4 = this.min;
-        int hashCode12 = str4 == null ? 0 : str4.hashCode();
-        String str5 = this.max;
-        int hashCode13 = str5 == null ? 0 : str5.hashCode();
-        String str6 = this.selectionLowerBound;
-        int hashCode14 = str6 == null ? 0 : str6.hashCode();
-        String str7 = this.selectionUpperBound;
-        int hashCode15 = str7 == null ? 0 : str7.hashCode();
-        String str8 = this.queryParam;
-        int hashCode16 = str8 == null ? 0 : str8.hashCode();
-        Integer num = this.quickFilterIndex;
+        String iconUrl = this.iconUrl;
+        int hashCode4 = iconUrl == null ? 0 : iconUrl.hashCode();
+        Boolean quickFilter = this.quickFilter;
+        int hashCode5 = quickFilter == null ? 0 : quickFilter.hashCode();
+        List<DiscoveryFilterItemModel> items = this.items;
+        int hashCode6 = items == null ? 0 : items.hashCode();
+        Boolean isDefault = this.isDefault;
+        int hashCode7 = isDefault == null ? 0 : isDefault.hashCode();
+        Boolean selected = this.selected;
+        int hashCode8 = selected == null ? 0 : selected.hashCode();
+        Boolean custom = this.custom;
+        int hashCode9 = custom == null ? 0 : custom.hashCode();
+        String input = this.input;
+        int hashCode10 = input == null ? 0 : input.hashCode();
+        String inputPrompt = this.inputPrompt;
+        int hashCode11 = inputPrompt == null ? 0 : inputPrompt.hashCode();
+        String min = this.min;
+        int hashCode12 = min == null ? 0 : min.hashCode();
+        String max = this.max;
+        int hashCode13 = max == null ? 0 : max.hashCode();
+        String selectionLowerBound = this.selectionLowerBound;
+        int hashCode14 = selectionLowerBound == null ? 0 : selectionLowerBound.hashCode();
+        String selectionUpperBound = this.selectionUpperBound;
+        int hashCode15 = selectionUpperBound == null ? 0 : selectionUpperBound.hashCode();
+        String queryParam = this.queryParam;
+        int hashCode16 = queryParam == null ? 0 : queryParam.hashCode();
+        Integer quickFilterIndex = this.quickFilterIndex;
         // Standard 31-multiplier fold over every field in declaration order, with null counted as
         // 0, consistent with equals.
         return (((((((((((((((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31
                 + hashCode5) * 31 + hashCode6) * 31 + hashCode7) * 31 + hashCode8) * 31 + hashCode9) * 31
                 + hashCode10) * 31 + hashCode11) * 31 + hashCode12) * 31 + hashCode13) * 31 + hashCode14) * 31
-                + hashCode15) * 31 + hashCode16) * 31 + (num == null ? 0 : num.hashCode());
+                + hashCode15) * 31 + hashCode16) * 31 + (quickFilterIndex == null ? 0 : quickFilterIndex.hashCode());
     }
 
     @Override

@@ -118,8 +118,8 @@ public final class DiscoveryFilterSectionModel implements Parcelable {
         // Same 31-multiplier fold as in the item model, with a null index counted as 0.
         int hashCode = ((this.queryParam.hashCode() * 31)
                 + this.title.hashCode()) * 31;
-        Integer num = this.quickFilterIndex;
-        return (hashCode + (num == null ? 0 : num.hashCode())) * 31 + this.items.hashCode();
+        Integer quickFilterIndex = this.quickFilterIndex;
+        return (hashCode + (quickFilterIndex == null ? 0 : quickFilterIndex.hashCode())) * 31 + this.items.hashCode();
     }
 
     @Override

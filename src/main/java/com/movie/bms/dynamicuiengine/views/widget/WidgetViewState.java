@@ -21,16 +21,16 @@ public final class WidgetViewState implements Parcelable {
         }
 
         @Override
-        public final WidgetViewState[] newArray(int i) {
-            return new WidgetViewState[i];
+        public final WidgetViewState[] newArray(int size) {
+            return new WidgetViewState[size];
         }
     };
     private final Parcelable carouselViewState;
     private final Parcelable recyclerViewState;
 
-    public WidgetViewState(Parcelable parcelable, Parcelable parcelable2) {
-        this.carouselViewState = parcelable;
-        this.recyclerViewState = parcelable2;
+    public WidgetViewState(Parcelable carouselViewState, Parcelable recyclerViewState) {
+        this.carouselViewState = carouselViewState;
+        this.recyclerViewState = recyclerViewState;
     }
 
     public final Parcelable getCarouselViewState() {
@@ -41,10 +41,10 @@ public final class WidgetViewState implements Parcelable {
         return this.recyclerViewState;
     }
 
-    public /* synthetic */ WidgetViewState(Parcelable parcelable, Parcelable parcelable2, int i, DefaultConstructorMarker gVar) {
+    public /* synthetic */ WidgetViewState(Parcelable carouselViewState, Parcelable recyclerViewState, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the carousel state to null and bit 2 the recycler state; mask 3 nulls
         // both.
-        this((i & 1) != 0 ? null : parcelable, (i & 2) != 0 ? null : parcelable2);
+        this((mask & 1) != 0 ? null : carouselViewState, (mask & 2) != 0 ? null : recyclerViewState);
     }
 
     public WidgetViewState() {
@@ -74,12 +74,12 @@ public final class WidgetViewState implements Parcelable {
 
     @Override
     public int hashCode() {
-        Parcelable parcelable = this.carouselViewState;
+        Parcelable carouselState = this.carouselViewState;
         // Null states hash as 0. The carousel hash is multiplied by 31, so swapping the two fields
         // changes the result.
-        int hashCode = (parcelable == null ? 0 : parcelable.hashCode()) * 31;
-        Parcelable parcelable2 = this.recyclerViewState;
-        return hashCode + (parcelable2 != null ? parcelable2.hashCode() : 0);
+        int hashCode = (carouselState == null ? 0 : carouselState.hashCode()) * 31;
+        Parcelable recyclerState = this.recyclerViewState;
+        return hashCode + (recyclerState != null ? recyclerState.hashCode() : 0);
     }
 
     public String toString() {

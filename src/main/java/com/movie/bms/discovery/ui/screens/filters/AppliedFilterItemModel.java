@@ -50,14 +50,14 @@ public final class AppliedFilterItemModel implements Parcelable {
         if (rangeEnabled) {
             if (Intrinsics.areEqual(type, "date-picker")) {
                 // Renders "code:start-end", leaving out blank bounds
-                String[] strArr = new String[2];
-                String str = rangeStart;
+                String[] bounds = new String[2];
+                String start = rangeStart;
                 // Blank bounds are dropped before joining, so start "2" with a blank end yields
                 // "code:2" with no trailing dash, and two blank bounds yield "code:".
-                strArr[0] = !(str == null || StringsKt.isBlank(str)) ? rangeStart : null;
-                String str2 = rangeEnd;
-                strArr[1] = !(str2 == null || StringsKt.isBlank(str2)) ? rangeEnd : null;
-                text = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(strArr)), "-", "", "", -1, "...", null);
+                bounds[0] = !(start == null || StringsKt.isBlank(start)) ? rangeStart : null;
+                String end = rangeEnd;
+                bounds[1] = !(end == null || StringsKt.isBlank(end)) ? rangeEnd : null;
+                text = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(bounds)), "-", "", "", -1, "...", null);
                 return getCode() + ":" + text;
             }
             text = "";
@@ -96,8 +96,8 @@ public final class AppliedFilterItemModel implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AppliedFilterItemModel[] newArray(int i2) {
-            return new AppliedFilterItemModel[i2];
+        public final AppliedFilterItemModel[] newArray(int size) {
+            return new AppliedFilterItemModel[size];
         }
     }
 }

@@ -27,17 +27,17 @@ public final class AppliedFilterResponseModel implements Parcelable {
         this(null, 1, null);
     }
 
-    public AppliedFilterResponseModel(List<AppliedFilterSectionModel> list) {
-        Intrinsics.checkNotNullParameter(list, "sections");
-        this.sections = list;
+    public AppliedFilterResponseModel(List<AppliedFilterSectionModel> sections) {
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        this.sections = sections;
     }
 
     /**
      * Bit 0 of the mask means no list was passed, so a fresh mutable ArrayList is used;
      * addSelectedSections relies on that list accepting addAll.
      */
-    public /* synthetic */ AppliedFilterResponseModel(List list, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? new ArrayList() : list);
+    public /* synthetic */ AppliedFilterResponseModel(List sections, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new ArrayList() : sections);
     }
 
     public final List<AppliedFilterSectionModel> getSections() {
@@ -50,9 +50,9 @@ public final class AppliedFilterResponseModel implements Parcelable {
      */
     public final AppliedFilterResponseModel addSelectedSections(List<DiscoveryFilterSectionModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            List<DiscoveryFilterItemModel> items = ((DiscoveryFilterSectionModel) obj).getItems();
+        ArrayList selectedSections = new ArrayList();
+        for (DiscoveryFilterSectionModel section : list) {
+            List<DiscoveryFilterItemModel> items = section.getItems();
             boolean anySelected = false;
             // Keeps only sections with at least one item whose selected flag is exactly TRUE; a
             // null flag counts as unselected, and empty sections are dropped.
@@ -68,34 +68,34 @@ public final class AppliedFilterResponseModel implements Parcelable {
                 }
             }
             if (anySelected) {
-                arrayList.add(obj);
+                selectedSections.add(section);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            DiscoveryFilterSectionModel discoveryFilterSectionModel = (DiscoveryFilterSectionModel) it2.next();
+        ArrayList appliedSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedSections, 10));
+        Iterator sectionIterator = selectedSections.iterator();
+        while (sectionIterator.hasNext()) {
+            DiscoveryFilterSectionModel discoveryFilterSectionModel = (DiscoveryFilterSectionModel) sectionIterator.next();
             String queryParam = discoveryFilterSectionModel.getQueryParam();
-            Iterable items2 = discoveryFilterSectionModel.getItems();
-            ArrayList arrayList3 = new ArrayList();
-            for (Object obj2 : items2) {
-                if (Intrinsics.areEqual(((DiscoveryFilterItemModel) obj2).getSelected(), Boolean.TRUE)) {
-                    arrayList3.add(obj2);
+            Iterable sectionItems = discoveryFilterSectionModel.getItems();
+            ArrayList selectedItems = new ArrayList();
+            for (Object item : sectionItems) {
+                if (Intrinsics.areEqual(((DiscoveryFilterItemModel) item).getSelected(), Boolean.TRUE)) {
+                    selectedItems.add(item);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-            Iterator it3 = arrayList3.iterator();
-            while (it3.hasNext()) {
-                DiscoveryFilterItemModel discoveryFilterItemModel = (DiscoveryFilterItemModel) it3.next();
+            ArrayList appliedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+            Iterator itemIterator = selectedItems.iterator();
+            while (itemIterator.hasNext()) {
+                DiscoveryFilterItemModel discoveryFilterItemModel = (DiscoveryFilterItemModel) itemIterator.next();
                 // The custom flag becomes rangeEnabled and input becomes the type, so only custom
                 // items with a "date-picker" input render their bounds.
-                arrayList4.add(new AppliedFilterItemModel(discoveryFilterItemModel.getCode(), Intrinsics.areEqual(discoveryFilterItemModel.getCustom(), Boolean.TRUE), discoveryFilterItemModel.getInput(), discoveryFilterItemModel.getSelectionLowerBound(), discoveryFilterItemModel.getSelectionUpperBound()));
+                appliedItems.add(new AppliedFilterItemModel(discoveryFilterItemModel.getCode(), Intrinsics.areEqual(discoveryFilterItemModel.getCustom(), Boolean.TRUE), discoveryFilterItemModel.getInput(), discoveryFilterItemModel.getSelectionLowerBound(), discoveryFilterItemModel.getSelectionUpperBound()));
             }
-            arrayList2.add(new AppliedFilterSectionModel(queryParam, arrayList4));
+            appliedSections.add(new AppliedFilterSectionModel(queryParam, appliedItems));
         }
         // Mutates the list handed to the constructor, so any caller still holding that list sees
         // the new sections too.
-        getSections().addAll(arrayList2);
+        getSections().addAll(appliedSections);
         return this;
     }
 
@@ -112,11 +112,11 @@ public final class AppliedFilterResponseModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        List<AppliedFilterSectionModel> list = this.sections;
+        List<AppliedFilterSectionModel> sections = this.sections;
         // The count is written before the sections so createFromParcel knows how many to read
         // back.
-        out.writeInt(list.size());
-        for (AppliedFilterSectionModel appliedFilterSectionModel : list) {
+        out.writeInt(sections.size());
+        for (AppliedFilterSectionModel appliedFilterSectionModel : sections) {
             appliedFilterSectionModel.writeToParcel(out, flags);
         }
     }
@@ -125,17 +125,17 @@ public final class AppliedFilterResponseModel implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final AppliedFilterResponseModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt);
-            for (int i2 = 0; i2 != readInt; i2++) {
-                arrayList.add(AppliedFilterSectionModel.CREATOR.createFromParcel(parcel));
+            int count = parcel.readInt();
+            ArrayList sections = new ArrayList(count);
+            for (int i = 0; i != count; i++) {
+                sections.add(AppliedFilterSectionModel.CREATOR.createFromParcel(parcel));
             }
-            return new AppliedFilterResponseModel(arrayList);
+            return new AppliedFilterResponseModel(sections);
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AppliedFilterResponseModel[] newArray(int i2) {
-            return new AppliedFilterResponseModel[i2];
+        public final AppliedFilterResponseModel[] newArray(int size) {
+            return new AppliedFilterResponseModel[size];
         }
     }
 }

@@ -18,11 +18,11 @@ public final class AppliedFilterSectionModel implements Parcelable {
     private final List<AppliedFilterItemModel> items;
     private final String queryParam;
 
-    public AppliedFilterSectionModel(String str, List<AppliedFilterItemModel> list) {
-        Intrinsics.checkNotNullParameter(str, "queryParam");
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.queryParam = str;
-        this.items = list;
+    public AppliedFilterSectionModel(String queryParam, List<AppliedFilterItemModel> items) {
+        Intrinsics.checkNotNullParameter(queryParam, "queryParam");
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.queryParam = queryParam;
+        this.items = items;
     }
 
     public final List<AppliedFilterItemModel> getItems() {
@@ -49,9 +49,9 @@ public final class AppliedFilterSectionModel implements Parcelable {
         // The string must go before the count and items, matching the read order in
         // createFromParcel.
         out.writeString(this.queryParam);
-        List<AppliedFilterItemModel> list = this.items;
-        out.writeInt(list.size());
-        for (AppliedFilterItemModel appliedFilterItemModel : list) {
+        List<AppliedFilterItemModel> items = this.items;
+        out.writeInt(items.size());
+        for (AppliedFilterItemModel appliedFilterItemModel : items) {
             appliedFilterItemModel.writeToParcel(out, flags);
         }
     }
@@ -60,20 +60,20 @@ public final class AppliedFilterSectionModel implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final AppliedFilterSectionModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            int readInt = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt);
+            String queryParam = parcel.readString();
+            int count = parcel.readInt();
+            ArrayList items = new ArrayList(count);
             // The loop uses != against the count; a negative count from a corrupt parcel would
             // already fail when the ArrayList is sized.
-            for (int i2 = 0; i2 != readInt; i2++) {
-                arrayList.add(AppliedFilterItemModel.CREATOR.createFromParcel(parcel));
+            for (int i = 0; i != count; i++) {
+                items.add(AppliedFilterItemModel.CREATOR.createFromParcel(parcel));
             }
-            return new AppliedFilterSectionModel(readString, arrayList);
+            return new AppliedFilterSectionModel(queryParam, items);
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AppliedFilterSectionModel[] newArray(int i2) {
-            return new AppliedFilterSectionModel[i2];
+        public final AppliedFilterSectionModel[] newArray(int size) {
+            return new AppliedFilterSectionModel[size];
         }
     }
 }
