@@ -10,8 +10,8 @@ public enum EmailLabel {
 
   private final String value;
 
-  EmailLabel(String param) {
-    this.value = param;
+  EmailLabel(String value) {
+    this.value = value;
   }
 
   public final String getValue() {

@@ -10,8 +10,8 @@ public enum MobileLabel {
 
   private final String value;
 
-  MobileLabel(String param) {
-    this.value = param;
+  MobileLabel(String value) {
+    this.value = value;
   }
 
   public final String getValue() {

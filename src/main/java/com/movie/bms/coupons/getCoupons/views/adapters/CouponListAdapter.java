@@ -61,9 +61,9 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     private ExpandableListView listView;
     private LayoutInflater inflater;
 
-    public CouponListAdapter(Activity activity, List<Couponset> list, ExpandableListView listView, CouponSelectCallback couponTracker, CouponListener listener) {
+    public CouponListAdapter(Activity activity, List<Couponset> coupons, ExpandableListView listView, CouponSelectCallback couponTracker, CouponListener listener) {
         this.activity = activity;
-        this.coupons = list;
+        this.coupons = coupons;
         this.listView = listView;
         this.couponTracker = couponTracker;
         this.listener = listener;
