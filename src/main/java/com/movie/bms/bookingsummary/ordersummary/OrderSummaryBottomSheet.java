@@ -48,10 +48,10 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
     @Inject
     public ResourceProvider resourceProvider;
 
-    private final CustomTextView createTextView(String str) {
+    private final CustomTextView createTextView(String text) {
         CustomTextView customTextView = new CustomTextView(getContext());
-        customTextView.setText(str);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        customTextView.setText(text);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // DEFAULT_SPACING (8) is passed to the resource provider, so the margin is whatever that
         // lookup returns for 8, not 8 pixels directly.
         params.bottomMargin = (int) getResourceProvider().getDimension3(DEFAULT_SPACING);
@@ -77,30 +77,30 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
          * Bit mask picks defaults: bit 2 leaves the title empty, bit 4 sets title type 2, bit 8
          * drops the web view URL. For example, a mask of 14 uses all three defaults.
          */
-        public static OrderSummaryBottomSheet createWithDefaults$default(Factory instance, ArrayList list, String str, int i2, String str2, int i, Object obj) {
-            if ((i & 2) != 0) {
-                str = "";
+        public static OrderSummaryBottomSheet createWithDefaults$default(Factory instance, ArrayList list, String title, int titleType, String webViewUrl, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                title = "";
             }
-            if ((i & 4) != 0) {
-                i2 = 2;
+            if ((mask & 4) != 0) {
+                titleType = 2;
             }
-            if ((i & 8) != 0) {
-                str2 = null;
+            if ((mask & 8) != 0) {
+                webViewUrl = null;
             }
-            return instance.create(list, str, i2, str2);
+            return instance.create(list, title, titleType, webViewUrl);
         }
 
-        public final OrderSummaryBottomSheet create(ArrayList<String> arrayList, String title, int titleType, String webViewUrl) {
+        public final OrderSummaryBottomSheet create(ArrayList<String> dataList, String title, int titleType, String webViewUrl) {
             Intrinsics.checkNotNullParameter(title, "title");
             OrderSummaryBottomSheet sheet = new OrderSummaryBottomSheet();
             // The list may be null; onCreateView then adds no rows. Keys must match those read in
             // onCreateView.
-            sheet.setArguments(BundleKt.bundleOf(TuplesKt.to("data_list", arrayList), TuplesKt.to("title_type", Integer.valueOf(titleType)), TuplesKt.to("title", title), TuplesKt.to("web_view_url", webViewUrl)));
+            sheet.setArguments(BundleKt.bundleOf(TuplesKt.to("data_list", dataList), TuplesKt.to("title_type", Integer.valueOf(titleType)), TuplesKt.to("title", title), TuplesKt.to("web_view_url", webViewUrl)));
             return sheet;
         }
     }
 
-    private final void addTransactionViews(ArrayList<String> arrayList) {
+    private final void addTransactionViews(ArrayList<String> dataList) {
         TncBinding transactionsDialogBinding = binding;
         if (transactionsDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,17 +109,17 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
         // The container is shown even when the list is null or empty, in which case it stays with
         // no rows.
         transactionsDialogBinding.footer.setVisibility(View.VISIBLE);
-        if (arrayList != null) {
-            Iterator<String> it = arrayList.iterator();
+        if (dataList != null) {
+            Iterator<String> it = dataList.iterator();
             while (it.hasNext()) {
                 String item = it.next();
-                CustomTextView createTextView = createTextView(item);
+                CustomTextView textView = createTextView(item);
                 TncBinding transactionsDialogBinding2 = binding;
                 if (transactionsDialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     transactionsDialogBinding2 = null;
                 }
-                transactionsDialogBinding2.footer.addView(createTextView);
+                transactionsDialogBinding2.footer.addView(textView);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
         transactionsDialogBinding.setCallback(com.zenreno.featureordersummary.tnc.OrderSummaryBottomSheet.InstanceHolder.INSTANCE);
     }
 
-    private final void loadWebView(String str) {
+    private final void loadWebView(String url) {
         TncBinding dialogBinding = this.binding;
         if (dialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,7 +147,7 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(webViewLayout, "webView");
         ViewExtensionsKt.show(webViewLayout);
         // showcross=false is appended to whatever query the URL already has before loading.
-        Uri.Builder uriBuilder = Uri.parse(str).buildUpon().appendQueryParameter("showcross", "false");
+        Uri.Builder uriBuilder = Uri.parse(url).buildUpon().appendQueryParameter("showcross", "false");
         WebView webView = dialogBinding.customWebView.getWebView();
         // If the container yields no WebView, the layout is shown but nothing loads and no loader
         // or scroll listener is attached.
@@ -161,31 +161,31 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
     }
 
     // Tells the binding whether the web view is scrolled away from the top.
-    private static final void onWebViewScrollChanged(TncBinding dialogBinding, View view, int i, int i2, int i3, int i4) {
+    private static final void onWebViewScrollChanged(TncBinding dialogBinding, View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Intrinsics.checkNotNullParameter(dialogBinding, "$this_run");
         // Only the vertical offset counts; horizontal scrolling leaves the flag unchanged.
-        dialogBinding.setScrollEnabled(i2 != 0);
+        dialogBinding.setScrollEnabled(scrollY != 0);
     }
 
     /**
      * Static shortcut for factory.create with the same arguments.
      */
-    public static final OrderSummaryBottomSheet newInstance(ArrayList<String> arrayList, String str, int i, String webViewUrl) {
-        return factory.create(arrayList, str, i, webViewUrl);
+    public static final OrderSummaryBottomSheet newInstance(ArrayList<String> dataList, String title, int titleType, String webViewUrl) {
+        return factory.create(dataList, title, titleType, webViewUrl);
     }
 
     public final ResourceProvider getResourceProvider() {
-        ResourceProvider resourceProvider2 = this.resourceProvider;
-        if (resourceProvider2 != null) {
-            return resourceProvider2;
+        ResourceProvider provider = this.resourceProvider;
+        if (provider != null) {
+            return provider;
         }
         Intrinsics.throwUninitializedPropertyAccessException("resourceProvider");
         return null;
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ComponentHolder componentHolder = ComponentHolder.INSTANCE;
         ScreenComponent screenComponent = componentHolder.getComponent();
         // Injection is skipped when no component is held, and the later getResourceProvider call
@@ -197,7 +197,7 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        String str;
+        String titleText;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflateBinding(inflater);
         Bundle arguments = getArguments();
@@ -230,11 +230,11 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
             android.widget.TextView customTextView = transactionsDialogBinding2.label;
             if (title == null) {
                 // A null title falls back to the app name; an empty string is shown as given.
-                str = getResourceProvider().getString(R.string.app_name);
+                titleText = getResourceProvider().getString(R.string.app_name);
             } else {
-                str = title;
+                titleText = title;
             }
-            customTextView.setText(str);
+            customTextView.setText(titleText);
             TncBinding transactionsDialogBinding3 = this.binding;
             if (transactionsDialogBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
