@@ -22,9 +22,9 @@ public final class UserFormItemViewModel extends BaseRecyclerViewListItemViewMod
 
     @Override
     public int getItemId() {
-        String str = this.hint;
+        String hint = this.hint;
         // Rows with a null hint all share id 0, and rows whose hints are equal collide.
-        return str != null ? str.hashCode() : 0;
+        return hint != null ? hint.hashCode() : 0;
     }
 
     public final String getHint() {
@@ -43,15 +43,15 @@ public final class UserFormItemViewModel extends BaseRecyclerViewListItemViewMod
      * True when title, value or hint is null or empty; the placeholder is not checked.
      */
     public final boolean hasEmptyField() {
-        String str = this.title;
-        if (str == null || str.length() == 0) {
+        String title = this.title;
+        if (title == null || title.length() == 0) {
             return true;
         }
-        String str2 = this.value;
-        if (str2 == null || str2.length() == 0) {
+        String value = this.value;
+        if (value == null || value.length() == 0) {
             return true;
         }
-        String str3 = this.hint;
-        return str3 == null || str3.length() == 0;
+        String hint = this.hint;
+        return hint == null || hint.length() == 0;
     }
 }

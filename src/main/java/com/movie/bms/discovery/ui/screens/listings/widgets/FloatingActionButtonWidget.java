@@ -33,42 +33,42 @@ public final class FloatingActionButtonWidget extends CardView {
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Inflated with attachToRoot false and added explicitly below, so the view lookups run on
         // the inflated root before it is attached.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.discover_widget_floatingactionbutton_content, this, false);
-        View iconViewFound = inflate.findViewById(R.id.imgIcon);
+        View content = LayoutInflater.from(context).inflate(R.layout.discover_widget_floatingactionbutton_content, this, false);
+        View iconViewFound = content.findViewById(R.id.imgIcon);
         Intrinsics.checkNotNullExpressionValue(iconViewFound, "content.findViewById(R.id.imgIcon)");
         this.iconView = (ImageView) iconViewFound;
-        View findViewById = inflate.findViewById(R.id.tvLabel);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "content.findViewById(R.id.tvLabel)");
-        this.labelView = (TextView) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.indicator);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "content.findViewById(R.id.indicator)");
-        this.indicatorView = (ImageView) findViewById2;
-        addView(inflate);
+        View labelViewFound = content.findViewById(R.id.tvLabel);
+        Intrinsics.checkNotNullExpressionValue(labelViewFound, "content.findViewById(R.id.tvLabel)");
+        this.labelView = (TextView) labelViewFound;
+        View indicatorViewFound = content.findViewById(R.id.indicator);
+        Intrinsics.checkNotNullExpressionValue(indicatorViewFound, "content.findViewById(R.id.indicator)");
+        this.indicatorView = (ImageView) indicatorViewFound;
+        addView(content);
     }
 
-    private final void setLabel(String str, String str2) {
+    private final void setLabel(String label, String labelColor) {
         // Label shows only for non-blank text; null or blank hides it.
-        if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(!StringsKt.isBlank(str)), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(label == null ? null : Boolean.valueOf(!StringsKt.isBlank(label)), Boolean.TRUE)) {
             try {
-                this.labelView.setTextColor(Color.parseColor(str2));
+                this.labelView.setTextColor(Color.parseColor(labelColor));
             } catch (Exception unused) {
-                // Unparseable or null label colour falls back to white (-1).
-                this.labelView.setTextColor(-1);
+                // Unparseable or null label colour falls back to white.
+                this.labelView.setTextColor(Color.WHITE);
             }
-            this.labelView.setText(str);
-            this.labelView.setVisibility(0);
+            this.labelView.setText(label);
+            this.labelView.setVisibility(View.VISIBLE);
             return;
         }
-        this.labelView.setVisibility(8);
+        this.labelView.setVisibility(View.GONE);
     }
 
-    private final void setIcon(String str) {
-        if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(!StringsKt.isBlank(str)), Boolean.TRUE)) {
-            ImageLoader.loadImage$default(this.iconView, str, null, null, 0, 0, 0, null, 252, null);
-            this.iconView.setVisibility(0);
+    private final void setIcon(String iconUrl) {
+        if (Intrinsics.areEqual(iconUrl == null ? null : Boolean.valueOf(!StringsKt.isBlank(iconUrl)), Boolean.TRUE)) {
+            ImageLoader.loadImage$default(this.iconView, iconUrl, null, null, 0, 0, 0, null, 252, null);
+            this.iconView.setVisibility(View.VISIBLE);
             return;
         }
-        this.iconView.setVisibility(8);
+        this.iconView.setVisibility(View.GONE);
     }
 
     /**
@@ -96,6 +96,6 @@ public final class FloatingActionButtonWidget extends CardView {
      * Only toggles visibility; the indicator tint is set in setData.
      */
     public final void setIndicatorVisible(boolean flag) {
-        this.indicatorView.setVisibility(flag ? 0 : 8);
+        this.indicatorView.setVisibility(flag ? View.VISIBLE : View.GONE);
     }
 }
