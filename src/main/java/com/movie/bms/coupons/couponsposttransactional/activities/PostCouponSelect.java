@@ -260,7 +260,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
             couponPresenter.start();
     }
 
-    @OnClick(2131362663)
+    @OnClick(R.id.coupon_select_activity_rl_confirm)
     public void reviewCoupon() {
         List<Couponset> list = couponListAdapter.getSelectedCoupons();
         if (list.size() > 0) {
@@ -358,7 +358,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
         mViewConfirmSuccess.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(2131362648)
+    @OnClick(R.id.coupon_select_activity_img_close)
     public void backPress() {
         // While the success card is showing, the back button is ignored, so that card must be
         // closed through closeSuccess.
@@ -398,8 +398,8 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
         if (bookingDetailsExApiResponse != null && bookingDetailsExApiResponse.getBookMyShow() != null && bookingDetailsExApiResponse.getBookMyShow().getCouponDetails() != null && bookingDetailsExApiResponse.getBookMyShow().getCouponDetails().size() > 0) {
             // Only the first summary and the first session order are used, so each list must be
             // non-empty whenever coupon details are present.
-            Summary summary = (Summary) bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0);
-            SessionOrder sessionOrder = (SessionOrder) bookingDetailsExApiResponse.getBookMyShow().getSessionOrder().get(0);
+            Summary summary = bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0);
+            SessionOrder sessionOrder = bookingDetailsExApiResponse.getBookMyShow().getSessionOrder().get(0);
             List<CouponDetails> list = bookingDetailsExApiResponse.getBookMyShow().getCouponDetails();
             for (CouponDetails couponDetails: list) {
                 // Each confirmed detail is copied into a Coupon. The coupon price fills both the
@@ -423,9 +423,9 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
             // logo leaves the detail unchanged.
             for (Couponset couponset:selectedCouponSets) {
                 for (CouponDetails couponDetails : list) {
-                    String str = couponset.getCampaignId();
+                    String campaignId = couponset.getCampaignId();
                     // A detail with a null campaign id would throw here.
-                    if (couponDetails.getTransCStrCampaignId().equalsIgnoreCase(str) && couponset.getLargeBrandLogo() != null && !couponset.getLargeBrandLogo().equalsIgnoreCase("")) {
+                    if (couponDetails.getTransCStrCampaignId().equalsIgnoreCase(campaignId) && couponset.getLargeBrandLogo() != null && !couponset.getLargeBrandLogo().equalsIgnoreCase("")) {
                         couponDetails.setTransCStrBrandLogo(couponset.getLargeBrandLogo());
                     }
                 }
@@ -464,12 +464,12 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
         mPbLayer.setVisibility(View.GONE);
     }
 
-    @OnClick(2131362672)
+    @OnClick(R.id.coupon_select_activity_txt_cancel)
     public void cancelConfirmCoupon() {
         resetCouponSelection(20);
     }
 
-    @OnClick(2131364120)
+    @OnClick(R.id.layout_coupon_expire_card_img_close)
     public void closeExpiryCard() {
         mViewCouponExpire.setVisibility(View.GONE);
         finish();
@@ -497,7 +497,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
 
     }
 
-    @OnClick(2131362673)
+    @OnClick(R.id.coupon_select_activity_txt_confirm_coupon)
     public void confirmCoupon() {
 
         // The selection is read from the review adapter, so this requires reviewCoupon to have
@@ -541,7 +541,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
         mPbLayer.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(2131364117)
+    @OnClick(R.id.layout_coupon_confirmed_txt_done)
     public void done() {
         finishWithResult();
     }
@@ -616,7 +616,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
             couponCount = list.size();
             // The selection limit is taken from the first SelectionLimit entry, so that list must
             // be non-empty.
-            selectionLimit = ((SelectionLimit) getCouponsAPIResponse.getSelectionLimit().get(0)).getCouponLimit();
+            selectionLimit = getCouponsAPIResponse.getSelectionLimit().get(0).getCouponLimit();
             mTvHeader.setText(getResources().getQuantityString(R.plurals.select_coupon, selectionLimit, selectionLimit));
             couponListAdapter.initTermsExpanded(couponCount);
             couponListAdapter.setMaxCoupons(selectionLimit);
@@ -667,9 +667,9 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
                 // The single-ticket caller must pass "couponsingleticketdata". Without it, the
                 // ticket is null and the next line throws.
                 Ticket ticket = Parcels.unwrap(requestBundle.getParcelable("couponsingleticketdata"));
-                String str = ticket.getEventStrCode();
-                if (str != null && !str.isEmpty())
-                    com.movie.bms.imageloader.ImageLoader.getInstance().loadImage(this, movieImage, AppUtils.getPosterUrl(str), ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder),ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder));
+                String eventCode = ticket.getEventStrCode();
+                if (eventCode != null && !eventCode.isEmpty())
+                    com.movie.bms.imageloader.ImageLoader.getInstance().loadImage(this, movieImage, AppUtils.getPosterUrl(eventCode), ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder),ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder));
                 movieTitleText.setText(ticket.getEventTitle());
                 cinemaNameText.setText(ticket.getCinemaStrName());
                 // This shows the language and dimension separated by a comma. For example, "Hindi,
@@ -693,8 +693,8 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
 
 
     @Override
-    public void trackEvent(String s, String s1, String s2, boolean b) {
-        couponPresenter.sendCouponEvent(s,s1,s2,b);
+    public void trackEvent(String eventTitle, String eventLabel, String eventValueId, boolean fireOnlyOnGoogleAnalytics) {
+        couponPresenter.sendCouponEvent(eventTitle,eventLabel,eventValueId,fireOnlyOnGoogleAnalytics);
     }
 
     private void initCouponData(Bundle bundle, Intent intent) {
