@@ -59,7 +59,7 @@ public class GenderChipBinding extends GenderSelectionBinding implements ClickCa
                 genderOptionIsSelectedJavaLangObjectNull = (genderOptionIsSelected) != (null);
                 if (genderOptionIsSelectedJavaLangObjectNull) {
 
-                    genderOptionIsSelected.set(((boolean) (callbackArg_0)));
+                    genderOptionIsSelected.set(callbackArg_0);
                 }
             }
         }

@@ -230,7 +230,7 @@ public class SynopsisActionItemBinding extends WidgetBundlesVerticalListBinding 
 
             // 1000L is passed as the single-click interval, so repeated taps within that window
             // are meant to be ignored.
-            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.titleView, mCallback, (long) (1000L));
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.titleView, mCallback, 1000L);
         }
     }
     // dirty flag

@@ -242,7 +242,7 @@ public class SynopsisBannerItemBinding extends WidgetSynopsisListWithGifBinding 
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The 0L interval imposes no debounce, unlike the 1000L used for the action row.
-            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.imageView, mCallback, (long) (0L));
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.imageView, mCallback, 0L);
         }
     }
     // dirty flag

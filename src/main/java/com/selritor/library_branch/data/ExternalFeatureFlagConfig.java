@@ -13,12 +13,12 @@ public final class ExternalFeatureFlagConfig extends HashMap<String, Object> {
     public final Object remove(Object key) {
         // The public overrides are final and delegate to the super-based helpers below. Subclasses
         // cannot change lookup, only call the helpers.
-        if (key instanceof String) return (Object)removeKey((String) key);
+        if (key instanceof String) return removeKey((String) key);
         return null;
     }
     @Override
     public final boolean remove(Object key, Object value){
-        if(key instanceof String) return removeEntry((String) key, (Object) value);
+        if(key instanceof String) return removeEntry((String) key, value);
         return false;
     }
 
@@ -27,7 +27,7 @@ public final class ExternalFeatureFlagConfig extends HashMap<String, Object> {
     }
 
     public Object getValue(String key){
-        return (Object)super.get(key);
+        return super.get(key);
     }
     @Override
     public final boolean containsKey(Object key) {
@@ -56,7 +56,7 @@ public final class ExternalFeatureFlagConfig extends HashMap<String, Object> {
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (key instanceof String) return getOrDefaultValue((String)key, (Object) defaultValue);
+        if (key instanceof String) return getOrDefaultValue((String)key, defaultValue);
         // A non-String key returns the given default rather than null.
         return defaultValue;
     }
@@ -78,7 +78,7 @@ public final class ExternalFeatureFlagConfig extends HashMap<String, Object> {
     }
 
     public Object removeKey(String key){
-        return (Object)super.remove(key);
+        return super.remove(key);
     }
 
     public boolean removeEntry(String key, Object value){

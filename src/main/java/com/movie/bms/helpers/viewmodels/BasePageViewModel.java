@@ -52,17 +52,17 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
 
 
     public final RegionProvider getRegionProvider() {
-        return (RegionProvider) this.interactor.getRegionProvider().get();
+        return this.interactor.getRegionProvider().get();
     }
 
 
     public final ResourceProvider getResourceProvider() {
-        return (ResourceProvider) this.interactor.getResourceProvider().get();
+        return this.interactor.getResourceProvider().get();
     }
 
 
     public final Schedulers2 getSchedulers() {
-        return (Schedulers2) this.interactor.getSchedulers().get();
+        return this.interactor.getSchedulers().get();
     }
 
 
@@ -331,22 +331,22 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
 
 
     public final AdvertisementProvider getAdvertisementProvider() {
-        return (AdvertisementProvider) this.interactor.getAdvertisementProvider().get();
+        return this.interactor.getAdvertisementProvider().get();
     }
 
 
     public final AnalyticsTracker getAnalyticsManager() {
-        return (AnalyticsTracker) this.interactor.getAnalyticsManager().get();
+        return this.interactor.getAnalyticsManager().get();
     }
 
 
     public final ConfigurationProvider getConfigurationProvider() {
-        return (ConfigurationProvider) this.interactor.getConfigurationProvider().get();
+        return this.interactor.getConfigurationProvider().get();
     }
 
 
     public final DataSource getDataSource() {
-        return (DataSource) this.interactor.getDataSource().get();
+        return this.interactor.getDataSource().get();
     }
 
 
@@ -356,37 +356,37 @@ public abstract class BasePageViewModel extends ViewModel implements PageInterac
 
 
     public final DeviceInformationProvider getDeviceInformationProvider() {
-        return (DeviceInformationProvider) this.interactor.getDeviceInformationProvider().get();
+        return this.interactor.getDeviceInformationProvider().get();
     }
 
 
     public final EmptyViewProvider getEmptyViewProvider() {
-        return (EmptyViewProvider) this.interactor.getEmptyViewProvider().get();
+        return this.interactor.getEmptyViewProvider().get();
     }
 
 
     public final ImageLoader getImageLoader() {
-        return (ImageLoader) this.interactor.getImageLoader().get();
+        return this.interactor.getImageLoader().get();
     }
 
 
     public final JsonSerializer getJsonSerializer() {
-        return (JsonSerializer) this.interactor.getJsonSerializer().get();
+        return this.interactor.getJsonSerializer().get();
     }
 
 
     public final LogUtils getLogUtils() {
-        return (LogUtils) this.interactor.getLogUtils().get();
+        return this.interactor.getLogUtils().get();
     }
 
 
     public final NotificationManager getNotificationManager() {
-        return (NotificationManager) this.interactor.getNotificationManager().get();
+        return this.interactor.getNotificationManager().get();
     }
 
 
     public final ActivityNavigator getPageRouter() {
-        return (ActivityNavigator) this.interactor.getPageRouter().get();
+        return this.interactor.getPageRouter().get();
     }
 
 

@@ -1063,12 +1063,12 @@ public class SeatTable extends View {
                     for (int j = 0; j < row.getCategoryDescription().size(); j++) {
                         // Each AreaListing's row count is used as the end column of its label
                         // span. The next label starts where this one ended.
-                        int toCol = ((AreaListing) row.getCategoryDescription().get(j)).getCategoryRowCount();
-                        int nextColStart = ((AreaListing) row.getCategoryDescription().get(j)).getCategoryRowCount();
+                        int toCol = row.getCategoryDescription().get(j).getCategoryRowCount();
+                        int nextColStart = row.getCategoryDescription().get(j).getCategoryRowCount();
                         boolean showScreenText = j > 0 && j < row.getCategoryDescription().size() - 1;
                         drawCategoryLabel(
                                 canvas,
-                                ((AreaListing) row.getCategoryDescription().get(j)).getAreaDescription(),
+                                row.getCategoryDescription().get(j).getAreaDescription(),
                                 offsetX,
                                 categoryTop,
                                 i == 0,

@@ -18,8 +18,8 @@ public class CancelTicketActivity$SubitemAdapter$DataHolder_ViewBinding implemen
       this.target = target;
       // Both views are required, so a row layout missing either id fails here rather than later
       // during binding.
-      target.textSubitem = (TextView)Utils.findRequiredViewAsType(view, R.id.tv_subtotal_text, "field \'textSubitem\'", TextView.class);
-      target.textSubitemAmt = (TextView)Utils.findRequiredViewAsType(view, R.id.tv_amt_breakup_subtotal, "field \'textSubitemAmt\'", TextView.class);
+      target.textSubitem = Utils.findRequiredViewAsType(view, R.id.tv_subtotal_text, "field \'textSubitem\'", TextView.class);
+      target.textSubitemAmt = Utils.findRequiredViewAsType(view, R.id.tv_amt_breakup_subtotal, "field \'textSubitemAmt\'", TextView.class);
    }
 
    @Override

@@ -427,7 +427,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
             int hours;
             String from = null;
             try {
-                from = ((AmountRefundPolicy)this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0)).getFrom();
+                from = this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0).getFrom();
                 hours = Integer.parseInt(from);
             } catch (Exception e) {
                 Logger.logError("CancelTicketActivity", e.getMessage());
@@ -746,7 +746,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         // failure just hides the subtitle.
         if(title.contains("Cancellation Fees")) {
             try {
-                subTitle.setText("(" + String.format(Locale.US, "%.0f", new Object[]{((AmountRefundPolicy)this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0)).getPercentage()}) + this.getString(R.string.percent_fees_ticket_cancellation));
+                subTitle.setText("(" + String.format(Locale.US, "%.0f", new Object[]{this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0).getPercentage()}) + this.getString(R.string.percent_fees_ticket_cancellation));
                 subTitle.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 Logger.logError("CancelTicketActivity", e.getMessage());

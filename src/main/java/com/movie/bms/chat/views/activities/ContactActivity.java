@@ -276,7 +276,7 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
     private void onContactClicked(ImageView ivSelectImage, int position) {
         // A second tap on a selected contact deselects it and resets its number to the first one.
         if (selectedContactMap.containsKey(position) && selectedContactMap.get(position).isClicked()) {
-            contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().get(0));
+            contacts.get(position).setSelectedNumber(contacts.get(position).getContactNumber().get(0));
             toggleContact(ivSelectImage, position, null);
         } else {
             if (contacts.get(position).getContactNumber().size() > 1) {
@@ -293,7 +293,7 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
 
             } else if (contacts.size() >= position && contacts.get(position).getContactNumber().size() > 0) {
                 // current contact has single number
-                contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().get(0));
+                contacts.get(position).setSelectedNumber(contacts.get(position).getContactNumber().get(0));
                 toggleContact(ivSelectImage, position, null);
             }
         }
@@ -339,7 +339,7 @@ public class ContactActivity extends BaseChatActivity implements TextWatcher, Vi
                 if (previousNumber != null) {
                     contacts.get(position).setSelectedNumber(previousNumber);
                 } else {
-                    contacts.get(position).setSelectedNumber((Number) contacts.get(position).getContactNumber().get(0));
+                    contacts.get(position).setSelectedNumber(contacts.get(position).getContactNumber().get(0));
                 }
                 contact.setClicked(true);
                 selectedContactMap.put(position, contact);

@@ -402,7 +402,7 @@ public class ChatRecyclerAdapter
             // The poster comes from the plan's first event, while the name and format come from
             // the active event.
             planHolder.mSuggestMovie.setMoviePoster(
-                ((ChatEvents) chatPlan.getEvents().get(0)).getDefaultEventCode());
+                chatPlan.getEvents().get(0).getDefaultEventCode());
             // Suggest is only offered while actions are enabled and the plan has not expired. An
             // expiry equal to the current time still counts as live.
             if (actionsEnabled && chatPlan.getExpiry() >= AppUtils.getCurrentTime()) {
