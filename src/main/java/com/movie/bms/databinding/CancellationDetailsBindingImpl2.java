@@ -671,7 +671,7 @@ public class CancellationDetailsBindingImpl2 extends ActivityCancelTicketBinding
                 }
 
                 // The loader is visible while the page loads with no details yet, and gone otherwise.
-                loaderVisibility = isContentVisible ? 0 : 8;
+                loaderVisibility = isContentVisible ? View.VISIBLE : View.GONE;
             }
         }
 

@@ -211,13 +211,13 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
           dirtyFlags |= hasIcon ? 2048L : 1024L;
         }
           // 0 and 8 are View.VISIBLE and View.GONE.
-          subtitleVisibility = hasSubtitle ? 0 : 8;
+          subtitleVisibility = hasSubtitle ? View.VISIBLE : View.GONE;
           // A null resource id unboxes to 0 here instead of throwing.
           iconResIdValue = safeUnbox(iconResId);
           // A disabled row is drawn at 30% opacity and its checkbox cannot be clicked.
           rootAlpha = isDisabled ? 0.3f : 1.0f;
           checkBoxEnabled = !isDisabled;
-          iconVisibility = hasIcon ? 0 : 8;
+          iconVisibility = hasIcon ? View.VISIBLE : View.GONE;
           // the list item type code decides which control of the row is shown
           titleVisible = listItemType == 223;
           // Type 220 hides the container; every other type, including unknown ones, shows it.

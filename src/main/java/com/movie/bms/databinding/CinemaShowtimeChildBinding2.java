@@ -177,7 +177,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
                 dirtyFlags |= hasSecondaryLabel ? 16 : 8;
             }
             // 0 is View.VISIBLE, 8 is View.GONE
-            titleVisibility = hasTitle ? 0 : 8;
+            titleVisibility = hasTitle ? View.VISIBLE : View.GONE;
             if (!hasSecondaryLabel) {
                 // The legend stays VISIBLE (0) unless there is no secondary label.
                 legendVisibility = 8;

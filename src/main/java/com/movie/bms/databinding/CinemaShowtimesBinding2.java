@@ -579,8 +579,8 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
                 if ((dirtyFlags & 0x6080L) != 0L) {
                     // Loading hides the filter row and shows the shimmer, and when loading ends
                     // they swap back.
-                    filterVisibility = isEventListingLoading ? 8 : 0;
-                    shimmerVisibility = isEventListingLoading ? 0 : 8;
+                    filterVisibility = isEventListingLoading ? View.GONE : View.VISIBLE;
+                    shimmerVisibility = isEventListingLoading ? View.VISIBLE : View.GONE;
                 } else {
                     filterVisibility = 0;
                     shimmerVisibility = 0;

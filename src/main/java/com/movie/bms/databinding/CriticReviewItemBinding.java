@@ -167,7 +167,7 @@ public class CriticReviewItemBinding extends AbstractCriticReviewItemBinding {
                     CriticReviewImage = CriticReviewReview.getImage();
                 }
                 // read CriticReview.isRated() ? 0 : 8
-                dateTextVisibility = CriticReviewRated ? 0 : 8;
+                dateTextVisibility = CriticReviewRated ? View.VISIBLE : View.GONE;
                     // read CriticReview.review.review.length() > 0
                     CriticReviewReviewNotEmpty = (reviewTextText) != null && reviewTextText.length() > 0;
                     // This is a 1/0 flag at first and is turned into a visibility value a few
@@ -182,7 +182,7 @@ public class CriticReviewItemBinding extends AbstractCriticReviewItemBinding {
                         }
                     }
                     // read CriticReview.review.review.length() > 0 ? 0 : 8
-                    reviewTextVisibility = (reviewTextVisibility != 0) ? 0 : 8;
+                    reviewTextVisibility = (reviewTextVisibility != 0) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // setText

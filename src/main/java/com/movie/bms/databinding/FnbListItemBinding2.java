@@ -241,8 +241,8 @@ public class FnbListItemBinding2 extends FnBListItemBinding2 implements com.movi
             itemImageVisibility = 8;
             // With no discount the strikethrough view is GONE (8) and the total stays in layout as
             // INVISIBLE (4); with a discount both are VISIBLE (0).
-            strikethroughVisibility = noDiscount ? 8 : 0;
-            discountVisibility = noDiscount ? 4 : 0;
+            strikethroughVisibility = noDiscount ? View.GONE : View.VISIBLE;
+            discountVisibility = noDiscount ? View.INVISIBLE : View.VISIBLE;
             // The item image is shown only when the item has at least one sub-item; a null list
             // counts as zero.
             boolean hasSubItems = subItemCount > 0;

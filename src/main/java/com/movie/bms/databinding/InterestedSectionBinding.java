@@ -337,7 +337,7 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
                     }
                     // The pre and post CTAs are exclusive: interested shows tvTitle and hides
                     // btnRetry (0 is VISIBLE, 8 is GONE).
-                    postCtaVisibility = isInterested ? 0 : 8;
+                    postCtaVisibility = isInterested ? View.VISIBLE : View.GONE;
                 } else {
                     preCtaVisibility = 0;
                     postCtaVisibility = 0;
@@ -423,7 +423,7 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
                 }
                 // 4 is INVISIBLE. The empty-state view keeps its space when the pre title is
                 // empty, so the layout does not shift.
-                actionTitleVisibility = preTitleEmpty ? 4 : 0;
+                actionTitleVisibility = preTitleEmpty ? View.INVISIBLE : View.VISIBLE;
                 // An empty pre title draws the message in black; otherwise it is drawn in
                 // grey_four.
                 messageTextColor = ViewDataBinding.getColorFromResource(this.tvMessage,
@@ -461,8 +461,8 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
                 if (loadingDirtyFlags != 0L) {
                     dirtyFlags |= isLoading ? 671088640L : 335544320L;
                 }
-                loaderVisibility = isLoading ? 0 : 8;
-                contentVisibility = isLoading ? 8 : 0;
+                loaderVisibility = isLoading ? View.VISIBLE : View.GONE;
+                contentVisibility = isLoading ? View.GONE : View.VISIBLE;
             } else {
                 loaderVisibility = 0;
                 contentVisibility = 0;
@@ -580,7 +580,7 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
                     dirtyFlags |= 262144L;
                 }
             }
-            headerVisibility = showHeader ? 0 : 8;
+            headerVisibility = showHeader ? View.VISIBLE : View.GONE;
         } else {
             headerVisibility = 0;
         }

@@ -173,14 +173,14 @@ public class MixedMessageBottomsheetBinding extends PopupSuperstarNotificationBi
 
             // 0 is View.VISIBLE and 8 is View.GONE. For example, a null subtitle gives 8 and hides
             // the middle block.
-            bottomMssgBlockVisible = hasBottomMessage ? 0 : 8;
-            middleMssgBlockVisible = hasMiddleMessage ? 0 : 8;
+            bottomMssgBlockVisible = hasBottomMessage ? View.VISIBLE : View.GONE;
+            middleMssgBlockVisible = hasMiddleMessage ? View.VISIBLE : View.GONE;
             boolean hasTopMessage = topMessageData != null;
             if ((dirtyFlags & 6L) != 0L) {
                 dirtyFlags |= hasTopMessage ? 16L : 8L;
             }
 
-            topMssgBlockVisible = hasTopMessage ? 0 : 8;
+            topMssgBlockVisible = hasTopMessage ? View.VISIBLE : View.GONE;
         }
 
         // Listeners do not depend on data, so they are attached only on a full invalidate.

@@ -860,7 +860,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
                 }
                 // Visible only while the loading state is true. A null value counts as false, so
                 // the filters container is then GONE.
-                filtersVisibility = loadingState ? 0 : 8;
+                filtersVisibility = loadingState ? View.VISIBLE : View.GONE;
             } else {
                 filtersVisibility = 0;
             }

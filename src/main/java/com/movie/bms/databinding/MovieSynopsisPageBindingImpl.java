@@ -778,7 +778,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 }
                 // The nudge container is shown only when nudge data exists, and the data is handed
                 // to the include even when it is null.
-                freeStreamNudgeVisibility = hasFreeStreamNudge ? 0 : 8;
+                freeStreamNudgeVisibility = hasFreeStreamNudge ? View.VISIBLE : View.GONE;
                 boolean subtitleEmpty = TextUtils.isEmpty(subtitle);
                 titleIconUrlEmpty = TextUtils.isEmpty(titleIconUrl);
                 boolean primaryInfoEmpty = TextUtils.isEmpty(primaryInfo);
@@ -799,10 +799,10 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 }
                 // Each text or icon is hidden (GONE) when its string is null or empty, and visible
                 // otherwise.
-                titleIconVisibility = titleIconUrlEmpty ? 8 : 0;
-                primaryInfoVisibility = primaryInfoEmpty ? 8 : 0;
-                subtitleVisibility = subtitleEmpty ? 8 : 0;
-                titleVisibility = titleEmpty ? 8 : 0;
+                titleIconVisibility = titleIconUrlEmpty ? View.GONE : View.VISIBLE;
+                primaryInfoVisibility = primaryInfoEmpty ? View.GONE : View.VISIBLE;
+                subtitleVisibility = subtitleEmpty ? View.GONE : View.VISIBLE;
+                titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
             } else {
                 infoTagColor = null;
                 title = null;

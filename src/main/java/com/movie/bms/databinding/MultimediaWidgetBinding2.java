@@ -262,7 +262,7 @@ public class MultimediaWidgetBinding2 extends SynopsisMovieBannerBinding impleme
                 videoId = autoPlaybackInfo.getVideoId();
             }
             boolean primaryInfoEmpty = TextUtils.isEmpty(primaryInfo);
-            purchasedVisibility = purchased ? 0 : 8;
+            purchasedVisibility = purchased ? View.VISIBLE : View.GONE;
             boolean titleEmpty = TextUtils.isEmpty(title);
             boolean titleIconUrlEmpty = TextUtils.isEmpty(titleIconUrl);
             // A progress of exactly 0 or a negative value hides the progress views.
@@ -296,15 +296,15 @@ public class MultimediaWidgetBinding2 extends SynopsisMovieBannerBinding impleme
             // An empty or missing video id shows the image container and hides the player; any
             // video id does the opposite.
             boolean videoIdEmpty = TextUtils.isEmpty(videoId);
-            infoBarVisibility = primaryInfoEmpty ? 8 : 0;
-            titleVisibility = titleEmpty ? 8 : 0;
-            titleIconVisibility = titleIconUrlEmpty ? 8 : 0;
-            progressVisibility = hasProgress ? 0 : 8;
+            infoBarVisibility = primaryInfoEmpty ? View.GONE : View.VISIBLE;
+            titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
+            titleIconVisibility = titleIconUrlEmpty ? View.GONE : View.VISIBLE;
+            progressVisibility = hasProgress ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x6L) != 0L) {
                 dirtyFlags |= videoIdEmpty ? 1049600L : 524800L;
             }
-            imageContainerVisibility = videoIdEmpty ? 0 : 8;
-            playerContainerVisibility = videoIdEmpty ? 8 : 0;
+            imageContainerVisibility = videoIdEmpty ? View.VISIBLE : View.GONE;
+            playerContainerVisibility = videoIdEmpty ? View.GONE : View.VISIBLE;
         } else {
             // These defaults are used only when neither the data bit nor the all bit is set, and
             // then the view block below is skipped.
@@ -346,7 +346,7 @@ public class MultimediaWidgetBinding2 extends SynopsisMovieBannerBinding impleme
             if (subtitleDirty != 0L) {
                 dirtyFlags |= hideSubtitle ? 16777216L : 8388608L;
             }
-            subtitleVisibility = hideSubtitle ? 8 : 0;
+            subtitleVisibility = hideSubtitle ? View.GONE : View.VISIBLE;
         } else {
             subtitleVisibility = 0;
         }

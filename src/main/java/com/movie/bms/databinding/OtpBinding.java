@@ -609,7 +609,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
             }
             // Hidden actions are GONE (8) rather than INVISIBLE, so the container gives up its
             // space.
-            actionsVisibility = showActions ? 0 : 8;
+            actionsVisibility = showActions ? View.VISIBLE : View.GONE;
         } else {
             showActions = false;
             actionsVisibility = 0;

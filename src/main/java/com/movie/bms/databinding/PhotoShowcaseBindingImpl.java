@@ -406,7 +406,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
                     boolean hasFacilitiesText = !TextUtils.isEmpty(facilitiesText);
                     // The favorite overlay and emptyLayout are shown only for a favorite cinema.
                     // When venueDetails is null, favoriteCinema stays false and both are hidden.
-                    favoriteVisibility = favoriteCinema ? 0 : 8;
+                    favoriteVisibility = favoriteCinema ? View.VISIBLE : View.GONE;
                     boolean hasVenueAddress = !TextUtils.isEmpty(venueAddress);
                     hasPropertyText = !TextUtils.isEmpty(propertyText);
                     int propertyTagCount = 0;
@@ -425,13 +425,13 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
                     dirtyFlags |= manyPropertyTags ? 0x8000L : 0x4000L;
                     dirtyFlags |= hasPropertyTags ? 0x2020000L : 0x1010000L;
 
-                    facilitiesTextVisibility = hasFacilitiesText ? 0 : 8;
+                    facilitiesTextVisibility = hasFacilitiesText ? View.VISIBLE : View.GONE;
                     // A missing address hides the address text with 4 (INVISIBLE) so it keeps its
                     // space, while the other texts use 8 (GONE).
-                    venueAddressVisibility = hasVenueAddress ? 0 : 4;
-                    propertyVisibility = hasPropertyText ? 0 : 8;
+                    venueAddressVisibility = hasVenueAddress ? View.VISIBLE : View.INVISIBLE;
+                    propertyVisibility = hasPropertyText ? View.VISIBLE : View.GONE;
                     propertySpanCount = manyPropertyTags ? 3 : 1;
-                    propertyTagsVisibility = hasPropertyTags ? 0 : 8;
+                    propertyTagsVisibility = hasPropertyTags ? View.VISIBLE : View.GONE;
                 }
 
                 if ((dirtyFlags & 0x225L) != 0) {
@@ -480,7 +480,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
                     dirtyFlags |= multimediaEmpty ? 0x2000000000L : 0x1000000000L;
                     // The media frame shows (0) only when the multimedia list is non-null and
                     // empty. A null list counts as not empty and hides the frame.
-                    mediaFrameVisibility = multimediaEmpty ? 0 : 8;
+                    mediaFrameVisibility = multimediaEmpty ? View.VISIBLE : View.GONE;
                 }
             }
         }
@@ -491,7 +491,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
             // property text. Both flags start as false, so a null venueDetails hides it.
             boolean showPropertyDivider = hasPropertyTags && hasPropertyText;
             dirtyFlags |= showPropertyDivider ? 0x8000000000L : 0x4000000000L;
-            bottomDividerVisibility = showPropertyDivider ? 0 : 8;
+            bottomDividerVisibility = showPropertyDivider ? View.VISIBLE : View.GONE;
         }
 
         String favoriteLabel = null;
@@ -541,7 +541,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
                 contentVisible = false;
             }
             dirtyFlags |= contentVisible ? 0x800000L : 0x400000L;
-            loaderVisibility = contentVisible ? 0 : 8;
+            loaderVisibility = contentVisible ? View.VISIBLE : View.GONE;
         }
 
         int emptyViewVisibility = 0;
@@ -552,7 +552,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
                 emptyVisible = false;
             }
             dirtyFlags |= emptyVisible ? 0x2000L : 0x1000L;
-            emptyViewVisibility = emptyVisible ? 0 : 8;
+            emptyViewVisibility = emptyVisible ? View.VISIBLE : View.GONE;
         }
 
         String favoriteText = null;

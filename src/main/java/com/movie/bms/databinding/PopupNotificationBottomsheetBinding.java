@@ -157,7 +157,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
             }
             // 0 and 8 are View.VISIBLE and View.GONE; a block is shown only when its line list is
             // non-null, even if that list is empty.
-            int subtitleVisibilityValue = hasSubtitle ? 0 : 8;
+            int subtitleVisibilityValue = hasSubtitle ? View.VISIBLE : View.GONE;
             boolean hasCta = ctaLines != null;
             if ((dirtyFlags & 7) != 0) {
                 dirtyFlags |= hasCta ? 16 : 8;
@@ -167,7 +167,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
             }
             subtitleVisibility = subtitleVisibilityValue;
             ctaVisibility = ctaVisibilityValue;
-            titleVisibility = hasTitle ? 0 : 8;
+            titleVisibility = hasTitle ? View.VISIBLE : View.GONE;
         } else {
             // When nothing relevant changed, these defaults are never applied because the bind
             // block below is skipped under the same mask.

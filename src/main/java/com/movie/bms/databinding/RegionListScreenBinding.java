@@ -667,7 +667,7 @@ public class RegionListScreenBinding extends AbstractRegionListScreenBinding imp
                 if (regionSectionDirty != 0L) {
                     dirtyFlags |= showRegionSection ? 134217728L : 67108864L;
                 }
-                regionSectionVisibility = showRegionSection ? 0 : 8;
+                regionSectionVisibility = showRegionSection ? View.VISIBLE : View.GONE;
             } else {
                 regionSectionVisibility = 0;
             }

@@ -167,7 +167,7 @@ public class SynopsisInfoBinding2 extends SynopsisActionBinding implements Singl
                     // them.
                     dirtyFlags |= empty ? 64L : 32L;
                 }
-                primaryVisibility = empty ? 8 : 0;
+                primaryVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
                 primaryVisibility = 0;
                 primaryValue = null;
@@ -190,7 +190,7 @@ public class SynopsisInfoBinding2 extends SynopsisActionBinding implements Singl
                 if (subtitleChanged != 0) {
                     dirtyFlags |= empty ? 256L : 128L;
                 }
-                secondaryVisibility = empty ? 8 : 0;
+                secondaryVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
                 secondaryVisibility = 0;
                 secondaryValue = null;

@@ -152,9 +152,9 @@ public class SynopsisSheetBinding extends AbstractSynopsisBottomSheetBinding {
                     }
                 }
                 // read TextUtils.isEmpty(data2.title) ? 8 : 0
-                titleTextVisibility = titleTextIsEmpty ? 8 : 0;
+                titleTextVisibility = titleTextIsEmpty ? View.GONE : View.VISIBLE;
                 // read TextUtils.isEmpty(data2.subtitle) ? 8 : 0
-                subtitleTextVisibility = subtitleTextIsEmpty ? 8 : 0;
+                subtitleTextVisibility = subtitleTextIsEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // setText

@@ -251,16 +251,16 @@ public class TicketViewBinding2 extends TicketViewBinding implements ClickCallba
                 dirtyFlags |= hasPendingStatus ? 16400L : 8200L;
             }
             // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
-            iconVisibility = hasJoinNowInfo ? 0 : 8;
-            footerVisibility = isMember ? 8 : 0;
-            cutLayoutVisibility = isMember ? 0 : 8;
-            joinCtaVisibility = hasJoinCta ? 0 : 8;
+            iconVisibility = hasJoinNowInfo ? View.VISIBLE : View.GONE;
+            footerVisibility = isMember ? View.GONE : View.VISIBLE;
+            cutLayoutVisibility = isMember ? View.VISIBLE : View.GONE;
+            joinCtaVisibility = hasJoinCta ? View.VISIBLE : View.GONE;
             boolean hasAddOns = addOns != null;
             // The footer reads "view details" while status is pending and "view ticket" otherwise.
             detailsLabel = this.footerText.getResources().getString(hasPendingStatus
                     ? R.string.view_details
                     : R.string.view_ticket);
-            ticketContainerVisibility = hasPendingStatus ? 0 : 8;
+            ticketContainerVisibility = hasPendingStatus ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= hasAddOns ? 65536L : 32768L;
             }
@@ -281,8 +281,8 @@ public class TicketViewBinding2 extends TicketViewBinding implements ClickCallba
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= joinButtonTextEmpty ? 64L : 32L;
             }
-            addOnsVisibility = hasAddOns ? 0 : 8;
-            streamingMessageVisibility = streamingMessageEmpty ? 8 : 0;
+            addOnsVisibility = hasAddOns ? View.VISIBLE : View.GONE;
+            streamingMessageVisibility = streamingMessageEmpty ? View.GONE : View.VISIBLE;
         }
         long bindingDirtyFlags = 0x6L & dirtyFlags;
         // an empty join text falls back to the default join label

@@ -293,10 +293,10 @@ public class TvodFormatItemBinding extends MovieSynopsisRadioBinding implements 
                 // The tag chip defaults to GONE and is shown only when its title has text.
                 tagVisibility = 8;
                 // Each row is hidden when its string is null or empty; 8 is GONE and 0 is VISIBLE.
-                offerPriceVisibility = isEmptyOffer ? 8 : 0;
-                subtitleVisibility = isEmptySubtitle ? 8 : 0;
-                actualPriceVisibility = isEmptyActualPrice ? 8 : 0;
-                titleVisibility = isEmptyTitle ? 8 : 0;
+                offerPriceVisibility = isEmptyOffer ? View.GONE : View.VISIBLE;
+                subtitleVisibility = isEmptySubtitle ? View.GONE : View.VISIBLE;
+                actualPriceVisibility = isEmptyActualPrice ? View.GONE : View.VISIBLE;
+                titleVisibility = isEmptyTitle ? View.GONE : View.VISIBLE;
                 boolean isEmptyTagTitle = TextUtils.isEmpty(viewModelTagTitle);
                 if ((dirty & 0xcL) != 0L) {
                     dirty |= isEmptyTagTitle ? 8192L : 4096L;

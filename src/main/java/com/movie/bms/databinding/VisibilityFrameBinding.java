@@ -49,7 +49,7 @@ public class VisibilityFrameBinding extends FrameBinding {
                 flags |= show ? 8L : 4L;
             }
             // The frame is hidden (GONE) unless expanded
-            visibility = show ? 0 : 8;
+            visibility = show ? View.VISIBLE : View.GONE;
         }
         // Bit 1 marks a changed expanded value and bit 2 a full rebind; either one reapplies
         // visibility.

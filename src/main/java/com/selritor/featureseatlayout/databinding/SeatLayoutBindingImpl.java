@@ -583,7 +583,7 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
                     dirtyFlags |= infoTextEmpty ? 2097152L : 1048576L;
                 }
                 // Status icon is gone when the info text is null or empty, and visible otherwise.
-                statusIconVisibility = infoTextEmpty ? 8 : 0;
+                statusIconVisibility = infoTextEmpty ? View.GONE : View.VISIBLE;
             } else {
                 statusIconVisibility = 0;
                 infoTextValue = null;
@@ -782,7 +782,7 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
                     dirtyFlags |= showLegendsValue ? 2147483648L : 1073741824L;
                 }
                 // Legends visibility controls loadingFrame, below, not the legends include.
-                legendsVisibility = showLegendsValue ? 0 : 8;
+                legendsVisibility = showLegendsValue ? View.VISIBLE : View.GONE;
             } else {
                 legendsVisibility = 0;
             }
