@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -18,10 +21,9 @@ import com.movie.bms.AppStyleables;
  */
 public final class ShowTimeSubtitleLegendTextView extends AppCompatTextView {
     /**
-     * -1 is 0xFFFFFFFF, which is opaque white as an ARGB color int. This is also the fallback when
-     * the attribute is absent.
+     * Opaque white, which is also the fallback when the attribute is absent.
      */
-    private Integer subtitleColor = Integer.valueOf(-1);
+    private Integer subtitleColor = Integer.valueOf(Color.WHITE);
 
     public ShowTimeSubtitleLegendTextView(Context context) {
         this(context, (AttributeSet)null);
@@ -38,20 +40,20 @@ public final class ShowTimeSubtitleLegendTextView extends AppCompatTextView {
 
     /**
      * The fixed style is applied first, so the color below tints the legend background set here.
-     * Without attributes, the text keeps its theme color and the field stays -1 without being
+     * Without attributes, the text keeps its theme color and the field stays white without being
      * applied.
      */
     private final void applyAttributes(AttributeSet attrs, int defStyleAttr) {
         this.setBackgroundResource(R.drawable.subtitle_legend_background);
-        this.setTypeface(this.getTypeface(), 1);
-        this.setGravity(17);
+        this.setTypeface(this.getTypeface(), Typeface.BOLD);
+        this.setGravity(Gravity.CENTER);
         this.setLetterSpacing(0.1F);
-        this.setTextSize(2, 6.0F);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 6.0F);
         this.setAllCaps(true);
         if (attrs != null) {
             TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, AppStyleables.ShowTimeSubtitleLegendTextView, defStyleAttr, 0);
             // Reads the first attribute of the styleable, whatever its name.
-            this.setSubtitleColor(Integer.valueOf(typedArray.getColor(0, -1)));
+            this.setSubtitleColor(Integer.valueOf(typedArray.getColor(0, Color.WHITE)));
             typedArray.recycle();
         }
 

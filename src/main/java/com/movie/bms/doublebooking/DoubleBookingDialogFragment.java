@@ -124,9 +124,9 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
             // confirmation", which matches the branch taken in viewOrResendTicket.
             if (this.isComingFromHomePage) {
                 linearLayout = (LinearLayout) getDialog().findViewById(R.id.llShowTimeButtons);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 if (this.isUserLoggedIn) {
                     textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
                     textView2.setText(getString(R.string.db_view_ticket));
@@ -137,9 +137,9 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
                 return;
             }
             linearLayout = (LinearLayout) getDialog().findViewById(R.id.llShowTimeButtons);
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             if (this.isUserLoggedIn) {
                 textView2 = (CustomTextView) getDialog().findViewById(R.id.tvViewTicket);
                 textView2.setText(getString(R.string.db_view_ticket));
@@ -165,7 +165,7 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
                 // refresh the dialog once onResendConfirmation completes.
                 disableButtons();
                 ProgressBar progressBar = (ProgressBar) getDialog().findViewById(R.id.progressBar);
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 // doubleBookingInterface must be set through setDoubleBookingInterface before any
                 // button is tapped, otherwise this call throws NullPointerException. The same
                 // requirement applies in continueBooking and openPurchaseHistory.
