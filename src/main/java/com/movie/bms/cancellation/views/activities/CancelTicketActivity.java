@@ -498,8 +498,8 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         this.setupRefundRadios();
         this.showProgress();
         this.mTvCancelPolicyLayout.setVisibility(View.GONE);
-        if(Build.VERSION.SDK_INT >= 24) {
-            this.mTvCancelDescriptionText.setText(Html.fromHtml(this.getResources().getString(R.string.paid_cancellation_policy_text), 0));
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.mTvCancelDescriptionText.setText(Html.fromHtml(this.getResources().getString(R.string.paid_cancellation_policy_text), Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.mTvCancelDescriptionText.setText(Html.fromHtml(this.getResources().getString(R.string.paid_cancellation_policy_text)));
         }
@@ -590,8 +590,8 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
             ex.printStackTrace();
         }
 
-        if(Build.VERSION.SDK_INT >= 24) {
-            this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>", 0));
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>", Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>"));
         }
