@@ -252,7 +252,7 @@ public class ComingSoonMovieItemModel extends AbstractFlexibleItem<FlexibleViewH
         }
     }
 
-    private void onItemClick(MovieViewHolder holder, View obj) {
+    private void onItemClick(MovieViewHolder holder, View view) {
         openMovieDetails(holder.context, event.getEventCode());
     }
 

@@ -24,21 +24,21 @@ public final class LoadingWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        BMSLoader bMSLoader = this.binding.webviewLoader;
-        Intrinsics.checkNotNullExpressionValue(bMSLoader, "webviewLoader");
-        ViewExtensionsKt.show(bMSLoader);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        BMSLoader loader = this.binding.webviewLoader;
+        Intrinsics.checkNotNullExpressionValue(loader, "webviewLoader");
+        ViewExtensionsKt.show(loader);
         // Loader is shown before the default handling so it appears as soon as loading starts.
-        super.onPageStarted(webView, str, bitmap);
+        super.onPageStarted(webView, url, favicon);
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        BMSLoader bMSLoader = this.binding.webviewLoader;
-        Intrinsics.checkNotNullExpressionValue(bMSLoader, "webviewLoader");
+    public void onPageFinished(WebView webView, String url) {
+        BMSLoader loader = this.binding.webviewLoader;
+        Intrinsics.checkNotNullExpressionValue(loader, "webviewLoader");
         // Hidden on every finish, including loads of error pages, so the loader never stays up
         // after a load ends.
-        ViewExtensionsKt.hide(bMSLoader);
-        super.onPageFinished(webView, str);
+        ViewExtensionsKt.hide(loader);
+        super.onPageFinished(webView, url);
     }
 }

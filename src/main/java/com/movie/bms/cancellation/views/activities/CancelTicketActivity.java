@@ -435,9 +435,9 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
             }
 
             // Chooses singular only for a value of 1 or less; 3 gives "Hours", 1 gives "Hour".
-            String s1 = hours > 1 ? "Hours" : "Hour";
+            String hourUnit = hours > 1 ? "Hours" : "Hour";
             if(from != null) {
-                cancellationPolicySubTitle.setText(String.format(Locale.US, this.getString(R.string.cancellation_policy_title_text), new Object[]{from, s1}));
+                cancellationPolicySubTitle.setText(String.format(Locale.US, this.getString(R.string.cancellation_policy_title_text), new Object[]{from, hourUnit}));
             } else {
                 cancellationPolicySubTitle.setVisibility(View.GONE);
             }

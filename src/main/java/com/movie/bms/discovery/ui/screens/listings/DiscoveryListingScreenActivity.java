@@ -49,8 +49,8 @@ public final class DiscoveryListingScreenActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_container);
         findViewById(R.id.btnBack).setOnClickListener(view -> onBackClicked(this, view));
         Fragment existingFragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
