@@ -538,54 +538,54 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         String imageUrl = AppUtils.getEventImageUrl(ticket.getEventStrCode());
         ImageLoader.getInstance().loadImage(this, this.mIvMoviePoster, imageUrl);
         this.mTvMovieName.setText(ticket.getEventTitle());
-        String showTime = ticket.getEventStrType();
+        String eventType = ticket.getEventStrType();
         this.mTvVenue.setText(ticket.getCinemaStrName());
-        String dayOfWeek = ticket.getShowDateTime();
+        String showDateTime = ticket.getShowDateTime();
 
         try {
-            String e = dayOfWeek.substring(0, 4);
-            String month = dayOfWeek.substring(4, 6);
-            String date = dayOfWeek.substring(6, 8);
-            int monthName = Integer.parseInt(e);
+            String yearText = showDateTime.substring(0, 4);
+            String monthText = showDateTime.substring(4, 6);
+            String date = showDateTime.substring(6, 8);
+            int year = Integer.parseInt(yearText);
             int day = Integer.parseInt(date);
-            int formattedTime = Integer.parseInt(month);
+            int monthNumber = Integer.parseInt(monthText);
             Calendar calendar = Calendar.getInstance();
             // Year and day are set before the month. The parsed month is reduced by one because
             // Calendar months start at zero.
-            calendar.set(1, monthName);
-            calendar.set(5, day);
-            calendar.set(2, formattedTime - 1);
-            int dayNum = calendar.get(7);
-            String dayOfWeek1 = "";
+            calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.DAY_OF_MONTH, day);
+            calendar.set(Calendar.MONTH, monthNumber - 1);
+            int dayNum = calendar.get(Calendar.DAY_OF_WEEK);
+            String dayOfWeek = "";
             // The weekday value runs from 1 for Sunday to 7 for Saturday; any other value leaves
             // the label empty.
             switch(dayNum) {
-                case 1:
-                    dayOfWeek1 = "SUN";
+                case Calendar.SUNDAY:
+                    dayOfWeek = "SUN";
                     break;
-                case 2:
-                    dayOfWeek1 = "MON";
+                case Calendar.MONDAY:
+                    dayOfWeek = "MON";
                     break;
-                case 3:
-                    dayOfWeek1 = "TUE";
+                case Calendar.TUESDAY:
+                    dayOfWeek = "TUE";
                     break;
-                case 4:
-                    dayOfWeek1 = "WED";
+                case Calendar.WEDNESDAY:
+                    dayOfWeek = "WED";
                     break;
-                case 5:
-                    dayOfWeek1 = "THU";
+                case Calendar.THURSDAY:
+                    dayOfWeek = "THU";
                     break;
-                case 6:
-                    dayOfWeek1 = "FRI";
+                case Calendar.FRIDAY:
+                    dayOfWeek = "FRI";
                     break;
-                case 7:
-                    dayOfWeek1 = "SAT";
+                case Calendar.SATURDAY:
+                    dayOfWeek = "SAT";
             }
 
-            String monthName1 = calendar.getDisplayName(2, 2, Locale.getDefault());
-            this.mTvTicketDay.setText(dayOfWeek1.toUpperCase());
+            String monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
+            this.mTvTicketDay.setText(dayOfWeek.toUpperCase());
             this.mTvTicketDate.setText(date);
-            this.mTvTicketMonth.setText(monthName1);
+            this.mTvTicketMonth.setText(monthName);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -598,7 +598,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
 
         // Language and dimension are shown only for event type "MT". Other types use INVISIBLE, so
         // the row keeps its space in the layout.
-        if("MT".equalsIgnoreCase(showTime)) {
+        if("MT".equalsIgnoreCase(eventType)) {
             this.mTvLanguageDetails.setText(ticket.getEventLanguage() + ", " + ticket.getEventDimension());
             this.mTvLanguageDetails.setVisibility(View.VISIBLE);
         } else {
