@@ -70,14 +70,14 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -85,7 +85,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -93,7 +93,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         return onChangeMessage((ObservableField) object, fieldId);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (44 != variableId) {
             return false;
@@ -102,7 +102,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         return true;
     }
 
-    @Override // com.movie.bms.databinding.PopupNotificationBinding
+    @Override
     public void setData(PopupNotificationBottomsheetViewModel popupNotificationBottomsheetViewModel) {
         this.mData = popupNotificationBottomsheetViewModel;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         int subtitleVisibility;
@@ -194,7 +194,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         }
     }
 
-    @Override // com.movie.bms.generated.callback.ClickHandler.Listener
+    @Override
     public final void onCallbackClick(int sourceId, View view) {
         // A root click and a CTA click both call onActionClicked; the icon alone calls
         // onIconClicked. With no view model set, clicks do nothing.

@@ -74,14 +74,14 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -89,7 +89,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeModel((ContactDetailsViewModel) object, fieldId);
@@ -100,7 +100,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         return onChangeEnabled((ObservableBoolean) object, fieldId);
     }
 
-    @Override // com.movie.bms.generated.callback.ClickHandler.Listener
+    @Override
     public final void onCallbackClick(int sourceId, View view) {
         ContactDetailsViewModel contactDetailsViewModel = this.mModel;
         if (contactDetailsViewModel != null) {
@@ -108,7 +108,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (44 != variableId) {
             return false;
@@ -129,7 +129,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -41,7 +41,7 @@ public final class InboxDataSourceFactory implements Factory<InboxDataSourceImpl
         return new InboxDataSourceImpl(serviceFactory, appConfig, userSession, regionManager, analyticsFacade);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public InboxDataSourceImpl get() {
         // The provider order matches the constructor parameters: service factory, config, session,
         // region, analytics.

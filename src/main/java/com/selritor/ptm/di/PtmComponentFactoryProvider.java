@@ -93,7 +93,7 @@ public final class PtmComponentFactoryProvider {
     }
 
     private static final class PtmComponentFactoryImpl implements PtmComponent.PtmComponentFactory {
-        @Override // com.selritor.ptm.di.PtmComponent.PtmComponentFactory
+        @Override
         public PtmComponent createComponent(AppComponent appComponent, SessionClearer sessionClearer) {
             // Both arguments are checked before any provider is wired, so a null fails here
             // instead of later inside a get() call.
@@ -273,17 +273,17 @@ public final class PtmComponentFactoryProvider {
             this.rewardsAnalyticsManager = RewardsAnalyticsTrackerFactory.create(this.analyticsManager);
         }
 
-        @Override // com.selritor.ptm.di.PtmComponent
+        @Override
         public void injectScratchRewardFragment(ScratchRewardScreenFragment scratchRewardScreenFragment) {
             injectScratchRewardMembers(scratchRewardScreenFragment);
         }
 
-        @Override // com.selritor.ptm.di.PtmComponent
+        @Override
         public void injectPersistBookingInfoWorker(PersistBookingInfoWorkManager worker) {
             worker.setPtmRepository(this.ptmRepository.get());
         }
 
-        @Override // com.selritor.ptm.di.PtmComponent
+        @Override
         public void injectPtmFragment(PtmScreenFragment ptmScreenFragment) {
             injectPtmMembers(ptmScreenFragment);
         }
@@ -369,7 +369,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ServiceFactory get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkClient());
             }
@@ -382,7 +382,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public AppConfig get() {
                 // AppConfig is read from getConnectivity(), the same getter
                 // scratchRewardsApiImpl() uses.
@@ -397,7 +397,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public AppLogger get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getDeviceUtils());
             }
@@ -410,7 +410,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public Context get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getContext());
             }
@@ -423,7 +423,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public JsonParser2 get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getAppUtils());
             }
@@ -436,7 +436,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public UserSession get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getUserManager());
             }
@@ -449,7 +449,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public SharedPreferencesWrapper get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getPreferences());
             }
@@ -462,7 +462,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ConfigurationStore get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfiguration());
             }
@@ -475,7 +475,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public EmptyViewErrorMapper get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getEmptyViewProvider());
             }
@@ -488,7 +488,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ResourceProvider get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getResourceProvider());
             }
@@ -501,7 +501,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public NetworkMonitor get() {
                 // NetworkMonitor is read from getApiService(), the same getter
                 // ptmFallbackRedirection() passes as its first argument.
@@ -516,7 +516,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ImageLoader get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getImageLoader());
             }
@@ -529,7 +529,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public MainActivityNavigator get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getNavigationRouter());
             }
@@ -542,7 +542,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ReviewNavigator get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getRegionNavigator());
             }
@@ -555,7 +555,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public AccountNavigator get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getMovieNavigator());
             }
@@ -568,7 +568,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ShareIntentProvider get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getShareNavigator());
             }
@@ -581,7 +581,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public UrlRouter get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getUrlRouter());
             }
@@ -594,7 +594,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public AnalyticsManager get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsEvents());
             }
@@ -607,7 +607,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public FlowDataStore get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getFlowData());
             }
@@ -620,7 +620,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public FlowDetailsStore get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getFlowDataStore());
             }
@@ -633,7 +633,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public RegionManager get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getRegionManager());
             }
@@ -646,7 +646,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ClickstreamSessionManager get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getClickstreamManager());
             }
@@ -659,7 +659,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public AppSettings get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getAppSettings());
             }
@@ -672,7 +672,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ABFrameworkConfiguration get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getStatsigAbConfig());
             }
@@ -685,7 +685,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public AdTechManager get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getAdtechConfig());
             }
@@ -698,7 +698,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public ActivityRouter get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getPageRouter());
             }
@@ -711,7 +711,7 @@ public final class PtmComponentFactoryProvider {
                 this.appComponent = appComponent;
             }
 
-            @Override // javax.inject.Provider
+            @Override
             public FragmentRouter get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getRouter());
             }

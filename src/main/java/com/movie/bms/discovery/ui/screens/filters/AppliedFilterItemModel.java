@@ -87,7 +87,7 @@ public final class AppliedFilterItemModel implements Parcelable {
     }
 
     private static final class ParcelCreator implements Parcelable.Creator<AppliedFilterItemModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterItemModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so this read order mirrors writeToParcel; a
@@ -95,7 +95,7 @@ public final class AppliedFilterItemModel implements Parcelable {
             return new AppliedFilterItemModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterItemModel[] newArray(int size) {
             return new AppliedFilterItemModel[size];
         }

@@ -122,7 +122,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
     }
 
     private static final class ParcelCreator implements Parcelable.Creator<AppliedFilterResponseModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterResponseModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             int count = parcel.readInt();
@@ -133,7 +133,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
             return new AppliedFilterResponseModel(sections);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterResponseModel[] newArray(int size) {
             return new AppliedFilterResponseModel[size];
         }

@@ -57,7 +57,7 @@ public final class AppliedFilterSectionModel implements Parcelable {
     }
 
     private static final class ParcelCreator implements Parcelable.Creator<AppliedFilterSectionModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterSectionModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             String queryParam = parcel.readString();
@@ -71,7 +71,7 @@ public final class AppliedFilterSectionModel implements Parcelable {
             return new AppliedFilterSectionModel(queryParam, items);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterSectionModel[] newArray(int size) {
             return new AppliedFilterSectionModel[size];
         }
