@@ -342,7 +342,7 @@ public class ComingSoonMovieItemModel extends AbstractFlexibleItem<FlexibleViewH
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                     }
                 });
                 adRequest = new PublisherAdRequest.Builder().build();

@@ -49,8 +49,8 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
 
     @Override
     @SuppressLint(value = {"RestrictedApi", "ClickableViewAccessibility"})
-    public void setupDialog(Dialog dialog, int i) {
-        super.setupDialog(dialog, i);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         dialog.setContentView(View.inflate(getContext(), R.layout.fragment_double_booking, null));
         // The sheet can only be closed through its own buttons. Touches outside, back presses and
         // swipes are all blocked, so the caller always receives one of the callbacks.

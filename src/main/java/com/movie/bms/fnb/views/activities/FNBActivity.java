@@ -314,14 +314,14 @@ public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheck
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.before_show_radio) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.before_show_radio) {
             ((RadioButton) findViewById(R.id.before_show_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.blue_primary));
             ((RadioButton) findViewById(R.id.during_interval_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.black));
             // This must match the value checked in showSeatDeliveryMessage. The field starts at 3,
             // so before-show is the default when no radio is touched.
             deliveryTimeOption = 3;
-        } else if (i == R.id.during_interval_radio) {
+        } else if (checkedId == R.id.during_interval_radio) {
             ((RadioButton) findViewById(R.id.during_interval_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.blue_primary));
             ((RadioButton) findViewById(R.id.before_show_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.black));
             deliveryTimeOption = 4;

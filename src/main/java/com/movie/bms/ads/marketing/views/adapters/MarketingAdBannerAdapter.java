@@ -47,13 +47,13 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // The URL is read once per bind and captured by the listener below. Each rebind replaces
         // the listener, so a recycled view never opens a stale destination.
-        final String destinationUrl=ads.get(i).getImageDestionationUrl();
+        final String destinationUrl=ads.get(position).getImageDestionationUrl();
         // The banner uses the fourth image size
-        if(ads.get(i).getImageUrls().size() > 3)
-            ImageLoader.getInstance().loadImage(context, viewHolder.imageView,ads.get(i).getImageUrls().get(3).getImage());
+        if(ads.get(position).getImageUrls().size() > 3)
+            ImageLoader.getInstance().loadImage(context, viewHolder.imageView,ads.get(position).getImageUrls().get(3).getImage());
         else
             viewHolder.imageView.setImageDrawable(null);
 
@@ -66,7 +66,7 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
 
         // Visibility is set in both branches because holders are recycled. Setting it only for
         // VIDEO would leave the trailer icon on rows that reuse a video row's view.
-        if(ads.get(i).getAdType() !=null && ads.get(i).getAdType().equalsIgnoreCase("VIDEO")) {
+        if(ads.get(position).getAdType() !=null && ads.get(position).getAdType().equalsIgnoreCase("VIDEO")) {
             viewHolder.trailerView.setVisibility(View.VISIBLE);
         }
         else
@@ -75,12 +75,11 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(
                 viewGroup.getContext()).inflate(
                 R.layout.marketing_list_banners_viewpager_item, null);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
 
