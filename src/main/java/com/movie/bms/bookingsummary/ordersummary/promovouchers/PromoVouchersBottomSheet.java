@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -181,8 +182,8 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             }
 
             @Override
-            public Object invoke(Object o, Object o1, Object o2) {
-                onScrolled(((Number) o).intValue(), ((Number) o1).intValue(), ((Number) o2).intValue());
+            public Object invoke(Object newState, Object dx, Object dy) {
+                onScrolled(((Number) newState).intValue(), ((Number) dx).intValue(), ((Number) dy).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -243,7 +244,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
                 } else if (result instanceof ApiResult.Error) {
                     String message = ((ApiResult.Error) (result)).getMessage();
                     // A null message becomes an empty toast rather than being skipped.
-                    PromoVouchersBottomSheet.this.showToast(message != null ? message : "", 1);
+                    PromoVouchersBottomSheet.this.showToast(message != null ? message : "", Toast.LENGTH_LONG);
                     dismiss();
                 }
             }
@@ -334,11 +335,11 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
                     } else {
                         String errorMessage2 = ((ApiResult.Success<PromosVoucherResponse>) result).getData()
                                 .getErrorMessage();
-                        PromoVouchersBottomSheet.this.showToast(errorMessage2 != null ? errorMessage2 : "", 1);
+                        PromoVouchersBottomSheet.this.showToast(errorMessage2 != null ? errorMessage2 : "", Toast.LENGTH_LONG);
                     }
                 } else if (result instanceof ApiResult.Error) {
                     String message = ((ApiResult.Error) result).getMessage();
-                    PromoVouchersBottomSheet.this.showToast(message != null ? message : "", 1);
+                    PromoVouchersBottomSheet.this.showToast(message != null ? message : "", Toast.LENGTH_LONG);
                 }
             }
 
