@@ -765,8 +765,8 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
             sectionLayout.setLabel(taxData.getSectionName());
             sectionLayout.setValue(String.format(Locale.US, this.getString(R.string.rupees_formatter), new Object[]{Float.valueOf(taxData.getTotalTaxAmt().replaceAll("Rs.", "").trim())}));
             sectionLayout.setPadding(0, (int)StringUtils.dpToPx(this.getResources(), 8.0F), 0, (int)StringUtils.dpToPx(this.getResources(), 8.0F));
-            sectionLayout.setValueColor(-16777216);
-            sectionLayout.setLabelColor(-16777216);
+            sectionLayout.setValueColor(Color.BLACK);
+            sectionLayout.setLabelColor(Color.BLACK);
             sectionLayout.setLabelTextSize(12.0F);
             sectionLayout.setValueTextSize(12.0F);
             parentLayout.addView(sectionLayout);
