@@ -88,27 +88,27 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean bool;
+        boolean handled;
         switch (localFieldId) {
 
             default:
-                bool = false;
+                handled = false;
                 break;
             case 1:
 
-                bool = onChangeVisibility((LiveData) object, fieldId);
+                handled = onChangeVisibility((LiveData) object, fieldId);
                 break;
             case 0:
 
-                bool = onChangeTitle((LiveData) object, fieldId);
+                handled = onChangeTitle((LiveData) object, fieldId);
                 break;
         }
 
-        return bool;
+        return handled;
     }
 
     @Override
-    public final void onItemClick(int paramInt, View paramView) {
+    public final void onItemClick(int sourceId, View view) {
         // The field is read once. A null model makes the click a no-op.
         ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel = this.coachMarkModel;
         if (showTimesCoachMarkViewModel != null)
@@ -118,16 +118,16 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
     @Override
     public boolean setVariable(int variableId,
                                @Nullable Object variable) {
-        boolean bool;
+        boolean variableSet;
         if (44 == variableId) {
 
             setCoachMarkModel((ShowTimesCoachMarkViewModel) variable);
-            bool = true;
+            variableSet = true;
         } else {
 
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     @Override

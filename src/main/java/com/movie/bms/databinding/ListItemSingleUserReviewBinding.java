@@ -205,20 +205,20 @@ public class ListItemSingleUserReviewBinding extends ReviewItemBinding implement
     }
 
     @Override
-    public boolean setVariable(int n, Object value) {
-        boolean b = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // 4 and 44 are the binding variable ids for actions and review. Any other id returns false
         // so the caller knows this binding did not take it.
-        if (4 == n) {
-            this.setActions((UserReviewActions) value);
+        if (4 == variableId) {
+            this.setActions((UserReviewActions) variable);
         } else {
-            if (44 == n) {
-                this.setReview((SingleUserReviewItemViewModel) value);
+            if (44 == variableId) {
+                this.setReview((SingleUserReviewItemViewModel) variable);
             } else {
-                b = false;
+                variableSet = false;
             }
         }
-        return b;
+        return variableSet;
     }
 
     public void setActions(UserReviewActions reviewAction) {

@@ -133,22 +133,22 @@ public class TextLabelBinding extends StringFieldBinding {
         property = title;
         // Either bit (text changed or full rebind) means the view must be refreshed.
         long changed = dirty & 3L;
-        boolean bool = false;
+        boolean empty = false;
 
         if (changed != 0) {
-            bool = TextUtils.isEmpty(property);
+            empty = TextUtils.isEmpty(property);
             if (changed != 0) {
                 // Sets the empty or non-empty branch bits; they are never read afterwards.
-                dirty |= bool ? 8L : 4L;
+                dirty |= empty ? 8L : 4L;
             }
         }
 
         // hide the label when there is no text
-        if (bool) {
-            // 8 is View.GONE, so an empty label takes no space; 0 is View.VISIBLE.
-            visibility = 8;
+        if (empty) {
+            // An empty label is gone, so it takes no space.
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         changed = dirty & 3L;
