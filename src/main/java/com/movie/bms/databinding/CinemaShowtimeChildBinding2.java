@@ -129,7 +129,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
         // 6 is 2|4: a new session item or a full invalidation. Bit 1 (actions) alone never rebinds
         // views, because actions are read at click time.
         long dataDirtyFlags = dirtyFlags & 6;
-        int legendVisibility = 0;
+        int legendVisibility = View.VISIBLE;
         String titleFontColor = null;
         String sessionBackgroundColor = null;
         String primaryLabel;
@@ -176,11 +176,10 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
             if ((dirtyFlags & 6) != 0) {
                 dirtyFlags |= hasSecondaryLabel ? 16 : 8;
             }
-            // 0 is View.VISIBLE, 8 is View.GONE
             titleVisibility = hasTitle ? View.VISIBLE : View.GONE;
             if (!hasSecondaryLabel) {
-                // The legend stays VISIBLE (0) unless there is no secondary label.
-                legendVisibility = 8;
+                // The legend stays VISIBLE unless there is no secondary label.
+                legendVisibility = View.GONE;
             }
         } else {
             titleVisibility = 0;

@@ -219,10 +219,10 @@ public class EmptyLayoutDynamicBinding extends EmptyViewBinding implements Singl
             }
 
             if (hasCtaLabel) {
-                ctaVisibility = 0;
+                ctaVisibility = View.VISIBLE;
             } else {
-                // 8 is View.GONE and 0 is View.VISIBLE, so a hidden CTA takes up no space.
-                ctaVisibility = 8;
+                // A hidden CTA takes up no space.
+                ctaVisibility = View.GONE;
             }
         } else {
             titleAppearance = 0;

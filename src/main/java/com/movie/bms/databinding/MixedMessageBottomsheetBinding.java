@@ -171,8 +171,7 @@ public class MixedMessageBottomsheetBinding extends PopupSuperstarNotificationBi
                 topMessageData = cta.getMessage();
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE. For example, a null subtitle gives 8 and hides
-            // the middle block.
+            // For example, a null subtitle gives GONE and hides the middle block.
             bottomMssgBlockVisible = hasBottomMessage ? View.VISIBLE : View.GONE;
             middleMssgBlockVisible = hasMiddleMessage ? View.VISIBLE : View.GONE;
             boolean hasTopMessage = topMessageData != null;

@@ -199,10 +199,9 @@ public class MovieShowTimePriceFilterBinding extends ShowtimeFiltersBinding {
             }
 
             if(hasPriceFilters) {
-               // 0 is View.VISIBLE and 8 is View.GONE.
-               containerVisibility = 0;
+               containerVisibility = View.VISIBLE;
             } else {
-               containerVisibility = 8;
+               containerVisibility = View.GONE;
             }
          }
       }

@@ -229,8 +229,8 @@ public class MovieShowtimesBinding2 extends MovieShowtimesBinding implements Cli
                     }
                 }
                 if (!viewModelFlagGet) {
-                    // 8 is View.GONE; the default 0 is View.VISIBLE.
-                    viewModelFlagInt0 = 8;
+                    // The default is View.VISIBLE.
+                    viewModelFlagInt0 = View.GONE;
                 }
             }
         }

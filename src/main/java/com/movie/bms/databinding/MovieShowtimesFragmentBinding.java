@@ -614,10 +614,9 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
                     dirtyFlags |= errorVisible ? 34359738368L : 17179869184L;
                 }
                 if (!errorVisible) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    errorVisibility = 8;
+                    errorVisibility = View.GONE;
                 } else {
-                    errorVisibility = 0;
+                    errorVisibility = View.VISIBLE;
                 }
             } else {
                 errorVisibility = 0;

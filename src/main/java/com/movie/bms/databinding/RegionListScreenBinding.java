@@ -453,11 +453,10 @@ public class RegionListScreenBinding extends AbstractRegionListScreenBinding imp
                 if (errorStateDirty != 0L) {
                     dirtyFlags |= showErrorState ? 524288L : 262144L;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 if (!showErrorState) {
-                    errorStateVisibility = 8;
+                    errorStateVisibility = View.GONE;
                 } else {
-                    errorStateVisibility = 0;
+                    errorStateVisibility = View.VISIBLE;
                 }
             } else {
                 errorStateVisibility = 0;

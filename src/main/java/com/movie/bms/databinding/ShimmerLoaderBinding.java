@@ -118,8 +118,8 @@ public class ShimmerLoaderBinding extends ShimmerBinding3 {
                 }
             }
             if (!loadingBoolean) {
-                // 8 is View.GONE; while loading it stays 0, which is View.VISIBLE.
-                loadingInt08 = 8;
+                // While loading it stays View.VISIBLE.
+                loadingInt08 = View.GONE;
             }
         }
         if (( dirtyFlags & 0x3 ) != 0) {

@@ -162,9 +162,9 @@ public class VenueSortByItemBinding extends VenueSortByBinding implements ClickC
                     dirtyFlags |= 8;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the icon is shown only when the option is
-            // selected. A null item or null option leaves it hidden.
-            int isSelectedCount1 = isSelected ? 0 : 8;
+            // The icon is shown only when the option is selected. A null item or null option
+            // leaves it hidden.
+            int isSelectedCount1 = isSelected ? View.VISIBLE : View.GONE;
             trailingIconVisibility = isSelectedCount1;
         }
 

@@ -148,11 +148,11 @@ public class SeatLegendBindingImpl extends SeatLegendBinding implements ClickCal
                     }
                 }
 
-                // 0 is View.VISIBLE and 8 is View.GONE; the marker shows only for best seats.
+                // The marker shows only for best seats.
                 if (seatLegendItemIsBestSeat) {
-                    bestSeatVisibility = 0;
+                    bestSeatVisibility = View.VISIBLE;
                 } else {
-                    bestSeatVisibility = 8;
+                    bestSeatVisibility = View.GONE;
                 }
 
         }
