@@ -87,7 +87,7 @@ public final class FloatingActionButtonWidget extends CardView {
         setLabel(discoveryFabModel == null ? null : discoveryFabModel.getLabel(), discoveryFabModel == null ? null : discoveryFabModel.getLabelColor());
         try {
             this.indicatorView.setColorFilter(Color.parseColor(discoveryFabModel != null ? discoveryFabModel.getIndicatorColor() : null));
-        } catch (Exception unused2) {
+        } catch (Exception unused) {
             this.indicatorView.setColorFilter(ContextCompat.getColor(getContext(), R.color.bms_red));
         }
     }
