@@ -88,17 +88,17 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
             textView.setText(this.doubleBookingData.getVenueName());
             textView = (CustomTextView) getDialog().findViewById(R.id.tvSeatInfo);
             textView.setText(this.doubleBookingData.getSeatInfo());
-            String string = getString(R.string.db_seat_quantity);
-            Object[] objArr = new Object[2];
-            objArr[0] = this.doubleBookingData.getSeatQuantity();
+            String seatQuantityFormat = getString(R.string.db_seat_quantity);
+            Object[] formatArgs = new Object[2];
+            formatArgs[0] = this.doubleBookingData.getSeatQuantity();
             // Integer.parseInt throws NumberFormatException when the seat quantity is empty, null
             // or not a number, so the quantity must arrive as a decimal string. A quantity of "1"
             // gives an empty suffix and "2" gives "s", which fills the second placeholder of
             // db_seat_quantity.
-            objArr[1] = Integer.parseInt(this.doubleBookingData.getSeatQuantity()) > 1 ? "s" : "";
-            String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
+            formatArgs[1] = Integer.parseInt(this.doubleBookingData.getSeatQuantity()) > 1 ? "s" : "";
+            String seatQuantityText = String.format(seatQuantityFormat, Arrays.copyOf(formatArgs, formatArgs.length));
             TextView textView2 = (CustomTextView) getDialog().findViewById(R.id.tvQuantityAndCategory);
-            textView2.setText(format);
+            textView2.setText(seatQuantityText);
 
             String eventCode = this.doubleBookingData.getEventCode();
             String posterUrl = AppUtils.getPosterUrl(eventCode, this.doubleBookingData.getImageCode(), arguments.getBoolean("IS_IMAGE_FROM_IMDB"), getActivity());

@@ -126,9 +126,9 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
 
     private final void inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent; the returned root becomes the sheet content in onCreateView.
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_transactions, null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026ransactions, null, false)");
-        TncBinding transactionsDialogBinding = (TncBinding) inflate;
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_transactions, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026ransactions, null, false)");
+        TncBinding transactionsDialogBinding = (TncBinding) inflated;
         this.binding = transactionsDialogBinding;
         if (transactionsDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

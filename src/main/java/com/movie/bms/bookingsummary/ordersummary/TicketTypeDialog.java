@@ -222,9 +222,9 @@ public final class TicketTypeDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.dialog_ticket_type_selector, null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…or, null, false\n        )");
-        RadioOptionsBinding dialogTicketTypeSelectorBinding = (RadioOptionsBinding) inflate;
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_ticket_type_selector, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…or, null, false\n        )");
+        RadioOptionsBinding dialogTicketTypeSelectorBinding = (RadioOptionsBinding) inflated;
         this.binding = dialogTicketTypeSelectorBinding;
         if (dialogTicketTypeSelectorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -180,9 +180,9 @@ public final class OrderSummaryTipsBottomSheet
      */
     public final OrderSummaryTipsBottomSheet newInstance(OrderSummaryTips tipData) {
       Intrinsics.checkNotNullParameter(tipData, "tipData");
-      OrderSummaryTipsBottomSheet obj = new OrderSummaryTipsBottomSheet();
-      obj.setArguments(OrderSummaryTipsViewModel.Companion.createArguments(tipData));
-      return obj;
+      OrderSummaryTipsBottomSheet sheet = new OrderSummaryTipsBottomSheet();
+      sheet.setArguments(OrderSummaryTipsViewModel.Companion.createArguments(tipData));
+      return sheet;
     }
   }
 }
