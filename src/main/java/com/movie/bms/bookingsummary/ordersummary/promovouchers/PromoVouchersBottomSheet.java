@@ -254,8 +254,8 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             }
 
             @Override
-            public Object invoke(Object o) {
-                onVouchersResult((ApiResult<PromosVoucherResponse>) o);
+            public Object invoke(Object result) {
+                onVouchersResult((ApiResult<PromosVoucherResponse>) result);
                 return Unit.INSTANCE;
             }
         }
@@ -296,8 +296,8 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             }
 
             @Override
-            public Object invoke(Object o) {
-                onApplyErrorCheck((ApiResult<PromosVoucherResponse>) o);
+            public Object invoke(Object result) {
+                onApplyErrorCheck((ApiResult<PromosVoucherResponse>) result);
                 return Unit.INSTANCE;
             }
         }
@@ -344,8 +344,8 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             }
 
             @Override
-            public Object invoke(Object o) {
-                onApplyResult((ApiResult<PromosVoucherResponse>) o);
+            public Object invoke(Object result) {
+                onApplyResult((ApiResult<PromosVoucherResponse>) result);
                 return Unit.INSTANCE;
             }
         }
