@@ -57,8 +57,8 @@ public final class InboxRepositoryFactory implements Factory<InboxRepositoryImpl
      * Takes a Lazy data source rather than an instance, so callers outside injection must wrap it
      * themselves.
      */
-    public static InboxRepositoryImpl newInstance(Context context, Lazy<InboxDataSource> lazy, AppLogger appLogger, TimeProvider timeProvider, UserSession userSession, RegionManager regionManager, SharedPreferencesWrapper sharedPreferencesWrapper) {
-        return new InboxRepositoryImpl(context, lazy, appLogger, timeProvider, userSession, regionManager, sharedPreferencesWrapper);
+    public static InboxRepositoryImpl newInstance(Context context, Lazy<InboxDataSource> inboxApiDataSource, AppLogger appLogger, TimeProvider timeProvider, UserSession userSession, RegionManager regionManager, SharedPreferencesWrapper sharedPreferencesWrapper) {
+        return new InboxRepositoryImpl(context, inboxApiDataSource, appLogger, timeProvider, userSession, regionManager, sharedPreferencesWrapper);
     }
 
     @Override

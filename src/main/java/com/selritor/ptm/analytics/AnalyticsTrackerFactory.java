@@ -44,8 +44,8 @@ public final class AnalyticsTrackerFactory implements Factory<PtmAnalyticsManage
      * AnalyticsManager-adjacent Lazy stores would still compile only if types differ, which they
      * do here.
      */
-    public static PtmAnalyticsManagerImpl newInstance(Context context, AnalyticsManager analyticsManager, Lazy<FlowDataStore> lazy, Lazy<FlowDetailsStore> lazy2, Lazy<UserSession> lazy3, Lazy<AnalyticsApiUseCase> lazy4) {
-        return new PtmAnalyticsManagerImpl(context, analyticsManager, lazy, lazy2, lazy3, lazy4);
+    public static PtmAnalyticsManagerImpl newInstance(Context context, AnalyticsManager analyticsManager, Lazy<FlowDataStore> bookingFlowDataProvider, Lazy<FlowDetailsStore> paymentFlowDataProvider, Lazy<UserSession> userInformationProvider, Lazy<AnalyticsApiUseCase> analyticsApiUseCase) {
+        return new PtmAnalyticsManagerImpl(context, analyticsManager, bookingFlowDataProvider, paymentFlowDataProvider, userInformationProvider, analyticsApiUseCase);
     }
 
     @Override
