@@ -5,7 +5,7 @@ package com.movie.bms.databinding;
  * BaseScrollableListBinding.
  */
 public abstract class ContentQuickPayBinding extends com.movie.bms.databinding.BaseScrollableListBinding {
-    protected ContentQuickPayBinding(Object bindingComponent, android.view.View root, int localFieldCount, com.google.android.material.button.MaterialButton submitButton, android.widget.LinearLayout mainContent, androidx.recyclerview.widget.RecyclerView listView, android.widget.ProgressBar loadingIndicator, android.widget.ScrollView scrollContainer, androidx.databinding.ViewStubProxy contentLayout) {
-        super(bindingComponent, root, localFieldCount, submitButton, mainContent, listView, loadingIndicator, scrollContainer, contentLayout);
+    protected ContentQuickPayBinding(Object bindingComponent, android.view.View root, int localFieldCount, com.google.android.material.button.MaterialButton button, android.widget.LinearLayout layoutContainer, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ProgressBar progressBar, android.widget.ScrollView scrollView, androidx.databinding.ViewStubProxy contentBinding) {
+        super(bindingComponent, root, localFieldCount, button, layoutContainer, recyclerView, progressBar, scrollView, contentBinding);
     }
 }

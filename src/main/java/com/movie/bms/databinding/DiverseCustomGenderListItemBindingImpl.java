@@ -164,14 +164,14 @@ public class DiverseCustomGenderListItemBindingImpl extends BaseProudSeprideBind
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable0) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 4 and 44 are the generated ids for the handler and viewModel variables; any other id is
         // reported as not set.
         if (4 == variableId) {
-            setHandler((GenderSelectionListener) variable0);
+            setHandler((GenderSelectionListener) variable);
         } else if (44 == variableId) {
-            setViewModel((CustomGenderItemViewModel) variable0);
+            setViewModel((CustomGenderItemViewModel) variable);
         } else {
             variableSet = false;
         }

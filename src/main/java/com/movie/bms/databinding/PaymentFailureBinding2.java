@@ -55,7 +55,7 @@ public abstract class PaymentFailureBinding2 extends ViewDataBinding {
     /**
      * Implementations store the model, mark it dirty and request a rebind.
      */
-    public abstract void setPaymentFailureViewModel(PaymentFailureViewModel paymentFailureViewModel2);
+    public abstract void setPaymentFailureViewModel(PaymentFailureViewModel paymentFailureViewModel);
 
     public final MaterialButton payButton;
     public final LinearLayout formLayout;

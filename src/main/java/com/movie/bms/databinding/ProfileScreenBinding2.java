@@ -25,5 +25,5 @@ public abstract class ProfileScreenBinding2 extends ViewDataBinding {
 
     public abstract void setProfileHandler(ProfileScreenView profileScreenView);
 
-    public abstract void setProfileViewModel(ProfileScreenViewModel profileScreenViewModel2);
+    public abstract void setProfileViewModel(ProfileScreenViewModel profileScreenViewModel);
 }
