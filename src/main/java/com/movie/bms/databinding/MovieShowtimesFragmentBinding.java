@@ -186,7 +186,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
     }
 
 
-    private boolean onChangeDateSelectorVisible(ObservableBoolean bool, int fieldId) {
+    private boolean onChangeDateSelectorVisible(ObservableBoolean dateSelectorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -289,7 +289,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
     }
 
 
-    private boolean onChangeCinemaRevivalVisible(ObservableBoolean bool, int fieldId) {
+    private boolean onChangeCinemaRevivalVisible(ObservableBoolean cinemaRevivalVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -313,7 +313,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
     }
 
 
-    private boolean onChangePriceFilterVisible(ObservableBoolean bool, int fieldId) {
+    private boolean onChangePriceFilterVisible(ObservableBoolean priceFilterVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;

@@ -14,5 +14,5 @@ public interface InboxDataSource extends SchedulerProvider {
     /**
      * The boolean is passed through to the mark request as given; null is not handled here.
      */
-    Single<InboxMarkClearResponseModel> markMessages(List<InboxMarkMessageRequestModel> list, Boolean bool);
+    Single<InboxMarkClearResponseModel> markMessages(List<InboxMarkMessageRequestModel> data, Boolean markAll);
 }
