@@ -363,10 +363,9 @@ public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheck
         mFNBFooterContinueRelLayout.setVisibility(View.VISIBLE);
         mFNBYouSaveRelativeLayout.setVisibility(View.VISIBLE);
         mFNBYouSaveTotalPrice.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(String.valueOf(discount)));
-        // -2 is WRAP_CONTENT. The savings block takes only the space it needs, and the continue
-        // button shrinks to a fixed width beside it. hideYouSave gives the button the full width
-        // back.
-        mFNBYouSaveRelativeLayout.getLayoutParams().width = -2;
+        // The savings block takes only the space it needs, and the continue button shrinks to a
+        // fixed width beside it. hideYouSave gives the button the full width back.
+        mFNBYouSaveRelativeLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         mFNBContinueButtonLinLayout.getLayoutParams().width = (int) getResources().getDimension(R.dimen.fnb_proceed_button_width);
     }
 
