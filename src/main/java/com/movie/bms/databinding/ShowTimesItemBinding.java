@@ -58,7 +58,7 @@ public class ShowTimesItemBinding extends com.movie.bms.databinding.ShowTimeLege
         this.thirdText.setTag(null);
         setRootTag(root);
         // Source id 2 reaches onSingleClick and id 1 reaches provide; both ids are passed back to
-        // this object as sourceId or arg0.
+        // this object as sourceId.
         this.singleClickListener = new com.movie.bms.generated.callback.SingleClickCallback(this, 2);
         this.lambdaListener = new com.movie.bms.generated.callback.InvokeCallback(this, 1);
         invalidateAll();
@@ -265,7 +265,7 @@ public class ShowTimesItemBinding extends com.movie.bms.databinding.ShowTimeLege
      * for the Unit result.
      */
     @Override
-    public final   kotlin.Unit provide(int arg0) {
+    public final   kotlin.Unit provide(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

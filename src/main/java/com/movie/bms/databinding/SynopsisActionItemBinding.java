@@ -87,7 +87,7 @@ public class SynopsisActionItemBinding extends WidgetBundlesVerticalListBinding 
 
     // Listener Stub Implementations
     @Override
-    public final void onSingleClick(int callbackId, View arg0) {
+    public final void onSingleClick(int callbackId, View view) {
         // localize variables for thread safety
         com.movie.bms.movie_synopsis.action.SynopsisActionHandler actionHandler = this.actionHandler;
         // viewModel != null

@@ -86,7 +86,7 @@ public class SynopsisBannerItemBinding extends WidgetSynopsisListWithGifBinding 
 
     // Listener Stub Implementations
     @Override
-    public final void onSingleClick(int callbackId, View arg0) {
+    public final void onSingleClick(int callbackId, View view) {
         // localize variables for thread safety
         // bannerData.gifBannerData
         GifBannerData bannerDataGifBannerData = null;
