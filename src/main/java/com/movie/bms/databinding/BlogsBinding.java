@@ -28,16 +28,16 @@ public class BlogsBinding extends RecyclerToolbarBinding {
         sViewsWithIds.put(R.id.iedb_blogs_recycler_view, 3);
     }
 
-    public BlogsBinding(DataBindingComponent dataBindingComponent, View view) {
+    public BlogsBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BlogsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (RecyclerView) bindings[3], (MaterialToolbar) bindings[1], (View) bindings[2]);
+    private BlogsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (MaterialToolbar) bindings[1], (View) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

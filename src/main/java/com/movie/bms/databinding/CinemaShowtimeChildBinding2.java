@@ -31,13 +31,13 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
     private final ConstraintLayout legendLayout;
     private final FrameLayout subtitleContainer;
 
-    public CinemaShowtimeChildBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public CinemaShowtimeChildBinding2(DataBindingComponent bindingComponent, View root) {
         // Five mapped views: container, legend layout and the three texts at slots 2 to 4.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CinemaShowtimeChildBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (TextView) bindings[2], (ShowTimeSubtitleLegendTextView) bindings[3], (TextView) bindings[4]);
+    private CinemaShowtimeChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ShowTimeSubtitleLegendTextView) bindings[3], (TextView) bindings[4]);
         this.subtitleContainer = (FrameLayout) bindings[0];
         this.subtitleContainer.setTag(null);
         this.legendLayout = (ConstraintLayout) bindings[1];
@@ -45,7 +45,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
         this.primaryText.setTag(null);
         this.legendText.setTag(null);
         this.secondaryText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.mLegendClickListener = new com.movie.bms.generated.callback.SingleClickCallback(this, 1);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
         // 6 is 2|4: a new session item or a full invalidation. Bit 1 (actions) alone never rebinds
         // views, because actions are read at click time.
         long dataDirtyFlags = dirtyFlags & 6;
-        int legendVisibility = 0;
+        int legendVisibility = View.VISIBLE;
         String titleFontColor = null;
         String sessionBackgroundColor = null;
         String primaryLabel;
@@ -176,11 +176,10 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
             if ((dirtyFlags & 6) != 0) {
                 dirtyFlags |= hasSecondaryLabel ? 16 : 8;
             }
-            // 0 is View.VISIBLE, 8 is View.GONE
-            titleVisibility = hasTitle ? 0 : 8;
+            titleVisibility = hasTitle ? View.VISIBLE : View.GONE;
             if (!hasSecondaryLabel) {
-                // The legend stays VISIBLE (0) unless there is no secondary label.
-                legendVisibility = 8;
+                // The legend stays VISIBLE unless there is no secondary label.
+                legendVisibility = View.GONE;
             }
         } else {
             titleVisibility = 0;

@@ -29,17 +29,17 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
     // Dirty flag bits: 1 = title LiveData, 2 = visibility LiveData, 4 = view model, 8 = invalidate all
     private long dirtyFlags = -1;
 
-    public CoachMarkBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includes, viewsWithIds));
+    public CoachMarkBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private CoachMarkBinding2(DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
+    private CoachMarkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 2 observed slots: slot 0 is the image-url LiveData and slot 1 is the visibility
         // LiveData. These ids must match onFieldChange and updateLiveDataRegistration.
-        super(dataBindingComponent, view, 2, (ImageView) arrayOfObject[0]);
+        super(bindingComponent, root, 2, (ImageView) bindings[0]);
         this.coachMarkImage.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
 
         // Callback id 1 is passed back to onItemClick. There is only one clickable view, so the id
         // is not checked there.
@@ -47,10 +47,10 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
         invalidateAll();
     }
 
-    private boolean onChangeVisibility(LiveData<Boolean> paramLiveData, int paramInt) {
+    private boolean onChangeVisibility(LiveData<Boolean> paramLiveData, int fieldId) {
         // Only id 0, a change of the whole value, marks the binding dirty. Other property ids are
         // ignored.
-        if (paramInt == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -59,8 +59,8 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
         return false;
     }
 
-    private boolean onChangeTitle(LiveData<String> paramLiveData, int paramInt) {
-        if (paramInt == 0) {
+    private boolean onChangeTitle(LiveData<String> paramLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -87,28 +87,28 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
-        boolean bool;
-        switch (paramInt1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean handled;
+        switch (localFieldId) {
 
             default:
-                bool = false;
+                handled = false;
                 break;
             case 1:
 
-                bool = onChangeVisibility((LiveData) paramObject, paramInt2);
+                handled = onChangeVisibility((LiveData) object, fieldId);
                 break;
             case 0:
 
-                bool = onChangeTitle((LiveData) paramObject, paramInt2);
+                handled = onChangeTitle((LiveData) object, fieldId);
                 break;
         }
 
-        return bool;
+        return handled;
     }
 
     @Override
-    public final void onItemClick(int paramInt, View paramView) {
+    public final void onItemClick(int sourceId, View view) {
         // The field is read once. A null model makes the click a no-op.
         ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel = this.coachMarkModel;
         if (showTimesCoachMarkViewModel != null)
@@ -116,18 +116,18 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
     }
 
     @Override
-    public boolean setVariable(int paramInt,
-                               @Nullable Object paramObject) {
-        boolean bool;
-        if (44 == paramInt) {
+    public boolean setVariable(int variableId,
+                               @Nullable Object variable) {
+        boolean variableSet;
+        if (44 == variableId) {
 
-            setCoachMarkModel((ShowTimesCoachMarkViewModel) paramObject);
-            bool = true;
+            setCoachMarkModel((ShowTimesCoachMarkViewModel) variable);
+            variableSet = true;
         } else {
 
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     @Override
@@ -143,61 +143,61 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
 
     @Override
     protected void executeBindings() {
-        long l;
-        boolean bool2 = false;
-        String str = null;
+        long flags;
+        boolean visible = false;
+        String imageUrl = null;
         synchronized (this) {
-            l = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel = this.coachMarkModel;
 
-        if ((l & 0xFL) != 0L) {
+        if ((flags & 0xFL) != 0L) {
 
             // 0xD = 1|4|8: the url LiveData changed, the model was replaced, or everything was
             // invalidated.
-            if ((l & 0xDL) != 0L) {
-                LiveData<String> liveData2;
+            if ((flags & 0xDL) != 0L) {
+                LiveData<String> imageUrlLiveData;
                 if (showTimesCoachMarkViewModel != null) {
-                    liveData2 = showTimesCoachMarkViewModel.getCurrentImageUrl();
+                    imageUrlLiveData = showTimesCoachMarkViewModel.getCurrentImageUrl();
                 } else {
-                    liveData2 = null;
+                    imageUrlLiveData = null;
                 }
 
                 // Re-registering moves the observer to the new LiveData. Passing null stops
                 // observing the old one.
-                updateLiveDataRegistration(0, liveData2);
-                str = liveData2 != null ? liveData2.getValue() : null;
+                updateLiveDataRegistration(0, imageUrlLiveData);
+                imageUrl = imageUrlLiveData != null ? imageUrlLiveData.getValue() : null;
             }
 
             // 0xE = 2|4|8: the visibility LiveData changed, the model was replaced, or everything
             // was invalidated.
-            if ((l & 0xEL) != 0L) {
-                LiveData<Boolean> liveData1;
+            if ((flags & 0xEL) != 0L) {
+                LiveData<Boolean> visibleLiveData;
                 if (showTimesCoachMarkViewModel != null) {
-                    liveData1 = showTimesCoachMarkViewModel.getVisible();
+                    visibleLiveData = showTimesCoachMarkViewModel.getVisible();
                 } else {
-                    liveData1 = null;
+                    visibleLiveData = null;
                 }
 
-                updateLiveDataRegistration(1, liveData1);
+                updateLiveDataRegistration(1, visibleLiveData);
                 // safeUnbox turns a null value or a missing LiveData into false.
-                bool2 = ViewDataBinding.safeUnbox(liveData1 != null ? liveData1.getValue() : null);
+                visible = ViewDataBinding.safeUnbox(visibleLiveData != null ? visibleLiveData.getValue() : null);
             }
         }
 
         // The listener is set only on a full invalidate because the callback object never changes
         // after construction.
-        if ((l & 0x8L) != 0L)
+        if ((flags & 0x8L) != 0L)
             this.coachMarkImage.setOnClickListener(this.callback);
 
-        if ((l & 0xDL) != 0L)
+        if ((flags & 0xDL) != 0L)
 
-            ImageBindingAdapter.loadImageWithPlaceholderIds(this.coachMarkImage, str, null, null, 0, 0, 0, showTimesCoachMarkViewModel);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.coachMarkImage, imageUrl, null, null, 0, 0, 0, showTimesCoachMarkViewModel);
 
 
-        if ((l & 0xEL) != 0L)
+        if ((flags & 0xEL) != 0L)
 
-            ViewBindingAdapters.setVisibilityWithTransition(this.coachMarkImage, bool2, null);
+            ViewBindingAdapters.setVisibilityWithTransition(this.coachMarkImage, visible, null);
     }
 }

@@ -30,18 +30,18 @@ public class FragmentFnbExclusiveBinding extends ListWithEmptyBinding {
     private final RelativeLayout rootLayout;
     private long dirtyFlags;
 
-    public FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
+    public FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
+    private FragmentFnbExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the included label binding, and P handles it as local field 0.
-        super(bindingComponent, view, 1, (RecyclerView) objs[2], (TextIconBinding) objs[1]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (TextIconBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.setContainedBinding(this.textIconBinding);
-        this.rootLayout = (RelativeLayout) objs[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.setRootTag(view);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

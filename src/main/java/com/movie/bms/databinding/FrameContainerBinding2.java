@@ -27,18 +27,18 @@ public class FrameContainerBinding2 extends FrameContainerBinding
         sViewsWithIds = null;
     }
 
-    public FrameContainerBinding2(DataBindingComponent databindingcomponent, View view)
+    public FrameContainerBinding2(DataBindingComponent bindingComponent, View root)
     {
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FrameContainerBinding2(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private FrameContainerBinding2(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
         // Zero observable slots, so onFieldChange is never given anything to track.
-        super(databindingcomponent, view, 0, (FrameLayout)aobj[0]);
+        super(bindingComponent, root, 0, (FrameLayout)bindings[0]);
         mDirtyFlags = -1L;
         container.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,12 +63,12 @@ public class FrameContainerBinding2 extends FrameContainerBinding
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         return true;
     }

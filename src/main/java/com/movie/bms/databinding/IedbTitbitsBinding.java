@@ -40,13 +40,13 @@ public class IedbTitbitsBinding extends RecyclerToolbarBinding2 {
         viewsWithIds.put(R.id.activity_iedb_recycler_view_for_titbits, 7);
     }
 
-    public IedbTitbitsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
+    public IedbTitbitsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private IedbTitbitsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private IedbTitbitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false.
-        super(bindingComponent, view, 0,
+        super(bindingComponent, root, 0,
                 (RecyclerView) bindings[7],
                 (FrameLayout) bindings[6],
                 (MaterialToolbar) bindings[1],
@@ -58,7 +58,7 @@ public class IedbTitbitsBinding extends RecyclerToolbarBinding2 {
         this.dirtyFlags = -1;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag((Object) null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,13 +79,13 @@ public class IedbTitbitsBinding extends RecyclerToolbarBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables; every id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

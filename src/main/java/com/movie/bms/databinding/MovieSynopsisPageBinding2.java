@@ -142,17 +142,17 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
      * Public entry point. mapBindings walks the inflated view tree once and returns the slot array
      * that the private constructor unpacks.
      */
-    public MovieSynopsisPageBinding2(@Nullable final DataBindingComponent dataBindingComponent,
+    public MovieSynopsisPageBinding2(@Nullable final DataBindingComponent bindingComponent,
                                      @NonNull final View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private MovieSynopsisPageBinding2(final DataBindingComponent dataBindingComponent,
+    private MovieSynopsisPageBinding2(final DataBindingComponent bindingComponent,
                                       final View root,
                                       final Object[] bindings) {
         // 21 is the number of observable local field ids, 0 to 20, that onFieldChange handles.
         // Adding an observable needs a new id, a new dirty bit and a new case there.
-        super(dataBindingComponent,
+        super(bindingComponent,
                 root,
                 21,
                 (FrameLayout)bindings[24],

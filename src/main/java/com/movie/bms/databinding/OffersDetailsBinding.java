@@ -60,14 +60,14 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         viewsWithIds.put(R.id.txtButtonText, 12);
     }
 
-    public OffersDetailsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
+    public OffersDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private OffersDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private OffersDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed fields, one per included binding; field ids 0 to 5 are
         // routed in onFieldChange.
-        super(bindingComponent, view, 6,
+        super(bindingComponent, root, 6,
                 (NestedScrollView) bindings[10],
                 (AppBarLayout) bindings[2],
                 (LinearLayout) bindings[11],
@@ -96,7 +96,7 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         setContainedBinding(this.webViewsLayout);
         setContainedBinding(this.progressLayout);
         setContainedBinding(this.mediaInfo);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -104,8 +104,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
      * Field 5 maps to bit 32; each field id i uses bit 1 shifted left by i, so bit 64 stays free
      * for the full rebind.
      */
-    private boolean onChangeAboutOffer(WebViewBinding2 webViewBinding2, int i) {
-        if (i != 0) {
+    private boolean onChangeAboutOffer(WebViewBinding2 webViewBinding2, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -117,8 +117,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 3 maps to bit 8.
      */
-    private boolean onChangeCardDetails(OfferDetailBinding3 offerDetailBinding3, int i) {
-        if (i != 0) {
+    private boolean onChangeCardDetails(OfferDetailBinding3 offerDetailBinding3, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -130,8 +130,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 1 maps to bit 2.
      */
-    private boolean onChangeTermsConditions(WebViewBinding3 webViewBinding3, int i) {
-        if (i != 0) {
+    private boolean onChangeTermsConditions(WebViewBinding3 webViewBinding3, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -143,8 +143,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 4 maps to bit 16.
      */
-    private boolean onChangeFaq(ExpandableListBinding2 expandableListBinding2, int i) {
-        if (i != 0) {
+    private boolean onChangeFaq(ExpandableListBinding2 expandableListBinding2, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -156,8 +156,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 0 maps to bit 1.
      */
-    private boolean onChangeProgressBar(AbstractProgressBinding abstractProgressBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeProgressBar(AbstractProgressBinding abstractProgressBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -169,8 +169,8 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     /**
      * Field 2 maps to bit 4.
      */
-    private boolean onChangeOffersToolbar(ToolbarBinding toolbarBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeOffersToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -239,7 +239,7 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables; every id is accepted and ignored.
         return true;
     }
@@ -249,26 +249,26 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
      * false.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeProgressBar((AbstractProgressBinding) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeProgressBar((AbstractProgressBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeTermsConditions((WebViewBinding3) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeTermsConditions((WebViewBinding3) object, fieldId);
         }
-        if (i == 2) {
-            return onChangeOffersToolbar((ToolbarBinding) obj, i2);
+        if (localFieldId == 2) {
+            return onChangeOffersToolbar((ToolbarBinding) object, fieldId);
         }
-        if (i == 3) {
-            return onChangeCardDetails((OfferDetailBinding3) obj, i2);
+        if (localFieldId == 3) {
+            return onChangeCardDetails((OfferDetailBinding3) object, fieldId);
         }
-        if (i == 4) {
-            return onChangeFaq((ExpandableListBinding2) obj, i2);
+        if (localFieldId == 4) {
+            return onChangeFaq((ExpandableListBinding2) object, fieldId);
         }
-        if (i != 5) {
+        if (localFieldId != 5) {
             return false;
         }
-        return onChangeAboutOffer((WebViewBinding2) obj, i2);
+        return onChangeAboutOffer((WebViewBinding2) object, fieldId);
     }
 
     @Override

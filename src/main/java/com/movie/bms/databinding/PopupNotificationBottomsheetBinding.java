@@ -34,12 +34,12 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
     // Bit flags of the bindings that still have to be evaluated
     private long mDirtyFlags;
 
-    public PopupNotificationBottomsheetBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public PopupNotificationBottomsheetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PopupNotificationBottomsheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 1, (ImageView) bindings[1], (MixedMessageBlockView) bindings[4], (MixedMessageBlockView) bindings[3], (MixedMessageBlockView) bindings[2]);
+    private PopupNotificationBottomsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (MixedMessageBlockView) bindings[4], (MixedMessageBlockView) bindings[3], (MixedMessageBlockView) bindings[2]);
         this.mDirtyFlags = -1;
         this.iconImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -48,7 +48,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         this.messageBlockOne.setTag(null);
         this.messageBlockTwo.setTag(null);
         this.messageBlockThree.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Source ids route clicks in onCallbackClick: 1 root, 2 icon, 3 CTA message.
         this.ctaClickCallback = new ClickHandler(this, 3);
         this.rootClickCallback = new ClickHandler(this, 1);
@@ -70,14 +70,14 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -85,7 +85,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -93,7 +93,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         return onChangeMessage((ObservableField) object, fieldId);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (44 != variableId) {
             return false;
@@ -102,7 +102,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         return true;
     }
 
-    @Override // com.movie.bms.databinding.PopupNotificationBinding
+    @Override
     public void setData(PopupNotificationBottomsheetViewModel popupNotificationBottomsheetViewModel) {
         this.mData = popupNotificationBottomsheetViewModel;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         int subtitleVisibility;
@@ -157,7 +157,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
             }
             // 0 and 8 are View.VISIBLE and View.GONE; a block is shown only when its line list is
             // non-null, even if that list is empty.
-            int subtitleVisibilityValue = hasSubtitle ? 0 : 8;
+            int subtitleVisibilityValue = hasSubtitle ? View.VISIBLE : View.GONE;
             boolean hasCta = ctaLines != null;
             if ((dirtyFlags & 7) != 0) {
                 dirtyFlags |= hasCta ? 16 : 8;
@@ -167,7 +167,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
             }
             subtitleVisibility = subtitleVisibilityValue;
             ctaVisibility = ctaVisibilityValue;
-            titleVisibility = hasTitle ? 0 : 8;
+            titleVisibility = hasTitle ? View.VISIBLE : View.GONE;
         } else {
             // When nothing relevant changed, these defaults are never applied because the bind
             // block below is skipped under the same mask.
@@ -194,7 +194,7 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
         }
     }
 
-    @Override // com.movie.bms.generated.callback.ClickHandler.Listener
+    @Override
     public final void onCallbackClick(int sourceId, View view) {
         // A root click and a CTA click both call onActionClicked; the icon alone calls
         // onIconClicked. With no view model set, clicks do nothing.

@@ -28,21 +28,21 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
     // Dirty flag bits: 1 = model, 2 = invalidate all
     private long dirtyFlags = -1L;
 
-    public RentDetailsBinding5(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public RentDetailsBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must match the number of views with bindings in the layout, or the array
         // below is indexed out of range.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private RentDetailsBinding5(DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
+    private RentDetailsBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Zero observed fields, so onFieldChange never sees any field change here.
-        super(dataBindingComponent, view, 0, (TextView) arrayOfObject[2], (TextView) arrayOfObject[1]);
-        this.rootLayout = (ConstraintLayout) arrayOfObject[0];
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Sets the all-bit so the first executeBindings writes both text views even before a model
         // is set.
         invalidateAll();
@@ -68,26 +68,26 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public boolean setVariable(int paramInt,
-                               @Nullable Object paramObject) {
-        boolean bool;
+    public boolean setVariable(int variableId,
+                               @Nullable Object variable) {
+        boolean variableSet;
         // 22 is the model variable id. Any other id returns false, so the caller knows this
         // binding did not take the variable.
-        if (22 == paramInt) {
+        if (22 == variableId) {
 
-            setModel((RentDetailsSummaryItem) paramObject);
-            bool = true;
+            setModel((RentDetailsSummaryItem) variable);
+            variableSet = true;
         } else {
 
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     public void setModel(@Nullable RentDetailsSummaryItem rentDetailsSummaryItem) {
@@ -103,30 +103,30 @@ public class RentDetailsBinding5 extends RentDetailsItemBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long flags;
         synchronized (this) {
             // Snapshot and clear under the lock. A change that arrives while binding sets a fresh
             // bit and triggers another pass.
-            l = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         RentDetailsSummaryItem rentDetailsSummaryItem = rentDetailsModel;
-        if ((l & 0x3L) != 0L) {
-            String str = null;
-            String str1 = null;
+        if ((flags & 0x3L) != 0L) {
+            String label = null;
+            String value = null;
             // A null model leaves both strings null.
             if (rentDetailsSummaryItem != null) {
-                str1 = rentDetailsSummaryItem.getValue();
-                str = rentDetailsSummaryItem.getLabel();
+                value = rentDetailsSummaryItem.getValue();
+                label = rentDetailsSummaryItem.getLabel();
             }
             // The prefix is added only when a value is present, so with no model the text stays
             // empty.
-            if (str1 != null)
-                str1 = labelText.getResources().getString(com.bt.bms.R.string.gv_inr) + " " + str1;
-            if ((l & 0x3L) != 0L) {
-                TextViewBindingAdapter.setText(labelText, str1);
+            if (value != null)
+                value = labelText.getResources().getString(com.bt.bms.R.string.gv_inr) + " " + value;
+            if ((flags & 0x3L) != 0L) {
+                TextViewBindingAdapter.setText(labelText, value);
 
-                TextViewBindingAdapter.setText(valueText, str);
+                TextViewBindingAdapter.setText(valueText, label);
             }
         }
     }

@@ -33,27 +33,27 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         sViewsWithIds = null;
     }
 
-    public SubPaymentListBinding(DataBindingComponent databindingcomponent, View view)
+    public SubPaymentListBinding(DataBindingComponent bindingComponent, View root)
     {
         // One slot is enough: index 0 is the RecyclerView, and there are no includes or extra ids.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private SubPaymentListBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private SubPaymentListBinding(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
-        super(databindingcomponent, view, 1, (RecyclerView)aobj[0]);
+        super(bindingComponent, root, 1, (RecyclerView)bindings[0]);
         mDirtyFlags = -1L;
         recyclerView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
-    private boolean onChangeList(ObservableArrayList<SubPaymentItemViewModel> observablearraylist, 
-            int i)
+    private boolean onChangeList(ObservableArrayList<SubPaymentItemViewModel> list, 
+            int fieldId)
     {
         // Only a change of the list object itself (id 0) marks dirty. Any other change id is
         // ignored.
-        if (i == 0)
+        if (fieldId == 0)
         {
             synchronized (this)
             {
@@ -87,21 +87,21 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        if (i != 0)
+        if (localFieldId != 0)
         {
             return false;
         }
-        return onChangeList((ObservableArrayList)obj, j);
+        return onChangeList((ObservableArrayList)object, fieldId);
     }
 
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         boolean flag = true;
-        if (44 == i)
+        if (44 == variableId)
         {
-            setViewModel((SubPaymentListingViewModel)obj);
+            setViewModel((SubPaymentListingViewModel)variable);
         } else
         {
             flag = false;
@@ -128,33 +128,31 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
 
     protected void executeBindings()
     {
-        long l;
-        ObservableArrayList observablearraylist;
+        long dirtyFlags;
+        ObservableArrayList paymentOptions;
         synchronized (this)
         {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SubPaymentListingViewModel subpaymentlistingviewmodel = listener;
-        long l2;
-        long l3;
-        if ((7L & l) != 0L)
+        SubPaymentListingViewModel viewModel = listener;
+        long listDirty;
+        if ((7L & dirtyFlags) != 0L)
         {
-            if (subpaymentlistingviewmodel != null)
-                observablearraylist = subpaymentlistingviewmodel.getPaymentOptions();
+            if (viewModel != null)
+                paymentOptions = viewModel.getPaymentOptions();
             else
-                observablearraylist = null;
+                paymentOptions = null;
             // Re-registering on each view-model change follows the new list and stops observing
             // the old one.
-            updateRegistration(0, observablearraylist);
+            updateRegistration(0, paymentOptions);
         } else
         {
-            observablearraylist = null;
+            paymentOptions = null;
         }
-        l2 = l & 7L;
-        l3 = 0L;
+        listDirty = dirtyFlags & 7L;
         // A null view model passes a null list to the adapter helper.
-        if (l2 != l3)
-            RecyclerViewBindings.setObservableItems(recyclerView, observablearraylist, null);
+        if (listDirty != 0L)
+            RecyclerViewBindings.setObservableItems(recyclerView, paymentOptions, null);
     }
 }

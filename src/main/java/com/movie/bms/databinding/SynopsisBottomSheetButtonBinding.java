@@ -28,12 +28,12 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
     // Bit flags of the bindings that still have to be evaluated
     private long mDirtyFlags;
 
-    public SynopsisBottomSheetButtonBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public SynopsisBottomSheetButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SynopsisBottomSheetButtonBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 2);
+    private SynopsisBottomSheetButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2);
         this.mDirtyFlags = -1;
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootLayout = frameLayout;
@@ -41,7 +41,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         TextView textView = (TextView) bindings[1];
         this.actionText = textView;
         textView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -74,14 +74,14 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -89,7 +89,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeModel((ContactDetailsViewModel) object, fieldId);
@@ -100,7 +100,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         return onChangeEnabled((ObservableBoolean) object, fieldId);
     }
 
-    @Override // com.movie.bms.generated.callback.ClickHandler.Listener
+    @Override
     public final void onCallbackClick(int sourceId, View view) {
         ContactDetailsViewModel contactDetailsViewModel = this.mModel;
         if (contactDetailsViewModel != null) {
@@ -108,7 +108,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (44 != variableId) {
             return false;
@@ -129,7 +129,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

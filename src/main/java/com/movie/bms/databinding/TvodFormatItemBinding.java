@@ -65,21 +65,21 @@ public class TvodFormatItemBinding extends MovieSynopsisRadioBinding implements 
     // ===== Constructor =====
 
     public TvodFormatItemBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         // Scans into 12 slots; slots 0 to 8 are tagged views and 9 to 11 come from the id map.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private TvodFormatItemBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] views
     ) {
         // The third argument, 1, is the number of observed fields, here the selected-position
         // ObservableInt in slot 0.
-        super(component, root, 1, (TextView) views[8], (View) views[9],
+        super(bindingComponent, root, 1, (TextView) views[8], (View) views[9],
                 (FrameLayout) views[11], (TextView) views[7], (MaterialRadioButton) views[5],
                 (Space) views[10], (TextView) views[2], (TextView) views[4], (TextView) views[1]);
         titleText.setTag(null);
@@ -293,10 +293,10 @@ public class TvodFormatItemBinding extends MovieSynopsisRadioBinding implements 
                 // The tag chip defaults to GONE and is shown only when its title has text.
                 tagVisibility = 8;
                 // Each row is hidden when its string is null or empty; 8 is GONE and 0 is VISIBLE.
-                offerPriceVisibility = isEmptyOffer ? 8 : 0;
-                subtitleVisibility = isEmptySubtitle ? 8 : 0;
-                actualPriceVisibility = isEmptyActualPrice ? 8 : 0;
-                titleVisibility = isEmptyTitle ? 8 : 0;
+                offerPriceVisibility = isEmptyOffer ? View.GONE : View.VISIBLE;
+                subtitleVisibility = isEmptySubtitle ? View.GONE : View.VISIBLE;
+                actualPriceVisibility = isEmptyActualPrice ? View.GONE : View.VISIBLE;
+                titleVisibility = isEmptyTitle ? View.GONE : View.VISIBLE;
                 boolean isEmptyTagTitle = TextUtils.isEmpty(viewModelTagTitle);
                 if ((dirty & 0xcL) != 0L) {
                     dirty |= isEmptyTagTitle ? 8192L : 4096L;

@@ -32,19 +32,19 @@ public class UserReviewTextBinding extends UserReviewsBinding3 {
     // ===== Constructor =====
 
     public UserReviewTextBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         // Scans into 1 slot: the root TextView.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private UserReviewTextBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] views
     ) {
-        super(component, root, 0);
+        super(bindingComponent, root, 0);
         textView = (TextView) views[0];
         textView.setTag(null);
         setRootTag(root);

@@ -25,9 +25,9 @@ public class VisibilityFrameBinding extends FrameBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private VisibilityFrameBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private VisibilityFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (FrameLayout) objects[0]);
+                (FrameLayout) bindings[0]);
         contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,7 +49,7 @@ public class VisibilityFrameBinding extends FrameBinding {
                 flags |= show ? 8L : 4L;
             }
             // The frame is hidden (GONE) unless expanded
-            visibility = show ? 0 : 8;
+            visibility = show ? View.VISIBLE : View.GONE;
         }
         // Bit 1 marks a changed expanded value and bit 2 a full rebind; either one reapplies
         // visibility.

@@ -36,13 +36,13 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
         viewsWithIds.put(R.id.web_payment_activity_txt_toolbar_title, 4);
     }
 
-    public WebPaymentBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
+    public WebPaymentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private WebPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private WebPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the included web view binding.
-        super(bindingComponent, view, 1,
+        super(bindingComponent, root, 1,
                 (WebViewBinding) bindings[1],
                 (ImageView) bindings[3],
                 (Toolbar) bindings[2],
@@ -53,15 +53,15 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
         setContainedBinding(this.includedLayout);
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag((Object) null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
      * Bit 1 marks the include as changed; bit 2 is the full-rebind flag.
      */
-    private boolean onChangeContentWebPayment(WebViewBinding webViewBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeContentWebPayment(WebViewBinding webViewBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -101,17 +101,17 @@ public class WebPaymentBinding extends ToolbarTitleBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No layout variables; every id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeContentWebPayment((WebViewBinding) obj, i2);
+        return onChangeContentWebPayment((WebViewBinding) object, fieldId);
     }
 
     @Override

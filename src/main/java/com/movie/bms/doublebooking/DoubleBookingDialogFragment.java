@@ -49,8 +49,8 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
 
     @Override
     @SuppressLint(value = {"RestrictedApi", "ClickableViewAccessibility"})
-    public void setupDialog(Dialog dialog, int i) {
-        super.setupDialog(dialog, i);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         dialog.setContentView(View.inflate(getContext(), R.layout.fragment_double_booking, null));
         // The sheet can only be closed through its own buttons. Touches outside, back presses and
         // swipes are all blocked, so the caller always receives one of the callbacks.
@@ -88,17 +88,17 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
             textView.setText(this.doubleBookingData.getVenueName());
             textView = (CustomTextView) getDialog().findViewById(R.id.tvSeatInfo);
             textView.setText(this.doubleBookingData.getSeatInfo());
-            String string = getString(R.string.db_seat_quantity);
-            Object[] objArr = new Object[2];
-            objArr[0] = this.doubleBookingData.getSeatQuantity();
+            String seatQuantityFormat = getString(R.string.db_seat_quantity);
+            Object[] formatArgs = new Object[2];
+            formatArgs[0] = this.doubleBookingData.getSeatQuantity();
             // Integer.parseInt throws NumberFormatException when the seat quantity is empty, null
             // or not a number, so the quantity must arrive as a decimal string. A quantity of "1"
             // gives an empty suffix and "2" gives "s", which fills the second placeholder of
             // db_seat_quantity.
-            objArr[1] = Integer.parseInt(this.doubleBookingData.getSeatQuantity()) > 1 ? "s" : "";
-            String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
+            formatArgs[1] = Integer.parseInt(this.doubleBookingData.getSeatQuantity()) > 1 ? "s" : "";
+            String seatQuantityText = String.format(seatQuantityFormat, Arrays.copyOf(formatArgs, formatArgs.length));
             TextView textView2 = (CustomTextView) getDialog().findViewById(R.id.tvQuantityAndCategory);
-            textView2.setText(format);
+            textView2.setText(seatQuantityText);
 
             String eventCode = this.doubleBookingData.getEventCode();
             String posterUrl = AppUtils.getPosterUrl(eventCode, this.doubleBookingData.getImageCode(), arguments.getBoolean("IS_IMAGE_FROM_IMDB"), getActivity());
@@ -124,9 +124,9 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
             // confirmation", which matches the branch taken in viewOrResendTicket.
             if (this.isComingFromHomePage) {
                 linearLayout = (LinearLayout) getDialog().findViewById(R.id.llShowTimeButtons);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 if (this.isUserLoggedIn) {
                     textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
                     textView2.setText(getString(R.string.db_view_ticket));
@@ -137,9 +137,9 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
                 return;
             }
             linearLayout = (LinearLayout) getDialog().findViewById(R.id.llShowTimeButtons);
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             if (this.isUserLoggedIn) {
                 textView2 = (CustomTextView) getDialog().findViewById(R.id.tvViewTicket);
                 textView2.setText(getString(R.string.db_view_ticket));
@@ -165,7 +165,7 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
                 // refresh the dialog once onResendConfirmation completes.
                 disableButtons();
                 ProgressBar progressBar = (ProgressBar) getDialog().findViewById(R.id.progressBar);
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 // doubleBookingInterface must be set through setDoubleBookingInterface before any
                 // button is tapped, otherwise this call throws NullPointerException. The same
                 // requirement applies in continueBooking and openPurchaseHistory.

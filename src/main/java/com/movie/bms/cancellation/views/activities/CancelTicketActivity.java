@@ -427,7 +427,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
             int hours;
             String from = null;
             try {
-                from = ((AmountRefundPolicy)this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0)).getFrom();
+                from = this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0).getFrom();
                 hours = Integer.parseInt(from);
             } catch (Exception e) {
                 Logger.logError("CancelTicketActivity", e.getMessage());
@@ -435,9 +435,9 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
             }
 
             // Chooses singular only for a value of 1 or less; 3 gives "Hours", 1 gives "Hour".
-            String s1 = hours > 1 ? "Hours" : "Hour";
+            String hourUnit = hours > 1 ? "Hours" : "Hour";
             if(from != null) {
-                cancellationPolicySubTitle.setText(String.format(Locale.US, this.getString(R.string.cancellation_policy_title_text), new Object[]{from, s1}));
+                cancellationPolicySubTitle.setText(String.format(Locale.US, this.getString(R.string.cancellation_policy_title_text), new Object[]{from, hourUnit}));
             } else {
                 cancellationPolicySubTitle.setVisibility(View.GONE);
             }
@@ -498,8 +498,8 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         this.setupRefundRadios();
         this.showProgress();
         this.mTvCancelPolicyLayout.setVisibility(View.GONE);
-        if(Build.VERSION.SDK_INT >= 24) {
-            this.mTvCancelDescriptionText.setText(Html.fromHtml(this.getResources().getString(R.string.paid_cancellation_policy_text), 0));
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.mTvCancelDescriptionText.setText(Html.fromHtml(this.getResources().getString(R.string.paid_cancellation_policy_text), Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.mTvCancelDescriptionText.setText(Html.fromHtml(this.getResources().getString(R.string.paid_cancellation_policy_text)));
         }
@@ -538,67 +538,67 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         String imageUrl = AppUtils.getEventImageUrl(ticket.getEventStrCode());
         ImageLoader.getInstance().loadImage(this, this.mIvMoviePoster, imageUrl);
         this.mTvMovieName.setText(ticket.getEventTitle());
-        String showTime = ticket.getEventStrType();
+        String eventType = ticket.getEventStrType();
         this.mTvVenue.setText(ticket.getCinemaStrName());
-        String dayOfWeek = ticket.getShowDateTime();
+        String showDateTime = ticket.getShowDateTime();
 
         try {
-            String e = dayOfWeek.substring(0, 4);
-            String month = dayOfWeek.substring(4, 6);
-            String date = dayOfWeek.substring(6, 8);
-            int monthName = Integer.parseInt(e);
+            String yearText = showDateTime.substring(0, 4);
+            String monthText = showDateTime.substring(4, 6);
+            String date = showDateTime.substring(6, 8);
+            int year = Integer.parseInt(yearText);
             int day = Integer.parseInt(date);
-            int formattedTime = Integer.parseInt(month);
+            int monthNumber = Integer.parseInt(monthText);
             Calendar calendar = Calendar.getInstance();
             // Year and day are set before the month. The parsed month is reduced by one because
             // Calendar months start at zero.
-            calendar.set(1, monthName);
-            calendar.set(5, day);
-            calendar.set(2, formattedTime - 1);
-            int dayNum = calendar.get(7);
-            String dayOfWeek1 = "";
+            calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.DAY_OF_MONTH, day);
+            calendar.set(Calendar.MONTH, monthNumber - 1);
+            int dayNum = calendar.get(Calendar.DAY_OF_WEEK);
+            String dayOfWeek = "";
             // The weekday value runs from 1 for Sunday to 7 for Saturday; any other value leaves
             // the label empty.
             switch(dayNum) {
-                case 1:
-                    dayOfWeek1 = "SUN";
+                case Calendar.SUNDAY:
+                    dayOfWeek = "SUN";
                     break;
-                case 2:
-                    dayOfWeek1 = "MON";
+                case Calendar.MONDAY:
+                    dayOfWeek = "MON";
                     break;
-                case 3:
-                    dayOfWeek1 = "TUE";
+                case Calendar.TUESDAY:
+                    dayOfWeek = "TUE";
                     break;
-                case 4:
-                    dayOfWeek1 = "WED";
+                case Calendar.WEDNESDAY:
+                    dayOfWeek = "WED";
                     break;
-                case 5:
-                    dayOfWeek1 = "THU";
+                case Calendar.THURSDAY:
+                    dayOfWeek = "THU";
                     break;
-                case 6:
-                    dayOfWeek1 = "FRI";
+                case Calendar.FRIDAY:
+                    dayOfWeek = "FRI";
                     break;
-                case 7:
-                    dayOfWeek1 = "SAT";
+                case Calendar.SATURDAY:
+                    dayOfWeek = "SAT";
             }
 
-            String monthName1 = calendar.getDisplayName(2, 2, Locale.getDefault());
-            this.mTvTicketDay.setText(dayOfWeek1.toUpperCase());
+            String monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
+            this.mTvTicketDay.setText(dayOfWeek.toUpperCase());
             this.mTvTicketDate.setText(date);
-            this.mTvTicketMonth.setText(monthName1);
+            this.mTvTicketMonth.setText(monthName);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        if(Build.VERSION.SDK_INT >= 24) {
-            this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>", 0));
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>", Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>"));
         }
 
         // Language and dimension are shown only for event type "MT". Other types use INVISIBLE, so
         // the row keeps its space in the layout.
-        if("MT".equalsIgnoreCase(showTime)) {
+        if("MT".equalsIgnoreCase(eventType)) {
             this.mTvLanguageDetails.setText(ticket.getEventLanguage() + ", " + ticket.getEventDimension());
             this.mTvLanguageDetails.setVisibility(View.VISIBLE);
         } else {
@@ -746,7 +746,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
         // failure just hides the subtitle.
         if(title.contains("Cancellation Fees")) {
             try {
-                subTitle.setText("(" + String.format(Locale.US, "%.0f", new Object[]{((AmountRefundPolicy)this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0)).getPercentage()}) + this.getString(R.string.percent_fees_ticket_cancellation));
+                subTitle.setText("(" + String.format(Locale.US, "%.0f", new Object[]{this.cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0).getPercentage()}) + this.getString(R.string.percent_fees_ticket_cancellation));
                 subTitle.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 Logger.logError("CancelTicketActivity", e.getMessage());
@@ -765,8 +765,8 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
             sectionLayout.setLabel(taxData.getSectionName());
             sectionLayout.setValue(String.format(Locale.US, this.getString(R.string.rupees_formatter), new Object[]{Float.valueOf(taxData.getTotalTaxAmt().replaceAll("Rs.", "").trim())}));
             sectionLayout.setPadding(0, (int)StringUtils.dpToPx(this.getResources(), 8.0F), 0, (int)StringUtils.dpToPx(this.getResources(), 8.0F));
-            sectionLayout.setValueColor(-16777216);
-            sectionLayout.setLabelColor(-16777216);
+            sectionLayout.setValueColor(Color.BLACK);
+            sectionLayout.setLabelColor(Color.BLACK);
             sectionLayout.setLabelTextSize(12.0F);
             sectionLayout.setValueTextSize(12.0F);
             parentLayout.addView(sectionLayout);

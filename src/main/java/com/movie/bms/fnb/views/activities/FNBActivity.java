@@ -314,14 +314,14 @@ public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheck
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.before_show_radio) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.before_show_radio) {
             ((RadioButton) findViewById(R.id.before_show_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.blue_primary));
             ((RadioButton) findViewById(R.id.during_interval_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.black));
             // This must match the value checked in showSeatDeliveryMessage. The field starts at 3,
             // so before-show is the default when no radio is touched.
             deliveryTimeOption = 3;
-        } else if (i == R.id.during_interval_radio) {
+        } else if (checkedId == R.id.during_interval_radio) {
             ((RadioButton) findViewById(R.id.during_interval_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.blue_primary));
             ((RadioButton) findViewById(R.id.before_show_radio)).setTextColor(ContextCompat.getColor(FNBActivity.this, R.color.black));
             deliveryTimeOption = 4;
@@ -363,10 +363,9 @@ public class FNBActivity extends AppCompatActivity implements RadioGroup.OnCheck
         mFNBFooterContinueRelLayout.setVisibility(View.VISIBLE);
         mFNBYouSaveRelativeLayout.setVisibility(View.VISIBLE);
         mFNBYouSaveTotalPrice.setText(getResources().getString(R.string.rupees_symbol) + " " + AmountFormatter.formatAmount(String.valueOf(discount)));
-        // -2 is WRAP_CONTENT. The savings block takes only the space it needs, and the continue
-        // button shrinks to a fixed width beside it. hideYouSave gives the button the full width
-        // back.
-        mFNBYouSaveRelativeLayout.getLayoutParams().width = -2;
+        // The savings block takes only the space it needs, and the continue button shrinks to a
+        // fixed width beside it. hideYouSave gives the button the full width back.
+        mFNBYouSaveRelativeLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         mFNBContinueButtonLinLayout.getLayoutParams().width = (int) getResources().getDimension(R.dimen.fnb_proceed_button_width);
     }
 

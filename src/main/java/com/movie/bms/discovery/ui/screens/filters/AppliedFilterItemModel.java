@@ -50,14 +50,14 @@ public final class AppliedFilterItemModel implements Parcelable {
         if (rangeEnabled) {
             if (Intrinsics.areEqual(type, "date-picker")) {
                 // Renders "code:start-end", leaving out blank bounds
-                String[] strArr = new String[2];
-                String str = rangeStart;
+                String[] bounds = new String[2];
+                String start = rangeStart;
                 // Blank bounds are dropped before joining, so start "2" with a blank end yields
                 // "code:2" with no trailing dash, and two blank bounds yield "code:".
-                strArr[0] = !(str == null || StringsKt.isBlank(str)) ? rangeStart : null;
-                String str2 = rangeEnd;
-                strArr[1] = !(str2 == null || StringsKt.isBlank(str2)) ? rangeEnd : null;
-                text = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(strArr)), "-", "", "", -1, "...", null);
+                bounds[0] = !(start == null || StringsKt.isBlank(start)) ? rangeStart : null;
+                String end = rangeEnd;
+                bounds[1] = !(end == null || StringsKt.isBlank(end)) ? rangeEnd : null;
+                text = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(bounds)), "-", "", "", -1, "...", null);
                 return getCode() + ":" + text;
             }
             text = "";
@@ -87,7 +87,7 @@ public final class AppliedFilterItemModel implements Parcelable {
     }
 
     private static final class ParcelCreator implements Parcelable.Creator<AppliedFilterItemModel> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final AppliedFilterItemModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so this read order mirrors writeToParcel; a
@@ -95,9 +95,9 @@ public final class AppliedFilterItemModel implements Parcelable {
             return new AppliedFilterItemModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
-        public final AppliedFilterItemModel[] newArray(int i2) {
-            return new AppliedFilterItemModel[i2];
+        @Override
+        public final AppliedFilterItemModel[] newArray(int size) {
+            return new AppliedFilterItemModel[size];
         }
     }
 }
