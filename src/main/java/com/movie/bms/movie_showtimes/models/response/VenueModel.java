@@ -151,125 +151,124 @@ public final class VenueModel implements Parcelable {
         public final VenueModel createFromParcel(Parcel parcel) {
             // The first eleven strings follow the field order from subRegionSequence to
             // venueInfoMessage. A field that was null when written comes back as null.
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
-            String readString5 = parcel.readString();
-            String readString6 = parcel.readString();
-            String readString7 = parcel.readString();
-            String readString8 = parcel.readString();
-            String readString9 = parcel.readString();
-            String readString10 = parcel.readString();
-            String readString11 = parcel.readString();
+            String subRegionSequence = parcel.readString();
+            String couponIsAllowed = parcel.readString();
+            String allowSales = parcel.readString();
+            String longitude = parcel.readString();
+            String message = parcel.readString();
+            String showSeatNumber = parcel.readString();
+            String sessionCount = parcel.readString();
+            String venueCode = parcel.readString();
+            String subRegionCode = parcel.readString();
+            String ticketCancellation = parcel.readString();
+            String venueInfoMessage = parcel.readString();
             // Pairs with writeStringList. A null list is written as a negative count and read back
             // as null, so no separate presence flag is needed here.
-            ArrayList createStringArrayList = parcel.createStringArrayList();
-            String readString12 = parcel.readString();
-            String readString13 = parcel.readString();
-            String readString14 = parcel.readString();
-            String readString15 = parcel.readString();
-            String readString16 = parcel.readString();
-            String readString17 = parcel.readString();
-            String readString18 = parcel.readString();
-            String readString19 = parcel.readString();
-            String readString20 = parcel.readString();
-            String readString21 = parcel.readString();
-            String readString22 = parcel.readString();
-            String readString23 = parcel.readString();
-            String readString24 = parcel.readString();
-            String readString25 = parcel.readString();
-            String readString26 = parcel.readString();
-            String readString27 = parcel.readString();
-            String readString28 = parcel.readString();
-            String readString29 = parcel.readString();
-            String readString30 = parcel.readString();
-            String readString31 = parcel.readString();
-            String readString32 = parcel.readString();
+            ArrayList applicableTimeFilters = parcel.createStringArrayList();
+            String subRegionName = parcel.readString();
+            String unpaidReleaseCutoff = parcel.readString();
+            String venueLegends = parcel.readString();
+            String venueOffers = parcel.readString();
+            String cinemaCodFlag = parcel.readString();
+            String isFullLayout = parcel.readString();
+            String venueAddress = parcel.readString();
+            String venueApp = parcel.readString();
+            String messageType = parcel.readString();
+            String codReleaseCutoff = parcel.readString();
+            String isFoodSales = parcel.readString();
+            String venueName = parcel.readString();
+            String eTicket = parcel.readString();
+            String cinemaUnpaidFlag = parcel.readString();
+            String cinemaCopFlag = parcel.readString();
+            String bestSeatsAvailable = parcel.readString();
+            String compCode = parcel.readString();
+            String copReleaseCutoff = parcel.readString();
+            String messageTitle = parcel.readString();
+            String mTicket = parcel.readString();
+            String coupleSeats = parcel.readString();
             // showTimes uses an explicit presence flag: 0 means null. Otherwise a size follows,
             // and then each element's own parcel data.
-            ArrayList arrayList;
+            ArrayList showTimes;
             // This flag is the int written just before the size in writeToParcel. A null list is
             // read back as null, not as an empty list.
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                showTimes = null;
             } else {
                 int readInt = parcel.readInt();
                 // The size read from the Parcel is used as the initial capacity, and the loop
                 // reads exactly that many ShowTimes. For example, flag 1 and size 3 read three
                 // ShowTimes in a row. Size 0 yields an empty but non-null list.
-                arrayList = new ArrayList(readInt);
+                showTimes = new ArrayList(readInt);
                 int i3 = 0;
                 // Each ShowTimes reads its own fields from the same Parcel position. It must
                 // consume exactly what its writeToParcel wrote, or the fields after it are
                 // misread.
                 while (i3 != readInt) {
-                    arrayList.add(ShowTimes.CREATOR.createFromParcel(parcel));
+                    showTimes.add(ShowTimes.CREATOR.createFromParcel(parcel));
                     i3++;
                 }
             }
-            String readString33 = parcel.readString();
-            String readString34 = parcel.readString();
+            String unpaidMaxQuantity = parcel.readString();
+            String isFullSeatLayout = parcel.readString();
             // applicablePriceFilters, paired with writeStringList, the same as
             // createStringArrayList above.
-            ArrayList createStringArrayList2 = parcel.createStringArrayList();
-            String readString35 = parcel.readString();
-            String readString36 = parcel.readString();
-            String readString37 = parcel.readString();
+            ArrayList applicablePriceFilters = parcel.createStringArrayList();
+            String isNewCinema = parcel.readString();
+            String isMultiplex = parcel.readString();
+            String latitude = parcel.readString();
             // Nullable Boolean in two ints: a presence flag (0 means null), then 0 or 1 for the
             // value. The second readInt runs only when the flag is non-zero, matching the writer,
             // which skips the value int for null.
-            Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-            String readString38 = parcel.readString();
-            String readString39 = parcel.readString();
+            Boolean isVenueDown = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+            String cinemaOnlineNoTransactionMessage = parcel.readString();
+            String tag = parcel.readString();
             // isFavourite uses the same two-int encoding as isVenueDown.
-            Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-            String readString40 = parcel.readString();
+            Boolean isFavourite = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+            String offers = parcel.readString();
             // The class loader of this class is passed so the nested Parcelable's class can be
             // found. It must be read at this exact position, between offers and popUpDescription.
-            BookMyShowOfferModel bookMyShowOfferModel = (BookMyShowOfferModel) parcel.readParcelable(
+            BookMyShowOfferModel bmsOffer = (BookMyShowOfferModel) parcel.readParcelable(
                     VenueModel.class
                     .getClassLoader());
-            String readString41 = parcel.readString();
-            String readString42 = parcel.readString();
+            String popUpDescription = parcel.readString();
+            String socialDistancingCompliant = parcel.readString();
             // cinemaHasSocialDistancing uses the same flag-then-value Boolean encoding.
-            Boolean valueOf3 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-            String readString43 = parcel.readString();
-            String readString44 = parcel.readString();
+            Boolean cinemaHasSocialDistancing = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+            String photoShowCaseInfoIcon = parcel.readString();
+            String photoShowCaseInfoText = parcel.readString();
             // seatLegends uses the same flag, size and element encoding as showTimes. A 0 flag
             // gives null.
-            ArrayList arrayList3;
+            ArrayList seatLegends;
             if (parcel.readInt() == 0) {
-                arrayList3 = null;
+                seatLegends = null;
             } else {
                 int readInt2 = parcel.readInt();
-                arrayList3 = new ArrayList(readInt2);
+                seatLegends = new ArrayList(readInt2);
                 int i6 = 0;
                 while (i6 != readInt2) {
-                    arrayList3.add(SeatLegends.CREATOR.createFromParcel(parcel));
+                    seatLegends.add(SeatLegends.CREATOR.createFromParcel(parcel));
                     i6++;
                 }
             }
             // Arguments are passed in the primary constructor's order, which equals field
             // declaration order. seatSelector is read last, inline, because it is the last value
             // written.
-            VenueModel venueModel = new VenueModel(readString, readString2, readString3, readString4, readString5, readString6, readString7,
-                    readString8, readString9, readString10, readString11, createStringArrayList, readString12, readString13, readString14,
-                    readString15, readString16, readString17, readString18, readString19, readString20, readString21, readString22,
-                    readString23, readString24, readString25, readString26, readString27, readString28, readString29,
-                    readString30, readString31, readString32, arrayList, readString33, readString34, createStringArrayList2, readString35,
-                    readString36, readString37, valueOf, readString38, readString39, valueOf2, readString40, bookMyShowOfferModel,
-                    readString41, readString42, valueOf3, readString43, readString44, arrayList3, (SeatSelector) parcel.readParcelable(
+            return new VenueModel(subRegionSequence, couponIsAllowed, allowSales, longitude, message, showSeatNumber, sessionCount,
+                    venueCode, subRegionCode, ticketCancellation, venueInfoMessage, applicableTimeFilters, subRegionName, unpaidReleaseCutoff, venueLegends,
+                    venueOffers, cinemaCodFlag, isFullLayout, venueAddress, venueApp, messageType, codReleaseCutoff, isFoodSales,
+                    venueName, eTicket, cinemaUnpaidFlag, cinemaCopFlag, bestSeatsAvailable, compCode, copReleaseCutoff,
+                    messageTitle, mTicket, coupleSeats, showTimes, unpaidMaxQuantity, isFullSeatLayout, applicablePriceFilters, isNewCinema,
+                    isMultiplex, latitude, isVenueDown, cinemaOnlineNoTransactionMessage, tag, isFavourite, offers, bmsOffer,
+                    popUpDescription, socialDistancingCompliant, cinemaHasSocialDistancing, photoShowCaseInfoIcon, photoShowCaseInfoText, seatLegends, (SeatSelector) parcel.readParcelable(
                     VenueModel.class.getClassLoader()));
-            return venueModel;
         }
 
         /**
          * Required by Parcelable.Creator. It returns an array of nulls of the requested length.
          */
         @Override
-        public final VenueModel[] newArray(int i) {
-            return new VenueModel[i];
+        public final VenueModel[] newArray(int size) {
+            return new VenueModel[size];
         }
     }
 
@@ -304,8 +303,8 @@ public final class VenueModel implements Parcelable {
      * hashCode, so changing it while the model sits in a hash-based collection leaves it filed
      * under the old hash.
      */
-    public final void setCompCode(String str) {
-        this.compCode = str;
+    public final void setCompCode(String compCode) {
+        this.compCode = compCode;
     }
 
     public final ArrayList<String> getApplicablePriceFilters() {
@@ -400,65 +399,65 @@ public final class VenueModel implements Parcelable {
      * null checks. The 53 parameters map one-to-one, in order, to the fields from
      * subRegionSequence to seatSelector.
      */
-    public VenueModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, ArrayList<String> arrayList, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, String str23, String str24, String str25, String str26, String str27, String str28, String str29, String str30, String str31, String str32, ArrayList<ShowTimes> arrayList2, String str33, String str34, ArrayList<String> arrayList3, String str35, String str36, String str37, Boolean bool, String str38, String str39, Boolean bool2, String str40, BookMyShowOfferModel bookMyShowOfferModel, String str41, String str42, Boolean bool3, String str43, String str44, ArrayList<SeatLegends> arrayList4, SeatSelector seatSelector2) {
-        this.subRegionSequence = str;
-        this.couponIsAllowed = str2;
-        this.allowSales = str3;
-        this.longitude = str4;
-        this.message = str5;
-        this.showSeatNumber = str6;
-        this.sessionCount = str7;
-        this.venueCode = str8;
-        this.subRegionCode = str9;
-        this.ticketCancellation = str10;
-        this.venueInfoMessage = str11;
-        this.applicableTimeFilters = arrayList;
-        this.subRegionName = str12;
-        this.unpaidReleaseCutoff = str13;
-        this.venueLegends = str14;
-        this.venueOffers = str15;
-        this.cinemaCodFlag = str16;
-        this.isFullLayout = str17;
-        this.venueAddress = str18;
-        this.venueApp = str19;
-        this.messageType = str20;
-        this.codReleaseCutoff = str21;
-        this.isFoodSales = str22;
-        this.venueName = str23;
-        this.eTicket = str24;
-        this.cinemaUnpaidFlag = str25;
-        this.cinemaCopFlag = str26;
-        this.bestSeatsAvailable = str27;
-        this.compCode = str28;
-        this.copReleaseCutoff = str29;
-        this.messageTitle = str30;
-        this.mTicket = str31;
-        this.coupleSeats = str32;
-        this.showTimes = arrayList2;
-        this.unpaidMaxQuantity = str33;
-        this.isFullSeatLayout = str34;
-        this.applicablePriceFilters = arrayList3;
-        this.isNewCinema = str35;
-        this.isMultiplex = str36;
-        this.latitude = str37;
-        this.isVenueDown = bool;
-        this.cinemaOnlineNoTransactionMessage = str38;
-        this.tag = str39;
-        this.isFavourite = bool2;
-        this.offers = str40;
-        this.bmsOffer = bookMyShowOfferModel;
-        this.popUpDescription = str41;
-        this.socialDistancingCompliant = str42;
-        this.cinemaHasSocialDistancing = bool3;
-        this.photoShowCaseInfoIcon = str43;
-        this.photoShowCaseInfoText = str44;
-        this.seatLegends = arrayList4;
-        this.seatSelector = seatSelector2;
+    public VenueModel(String subRegionSequence, String couponIsAllowed, String allowSales, String longitude, String message, String showSeatNumber, String sessionCount, String venueCode, String subRegionCode, String ticketCancellation, String venueInfoMessage, ArrayList<String> applicableTimeFilters, String subRegionName, String unpaidReleaseCutoff, String venueLegends, String venueOffers, String cinemaCodFlag, String isFullLayout, String venueAddress, String venueApp, String messageType, String codReleaseCutoff, String isFoodSales, String venueName, String eTicket, String cinemaUnpaidFlag, String cinemaCopFlag, String bestSeatsAvailable, String compCode, String copReleaseCutoff, String messageTitle, String mTicket, String coupleSeats, ArrayList<ShowTimes> showTimes, String unpaidMaxQuantity, String isFullSeatLayout, ArrayList<String> applicablePriceFilters, String isNewCinema, String isMultiplex, String latitude, Boolean isVenueDown, String cinemaOnlineNoTransactionMessage, String tag, Boolean isFavourite, String offers, BookMyShowOfferModel bmsOffer, String popUpDescription, String socialDistancingCompliant, Boolean cinemaHasSocialDistancing, String photoShowCaseInfoIcon, String photoShowCaseInfoText, ArrayList<SeatLegends> seatLegends, SeatSelector seatSelector) {
+        this.subRegionSequence = subRegionSequence;
+        this.couponIsAllowed = couponIsAllowed;
+        this.allowSales = allowSales;
+        this.longitude = longitude;
+        this.message = message;
+        this.showSeatNumber = showSeatNumber;
+        this.sessionCount = sessionCount;
+        this.venueCode = venueCode;
+        this.subRegionCode = subRegionCode;
+        this.ticketCancellation = ticketCancellation;
+        this.venueInfoMessage = venueInfoMessage;
+        this.applicableTimeFilters = applicableTimeFilters;
+        this.subRegionName = subRegionName;
+        this.unpaidReleaseCutoff = unpaidReleaseCutoff;
+        this.venueLegends = venueLegends;
+        this.venueOffers = venueOffers;
+        this.cinemaCodFlag = cinemaCodFlag;
+        this.isFullLayout = isFullLayout;
+        this.venueAddress = venueAddress;
+        this.venueApp = venueApp;
+        this.messageType = messageType;
+        this.codReleaseCutoff = codReleaseCutoff;
+        this.isFoodSales = isFoodSales;
+        this.venueName = venueName;
+        this.eTicket = eTicket;
+        this.cinemaUnpaidFlag = cinemaUnpaidFlag;
+        this.cinemaCopFlag = cinemaCopFlag;
+        this.bestSeatsAvailable = bestSeatsAvailable;
+        this.compCode = compCode;
+        this.copReleaseCutoff = copReleaseCutoff;
+        this.messageTitle = messageTitle;
+        this.mTicket = mTicket;
+        this.coupleSeats = coupleSeats;
+        this.showTimes = showTimes;
+        this.unpaidMaxQuantity = unpaidMaxQuantity;
+        this.isFullSeatLayout = isFullSeatLayout;
+        this.applicablePriceFilters = applicablePriceFilters;
+        this.isNewCinema = isNewCinema;
+        this.isMultiplex = isMultiplex;
+        this.latitude = latitude;
+        this.isVenueDown = isVenueDown;
+        this.cinemaOnlineNoTransactionMessage = cinemaOnlineNoTransactionMessage;
+        this.tag = tag;
+        this.isFavourite = isFavourite;
+        this.offers = offers;
+        this.bmsOffer = bmsOffer;
+        this.popUpDescription = popUpDescription;
+        this.socialDistancingCompliant = socialDistancingCompliant;
+        this.cinemaHasSocialDistancing = cinemaHasSocialDistancing;
+        this.photoShowCaseInfoIcon = photoShowCaseInfoIcon;
+        this.photoShowCaseInfoText = photoShowCaseInfoText;
+        this.seatLegends = seatLegends;
+        this.seatSelector = seatSelector;
     }
 
     // Each bit set in the two masks replaces the matching argument with its default value.
-    public VenueModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, ArrayList arrayList, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, String str23, String str24, String str25, String str26, String str27, String str28, String str29, String str30, String str31, String str32, ArrayList arrayList2, String str33, String str34, ArrayList arrayList3, String str35, String str36, String str37, Boolean bool, String str38, String str39, Boolean bool2, String str40, BookMyShowOfferModel bookMyShowOfferModel, String str41, String str42, Boolean bool3, String str43, String str44, ArrayList arrayList4, SeatSelector seatSelector2, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? null : str7, (i & 128) != 0 ? null : str8, (i & 256) != 0 ? null : str9, (i & 512) != 0 ? null : str10, (i & 1024) != 0 ? null : str11, (i & 2048) != 0 ? null : arrayList, (i & 4096) != 0 ? null : str12, (i & 8192) != 0 ? null : str13, (i & 16384) != 0 ? null : str14, (i & 32768) != 0 ? null : str15, (i & 65536) != 0 ? null : str16, (i & 131072) != 0 ? null : str17, (i & 262144) != 0 ? null : str18, (i & 524288) != 0 ? null : str19, (i & 1048576) != 0 ? null : str20, (i & 2097152) != 0 ? null : str21, (i & 4194304) != 0 ? null : str22, (i & 8388608) != 0 ? null : str23, (i & 16777216) != 0 ? null : str24, (i & 33554432) != 0 ? null : str25, (i & 67108864) != 0 ? null : str26, (i & 134217728) != 0 ? null : str27, (i & 268435456) != 0 ? null : str28, (i & 536870912) != 0 ? null : str29, (i & 1073741824) != 0 ? null : str30, (i & Integer.MIN_VALUE) != 0 ? null : str31, (i2 & 1) != 0 ? null : str32, (i2 & 2) != 0 ? null : arrayList2, (i2 & 4) != 0 ? null : str33, (i2 & 8) != 0 ? null : str34, (i2 & 16) != 0 ? null : arrayList3, (i2 & 32) != 0 ? null : str35, (i2 & 64) != 0 ? null : str36, (i2 & 128) != 0 ? null : str37, (i2 & 256) != 0 ? Boolean.valueOf(false) : bool, (i2 & 512) != 0 ? null : str38, (i2 & 1024) != 0 ? null : str39, (i2 & 2048) != 0 ? Boolean.valueOf(false) : bool2, (i2 & 4096) != 0 ? null : str40, (i2 & 8192) != 0 ? null : bookMyShowOfferModel, (i2 & 16384) != 0 ? null : str41, (i2 & 32768) != 0 ? null : str42, (i2 & 65536) != 0 ? Boolean.valueOf(false) : bool3, (i2 & 131072) != 0 ? null : str43, (i2 & 262144) != 0 ? null : str44, (i2 & 524288) != 0 ? null : arrayList4, (i2 & 1048576) != 0 ? null : seatSelector2);
+    public VenueModel(String subRegionSequence, String couponIsAllowed, String allowSales, String longitude, String message, String showSeatNumber, String sessionCount, String venueCode, String subRegionCode, String ticketCancellation, String venueInfoMessage, ArrayList applicableTimeFilters, String subRegionName, String unpaidReleaseCutoff, String venueLegends, String venueOffers, String cinemaCodFlag, String isFullLayout, String venueAddress, String venueApp, String messageType, String codReleaseCutoff, String isFoodSales, String venueName, String eTicket, String cinemaUnpaidFlag, String cinemaCopFlag, String bestSeatsAvailable, String compCode, String copReleaseCutoff, String messageTitle, String mTicket, String coupleSeats, ArrayList showTimes, String unpaidMaxQuantity, String isFullSeatLayout, ArrayList applicablePriceFilters, String isNewCinema, String isMultiplex, String latitude, Boolean isVenueDown, String cinemaOnlineNoTransactionMessage, String tag, Boolean isFavourite, String offers, BookMyShowOfferModel bmsOffer, String popUpDescription, String socialDistancingCompliant, Boolean cinemaHasSocialDistancing, String photoShowCaseInfoIcon, String photoShowCaseInfoText, ArrayList seatLegends, SeatSelector seatSelector, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : subRegionSequence, (i & 2) != 0 ? null : couponIsAllowed, (i & 4) != 0 ? null : allowSales, (i & 8) != 0 ? null : longitude, (i & 16) != 0 ? null : message, (i & 32) != 0 ? null : showSeatNumber, (i & 64) != 0 ? null : sessionCount, (i & 128) != 0 ? null : venueCode, (i & 256) != 0 ? null : subRegionCode, (i & 512) != 0 ? null : ticketCancellation, (i & 1024) != 0 ? null : venueInfoMessage, (i & 2048) != 0 ? null : applicableTimeFilters, (i & 4096) != 0 ? null : subRegionName, (i & 8192) != 0 ? null : unpaidReleaseCutoff, (i & 16384) != 0 ? null : venueLegends, (i & 32768) != 0 ? null : venueOffers, (i & 65536) != 0 ? null : cinemaCodFlag, (i & 131072) != 0 ? null : isFullLayout, (i & 262144) != 0 ? null : venueAddress, (i & 524288) != 0 ? null : venueApp, (i & 1048576) != 0 ? null : messageType, (i & 2097152) != 0 ? null : codReleaseCutoff, (i & 4194304) != 0 ? null : isFoodSales, (i & 8388608) != 0 ? null : venueName, (i & 16777216) != 0 ? null : eTicket, (i & 33554432) != 0 ? null : cinemaUnpaidFlag, (i & 67108864) != 0 ? null : cinemaCopFlag, (i & 134217728) != 0 ? null : bestSeatsAvailable, (i & 268435456) != 0 ? null : compCode, (i & 536870912) != 0 ? null : copReleaseCutoff, (i & 1073741824) != 0 ? null : messageTitle, (i & Integer.MIN_VALUE) != 0 ? null : mTicket, (i2 & 1) != 0 ? null : coupleSeats, (i2 & 2) != 0 ? null : showTimes, (i2 & 4) != 0 ? null : unpaidMaxQuantity, (i2 & 8) != 0 ? null : isFullSeatLayout, (i2 & 16) != 0 ? null : applicablePriceFilters, (i2 & 32) != 0 ? null : isNewCinema, (i2 & 64) != 0 ? null : isMultiplex, (i2 & 128) != 0 ? null : latitude, (i2 & 256) != 0 ? Boolean.valueOf(false) : isVenueDown, (i2 & 512) != 0 ? null : cinemaOnlineNoTransactionMessage, (i2 & 1024) != 0 ? null : tag, (i2 & 2048) != 0 ? Boolean.valueOf(false) : isFavourite, (i2 & 4096) != 0 ? null : offers, (i2 & 8192) != 0 ? null : bmsOffer, (i2 & 16384) != 0 ? null : popUpDescription, (i2 & 32768) != 0 ? null : socialDistancingCompliant, (i2 & 65536) != 0 ? Boolean.valueOf(false) : cinemaHasSocialDistancing, (i2 & 131072) != 0 ? null : photoShowCaseInfoIcon, (i2 & 262144) != 0 ? null : photoShowCaseInfoText, (i2 & 524288) != 0 ? null : seatLegends, (i2 & 1048576) != 0 ? null : seatSelector);
     }
 
     /**
@@ -478,20 +477,17 @@ public final class VenueModel implements Parcelable {
     }
 
     // Each bit set in the two masks keeps the matching value of the given model.
-    public static VenueModel copyDefault(VenueModel venueModel, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, ArrayList arrayList, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, String str23, String str24, String str25, String str26, String str27, String str28, String str29, String str30, String str31, String str32, ArrayList arrayList2, String str33, String str34, ArrayList arrayList3, String str35, String str36, String str37, Boolean bool, String str38, String str39, Boolean bool2, String str40, BookMyShowOfferModel bookMyShowOfferModel, String str41, String str42, Boolean bool3, String str43, String str44, ArrayList arrayList4, SeatSelector seatSelector2, int i, int i2, Object obj) {
-        VenueModel venueModel2 = venueModel;
-        int i3 = i;
-        return venueModel2.copy((i3 & 1) != 0 ? venueModel2.subRegionSequence : str, (i3 & 2) != 0 ? venueModel2.couponIsAllowed : str2, (i3 & 4) != 0 ? venueModel2.allowSales : str3, (i3 & 8) != 0 ? venueModel2.longitude : str4, (i3 & 16) != 0 ? venueModel2.message : str5, (i3 & 32) != 0 ? venueModel2.showSeatNumber : str6, (i3 & 64) != 0 ? venueModel2.sessionCount : str7, (i3 & 128) != 0 ? venueModel2.venueCode : str8, (i3 & 256) != 0 ? venueModel2.subRegionCode : str9, (i3 & 512) != 0 ? venueModel2.ticketCancellation : str10, (i3 & 1024) != 0 ? venueModel2.venueInfoMessage : str11, (i3 & 2048) != 0 ? venueModel2.applicableTimeFilters : arrayList, (i3 & 4096) != 0 ? venueModel2.subRegionName : str12, (i3 & 8192) != 0 ? venueModel2.unpaidReleaseCutoff : str13, (i3 & 16384) != 0 ? venueModel2.venueLegends : str14, (i3 & 32768) != 0 ? venueModel2.venueOffers : str15, (i3 & 65536) != 0 ? venueModel2.cinemaCodFlag : str16, (i3 & 131072) != 0 ? venueModel2.isFullLayout : str17, (i3 & 262144) != 0 ? venueModel2.venueAddress : str18, (i3 & 524288) != 0 ? venueModel2.venueApp : str19, (i3 & 1048576) != 0 ? venueModel2.messageType : str20, (i3 & 2097152) != 0 ? venueModel2.codReleaseCutoff : str21, (i3 & 4194304) != 0 ? venueModel2.isFoodSales : str22, (i3 & 8388608) != 0 ? venueModel2.venueName : str23, (i3 & 16777216) != 0 ? venueModel2.eTicket : str24, (i3 & 33554432) != 0 ? venueModel2.cinemaUnpaidFlag : str25,
-                (67108864 & i3) != 0 ? venueModel2.cinemaCopFlag : str26, (i3 & 134217728) != 0 ? venueModel2.bestSeatsAvailable : str27, (i3 & 268435456) != 0 ? venueModel2.compCode : str28, (i3 & 536870912) != 0 ? venueModel2.copReleaseCutoff : str29, (i3 & 1073741824) != 0 ? venueModel2.messageTitle : str30, (i3 & Integer.MIN_VALUE) != 0 ? venueModel2.mTicket : str31, (i2 & 1) != 0 ? venueModel2.coupleSeats : str32, (i2 & 2) != 0 ? venueModel2.showTimes : arrayList2, (i2 & 4) != 0 ? venueModel2.unpaidMaxQuantity : str33, (i2 & 8) != 0 ? venueModel2.isFullSeatLayout : str34, (i2 & 16) != 0 ? venueModel2.applicablePriceFilters : arrayList3, (i2 & 32) != 0 ? venueModel2.isNewCinema : str35, (i2 & 64) != 0 ? venueModel2.isMultiplex : str36, (i2 & 128) != 0 ? venueModel2.latitude : str37, (i2 & 256) != 0 ? venueModel2.isVenueDown : bool, (i2 & 512) != 0 ? venueModel2.cinemaOnlineNoTransactionMessage : str38, (i2 & 1024) != 0 ? venueModel2.tag : str39, (i2 & 2048) != 0 ? venueModel2.isFavourite : bool2, (i2 & 4096) != 0 ? venueModel2.offers : str40, (i2 & 8192) != 0 ? venueModel2.bmsOffer : bookMyShowOfferModel, (i2 & 16384) != 0 ? venueModel2.popUpDescription : str41, (i2 & 32768) != 0 ? venueModel2.socialDistancingCompliant : str42, (i2 & 65536) != 0 ? venueModel2.cinemaHasSocialDistancing : bool3, (i2 & 131072) != 0 ? venueModel2.photoShowCaseInfoIcon : str43, (i2 & 262144) != 0 ? venueModel2.photoShowCaseInfoText : str44, (i2 & 524288) != 0 ? venueModel2.seatLegends : arrayList4, (i2 & 1048576) != 0 ? venueModel2.seatSelector : seatSelector2);
+    public static VenueModel copyDefault(VenueModel venueModel, String subRegionSequence, String couponIsAllowed, String allowSales, String longitude, String message, String showSeatNumber, String sessionCount, String venueCode, String subRegionCode, String ticketCancellation, String venueInfoMessage, ArrayList applicableTimeFilters, String subRegionName, String unpaidReleaseCutoff, String venueLegends, String venueOffers, String cinemaCodFlag, String isFullLayout, String venueAddress, String venueApp, String messageType, String codReleaseCutoff, String isFoodSales, String venueName, String eTicket, String cinemaUnpaidFlag, String cinemaCopFlag, String bestSeatsAvailable, String compCode, String copReleaseCutoff, String messageTitle, String mTicket, String coupleSeats, ArrayList showTimes, String unpaidMaxQuantity, String isFullSeatLayout, ArrayList applicablePriceFilters, String isNewCinema, String isMultiplex, String latitude, Boolean isVenueDown, String cinemaOnlineNoTransactionMessage, String tag, Boolean isFavourite, String offers, BookMyShowOfferModel bmsOffer, String popUpDescription, String socialDistancingCompliant, Boolean cinemaHasSocialDistancing, String photoShowCaseInfoIcon, String photoShowCaseInfoText, ArrayList seatLegends, SeatSelector seatSelector, int i, int i2, Object obj) {
+        return venueModel.copy((i & 1) != 0 ? venueModel.subRegionSequence : subRegionSequence, (i & 2) != 0 ? venueModel.couponIsAllowed : couponIsAllowed, (i & 4) != 0 ? venueModel.allowSales : allowSales, (i & 8) != 0 ? venueModel.longitude : longitude, (i & 16) != 0 ? venueModel.message : message, (i & 32) != 0 ? venueModel.showSeatNumber : showSeatNumber, (i & 64) != 0 ? venueModel.sessionCount : sessionCount, (i & 128) != 0 ? venueModel.venueCode : venueCode, (i & 256) != 0 ? venueModel.subRegionCode : subRegionCode, (i & 512) != 0 ? venueModel.ticketCancellation : ticketCancellation, (i & 1024) != 0 ? venueModel.venueInfoMessage : venueInfoMessage, (i & 2048) != 0 ? venueModel.applicableTimeFilters : applicableTimeFilters, (i & 4096) != 0 ? venueModel.subRegionName : subRegionName, (i & 8192) != 0 ? venueModel.unpaidReleaseCutoff : unpaidReleaseCutoff, (i & 16384) != 0 ? venueModel.venueLegends : venueLegends, (i & 32768) != 0 ? venueModel.venueOffers : venueOffers, (i & 65536) != 0 ? venueModel.cinemaCodFlag : cinemaCodFlag, (i & 131072) != 0 ? venueModel.isFullLayout : isFullLayout, (i & 262144) != 0 ? venueModel.venueAddress : venueAddress, (i & 524288) != 0 ? venueModel.venueApp : venueApp, (i & 1048576) != 0 ? venueModel.messageType : messageType, (i & 2097152) != 0 ? venueModel.codReleaseCutoff : codReleaseCutoff, (i & 4194304) != 0 ? venueModel.isFoodSales : isFoodSales, (i & 8388608) != 0 ? venueModel.venueName : venueName, (i & 16777216) != 0 ? venueModel.eTicket : eTicket, (i & 33554432) != 0 ? venueModel.cinemaUnpaidFlag : cinemaUnpaidFlag,
+                (67108864 & i) != 0 ? venueModel.cinemaCopFlag : cinemaCopFlag, (i & 134217728) != 0 ? venueModel.bestSeatsAvailable : bestSeatsAvailable, (i & 268435456) != 0 ? venueModel.compCode : compCode, (i & 536870912) != 0 ? venueModel.copReleaseCutoff : copReleaseCutoff, (i & 1073741824) != 0 ? venueModel.messageTitle : messageTitle, (i & Integer.MIN_VALUE) != 0 ? venueModel.mTicket : mTicket, (i2 & 1) != 0 ? venueModel.coupleSeats : coupleSeats, (i2 & 2) != 0 ? venueModel.showTimes : showTimes, (i2 & 4) != 0 ? venueModel.unpaidMaxQuantity : unpaidMaxQuantity, (i2 & 8) != 0 ? venueModel.isFullSeatLayout : isFullSeatLayout, (i2 & 16) != 0 ? venueModel.applicablePriceFilters : applicablePriceFilters, (i2 & 32) != 0 ? venueModel.isNewCinema : isNewCinema, (i2 & 64) != 0 ? venueModel.isMultiplex : isMultiplex, (i2 & 128) != 0 ? venueModel.latitude : latitude, (i2 & 256) != 0 ? venueModel.isVenueDown : isVenueDown, (i2 & 512) != 0 ? venueModel.cinemaOnlineNoTransactionMessage : cinemaOnlineNoTransactionMessage, (i2 & 1024) != 0 ? venueModel.tag : tag, (i2 & 2048) != 0 ? venueModel.isFavourite : isFavourite, (i2 & 4096) != 0 ? venueModel.offers : offers, (i2 & 8192) != 0 ? venueModel.bmsOffer : bmsOffer, (i2 & 16384) != 0 ? venueModel.popUpDescription : popUpDescription, (i2 & 32768) != 0 ? venueModel.socialDistancingCompliant : socialDistancingCompliant, (i2 & 65536) != 0 ? venueModel.cinemaHasSocialDistancing : cinemaHasSocialDistancing, (i2 & 131072) != 0 ? venueModel.photoShowCaseInfoIcon : photoShowCaseInfoIcon, (i2 & 262144) != 0 ? venueModel.photoShowCaseInfoText : photoShowCaseInfoText, (i2 & 524288) != 0 ? venueModel.seatLegends : seatLegends, (i2 & 1048576) != 0 ? venueModel.seatSelector : seatSelector);
     }
 
     /**
      * Builds a new instance through the primary constructor. Lists and nested models are shared
      * with whatever the caller passes in, and pendingMessages starts empty.
      */
-    public final VenueModel copy(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, ArrayList<String> arrayList, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, String str23, String str24, String str25, String str26, String str27, String str28, String str29, String str30, String str31, String str32, ArrayList<ShowTimes> arrayList2, String str33, String str34, ArrayList<String> arrayList3, String str35, String str36, String str37, Boolean bool, String str38, String str39, Boolean bool2, String str40, BookMyShowOfferModel bookMyShowOfferModel, String str41, String str42, Boolean bool3, String str43, String str44, ArrayList<SeatLegends> arrayList4, SeatSelector seatSelector2) {
-        VenueModel venueModel = new VenueModel(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, arrayList, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23, str24, str25, str26, str27, str28, str29, str30, str31, str32, arrayList2, str33, str34, arrayList3, str35, str36, str37, bool, str38, str39, bool2, str40, bookMyShowOfferModel, str41, str42, bool3, str43, str44, arrayList4, seatSelector2);
-        return venueModel;
+    public final VenueModel copy(String subRegionSequence, String couponIsAllowed, String allowSales, String longitude, String message, String showSeatNumber, String sessionCount, String venueCode, String subRegionCode, String ticketCancellation, String venueInfoMessage, ArrayList<String> applicableTimeFilters, String subRegionName, String unpaidReleaseCutoff, String venueLegends, String venueOffers, String cinemaCodFlag, String isFullLayout, String venueAddress, String venueApp, String messageType, String codReleaseCutoff, String isFoodSales, String venueName, String eTicket, String cinemaUnpaidFlag, String cinemaCopFlag, String bestSeatsAvailable, String compCode, String copReleaseCutoff, String messageTitle, String mTicket, String coupleSeats, ArrayList<ShowTimes> showTimes, String unpaidMaxQuantity, String isFullSeatLayout, ArrayList<String> applicablePriceFilters, String isNewCinema, String isMultiplex, String latitude, Boolean isVenueDown, String cinemaOnlineNoTransactionMessage, String tag, Boolean isFavourite, String offers, BookMyShowOfferModel bmsOffer, String popUpDescription, String socialDistancingCompliant, Boolean cinemaHasSocialDistancing, String photoShowCaseInfoIcon, String photoShowCaseInfoText, ArrayList<SeatLegends> seatLegends, SeatSelector seatSelector) {
+        return new VenueModel(subRegionSequence, couponIsAllowed, allowSales, longitude, message, showSeatNumber, sessionCount, venueCode, subRegionCode, ticketCancellation, venueInfoMessage, applicableTimeFilters, subRegionName, unpaidReleaseCutoff, venueLegends, venueOffers, cinemaCodFlag, isFullLayout, venueAddress, venueApp, messageType, codReleaseCutoff, isFoodSales, venueName, eTicket, cinemaUnpaidFlag, cinemaCopFlag, bestSeatsAvailable, compCode, copReleaseCutoff, messageTitle, mTicket, coupleSeats, showTimes, unpaidMaxQuantity, isFullSeatLayout, applicablePriceFilters, isNewCinema, isMultiplex, latitude, isVenueDown, cinemaOnlineNoTransactionMessage, tag, isFavourite, offers, bmsOffer, popUpDescription, socialDistancingCompliant, cinemaHasSocialDistancing, photoShowCaseInfoIcon, photoShowCaseInfoText, seatLegends, seatSelector);
     }
 
     /**
@@ -519,281 +515,281 @@ public final class VenueModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.subRegionSequence;
+        String subRegionSequence = this.subRegionSequence;
         // Holds seatSelector's hash and stays 0 when seatSelector is null.
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.couponIsAllowed;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.allowSales;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.longitude;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.message;
-        int hashCode5 = (hashCode4 + (str5!= null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.showSeatNumber;
-        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.sessionCount;
-        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        String str8 = this.venueCode;
-        int hashCode8 = (hashCode7 + (str8 != null ? str8.hashCode() : 0)) * 31;
-        String str9 = this.subRegionCode;
-        int hashCode9 = (hashCode8 + (str9 != null ? str9.hashCode() : 0)) * 31;
-        String str10 = this.ticketCancellation;
-        int hashCode10 = (hashCode9 + (str10 != null ? str10.hashCode() : 0)) * 31;
-        String str11 = this.venueInfoMessage;
-        int hashCode11 = (hashCode10 + (str11 != null ? str11.hashCode() : 0)) * 31;
-        ArrayList<String> arrayList = this.applicableTimeFilters;
-        int hashCode12 = (hashCode11 + (arrayList != null ? arrayList.hashCode() : 0)) * 31;
-        String str12 = this.subRegionName;
-        int hashCode13 = (hashCode12 + (str12 != null ? str12.hashCode() : 0)) * 31;
-        String str13 = this.unpaidReleaseCutoff;
-        int hashCode14 = (hashCode13 + (str13 != null ? str13.hashCode() : 0)) * 31;
-        String str14 = this.venueLegends;
-        int hashCode15 = (hashCode14 + (str14 != null ? str14.hashCode() : 0)) * 31;
-        String str15 = this.venueOffers;
-        int hashCode16 = (hashCode15 + (str15 != null ? str15.hashCode() : 0)) * 31;
-        String str16 = this.cinemaCodFlag;
-        int hashCode17 = (hashCode16 + (str16 != null ? str16.hashCode() : 0)) * 31;
-        String str17 = this.isFullLayout;
-        int hashCode18 = (hashCode17 + (str17 != null ? str17.hashCode() : 0)) * 31;
-        String str18 = this.venueAddress;
-        int hashCode19 = (hashCode18 + (str18 != null ? str18.hashCode() : 0)) * 31;
-        String str19 = this.venueApp;
-        int hashCode20 = (hashCode19 + (str19 != null ? str19.hashCode() : 0)) * 31;
-        String str20 = this.messageType;
-        int hashCode21 = (hashCode20 + (str20 != null ? str20.hashCode() : 0)) * 31;
-        String str21 = this.codReleaseCutoff;
-        int hashCode22 = (hashCode21 + (str21 != null ? str21.hashCode() : 0)) * 31;
-        String str22 = this.isFoodSales;
-        int hashCode23 = (hashCode22 + (str22 != null ? str22.hashCode() : 0)) * 31;
-        String str23 = this.venueName;
-        int hashCode24 = (hashCode23 + (str23 != null ? str23.hashCode() : 0)) * 31;
-        String str24 = this.eTicket;
-        int hashCode25 = (hashCode24 + (str24 != null ? str24.hashCode() : 0)) * 31;
-        String str25 = this.cinemaUnpaidFlag;
-        int hashCode26 = (hashCode25 + (str25 != null ? str25.hashCode() : 0)) * 31;
-        String str26 = this.cinemaCopFlag;
-        int hashCode27 = (hashCode26 + (str26 != null ? str26.hashCode() : 0)) * 31;
-        String str27 = this.bestSeatsAvailable;
-        int hashCode28 = (hashCode27 + (str27 != null ? str27.hashCode() : 0)) * 31;
-        String str28 = this.compCode;
-        int hashCode29 = (hashCode28 + (str28 != null ? str28.hashCode() : 0)) * 31;
-        String str29 = this.copReleaseCutoff;
-        int hashCode30 = (hashCode29 + (str29 != null ? str29.hashCode() : 0)) * 31;
-        String str30 = this.messageTitle;
-        int hashCode31 = (hashCode30 + (str30 != null ? str30.hashCode() : 0)) * 31;
-        String str31 = this.mTicket;
-        int hashCode32 = (hashCode31 + (str31 != null ? str31.hashCode() : 0)) * 31;
-        String str32 = this.coupleSeats;
-        int hashCode33 = (hashCode32 + (str32 != null ? str32.hashCode() : 0)) * 31;
-        ArrayList<ShowTimes> arrayList2 = this.showTimes;
-        int hashCode34 = (hashCode33 + (arrayList2 != null ? arrayList2.hashCode() : 0)) * 31;
-        String str33 = this.unpaidMaxQuantity;
-        int hashCode35 = (hashCode34 + (str33 != null ? str33.hashCode() : 0)) * 31;
-        String str34 = this.isFullSeatLayout;
-        int hashCode36 = (hashCode35 + (str34 != null ? str34.hashCode() : 0)) * 31;
-        ArrayList<String> arrayList3 = this.applicablePriceFilters;
-        int hashCode37 = (hashCode36 + (arrayList3 != null ? arrayList3.hashCode() : 0)) * 31;
-        String str35 = this.isNewCinema;
-        int hashCode38 = (hashCode37 + (str35 != null ? str35.hashCode() : 0)) * 31;
-        String str36 = this.isMultiplex;
-        int hashCode39 = (hashCode38 + (str36 != null ? str36.hashCode() : 0)) * 31;
-        String str37 = this.latitude;
-        int hashCode40 = (hashCode39 + (str37 != null ? str37.hashCode() : 0)) * 31;
-        Boolean bool = this.isVenueDown;
-        int hashCode41 = (hashCode40 + (bool != null ? bool.hashCode() : 0)) * 31;
-        String str38 = this.cinemaOnlineNoTransactionMessage;
-        int hashCode42 = (hashCode41 + (str38 != null ? str38.hashCode() : 0)) * 31;
-        String str39 = this.tag;
-        int hashCode43 = (hashCode42 + (str39 != null ? str39.hashCode() : 0)) * 31;
-        Boolean bool2 = this.isFavourite;
-        int hashCode44 = (hashCode43 + (bool2 != null ? bool2.hashCode() : 0)) * 31;
-        String str40 = this.offers;
-        int hashCode45 = (hashCode44 + (str40 != null ? str40.hashCode() : 0)) * 31;
-        BookMyShowOfferModel bookMyShowOfferModel = this.bmsOffer;
-        int hashCode46 = (hashCode45 + (bookMyShowOfferModel != null ? bookMyShowOfferModel.hashCode() : 0)) * 31;
-        String str41 = this.popUpDescription;
-        int hashCode47 = (hashCode46 + (str41 != null ? str41.hashCode() : 0)) * 31;
-        String str42 = this.socialDistancingCompliant;
-        int hashCode48 = (hashCode47 + (str42 != null ? str42.hashCode() : 0)) * 31;
-        Boolean bool3 = this.cinemaHasSocialDistancing;
-        int hashCode49 = (hashCode48 + (bool3 != null ? bool3.hashCode() : 0)) * 31;
-        String str43 = this.photoShowCaseInfoIcon;
-        int hashCode50 = (hashCode49 + (str43 != null ? str43.hashCode() : 0)) * 31;
-        String str44 = this.photoShowCaseInfoText;
-        int hashCode51 = (hashCode50 + (str44 != null ? str44.hashCode() : 0)) * 31;
-        ArrayList<SeatLegends> arrayList4 = this.seatLegends;
-        int hashCode52 = (hashCode51 + (arrayList4 != null ? arrayList4.hashCode() : 0)) * 31;
-        SeatSelector seatSelector2 = this.seatSelector;
-        if (seatSelector2 != null) {
-            i = seatSelector2.hashCode();
+        int hashCode = (subRegionSequence != null ? subRegionSequence.hashCode() : 0) * 31;
+        String couponIsAllowed = this.couponIsAllowed;
+        int hashCode2 = (hashCode + (couponIsAllowed != null ? couponIsAllowed.hashCode() : 0)) * 31;
+        String allowSales = this.allowSales;
+        int hashCode3 = (hashCode2 + (allowSales != null ? allowSales.hashCode() : 0)) * 31;
+        String longitude = this.longitude;
+        int hashCode4 = (hashCode3 + (longitude != null ? longitude.hashCode() : 0)) * 31;
+        String message = this.message;
+        int hashCode5 = (hashCode4 + (message!= null ? message.hashCode() : 0)) * 31;
+        String showSeatNumber = this.showSeatNumber;
+        int hashCode6 = (hashCode5 + (showSeatNumber != null ? showSeatNumber.hashCode() : 0)) * 31;
+        String sessionCount = this.sessionCount;
+        int hashCode7 = (hashCode6 + (sessionCount != null ? sessionCount.hashCode() : 0)) * 31;
+        String venueCode = this.venueCode;
+        int hashCode8 = (hashCode7 + (venueCode != null ? venueCode.hashCode() : 0)) * 31;
+        String subRegionCode = this.subRegionCode;
+        int hashCode9 = (hashCode8 + (subRegionCode != null ? subRegionCode.hashCode() : 0)) * 31;
+        String ticketCancellation = this.ticketCancellation;
+        int hashCode10 = (hashCode9 + (ticketCancellation != null ? ticketCancellation.hashCode() : 0)) * 31;
+        String venueInfoMessage = this.venueInfoMessage;
+        int hashCode11 = (hashCode10 + (venueInfoMessage != null ? venueInfoMessage.hashCode() : 0)) * 31;
+        ArrayList<String> applicableTimeFilters = this.applicableTimeFilters;
+        int hashCode12 = (hashCode11 + (applicableTimeFilters != null ? applicableTimeFilters.hashCode() : 0)) * 31;
+        String subRegionName = this.subRegionName;
+        int hashCode13 = (hashCode12 + (subRegionName != null ? subRegionName.hashCode() : 0)) * 31;
+        String unpaidReleaseCutoff = this.unpaidReleaseCutoff;
+        int hashCode14 = (hashCode13 + (unpaidReleaseCutoff != null ? unpaidReleaseCutoff.hashCode() : 0)) * 31;
+        String venueLegends = this.venueLegends;
+        int hashCode15 = (hashCode14 + (venueLegends != null ? venueLegends.hashCode() : 0)) * 31;
+        String venueOffers = this.venueOffers;
+        int hashCode16 = (hashCode15 + (venueOffers != null ? venueOffers.hashCode() : 0)) * 31;
+        String cinemaCodFlag = this.cinemaCodFlag;
+        int hashCode17 = (hashCode16 + (cinemaCodFlag != null ? cinemaCodFlag.hashCode() : 0)) * 31;
+        String isFullLayout = this.isFullLayout;
+        int hashCode18 = (hashCode17 + (isFullLayout != null ? isFullLayout.hashCode() : 0)) * 31;
+        String venueAddress = this.venueAddress;
+        int hashCode19 = (hashCode18 + (venueAddress != null ? venueAddress.hashCode() : 0)) * 31;
+        String venueApp = this.venueApp;
+        int hashCode20 = (hashCode19 + (venueApp != null ? venueApp.hashCode() : 0)) * 31;
+        String messageType = this.messageType;
+        int hashCode21 = (hashCode20 + (messageType != null ? messageType.hashCode() : 0)) * 31;
+        String codReleaseCutoff = this.codReleaseCutoff;
+        int hashCode22 = (hashCode21 + (codReleaseCutoff != null ? codReleaseCutoff.hashCode() : 0)) * 31;
+        String isFoodSales = this.isFoodSales;
+        int hashCode23 = (hashCode22 + (isFoodSales != null ? isFoodSales.hashCode() : 0)) * 31;
+        String venueName = this.venueName;
+        int hashCode24 = (hashCode23 + (venueName != null ? venueName.hashCode() : 0)) * 31;
+        String eTicket = this.eTicket;
+        int hashCode25 = (hashCode24 + (eTicket != null ? eTicket.hashCode() : 0)) * 31;
+        String cinemaUnpaidFlag = this.cinemaUnpaidFlag;
+        int hashCode26 = (hashCode25 + (cinemaUnpaidFlag != null ? cinemaUnpaidFlag.hashCode() : 0)) * 31;
+        String cinemaCopFlag = this.cinemaCopFlag;
+        int hashCode27 = (hashCode26 + (cinemaCopFlag != null ? cinemaCopFlag.hashCode() : 0)) * 31;
+        String bestSeatsAvailable = this.bestSeatsAvailable;
+        int hashCode28 = (hashCode27 + (bestSeatsAvailable != null ? bestSeatsAvailable.hashCode() : 0)) * 31;
+        String compCode = this.compCode;
+        int hashCode29 = (hashCode28 + (compCode != null ? compCode.hashCode() : 0)) * 31;
+        String copReleaseCutoff = this.copReleaseCutoff;
+        int hashCode30 = (hashCode29 + (copReleaseCutoff != null ? copReleaseCutoff.hashCode() : 0)) * 31;
+        String messageTitle = this.messageTitle;
+        int hashCode31 = (hashCode30 + (messageTitle != null ? messageTitle.hashCode() : 0)) * 31;
+        String mTicket = this.mTicket;
+        int hashCode32 = (hashCode31 + (mTicket != null ? mTicket.hashCode() : 0)) * 31;
+        String coupleSeats = this.coupleSeats;
+        int hashCode33 = (hashCode32 + (coupleSeats != null ? coupleSeats.hashCode() : 0)) * 31;
+        ArrayList<ShowTimes> showTimes = this.showTimes;
+        int hashCode34 = (hashCode33 + (showTimes != null ? showTimes.hashCode() : 0)) * 31;
+        String unpaidMaxQuantity = this.unpaidMaxQuantity;
+        int hashCode35 = (hashCode34 + (unpaidMaxQuantity != null ? unpaidMaxQuantity.hashCode() : 0)) * 31;
+        String isFullSeatLayout = this.isFullSeatLayout;
+        int hashCode36 = (hashCode35 + (isFullSeatLayout != null ? isFullSeatLayout.hashCode() : 0)) * 31;
+        ArrayList<String> applicablePriceFilters = this.applicablePriceFilters;
+        int hashCode37 = (hashCode36 + (applicablePriceFilters != null ? applicablePriceFilters.hashCode() : 0)) * 31;
+        String isNewCinema = this.isNewCinema;
+        int hashCode38 = (hashCode37 + (isNewCinema != null ? isNewCinema.hashCode() : 0)) * 31;
+        String isMultiplex = this.isMultiplex;
+        int hashCode39 = (hashCode38 + (isMultiplex != null ? isMultiplex.hashCode() : 0)) * 31;
+        String latitude = this.latitude;
+        int hashCode40 = (hashCode39 + (latitude != null ? latitude.hashCode() : 0)) * 31;
+        Boolean isVenueDown = this.isVenueDown;
+        int hashCode41 = (hashCode40 + (isVenueDown != null ? isVenueDown.hashCode() : 0)) * 31;
+        String cinemaOnlineNoTransactionMessage = this.cinemaOnlineNoTransactionMessage;
+        int hashCode42 = (hashCode41 + (cinemaOnlineNoTransactionMessage != null ? cinemaOnlineNoTransactionMessage.hashCode() : 0)) * 31;
+        String tag = this.tag;
+        int hashCode43 = (hashCode42 + (tag != null ? tag.hashCode() : 0)) * 31;
+        Boolean isFavourite = this.isFavourite;
+        int hashCode44 = (hashCode43 + (isFavourite != null ? isFavourite.hashCode() : 0)) * 31;
+        String offers = this.offers;
+        int hashCode45 = (hashCode44 + (offers != null ? offers.hashCode() : 0)) * 31;
+        BookMyShowOfferModel bmsOffer = this.bmsOffer;
+        int hashCode46 = (hashCode45 + (bmsOffer != null ? bmsOffer.hashCode() : 0)) * 31;
+        String popUpDescription = this.popUpDescription;
+        int hashCode47 = (hashCode46 + (popUpDescription != null ? popUpDescription.hashCode() : 0)) * 31;
+        String socialDistancingCompliant = this.socialDistancingCompliant;
+        int hashCode48 = (hashCode47 + (socialDistancingCompliant != null ? socialDistancingCompliant.hashCode() : 0)) * 31;
+        Boolean cinemaHasSocialDistancing = this.cinemaHasSocialDistancing;
+        int hashCode49 = (hashCode48 + (cinemaHasSocialDistancing != null ? cinemaHasSocialDistancing.hashCode() : 0)) * 31;
+        String photoShowCaseInfoIcon = this.photoShowCaseInfoIcon;
+        int hashCode50 = (hashCode49 + (photoShowCaseInfoIcon != null ? photoShowCaseInfoIcon.hashCode() : 0)) * 31;
+        String photoShowCaseInfoText = this.photoShowCaseInfoText;
+        int hashCode51 = (hashCode50 + (photoShowCaseInfoText != null ? photoShowCaseInfoText.hashCode() : 0)) * 31;
+        ArrayList<SeatLegends> seatLegends = this.seatLegends;
+        int hashCode52 = (hashCode51 + (seatLegends != null ? seatLegends.hashCode() : 0)) * 31;
+        SeatSelector seatSelector = this.seatSelector;
+        if (seatSelector != null) {
+            i = seatSelector.hashCode();
         }
         return hashCode52 + i;
     }
 
     @Override
     public String toString() {
-        String str = this.subRegionSequence;
-        String str2 = this.couponIsAllowed;
-        String str3 = this.allowSales;
-        String str4 = this.longitude;
-        String str5 = this.message;
-        String str6 = this.showSeatNumber;
-        String str7 = this.sessionCount;
-        String str8 = this.venueCode;
-        String str9 = this.subRegionCode;
-        String str10 = this.ticketCancellation;
-        String str11 = this.venueInfoMessage;
-        ArrayList<String> arrayList = this.applicableTimeFilters;
-        String str12 = this.subRegionName;
-        String str13 = this.unpaidReleaseCutoff;
-        String str14 = this.venueLegends;
-        String str15 = this.venueOffers;
-        String str16 = this.cinemaCodFlag;
-        String str17 = this.isFullLayout;
-        String str18 = this.venueAddress;
-        String str19 = this.venueApp;
-        String str20 = this.messageType;
-        String str21 = this.codReleaseCutoff;
-        String str22 = this.isFoodSales;
-        String str23 = this.venueName;
-        String str24 = this.eTicket;
-        String str25 = this.cinemaUnpaidFlag;
-        String str26 = this.cinemaCopFlag;
-        String str27 = this.bestSeatsAvailable;
-        String str28 = this.compCode;
-        String str29 = this.copReleaseCutoff;
-        String str30 = this.messageTitle;
-        String str31 = this.mTicket;
-        String str32 = this.coupleSeats;
-        ArrayList<ShowTimes> arrayList2 = this.showTimes;
-        String str33 = this.unpaidMaxQuantity;
-        String str34 = this.isFullSeatLayout;
-        ArrayList<String> arrayList3 = this.applicablePriceFilters;
-        String str35 = this.isNewCinema;
-        String str36 = this.isMultiplex;
-        String str37 = this.latitude;
-        Boolean bool = this.isVenueDown;
-        String str38 = this.cinemaOnlineNoTransactionMessage;
-        String str39 = this.tag;
-        Boolean bool2 = this.isFavourite;
-        String str40 = this.offers;
-        BookMyShowOfferModel bookMyShowOfferModel = this.bmsOffer;
-        String str41 = this.popUpDescription;
-        String str42 = this.socialDistancingCompliant;
-        Boolean bool3 = this.cinemaHasSocialDistancing;
-        String str43 = this.photoShowCaseInfoIcon;
-        String str44 = this.photoShowCaseInfoText;
-        ArrayList<SeatLegends> arrayList4 = this.seatLegends;
-        SeatSelector seatSelector2 = this.seatSelector;
+        String subRegionSequence = this.subRegionSequence;
+        String couponIsAllowed = this.couponIsAllowed;
+        String allowSales = this.allowSales;
+        String longitude = this.longitude;
+        String message = this.message;
+        String showSeatNumber = this.showSeatNumber;
+        String sessionCount = this.sessionCount;
+        String venueCode = this.venueCode;
+        String subRegionCode = this.subRegionCode;
+        String ticketCancellation = this.ticketCancellation;
+        String venueInfoMessage = this.venueInfoMessage;
+        ArrayList<String> applicableTimeFilters = this.applicableTimeFilters;
+        String subRegionName = this.subRegionName;
+        String unpaidReleaseCutoff = this.unpaidReleaseCutoff;
+        String venueLegends = this.venueLegends;
+        String venueOffers = this.venueOffers;
+        String cinemaCodFlag = this.cinemaCodFlag;
+        String isFullLayout = this.isFullLayout;
+        String venueAddress = this.venueAddress;
+        String venueApp = this.venueApp;
+        String messageType = this.messageType;
+        String codReleaseCutoff = this.codReleaseCutoff;
+        String isFoodSales = this.isFoodSales;
+        String venueName = this.venueName;
+        String eTicket = this.eTicket;
+        String cinemaUnpaidFlag = this.cinemaUnpaidFlag;
+        String cinemaCopFlag = this.cinemaCopFlag;
+        String bestSeatsAvailable = this.bestSeatsAvailable;
+        String compCode = this.compCode;
+        String copReleaseCutoff = this.copReleaseCutoff;
+        String messageTitle = this.messageTitle;
+        String mTicket = this.mTicket;
+        String coupleSeats = this.coupleSeats;
+        ArrayList<ShowTimes> showTimes = this.showTimes;
+        String unpaidMaxQuantity = this.unpaidMaxQuantity;
+        String isFullSeatLayout = this.isFullSeatLayout;
+        ArrayList<String> applicablePriceFilters = this.applicablePriceFilters;
+        String isNewCinema = this.isNewCinema;
+        String isMultiplex = this.isMultiplex;
+        String latitude = this.latitude;
+        Boolean isVenueDown = this.isVenueDown;
+        String cinemaOnlineNoTransactionMessage = this.cinemaOnlineNoTransactionMessage;
+        String tag = this.tag;
+        Boolean isFavourite = this.isFavourite;
+        String offers = this.offers;
+        BookMyShowOfferModel bmsOffer = this.bmsOffer;
+        String popUpDescription = this.popUpDescription;
+        String socialDistancingCompliant = this.socialDistancingCompliant;
+        Boolean cinemaHasSocialDistancing = this.cinemaHasSocialDistancing;
+        String photoShowCaseInfoIcon = this.photoShowCaseInfoIcon;
+        String photoShowCaseInfoText = this.photoShowCaseInfoText;
+        ArrayList<SeatLegends> seatLegends = this.seatLegends;
+        SeatSelector seatSelector = this.seatSelector;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("VenueModel(subRegionSequence=");
-        stringBuilder.append(str);
+        stringBuilder.append(subRegionSequence);
         stringBuilder.append(", couponIsAllowed=");
-        stringBuilder.append(str2);
+        stringBuilder.append(couponIsAllowed);
         stringBuilder.append(", allowSales=");
-        stringBuilder.append(str3);
+        stringBuilder.append(allowSales);
         stringBuilder.append(", longitude=");
-        stringBuilder.append(str4);
+        stringBuilder.append(longitude);
         stringBuilder.append(", message=");
-        stringBuilder.append(str5);
+        stringBuilder.append(message);
         stringBuilder.append(", showSeatNumber=");
-        stringBuilder.append(str6);
+        stringBuilder.append(showSeatNumber);
         stringBuilder.append(", sessionCount=");
-        stringBuilder.append(str7);
+        stringBuilder.append(sessionCount);
         stringBuilder.append(", venueCode=");
-        stringBuilder.append(str8);
+        stringBuilder.append(venueCode);
         stringBuilder.append(", subRegionCode=");
-        stringBuilder.append(str9);
+        stringBuilder.append(subRegionCode);
         stringBuilder.append(", ticketCancellation=");
-        stringBuilder.append(str10);
+        stringBuilder.append(ticketCancellation);
         stringBuilder.append(", venueInfoMessage=");
-        stringBuilder.append(str11);
+        stringBuilder.append(venueInfoMessage);
         stringBuilder.append(", applicableTimeFilters=");
-        stringBuilder.append(arrayList);
+        stringBuilder.append(applicableTimeFilters);
         stringBuilder.append(", subRegionName=");
-        stringBuilder.append(str12);
+        stringBuilder.append(subRegionName);
         stringBuilder.append(", unpaidReleaseCutoff=");
-        stringBuilder.append(str13);
+        stringBuilder.append(unpaidReleaseCutoff);
         stringBuilder.append(", venueLegends=");
-        stringBuilder.append(str14);
+        stringBuilder.append(venueLegends);
         stringBuilder.append(", venueOffers=");
-        stringBuilder.append(str15);
+        stringBuilder.append(venueOffers);
         stringBuilder.append(", cinemaCODFlag=");
-        stringBuilder.append(str16);
+        stringBuilder.append(cinemaCodFlag);
         stringBuilder.append(", isFullLayout=");
-        stringBuilder.append(str17);
+        stringBuilder.append(isFullLayout);
         stringBuilder.append(", venueAddress=");
-        stringBuilder.append(str18);
+        stringBuilder.append(venueAddress);
         stringBuilder.append(", venueApp=");
-        stringBuilder.append(str19);
+        stringBuilder.append(venueApp);
         stringBuilder.append(", messageType=");
-        stringBuilder.append(str20);
+        stringBuilder.append(messageType);
         stringBuilder.append(", CODReleaseCutoff=");
-        stringBuilder.append(str21);
+        stringBuilder.append(codReleaseCutoff);
         stringBuilder.append(", isFoodSales=");
-        stringBuilder.append(str22);
+        stringBuilder.append(isFoodSales);
         stringBuilder.append(", venueName=");
-        stringBuilder.append(str23);
+        stringBuilder.append(venueName);
         stringBuilder.append(", ETicket=");
-        stringBuilder.append(str24);
+        stringBuilder.append(eTicket);
         stringBuilder.append(", cinemaUnpaidFlag=");
-        stringBuilder.append(str25);
+        stringBuilder.append(cinemaUnpaidFlag);
         stringBuilder.append(", cinemaCOPFlag=");
-        stringBuilder.append(str26);
+        stringBuilder.append(cinemaCopFlag);
         stringBuilder.append(", bestSeatsAvailable=");
-        stringBuilder.append(str27);
+        stringBuilder.append(bestSeatsAvailable);
         stringBuilder.append(", compCode=");
-        stringBuilder.append(str28);
+        stringBuilder.append(compCode);
         stringBuilder.append(", COPReleaseCutoff=");
-        stringBuilder.append(str29);
+        stringBuilder.append(copReleaseCutoff);
         stringBuilder.append(", messageTitle=");
-        stringBuilder.append(str30);
+        stringBuilder.append(messageTitle);
         stringBuilder.append(", MTicket=");
-        stringBuilder.append(str31);
+        stringBuilder.append(mTicket);
         stringBuilder.append(", coupleSeats=");
-        stringBuilder.append(str32);
+        stringBuilder.append(coupleSeats);
         stringBuilder.append(", showTimes=");
-        stringBuilder.append(arrayList2);
+        stringBuilder.append(showTimes);
         stringBuilder.append(", unpaidMaxQuantity=");
-        stringBuilder.append(str33);
+        stringBuilder.append(unpaidMaxQuantity);
         stringBuilder.append(", isFullSeatLayout=");
-        stringBuilder.append(str34);
+        stringBuilder.append(isFullSeatLayout);
         stringBuilder.append(", applicablePriceFilters=");
-        stringBuilder.append(arrayList3);
+        stringBuilder.append(applicablePriceFilters);
         stringBuilder.append(", isNewCinema=");
-        stringBuilder.append(str35);
+        stringBuilder.append(isNewCinema);
         stringBuilder.append(", isMultiplex=");
-        stringBuilder.append(str36);
+        stringBuilder.append(isMultiplex);
         stringBuilder.append(", latitude=");
-        stringBuilder.append(str37);
+        stringBuilder.append(latitude);
         stringBuilder.append(", isVenueDown=");
-        stringBuilder.append(bool);
+        stringBuilder.append(isVenueDown);
         stringBuilder.append(", cinemaOnlineNoTransactionMessage=");
-        stringBuilder.append(str38);
+        stringBuilder.append(cinemaOnlineNoTransactionMessage);
         stringBuilder.append(", tag=");
-        stringBuilder.append(str39);
+        stringBuilder.append(tag);
         stringBuilder.append(", isFavourite=");
-        stringBuilder.append(bool2);
+        stringBuilder.append(isFavourite);
         stringBuilder.append(", offers=");
-        stringBuilder.append(str40);
+        stringBuilder.append(offers);
         stringBuilder.append(", bmsOffer=");
-        stringBuilder.append(bookMyShowOfferModel);
+        stringBuilder.append(bmsOffer);
         stringBuilder.append(", popUpDescription=");
-        stringBuilder.append(str41);
+        stringBuilder.append(popUpDescription);
         stringBuilder.append(", socialDistancingCompliant=");
-        stringBuilder.append(str42);
+        stringBuilder.append(socialDistancingCompliant);
         stringBuilder.append(", cinemaHasSocialDistancing=");
-        stringBuilder.append(bool3);
+        stringBuilder.append(cinemaHasSocialDistancing);
         stringBuilder.append(", photoShowCaseInfoIcon=");
-        stringBuilder.append(str43);
+        stringBuilder.append(photoShowCaseInfoIcon);
         stringBuilder.append(", photoShowCaseInfoText=");
-        stringBuilder.append(str44);
+        stringBuilder.append(photoShowCaseInfoText);
         stringBuilder.append(", seatLegends=");
-        stringBuilder.append(arrayList4);
+        stringBuilder.append(seatLegends);
         stringBuilder.append(", seatSelector=");
-        stringBuilder.append(seatSelector2);
+        stringBuilder.append(seatSelector);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
