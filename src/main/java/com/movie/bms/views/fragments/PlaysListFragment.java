@@ -160,8 +160,8 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registered in onCreate and released in onDestroy, so events also reach the fragment
         // while it is stopped or has no view; the flag stops a second unregister.
         BusProvider.getDefaultBus().register(this);
@@ -169,9 +169,9 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View localView = paramLayoutInflater.inflate(R.layout.fragment_eventlist, paramViewGroup, false);
-        ButterKnife.bind(this, localView);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_eventlist, container, false);
+        ButterKnife.bind(this, view);
         if (filteredEvents == null) filteredEvents = new ArrayList<>();
         if (visibleEvents == null) visibleEvents = new ArrayList<>();
         // Injection must come before setupViews, which calls presenter.setView.
@@ -185,7 +185,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         mNoInternetView.setOnRefreshListener(new PlaysListRefreshListener(this));
         mNoInternetView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorAccent, R.color.colorPrimary);
         AmountFormatter.configureRecyclerView(mEventListRecyclerView);
-        return localView;
+        return view;
     }
 
     private void setupViews() {
@@ -268,10 +268,10 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     }
 
     @Override
-    public void onPlaysLoaded(List<ArrDetails> paramList, List<ArrJsonGenre> paramList1) {
-        resetFilterItems(paramList1);
+    public void onPlaysLoaded(List<ArrDetails> plays, List<ArrJsonGenre> genres) {
+        resetFilterItems(genres);
         // Called with false, so this path never includes recommended plays.
-        filterEvents(paramList, false);
+        filterEvents(plays, false);
     }
 
     //tells which method to call
@@ -340,32 +340,32 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * Adds headers and recommended plays only when MainActivity's list is non-empty, then appends
      * the given events; playsList must be non-null.
      */
-    final void addEventsWithHeaders(List<ArrDetails> paramList) {
+    final void addEventsWithHeaders(List<ArrDetails> events) {
         MainActivity paramListactivity = (MainActivity) getActivity();
         if (MainActivity.recommendedPls != null) {
             MainActivity paramActivity = (MainActivity) getActivity();
             if (!MainActivity.recommendedPls.isEmpty()) {
-                ArrDetails localEventModel1 = new ArrDetails();
-                localEventModel1.setHeaderText(getString(R.string.plays_you_might_like));
-                localEventModel1.setEventCode("header1");
-                localEventModel1.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
-                playsList.add(localEventModel1);
+                ArrDetails recommendedHeader = new ArrDetails();
+                recommendedHeader.setHeaderText(getString(R.string.plays_you_might_like));
+                recommendedHeader.setEventCode("header1");
+                recommendedHeader.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
+                playsList.add(recommendedHeader);
                 // Adds this fragment's recommendedPlays, not the MainActivity list that was
                 // checked above.
                 playsList.addAll(recommendedPlays);
-                ArrDetails localEventModel2 = new ArrDetails();
-                localEventModel2.setHeaderText(getString(R.string.more_plays));
-                localEventModel2.setEventCode("header2");
-                localEventModel2.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
-                playsList.add(localEventModel2);
+                ArrDetails moreHeader = new ArrDetails();
+                moreHeader.setHeaderText(getString(R.string.more_plays));
+                moreHeader.setEventCode("header2");
+                moreHeader.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
+                playsList.add(moreHeader);
             }
         }
-        playsList.addAll(paramList);
+        playsList.addAll(events);
     }
 
     @Override
-    public void openEventDetails(ArrDetails paramEventModel) {
-        startActivity(EventDetailsActivity.newIntent(getActivity(), paramEventModel.getEventCode(), paramEventModel.getEventTitle(), "PLAYS"));
+    public void openEventDetails(ArrDetails event) {
+        startActivity(EventDetailsActivity.newIntent(getActivity(), event.getEventCode(), event.getEventTitle(), "PLAYS"));
     }
 
     @Override
@@ -414,8 +414,8 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     }
 
     @Override
-    public void setBanners(List<String> paramList) {
-        this.bannerAdapter = new ActivityListAdapter(getActivity(), paramList);
+    public void setBanners(List<String> banners) {
+        this.bannerAdapter = new ActivityListAdapter(getActivity(), banners);
         this.mEventBannerViewPager.setClipToPadding(false);
         this.mEventBannerViewPager.setPageMargin(20);
         this.mEventBannerViewPager.setOffscreenPageLimit(5);
@@ -425,19 +425,19 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     }
 
     private void injectDependencies() {
-        BMSApplication localObject = (BMSApplication) getActivity().getApplication();
+        BMSApplication application = (BMSApplication) getActivity().getApplication();
         DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         mContentView.setVisibility(View.VISIBLE);
         // Runs for every result, cancelled ones included.
         filterState.reset();
         // 997 and 998 are handled the same way: go to the top, clear the shared filtered list, and
         // filter again. Any other result just resets the filter state.
-        if ((paramInt1 == 121) && (paramInt2 == 997) && (paramIntent != null)) {
+        if ((requestCode == 121) && (resultCode == 997) && (data != null)) {
             mEventListRecyclerView.scrollToPosition(0);
             if (filteredPlaysList != null && (!filteredPlaysList.isEmpty())) {
                 filteredPlaysList.clear();
@@ -445,7 +445,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
 
             applyFilters();
         } else {
-            if ((paramInt1 == 121) && (paramInt2 == 998) && (paramIntent != null)) {
+            if ((requestCode == 121) && (resultCode == 998) && (data != null)) {
                 mEventListRecyclerView.scrollToPosition(0);
                 if (filteredPlaysList != null && (!filteredPlaysList.isEmpty())) {
                     filteredPlaysList.clear();
@@ -466,7 +466,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         formatFilterItems = (ArrayList)EventFilterItemModel.getInstance().getWhichHashMap("play_type_launch_mode").get(5);
     }
 
-    void resetFilterItems(List<ArrJsonGenre> paramList) {
+    void resetFilterItems(List<ArrJsonGenre> genres) {
         priceFilterModels = ((ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("play_type_launch_mode").get(2));
         // Clearing here also empties the shared lists held by EventFilterItemModel, not just
         // copies.
@@ -554,18 +554,18 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * Removal depends on ArrDetails.equals; these header texts are different strings from those in
      * addEventsWithHeaders, so this only works if equals ignores the text.
      */
-    final void removeHeaders(List<ArrDetails> paramList) {
-        ArrDetails localEventModel1 = new ArrDetails();
-        localEventModel1.setHeaderText(getString(R.string.events_you_might_like));
-        localEventModel1.setEventCode("header1");
-        localEventModel1.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
-        paramList.remove(localEventModel1);
-        paramList.removeAll(recommendedPlays);
-        ArrDetails localEventModel2 = new ArrDetails();
-        localEventModel2.setHeaderText(getString(R.string.more_events));
-        localEventModel2.setEventCode("header2");
-        localEventModel2.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
-        paramList.remove(localEventModel2);
+    final void removeHeaders(List<ArrDetails> events) {
+        ArrDetails recommendedHeader = new ArrDetails();
+        recommendedHeader.setHeaderText(getString(R.string.events_you_might_like));
+        recommendedHeader.setEventCode("header1");
+        recommendedHeader.setRecosScore(ArrDetails.RECOS_HEADER_ONE_SCORE);
+        events.remove(recommendedHeader);
+        events.removeAll(recommendedPlays);
+        ArrDetails moreHeader = new ArrDetails();
+        moreHeader.setHeaderText(getString(R.string.more_events));
+        moreHeader.setEventCode("header2");
+        moreHeader.setRecosScore(ArrDetails.RECOS_HEADER_TWO_SCORE);
+        events.remove(moreHeader);
     }
 
     final void loadMoreEvents() {
