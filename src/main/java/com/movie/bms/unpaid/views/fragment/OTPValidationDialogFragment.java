@@ -60,8 +60,8 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     private boolean resendMode = false;
 
     @Override
-    public void setResendMode(boolean b) {
-        resendMode = b;
+    public void setResendMode(boolean resendMode) {
+        this.resendMode = resendMode;
     }
 
     @Override
@@ -70,12 +70,12 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public void setInputEnabled(boolean z) {
+    public void setInputEnabled(boolean enabled) {
         // All four flags are set so the field neither takes focus nor accepts input when disabled.
-        mEditValue.setClickable(z);
-        mEditValue.setFocusable(z);
-        mEditValue.setFocusableInTouchMode(z);
-        mEditValue.setEnabled(z);
+        mEditValue.setClickable(enabled);
+        mEditValue.setFocusable(enabled);
+        mEditValue.setFocusableInTouchMode(enabled);
+        mEditValue.setEnabled(enabled);
     }
 
     /**
@@ -96,17 +96,17 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public void setSubmitEnabled(boolean z) {
-        txtSubmit.setEnabled(z);
-        if (z) {
+    public void setSubmitEnabled(boolean enabled) {
+        txtSubmit.setEnabled(enabled);
+        if (enabled) {
             txtSubmit.setTextColor(ContextCompat.getColor(getContext(), R.color.cancel_submit_color));
         } else {
             txtSubmit.setTextColor(ContextCompat.getColor(getContext(), R.color.otp_popup_button_disabled));
         }
     }
 
-    public void setEntryMode(boolean b) {
-        entryMode = b;
+    public void setEntryMode(boolean entryMode) {
+        this.entryMode = entryMode;
     }
 
     @OnClick({R.id.layout_offers_details_otp_validation_dialog_txt_submit})
@@ -142,8 +142,8 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public void onOtpValidated(String str) {
-        listener.onValidationSucceeded(str);
+    public void onOtpValidated(String otp) {
+        listener.onValidationSucceeded(otp);
         dismiss();
     }
 
@@ -191,8 +191,8 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public void setOtpText(String str) {
-        mEditValue.setText(str);
+    public void setOtpText(String otp) {
+        mEditValue.setText(otp);
     }
 
     @Override
@@ -262,13 +262,13 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public void onOtpReceived(String str) {
+    public void onOtpReceived(String otp) {
         // An empty or null OTP leaves the field unchanged; either way input and Submit are enabled
         // below.
-        if (str == null || str.isEmpty()) {
+        if (otp == null || otp.isEmpty()) {
             setInputEnabled(true);
         } else {
-            setOtpText(str);
+            setOtpText(otp);
         }
         setInputEnabled(true);
         setSubmitEnabled(true);
@@ -279,32 +279,32 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
 
     private OTPReceiver smsReceiver;
 
-    public void setMessage(String str) {
-        mTvMessage.setText(str);
+    public void setMessage(String message) {
+        mTvMessage.setText(message);
     }
 
-    public void setHeader(String str) {
-        mTvHeader.setText(str);
+    public void setHeader(String header) {
+        mTvHeader.setText(header);
     }
 
-    public void setListener(OTPValidationListener oTPValidationListener) {
-        listener = oTPValidationListener;
+    public void setListener(OTPValidationListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public void showErrorDialog(String str, int i) {
+    public void showErrorDialog(String message, int messageResId) {
         // Dismisses before showing the alert; a null message falls back to the string resource id
-        // i.
+        // messageResId.
         dismiss();
-        dialog = AppUtils.showAlertDialog(getContext(), str == null ? getString(i) : str, getResources().getString(R.string.sorry),
+        dialog = AppUtils.showAlertDialog(getContext(), message == null ? getString(messageResId) : message, getResources().getString(R.string.sorry),
                 new ErrorDialogPositiveListener(this),
                 new ErrorDialogNegativeListener(this),
                 getString(R.string.global_label_dismiss), "");
     }
 
     @Override
-    public void setSubmitText(int i) {
-        txtSubmit.setText(getString(i));
+    public void setSubmitText(int textResId) {
+        txtSubmit.setText(getString(textResId));
     }
 
     public interface OTPValidationListener {
@@ -312,6 +312,6 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
 
         void onValidationCancelled();
 
-        void onValidationSucceeded(String str);
+        void onValidationSucceeded(String otp);
     }
 }

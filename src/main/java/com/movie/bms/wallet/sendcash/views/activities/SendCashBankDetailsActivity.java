@@ -236,20 +236,20 @@ public class SendCashBankDetailsActivity extends AppCompatActivity implements Te
     }
 
     @Override
-    public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Any edit clears the old error and hides the old bank details until the new code is
         // verified again.
         mIfscCodeTILayout.setError("");
         bankDetailsLayout.setVisibility(View.GONE);
         // Verification is triggered only when the code reaches exactly 11 characters; any other
         // length resets it to unverified and turns submit off.
-        if (paramCharSequence.toString().length() == 11) {
-            presenter.verifyIfsc(paramCharSequence.toString());
+        if (s.toString().length() == 11) {
+            presenter.verifyIfsc(s.toString());
         } else {
             ifscVerified = false;
             setSubmitEnabled(false);
@@ -302,7 +302,7 @@ public class SendCashBankDetailsActivity extends AppCompatActivity implements Te
     }
 
     @Override
-    public void afterTextChanged(Editable paramEditable) {
+    public void afterTextChanged(Editable s) {
 
     }
 
