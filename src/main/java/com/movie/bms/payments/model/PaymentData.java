@@ -25,8 +25,8 @@ public final class PaymentData implements Parcelable {
       Intrinsics.checkNotNullParameter(in, "parcel");
       // Reads in the same order writeToParcel writes; changing the order on one side alone breaks
       // unparcelling.
-      return new PaymentData((RetryPayment) (in.readInt() == 0 ? null : RetryPayment.CREATOR.createFromParcel(in)),
-          (SessionExpiry) (in.readInt() != 0 ? SessionExpiry.CREATOR.createFromParcel(in) : null));
+      return new PaymentData(in.readInt() == 0 ? null : RetryPayment.CREATOR.createFromParcel(in),
+          in.readInt() != 0 ? SessionExpiry.CREATOR.createFromParcel(in) : null);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class PaymentData implements Parcelable {
     this(null, null, 3, null);
   }
 
-  public PaymentData(RetryPayment retryPayment2, SessionExpiry sessionExpiry2) {
-    this.retryPayment = retryPayment2;
-    this.sessionExpiry = sessionExpiry2;
+  public PaymentData(RetryPayment retryPayment, SessionExpiry sessionExpiry) {
+    this.retryPayment = retryPayment;
+    this.sessionExpiry = sessionExpiry;
   }
 
-  public PaymentData(RetryPayment retryPayment2, SessionExpiry sessionExpiry2, int i, DefaultConstructorMarker marker) {
-    this((i & 1) != 0 ? null : retryPayment2, (i & 2) != 0 ? null : sessionExpiry2);
+  public PaymentData(RetryPayment retryPayment, SessionExpiry sessionExpiry, int i, DefaultConstructorMarker marker) {
+    this((i & 1) != 0 ? null : retryPayment, (i & 2) != 0 ? null : sessionExpiry);
   }
 
   public final RetryPayment getRetryPayment() {
@@ -82,13 +82,13 @@ public final class PaymentData implements Parcelable {
 
   @Override
   public int hashCode() {
-    RetryPayment retryPayment2 = this.retryPayment;
+    RetryPayment retryPayment = this.retryPayment;
     int i = 0;
     // Two-field hash, 31 * hash(retryPayment) + hash(sessionExpiry), with null hashing to 0.
-    int hashCode = (retryPayment2 == null ? 0 : retryPayment2.hashCode()) * 31;
-    SessionExpiry sessionExpiry2 = this.sessionExpiry;
-    if (sessionExpiry2 != null) {
-      i = sessionExpiry2.hashCode();
+    int hashCode = (retryPayment == null ? 0 : retryPayment.hashCode()) * 31;
+    SessionExpiry sessionExpiry = this.sessionExpiry;
+    if (sessionExpiry != null) {
+      i = sessionExpiry.hashCode();
     }
     return hashCode + i;
   }

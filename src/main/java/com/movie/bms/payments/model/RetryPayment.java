@@ -37,9 +37,9 @@ public final class RetryPayment implements Parcelable {
       // nullable Boolean and Long fields each come as a presence int followed by their value.
       return new RetryPayment(in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0), in.readString(),
           in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
-          (Long) (in.readInt() == 0 ? null : Long.valueOf(in.readLong())),
-          (Boolean) (in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0)),
-          (Boolean) (in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0)),
+          in.readInt() == 0 ? null : Long.valueOf(in.readLong()),
+          in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0),
+          in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0),
           (ArrPaymentDetails) in.readSerializable());
     }
 
@@ -54,27 +54,27 @@ public final class RetryPayment implements Parcelable {
     this(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
   }
 
-  public RetryPayment(Boolean showRetry2, String title2, String subtitle2, String payText2, String totalText2,
-      String ctaText2, String timerMessage2, Long timeLeft2, Boolean isQuikpay2, Boolean showLastUsed2, ArrPaymentDetails lastUsed2) {
-    this.showRetry = showRetry2;
-    this.title = title2;
-    this.subtitle = subtitle2;
-    this.payText = payText2;
-    this.totalText = totalText2;
-    this.ctaText = ctaText2;
-    this.timerMessage = timerMessage2;
-    this.timeLeft = timeLeft2;
-    this.isQuikpay = isQuikpay2;
-    this.showLastUsed = showLastUsed2;
-    this.lastUsed = lastUsed2;
+  public RetryPayment(Boolean showRetry, String title, String subtitle, String payText, String totalText,
+      String ctaText, String timerMessage, Long timeLeft, Boolean isQuikpay, Boolean showLastUsed, ArrPaymentDetails lastUsed) {
+    this.showRetry = showRetry;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.payText = payText;
+    this.totalText = totalText;
+    this.ctaText = ctaText;
+    this.timerMessage = timerMessage;
+    this.timeLeft = timeLeft;
+    this.isQuikpay = isQuikpay;
+    this.showLastUsed = showLastUsed;
+    this.lastUsed = lastUsed;
   }
 
-  public RetryPayment(Boolean bool, String str, String str2, String str3, String str4, String str5, String str6,
-      Long l, Boolean bool2, Boolean bool3, ArrPaymentDetails arrPaymentDetails, int i, DefaultConstructorMarker marker) {
+  public RetryPayment(Boolean showRetry, String title, String subtitle, String payText, String totalText, String ctaText, String timerMessage,
+      Long timeLeft, Boolean isQuikpay, Boolean showLastUsed, ArrPaymentDetails lastUsed, int i, DefaultConstructorMarker marker) {
     // Bit n clears parameter n+1; for example 128 clears timeLeft and 1024 clears lastUsed.
-    this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4,
-        (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : str6, (i & 128) != 0 ? null : l, (i & 256) != 0 ? null : bool2, (i & 512) != 0 ? null
-            : bool3, (i & 1024) != 0 ? null : arrPaymentDetails);
+    this((i & 1) != 0 ? null : showRetry, (i & 2) != 0 ? null : title, (i & 4) != 0 ? null : subtitle, (i & 8) != 0 ? null : payText, (i & 16) != 0 ? null : totalText,
+        (i & 32) != 0 ? null : ctaText, (i & 64) != 0 ? null : timerMessage, (i & 128) != 0 ? null : timeLeft, (i & 256) != 0 ? null : isQuikpay, (i & 512) != 0 ? null
+            : showLastUsed, (i & 1024) != 0 ? null : lastUsed);
   }
 
   public final String getCtaText() {
@@ -161,31 +161,31 @@ public final class RetryPayment implements Parcelable {
 
   @Override
   public int hashCode() {
-    Boolean bool = this.showRetry;
+    Boolean showRetry = this.showRetry;
     int i = 0;
     // Fields are folded in declaration order with a multiplier of 31, and a null field adds 0.
-    int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-    String str = this.title;
-    int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-    String str2 = this.subtitle;
-    int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-    String str3 = this.payText;
-    int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-    String str4 = this.totalText;
-    int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-    String str5 = this.ctaText;
-    int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-    String str6 = this.timerMessage;
-    int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
-    Long l = this.timeLeft;
-    int hashCode8 = (hashCode7 + (l == null ? 0 : l.hashCode())) * 31;
-    Boolean bool2 = this.isQuikpay;
-    int hashCode9 = (hashCode8 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
-    Boolean bool3 = this.showLastUsed;
-    int hashCode10 = (hashCode9 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
-    ArrPaymentDetails arrPaymentDetails = this.lastUsed;
-    if (arrPaymentDetails != null) {
-      i = arrPaymentDetails.hashCode();
+    int hashCode = (showRetry == null ? 0 : showRetry.hashCode()) * 31;
+    String title = this.title;
+    int hashCode2 = (hashCode + (title == null ? 0 : title.hashCode())) * 31;
+    String subtitle = this.subtitle;
+    int hashCode3 = (hashCode2 + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
+    String payText = this.payText;
+    int hashCode4 = (hashCode3 + (payText == null ? 0 : payText.hashCode())) * 31;
+    String totalText = this.totalText;
+    int hashCode5 = (hashCode4 + (totalText == null ? 0 : totalText.hashCode())) * 31;
+    String ctaText = this.ctaText;
+    int hashCode6 = (hashCode5 + (ctaText == null ? 0 : ctaText.hashCode())) * 31;
+    String timerMessage = this.timerMessage;
+    int hashCode7 = (hashCode6 + (timerMessage == null ? 0 : timerMessage.hashCode())) * 31;
+    Long timeLeft = this.timeLeft;
+    int hashCode8 = (hashCode7 + (timeLeft == null ? 0 : timeLeft.hashCode())) * 31;
+    Boolean isQuikpay = this.isQuikpay;
+    int hashCode9 = (hashCode8 + (isQuikpay == null ? 0 : isQuikpay.hashCode())) * 31;
+    Boolean showLastUsed = this.showLastUsed;
+    int hashCode10 = (hashCode9 + (showLastUsed == null ? 0 : showLastUsed.hashCode())) * 31;
+    ArrPaymentDetails lastUsed = this.lastUsed;
+    if (lastUsed != null) {
+      i = lastUsed.hashCode();
     }
     return hashCode10 + i;
   }
@@ -210,13 +210,13 @@ public final class RetryPayment implements Parcelable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     Intrinsics.checkNotNullParameter(out, "out");
-    Boolean bool = this.showRetry;
-    if (bool == null) {
+    Boolean showRetry = this.showRetry;
+    if (showRetry == null) {
       out.writeInt(0);
     } else {
       out.writeInt(1);
       // A Boolean takes two ints, presence and then 1 or 0, so null stays distinct from false.
-      out.writeInt(bool.booleanValue() ? 1 : 0);
+      out.writeInt(showRetry.booleanValue() ? 1 : 0);
     }
     // writeString handles null by itself, so the strings need no presence flag.
     out.writeString(this.title);
@@ -225,26 +225,26 @@ public final class RetryPayment implements Parcelable {
     out.writeString(this.totalText);
     out.writeString(this.ctaText);
     out.writeString(this.timerMessage);
-    Long l = this.timeLeft;
-    if (l == null) {
+    Long timeLeft = this.timeLeft;
+    if (timeLeft == null) {
       out.writeInt(0);
     } else {
       out.writeInt(1);
-      out.writeLong(l.longValue());
+      out.writeLong(timeLeft.longValue());
     }
-    Boolean bool2 = this.isQuikpay;
-    if (bool2 == null) {
+    Boolean isQuikpay = this.isQuikpay;
+    if (isQuikpay == null) {
       out.writeInt(0);
     } else {
       out.writeInt(1);
-      out.writeInt(bool2.booleanValue() ? 1 : 0);
+      out.writeInt(isQuikpay.booleanValue() ? 1 : 0);
     }
-    Boolean bool3 = this.showLastUsed;
-    if (bool3 == null) {
+    Boolean showLastUsed = this.showLastUsed;
+    if (showLastUsed == null) {
       out.writeInt(0);
     } else {
       out.writeInt(1);
-      out.writeInt(bool3.booleanValue() ? 1 : 0);
+      out.writeInt(showLastUsed.booleanValue() ? 1 : 0);
     }
     // lastUsed goes through Java serialization and must stay the last value written, to match the
     // creator's final readSerializable.

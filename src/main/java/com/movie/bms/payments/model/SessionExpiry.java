@@ -79,13 +79,13 @@ public final class SessionExpiry implements Parcelable {
     }
 
     public int hashCode() {
-        String str = this.title;
+        String title = this.title;
         // Null fields hash as 0, so an all-null instance hashes to 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.message;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.ctaText;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int hashCode = (title == null ? 0 : title.hashCode()) * 31;
+        String message = this.message;
+        int hashCode2 = (hashCode + (message == null ? 0 : message.hashCode())) * 31;
+        String ctaText = this.ctaText;
+        return hashCode2 + (ctaText != null ? ctaText.hashCode() : 0);
     }
 
     public String toString() {
