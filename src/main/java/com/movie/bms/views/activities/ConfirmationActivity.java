@@ -460,7 +460,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
     }
 
 
-    @OnClick({2131366452, 2131362061})
+    @OnClick({R.id.tv_done, R.id.back_to_chat})
     public void onDoneClicked() {
         confirmationHelper.onConfirmationClosed();
         goHome();
@@ -859,7 +859,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
         handler.postDelayed(scrollRunnable, 50);
     }
 
-    @OnClick(2131364186)
+    @OnClick(R.id.layout_save_money_coupons_txt_getcoupons)
     public void couponDiscountClick() {
         confirmationHelper.trackEvent(getString(R.string.select_coupon_confirm), "", getString(R.string.coupons_button_click));
 
@@ -936,7 +936,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
         exitConfirmation();
     }
 
-    @OnClick(2131366548)
+    @OnClick(R.id.tv_support)
     public void onClickSupportConfirmation() {
 
         SessionOrder sessionOrder = bookingDetails.getBookMyShow().getSessionOrder().get(0);
@@ -950,7 +950,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
         startActivity(intent);
     }
 
-    @OnClick(2131365946)
+    @OnClick(R.id.splitbooking)
     public void onSplitBookingClicked() {
         // Splitting needs at least two tickets; otherwise a toast is shown.
         if (ticketCount > 1) {
@@ -996,7 +996,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
         }
     }
 
-    @OnClick(2131364306)
+    @OnClick(R.id.ll_split_ticket_info)
     public void onSplitWithFriendsInfoClicked() {
         // Unlike the split button, this path has no ticket-count check and always opens the result
         // screen in info mode.
@@ -1016,7 +1016,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
 
     }
 
-    @OnClick(2131364848)
+    @OnClick(R.id.ola_redirection)
     public void onOlaButtonClick() {
         confirmationHelper.trackOlaClick();
 
@@ -1046,7 +1046,7 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
 
     }
 
-    @OnClick(2131364892)
+    @OnClick(R.id.orderfnb)
     public void onOrderFnbButtonClick() {
         Intent orderFnbHistoryIntent = new Intent(ConfirmationActivity.this, FnbGrabBitePurchaseHistoryActivity.class);
         orderFnbHistoryIntent.putExtra("purchase_history_transaction_id_key", paymentFlowData.getTransactionId());
@@ -1058,19 +1058,19 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
         startActivity(orderFnbHistoryIntent);
     }
 
-    @OnClick(2131363919)
+    @OnClick(R.id.invitefriends)
     public void onInviteFriendButtonClick() {
         inviteFriends();
     }
 
-    @OnClick(2131366762)
+    @OnClick(R.id.view_ticket_btn)
     public void onViewTicketClick() {
         startActivity(PurchaseHistoryDetailActivity.newIntent(this, null,
                 Uri.parse(bookingDetails.getBookMyShow().getSummary().get(0).getPurchaseHistoryURL())
                         .getQueryParameter("data")));
     }
 
-    @OnClick(2131365403)
+    @OnClick(R.id.resendconfirmation)
     public void resendConfirmationClicked() {
         Summary summary = bookingDetails.getBookMyShow().getSummary().get(0);
         SessionOrder sessionOrder = bookingDetails.getBookMyShow().getSessionOrder().get(0);

@@ -668,7 +668,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		}
 	}
 
-	@OnClick(2131362059)
+	@OnClick(R.id.backToShowtimes)
 	public void backToShowtimesFromFilter() {
 		if (hasSubRegionSelectionPending()) {
 			Toast.makeText(this, R.string.select_a_region, Toast.LENGTH_SHORT).show();
@@ -689,7 +689,7 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		finish();
 	}
 
-	@OnClick(2131364570)
+	@OnClick(R.id.movie_show_time_back_image)
 	public void onBackPressImageClicked(View view) {
 		exitSearchMode();
 		mDummySearchLayout.setVisibility(View.VISIBLE);
@@ -707,14 +707,14 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		mEditSearchText.setText("");
 	}
 
-	@OnClick(2131365767)
+	@OnClick(R.id.show_time_dimen_and_lang_lin_layout)
 	public void onDimenAndLanguageClick() {
 		if (arrEvent != null && arrEvent.getChildEvents().size() > 1) {
 			showMovieFormatDialog();
 		}
 	}
 
-	@OnClick(2131364578)
+	@OnClick(R.id.progress_indicator)
 	public void onDummySearchTextClick() {
 		mDummySearchLayout.setVisibility(View.GONE);
 		enterSearchMode();
@@ -728,14 +728,14 @@ public class ShowTimeActivity extends AppCompatActivity implements ShowTimeView,
 		((ScrollFreedbackrecycleview) currentFragment.getRecyclerView()).setScrollListenerOn(true);
 	}
 
-	@OnClick(2131364643)
+	@OnClick(R.id.multishowtime_cross_image_view)
 	public void onMultishowtimeCrossClick() {
 		if (multiShowtimeMode) {
 			clearMultiShowtimeSelection(true);
 		}
 	}
 
-	@OnClick(2131366385)
+	@OnClick(R.id.tvReset)
 	public void onResetButtonClick() {
 		appliedFilterCount = 0;
 		updateApplyButtonVisibility();
