@@ -356,7 +356,7 @@ public class NotificationBuilder {
                         .setShowWhen(getShowWhen())
                         .setContentTitle(data.getCleverTapTitle())
                         .setContentText(data.getCleverTapMessage())
-                        .setVisibility(1)
+                        .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         .setDefaults(NotificationCompat.DEFAULT_VIBRATE);
                 if (!TextUtils.isEmpty(data.getClevertapSubtitle())) {
                     nBuilder.setSubText(data.getClevertapSubtitle());

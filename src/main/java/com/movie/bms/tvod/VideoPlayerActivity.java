@@ -1,6 +1,7 @@
 package com.movie.bms.tvod;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -29,7 +30,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_player_screen);
         // FLAG_SECURE: block screenshots and screen recording of the playback
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         VideoPlayerFragment.Companion companion = VideoPlayerFragment.Companion;
         String stringExtra = getIntent().getStringExtra("title");
         String stringExtra2 = getIntent().getStringExtra("etCode");

@@ -36,8 +36,8 @@ public class EnhancedRecyclerView extends RecyclerView {
     void updateEmptyState() {
         if (this.emptyView != null && this.getAdapter() != null) {
             boolean isEmpty = this.getAdapter().getItemCount() == 0;
-            this.emptyView.setVisibility(isEmpty ? 0 : 8);
-            this.setVisibility(isEmpty ? 8 : 0);
+            this.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            this.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -513,7 +513,7 @@ public class RCTActivity extends AppCompatActivity
         }
         bookingFlowController.processPaymentResponse(formattedResponse, "AMAZONPAYTK",
             AppUtils.getDeviceId(this));
-      } else if (Build.VERSION.SDK_INT >= 28) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         bookingFlowController.onAmazonPayCancelled();
         statusDialog = DialogManager.showDialog(this,
             getString(R.string.payment_status_unknown),

@@ -240,7 +240,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
 
     private void setUpStatusBar(AppCompatActivity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(Color.parseColor("#ff000000"));
         }
     }

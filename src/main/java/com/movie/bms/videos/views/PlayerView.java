@@ -154,7 +154,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
     int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
     decorView.setSystemUiVisibility(uiOptions);
     // Change Statusbar Color for Lolipop and upwards
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       activity.getWindow().setStatusBarColor(Color.parseColor("#ff000000"));
     }
   }

@@ -170,8 +170,7 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
     }
 
     private final void showToast(String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(), message, 0).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -289,16 +289,16 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
             // remove the same instance.
             if (this.scrollListener == null) {
                 this.scrollListener = new RecyclerScrollListener((x, y, oldX, oldY) -> {
-                    // A vertical scroll offset above 1 shows the toolbar (8 is View.GONE).
-                    // Otherwise, if it is visible (0 is View.VISIBLE), it is faded out and hidden.
+                    // A vertical scroll offset above 1 shows the toolbar when it is gone.
+                    // Otherwise, if it is visible, it is faded out and hidden.
                     if (y > 1) {
-                        if (getBinding().headerToolbar.getVisibility() == 8) {
+                        if (getBinding().headerToolbar.getVisibility() == View.GONE) {
                             LinearLayout layout = getBinding().headerToolbar;
                             ViewExtensions.show(layout);
                             LinearLayout header = getBinding().headerToolbar;
                             loadAndStartAnimation(header, R.anim.fade_in);
                         }
-                    } else if (getBinding().headerToolbar.getVisibility() == 0) {
+                    } else if (getBinding().headerToolbar.getVisibility() == View.VISIBLE) {
                         LinearLayout layout = getBinding().headerToolbar;
                         loadAndStartAnimation(layout, R.anim.fade_out);
                         LinearLayout header = getBinding().headerToolbar;
@@ -382,9 +382,8 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
         public final Intent createIntent(Context source, String eventCode) {
             Intent intent = new Intent(source, MovieModeActivity.class);
             IntentExtras.putFlag(intent, true);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, and setFlags replaces any flags set
-            // earlier on this intent.
-            intent.setFlags(65536);
+            // setFlags replaces any flags set earlier on this intent.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // The eventCode extra is added only when it is given.
             if (eventCode != null) {
                 intent.putExtra("eventCode", eventCode);

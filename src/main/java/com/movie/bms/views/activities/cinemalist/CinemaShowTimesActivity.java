@@ -375,7 +375,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     }
 
     private void onCloseSearchClick(View view) {
-        this.searchContainer.setVisibility(8);
+        this.searchContainer.setVisibility(View.GONE);
         this.closeSearch();
     }
 
@@ -408,8 +408,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     private void showEmptyState() {
         this.hideFilterBadge();
-        this.searchIcon.setVisibility(8);
-        this.filterFrame.setVisibility(8);
+        this.searchIcon.setVisibility(View.GONE);
+        this.filterFrame.setVisibility(View.GONE);
     }
 
     /**
@@ -500,7 +500,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                         // The horizontal quick price strip is hidden whenever the venue has no
                         // secondary prices.
                         if (!CinemaShowTimesActivity.this.hasSecondaryPrices) {
-                            CinemaShowTimesActivity.this.quickPriceFilterRecycler.setVisibility(8);
+                            CinemaShowTimesActivity.this.quickPriceFilterRecycler.setVisibility(View.GONE);
                         }
 
                         // The order matters. Selections go into the adapters' maps, then the show
@@ -567,8 +567,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     private void showLoading() {
         this.showContent();
-        this.searchIcon.setVisibility(0);
-        this.filterFrame.setVisibility(0);
+        this.searchIcon.setVisibility(View.VISIBLE);
+        this.filterFrame.setVisibility(View.VISIBLE);
     }
 
     private void showSearch() {
@@ -576,8 +576,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.filterFlowActive = true;
         this.hideFilterBadgeView();
 
-        this.toolbar.setVisibility(8);
-        this.filterPanel.setVisibility(0);
+        this.toolbar.setVisibility(View.GONE);
+        this.filterPanel.setVisibility(View.VISIBLE);
         this.filterPanelVisible = true;
 
         if (!this.isTabChanging) {
@@ -910,7 +910,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
      */
     private void onSearchOpened() {
         this.prepareSearch();
-        this.searchContainer.setVisibility(0);
+        this.searchContainer.setVisibility(View.VISIBLE);
         this.searchEditText.requestFocus();
         this.searchEditText.setCursorVisible(true);
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1150,8 +1150,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.filterPanelVisible = false;
         this.filterFlowActive = false;
         this.refreshCurrentShowTimes();
-        this.filterPanel.setVisibility(8);
-        this.toolbar.setVisibility(0);
+        this.filterPanel.setVisibility(View.GONE);
+        this.toolbar.setVisibility(View.VISIBLE);
         this.refreshShowTimes();
     }
 
@@ -1183,8 +1183,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.filterPanelVisible = false;
         this.filterFlowActive = false;
         this.refreshCurrentShowTimes();
-        this.filterPanel.setVisibility(8);
-        this.toolbar.setVisibility(0);
+        this.filterPanel.setVisibility(View.GONE);
+        this.toolbar.setVisibility(View.VISIBLE);
     }
 
     private void hideFilterLoading() {
@@ -1210,7 +1210,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
      * recalculated otherwise; the keyboard is hidden, and the app bar collapses without animation.
      */
     private void closeSearch() {
-        this.toolbar.setVisibility(0);
+        this.toolbar.setVisibility(View.VISIBLE);
         this.tabLayout.setVisibility(View.VISIBLE);
         this.tabDivider.setVisibility(View.VISIBLE);
         this.searchEditText.setText("");
@@ -1259,14 +1259,14 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
      * while a query is shown.
      */
     private void prepareSearch() {
-        this.toolbar.setVisibility(8);
+        this.toolbar.setVisibility(View.GONE);
         this.tabLayout.setVisibility(View.INVISIBLE);
-        this.tabDivider.setVisibility(8);
+        this.tabDivider.setVisibility(View.GONE);
         this.viewPager.setAllowedSwipeDirection(SwipeDirection.none);
         this.searchEditText.clearFocus();
         this.searchEditText.setCursorVisible(true);
         this.hideFilterBadge();
-        this.headerFrame.setVisibility(8);
+        this.headerFrame.setVisibility(View.GONE);
     }
 
     /**
@@ -1297,15 +1297,15 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
             // With no price options, every price view is hidden. The quick strip is only shown
             // again when secondary prices exist.
             if (this.priceFilterStates != null && this.priceFilterStates.size() <= 0) {
-                this.priceFilterRecycler.setVisibility(8);
-                this.quickPriceFilterRecycler.setVisibility(8);
-                this.priceFilterTitle.setVisibility(8);
+                this.priceFilterRecycler.setVisibility(View.GONE);
+                this.quickPriceFilterRecycler.setVisibility(View.GONE);
+                this.priceFilterTitle.setVisibility(View.GONE);
             } else {
-                this.priceFilterRecycler.setVisibility(0);
+                this.priceFilterRecycler.setVisibility(View.VISIBLE);
                 if (this.hasSecondaryPrices) {
-                    this.quickPriceFilterRecycler.setVisibility(0);
+                    this.quickPriceFilterRecycler.setVisibility(View.VISIBLE);
                 }
-                this.priceFilterTitle.setVisibility(0);
+                this.priceFilterTitle.setVisibility(View.VISIBLE);
             }
 
             this.adaptersReady = true;
@@ -1319,16 +1319,16 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
             if (this.priceFilterStates != null && this.priceFilterStates.size() != 0 &&
                 this.priceFilterStates != null && this.priceFilterStates.size() > 0) {
-                this.priceFilterRecycler.setVisibility(0);
-                this.priceFilterTitle.setVisibility(0);
+                this.priceFilterRecycler.setVisibility(View.VISIBLE);
+                this.priceFilterTitle.setVisibility(View.VISIBLE);
 
                 priceFilterAdapter.setPriceFilters(this.priceFilterStates);
                 secondaryPriceAdapter.setPriceFilters(this.priceFilterStates);
                 priceFilterAdapter.notifyDataSetChanged();
                 secondaryPriceAdapter.notifyDataSetChanged();
             } else {
-                this.priceFilterRecycler.setVisibility(8);
-                this.priceFilterTitle.setVisibility(8);
+                this.priceFilterRecycler.setVisibility(View.GONE);
+                this.priceFilterTitle.setVisibility(View.GONE);
             }
         }
     }
@@ -1751,9 +1751,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     @Override
     public void showOffers() {
-        this.languageFormatFrame.setVisibility(8);
-        this.headerLayout.setVisibility(0);
-        this.toolbar.setVisibility(0);
+        this.languageFormatFrame.setVisibility(View.GONE);
+        this.headerLayout.setVisibility(View.VISIBLE);
+        this.toolbar.setVisibility(View.VISIBLE);
     }
 
     public List<ChildEvent> getShowTimesForDate(String date) {
@@ -1798,10 +1798,10 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     @Override
     public void afterTextChanged(Editable text) {
         if (text.length() == 0) {
-            this.noResultsLayout.setVisibility(8);
-            this.crossImage.setVisibility(8);
+            this.noResultsLayout.setVisibility(View.GONE);
+            this.crossImage.setVisibility(View.GONE);
         } else {
-            this.crossImage.setVisibility(0);
+            this.crossImage.setVisibility(View.VISIBLE);
             // The timestamp goes to searchTimeout along with the query.
             this.searchTimeout.onQueryChanged(text.toString(), System.currentTimeMillis());
         }
@@ -1874,9 +1874,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     public void showShowtimes(ShowtimesByVenueResponseModel response) {
         // Only the first show detail in the response supplies the filter lists and date. An empty
         // list throws.
-        this.priceFilterList = ((ShowDetail) response.getShowDetails().get(0)).getPriceFilterList();
-        this.timeFilterList = ((ShowDetail) response.getShowDetails().get(0)).getTimeFilterList();
-        this.cacheFiltersFor(((ShowDetail) response.getShowDetails().get(0)).getDate());
+        this.priceFilterList = response.getShowDetails().get(0).getPriceFilterList();
+        this.timeFilterList = response.getShowDetails().get(0).getTimeFilterList();
+        this.cacheFiltersFor(response.getShowDetails().get(0).getDate());
         this.loadFilteredShowTimes();
     }
 
@@ -1895,13 +1895,13 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
      */
     public void handleBackNavigation() {
         // Visibility value 0 is View.VISIBLE and 8 is View.GONE.
-        if (this.noResultsLayout.getVisibility() == 0) {
-            this.noResultsLayout.setVisibility(8);
+        if (this.noResultsLayout.getVisibility() == View.VISIBLE) {
+            this.noResultsLayout.setVisibility(View.GONE);
         }
 
         if (this.searchOpen) {
             this.closeSearch();
-            this.searchContainer.setVisibility(8);
+            this.searchContainer.setVisibility(View.GONE);
         } else if (this.filterPanelVisible && this.filterFlowActive) {
             boolean hasChanges = this.hasFilterChanges();
             if (hasChanges) {
@@ -2283,7 +2283,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                 if (matchingEvents.isEmpty()) {
                     this.viewPager.setVisibility(View.GONE);
                     this.noResultsLayout.setVisibility(View.VISIBLE);
-                } else if (this.noResultsLayout.getVisibility() == 0) {
+                } else if (this.noResultsLayout.getVisibility() == View.VISIBLE) {
                     this.noResultsLayout.setVisibility(View.GONE);
                 }
             }
@@ -2299,7 +2299,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.loadVenue();
         this.updateTitle();
         this.legendContainer.setVisibility(View.GONE);
-        this.languageLabel.setVisibility(8);
+        this.languageLabel.setVisibility(View.GONE);
         this.searchEditText.addTextChangedListener(this);
         this.applyFilterButton.setOnClickListener(this::onFilterApply);
         PhotoShowcaseDialogFragment fragment2 = PhotoShowcaseDialogFragment.create(this.venueDetails.getVenueCode(), false, false);
@@ -2318,7 +2318,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     @Override
     public void showLanguage(String language) {
-        Toast.makeText(this, language, 1).show();
+        Toast.makeText(this, language, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -2617,7 +2617,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                     }
                 } else {
                     activity.hideFilterBadge();
-                    activity.searchContainer.setVisibility(8);
+                    activity.searchContainer.setVisibility(View.GONE);
                 }
                 activity.presenter.trackShowtimeAction(activity.getVenueName(), activity.selectedDate, "date");
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -299,15 +300,13 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
                     labelView.setText(textField.getTitle());
                     editText.setHint(textField.getTitle());
                     errorView.setText(textField.getAlertMessage());
-                    // The input types are the InputType bit values for the visible-password-style
-                    // text, password text and number variants. Any other type string keeps the
-                    // layout's default.
+                    // Any other type string keeps the layout's default.
                     if (textField.getType().equalsIgnoreCase("text")) {
-                        editText.setInputType(524288);
+                        editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                     } else if (textField.getType().equalsIgnoreCase("password")) {
-                        editText.setInputType(129);
+                        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     } else if (textField.getType().equalsIgnoreCase("numeric")) {
-                        editText.setInputType(2);
+                        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     }
 
                     // A length limit is applied only when the length string is numeric. A digit
@@ -388,9 +387,8 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     public void openPaymentOptions(boolean isGvPresent) {
         this.presenter.unregisterEventBus();
         Intent intent = new Intent(PaymentFormActivity.this, PaymentOptionsActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing PaymentOptionsActivity is reused and
-        // the screens above it are closed.
-        intent.addFlags(67108864);
+        // An existing PaymentOptionsActivity is reused and the screens above it are closed.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("GV_APPLIED", isGvPresent);
         this.startActivity(intent);
         this.finish();
@@ -618,8 +616,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     public void showBankName(String errorMessage) {
         Intent intent = new Intent(this, BadTransactionActivity.class);
         intent.putExtra("BAD_TRANSACTION_ERROR_MESSAGE", errorMessage);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         this.finish();
         this.overridePendingTransition(com.bt.bms.R.anim.slide_in_right, com.bt.bms.R.anim.slide_out_left);
