@@ -50,7 +50,7 @@ public final class SeatLayoutActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_seat_layout2);
+        setContentView(R.layout.activity_seat_layout2);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();

@@ -29,7 +29,7 @@ public class ScrollingFABBehavior extends CoordinatorLayout.Behavior<FloatingAct
             // The FAB moves in proportion to the app bar's Y offset over scrollRange pixels. For
             // example, a Y of -45 with a 56px FAB and a 16px margin gives a ratio of -1 and a
             // translation of 72, which pushes the FAB fully off the bottom.
-            float ratio = (float) dependency.getY() / (float) scrollRange;
+            float ratio = dependency.getY() / (float) scrollRange;
             float weightedTranslation = (-distanceToScroll * ratio);
             child.setTranslationY(weightedTranslation);
         }

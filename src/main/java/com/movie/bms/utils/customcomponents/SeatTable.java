@@ -1320,7 +1320,7 @@ public class SeatTable extends View{
 
         // The screen width is half the grid width plus the name width, at the current zoom, and
         // never narrower than defaultScreenWidth.
-        float seatWidth = (float) (seatBitmapWidth + pathPaint.measureText(screenName)) * 0.5f * getMatrixScaleX();
+        float seatWidth = (seatBitmapWidth + pathPaint.measureText(screenName)) * 0.5f * getMatrixScaleX();
 
         if(seatWidth < defaultScreenWidth) {
             seatWidth = this.defaultScreenWidth;
@@ -1461,8 +1461,8 @@ public class SeatTable extends View{
                             isDrawOverview = true;
                             // The pan uses the delta from the previous event, kept in lastX and
                             // lastY at the end of this method.
-                            int dx = (int) (x - lastX);
-                            int dy = (int) (y - lastY);
+                            int dx = x - lastX;
+                            int dy = y - lastY;
 
                             matrix.postTranslate(dx, dy);
                             invalidate();
@@ -1517,7 +1517,7 @@ public class SeatTable extends View{
             return;
         }
 
-        float seatTableHeight = (float) (seatBitmapHeight * getMatrixScaleY() + (spacingBetweenScreenAndSeat + screenHeight) * getMatrixScaleY()) + (categorySeparator * mSeatLayoutResponse.getAreaListing().size() * getMatrixScaleY()) ;
+        float seatTableHeight = (seatBitmapHeight * getMatrixScaleY() + (spacingBetweenScreenAndSeat + screenHeight) * getMatrixScaleY()) + (categorySeparator * mSeatLayoutResponse.getAreaListing().size() * getMatrixScaleY()) ;
         float seatTableWidth = seatBitmapWidth * getMatrixScaleX();
         float deltaX = 0, deltaY = 0;
 
@@ -1575,7 +1575,7 @@ public class SeatTable extends View{
      */
     void drawOverview(Canvas canvas) {
         int left0 = (int) (-getTranslateX());
-        left0 = (int) (left0 < 0 ? (0) : left0);
+        left0 = (left0 < 0 ? (0) : left0);
         float left = (int) ((int) (left0 / overviewScale) / getMatrixScaleX());
         if (rectW > overViewTotalSeatWidth) {
             left = (int) (left + (rectW - overViewTotalSeatWidth) / 2);
@@ -1596,7 +1596,7 @@ public class SeatTable extends View{
         }
         float top0 = -getTranslateY();
         top0 = top0 < 0 ? (0) : top0;
-        float top = (float) ((top0 / overviewScale) / getMatrixScaleY());
+        float top = (top0 / overviewScale) / getMatrixScaleY();
         top = top > 0 ? (top + overviewVerSpacing) : top;
 
         float bottom0 = (int) (getTranslateY() + getMatrixScaleY() * ((maxRows * seatHeight) + (rowSpacing * (maxRows - 1)) + ((mSeatLayoutResponse.getAreaListing().size() * categorySeparator)) + (spacingBetweenScreenAndSeat + screenHeight + 1)));

@@ -123,7 +123,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
         if(getIntent().getExtras() != null) {
             // The experience must be present when extras exist; every later step in this block
             // dereferences it without a null check.
-            experience = Parcels.unwrap((Parcelable) getIntent().getExtras().getParcelable("exp_event_intent_key"));
+            experience = Parcels.unwrap(getIntent().getExtras().getParcelable("exp_event_intent_key"));
             isUserEventType = getIntent().getBooleanExtra("exp_event_intent_type", false);
             String accessToken = getIntent().getStringExtra("exp_list_access_token_intent");
             String facebookUserId = getIntent().getStringExtra("exp_list_facebook_user_id_intent");

@@ -105,7 +105,7 @@ public class AllPollsRecyclerViewAdapter extends RecyclerView.Adapter<AllPollsRe
         ImageLoader.getInstance().loadImage(activity,holder.pollImg,polls.get(position).getQuestion().getImage(), ContextCompat.getDrawable(activity, R.drawable.my_place_holder),ContextCompat.getDrawable(activity, R.drawable.my_place_holder));
         holder.textPollCreator.setText(polls.get(position).getUserName());
         // Only the first tag is shown. A poll with an empty tag list shows no category.
-        holder.categoryLabel.setText(polls.get(position).getTags().isEmpty() ? "" : ((Tag) polls.get(position).getTags().get(0)).getName());
+        holder.categoryLabel.setText(polls.get(position).getTags().isEmpty() ? "" : polls.get(position).getTags().get(0).getName());
     }
 
     @Override

@@ -22,14 +22,14 @@ public class ConfirmTicketPurchaseListAdapter$HeaderHolder_ViewBinding implement
   {
     this.target = target;
     
-    target.mIconImageView = (ImageView)Utils.findRequiredViewAsType(source, R.id.iv_ticket_item_icon, "field 'mIconImageView'", ImageView.class);
-    target.mTitleTextView = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'mTitleTextView'", TextView.class);
+    target.mIconImageView = Utils.findRequiredViewAsType(source, R.id.iv_ticket_item_icon, "field 'mIconImageView'", ImageView.class);
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'mTitleTextView'", TextView.class);
     // The same tv_item_count id is also bound by the child row binding, but each binding looks it
     // up in its own inflated layout.
-    target.mItemCountTextView = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_item_count, "field 'mItemCountTextView'", TextView.class);
-    target.mContainerLayout = (RelativeLayout)Utils.findRequiredViewAsType(source, R.id.rl_purhase_parent_container, "field 'mContainerLayout'", RelativeLayout.class);
-    target.mInfoIconImageView = (ImageView)Utils.findRequiredViewAsType(source, R.id.iv_info_icon, "field 'mInfoIconImageView'", ImageView.class);
-    target.expandableLinearLayout = (ExpandableLinearLayout)Utils.findRequiredViewAsType(source, R.id.llexpandablelayout, "field 'expandableLinearLayout'", ExpandableLinearLayout.class);
+    target.mItemCountTextView = Utils.findRequiredViewAsType(source, R.id.tv_item_count, "field 'mItemCountTextView'", TextView.class);
+    target.mContainerLayout = Utils.findRequiredViewAsType(source, R.id.rl_purhase_parent_container, "field 'mContainerLayout'", RelativeLayout.class);
+    target.mInfoIconImageView = Utils.findRequiredViewAsType(source, R.id.iv_info_icon, "field 'mInfoIconImageView'", ImageView.class);
+    target.expandableLinearLayout = Utils.findRequiredViewAsType(source, R.id.llexpandablelayout, "field 'expandableLinearLayout'", ExpandableLinearLayout.class);
   }
   
   @Override

@@ -19,8 +19,8 @@ public class ConfirmTicketPurchaseListAdapter$PurchaseViewHolder_ViewBinding imp
   {
     this.target = target;
     
-    target.mTitleTextView = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_child_title, "field 'mTitleTextView'", TextView.class);
-    target.mQuantityTextView = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_item_count, "field 'mQuantityTextView'", TextView.class);
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_child_title, "field 'mTitleTextView'", TextView.class);
+    target.mQuantityTextView = Utils.findRequiredViewAsType(source, R.id.tv_item_count, "field 'mQuantityTextView'", TextView.class);
   }
   
   @Override

@@ -186,7 +186,7 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
         // entry never stops the rest of the row from binding.
         try {
             if (experience.getCimage().get(0) != null) {
-                String path = (String) experience.getCimage().get(0);
+                String path = experience.getCimage().get(0);
                 // Protocol-relative paths get "http:" prepended; a path matching none of the three
                 // prefixes loads nothing and leaves the placeholder shown.
                 if (path.startsWith("//in")) {
@@ -285,7 +285,7 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
             // The third image entry is read as '|'-separated key=value fields: field 1 holds the
             // user type and field 2 the Facebook user id.
             if (experience.getCimage().size() > 2 && !TextUtils.isEmpty((CharSequence) experience.getCimage().get(2)) && this.facebookAccessToken != null) {
-                String[] strArr = ((String) experience.getCimage().get(2)).split("\\|");
+                String[] strArr = experience.getCimage().get(2).split("\\|");
                 String userType = null;
                 if (strArr.length > 1 && strArr[1] != null) {
                     if(strArr[1].split("=").length > 1) {

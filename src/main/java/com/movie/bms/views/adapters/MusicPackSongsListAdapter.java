@@ -62,7 +62,7 @@ public class MusicPackSongsListAdapter extends RecyclerView.Adapter<RecyclerView
             // Only the footer position equals songs.size(), so this check just guards the song
             // rows.
             if (position < songs.size()) {
-                final MusicSong musicSong = (MusicSong) songs.get(position);
+                final MusicSong musicSong = songs.get(position);
                 musicPackListHolder.tvName.setText(musicSong.getName());
                 musicPackListHolder.tvSerialNo.setText(musicSong.getSerialNumber() + ".");
                 musicPackListHolder.tvMovieName.setText(musicSong.getMovieName() + ".");

@@ -29,7 +29,7 @@ public class MovieFormatSelectionDialog_ViewBinding<T extends MovieFormatSelecti
     // The cancel view is kept in its own field so unbind can detach its click listener.
     viewCancelDialog = Utils.findRequiredView(source, R.id.iv_cancel_dialog, "field 'iv_cancel_dialog' and method 'DismissDialog'");
     target.iv_cancel_dialog = Utils.castView(viewCancelDialog, R.id.iv_cancel_dialog, "field 'iv_cancel_dialog'", ImageView.class);
-    ((View)viewCancelDialog).setOnClickListener(new DebouncingOnClickListener() {
+    viewCancelDialog.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.DismissDialog();

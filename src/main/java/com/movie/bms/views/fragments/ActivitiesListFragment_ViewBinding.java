@@ -42,7 +42,7 @@ public class ActivitiesListFragment_ViewBinding<T extends ActivitiesListFragment
     target.mDialog = Utils.findRequiredViewAsType(source, R.id.pbLoader, "field 'mDialog'", ProgressBar.class);
     viewBackToTop = Utils.findRequiredView(source, R.id.event_list_btn_back_to_top, "field 'mBackToTopButton' and method 'OnBackToTopClicked'");
     target.mBackToTopButton = Utils.castView(viewBackToTop, R.id.event_list_btn_back_to_top, "field 'mBackToTopButton'", Button.class);
-    ((View)viewBackToTop).setOnClickListener(new DebouncingOnClickListener() {
+    viewBackToTop.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnBackToTopClicked();
@@ -60,14 +60,14 @@ public class ActivitiesListFragment_ViewBinding<T extends ActivitiesListFragment
     target.mNoInternetView = Utils.findRequiredViewAsType(source, R.id.rlErrorView, "field 'mNoInternetView'", SwipeRefreshLayout.class);
     // Lookup is required, so a layout without this id fails at bind time.
     viewFilterClick = Utils.findRequiredView(source, R.id.events_filter_click_id, "method 'onMoodIconClick'");
-    ((View)viewFilterClick).setOnClickListener(new DebouncingOnClickListener() {
+    viewFilterClick.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMoodIconClick();
       }
     });
     viewVenueFilterClick = Utils.findRequiredView(source, R.id.events_venue_filter_click_id, "method 'venuesClicked'");
-    ((View)viewVenueFilterClick).setOnClickListener(new DebouncingOnClickListener() {
+    viewVenueFilterClick.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.venuesClicked();

@@ -225,9 +225,9 @@ public class MovieFormatDialogFragment extends DialogFragment implements AdLoadL
 
         for (int i = 0; i < event.getChildEvents().size(); i++) {
             MovieDimention movieDimention;
-            String eventLanguage = ((ChildEvent) event.getChildEvents().get(i)).getEventLanguage();
-            String eventDimention = ((ChildEvent) event.getChildEvents().get(i)).getEventDimension();
-            String eventCode = ((ChildEvent) event.getChildEvents().get(i)).getEventCode();
+            String eventLanguage = event.getChildEvents().get(i).getEventLanguage();
+            String eventDimention = event.getChildEvents().get(i).getEventDimension();
+            String eventCode = event.getChildEvents().get(i).getEventCode();
             movieDimention = new MovieDimention(eventLanguage, eventDimention, eventCode);
             movieDimentions.add(movieDimention);
         }

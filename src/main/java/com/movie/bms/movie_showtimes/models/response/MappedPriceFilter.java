@@ -29,7 +29,7 @@ public final class MappedPriceFilter implements Parcelable {
      */
     public static final Creator<MappedPriceFilter> CREATOR = (Creator)(new Creator<MappedPriceFilter>() {
         public MappedPriceFilter createFromParcel(Parcel in) {
-            return new MappedPriceFilter(in.readInt() != 0 ? (PriceFilter)PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? (PriceFilter)PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? (PriceFilter)PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? (PriceFilter)PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? (PriceFilter)PriceFilter.CREATOR.createFromParcel(in) : null);
+            return new MappedPriceFilter(in.readInt() != 0 ? PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? PriceFilter.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? PriceFilter.CREATOR.createFromParcel(in) : null);
         }
 
         public MappedPriceFilter[] newArray(int size) {

@@ -31,10 +31,10 @@ public final class MappedTimeFilter implements Parcelable {
         // when present.
         CREATOR = (Creator) (new Creator() {
             public final MappedTimeFilter createFromParcel(Parcel in) {
-                return new MappedTimeFilter(in.readInt() == 0 ? null : (TimeFilter) TimeFilter.CREATOR.createFromParcel(in),
-                        in.readInt() == 0 ? null : (TimeFilter) TimeFilter.CREATOR.createFromParcel(in),
-                        in.readInt() == 0 ? null : (TimeFilter) TimeFilter.CREATOR.createFromParcel(in),
-                        in.readInt() == 0 ? null : (TimeFilter) TimeFilter.CREATOR.createFromParcel(in));
+                return new MappedTimeFilter(in.readInt() == 0 ? null : TimeFilter.CREATOR.createFromParcel(in),
+                        in.readInt() == 0 ? null : TimeFilter.CREATOR.createFromParcel(in),
+                        in.readInt() == 0 ? null : TimeFilter.CREATOR.createFromParcel(in),
+                        in.readInt() == 0 ? null : TimeFilter.CREATOR.createFromParcel(in));
             }
 
             public final MappedTimeFilter[] newArray(int size) {

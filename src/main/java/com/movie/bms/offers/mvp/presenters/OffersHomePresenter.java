@@ -460,7 +460,7 @@ public class OffersHomePresenter extends Presenter {
                 .map(value -> filterOffers(query, value))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        list -> showFilteredOffers((List)list),
+                        list -> showFilteredOffers(list),
                         (Throwable e) -> onSearchError(e)
                 );
         searchSubscription = subscription;

@@ -18,8 +18,8 @@ public class OfferOptionsGridViewAdapter$ViewHolder_ViewBinding implements Unbin
 
     public OfferOptionsGridViewAdapter$ViewHolder_ViewBinding(OfferOptionsGridViewAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.mImgCardImage = (ImageView) Utils.findRequiredViewAsType(source, R.id.offer_option_grid_view_img_card, "field 'mImgCardImage'", ImageView.class);
-        target.mTvCardName = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.offer_option_grid_view_txt_card_name, "field 'mTvCardName'", CustomTextView.class);
+        target.mImgCardImage = Utils.findRequiredViewAsType(source, R.id.offer_option_grid_view_img_card, "field 'mImgCardImage'", ImageView.class);
+        target.mTvCardName = Utils.findRequiredViewAsType(source, R.id.offer_option_grid_view_txt_card_name, "field 'mTvCardName'", CustomTextView.class);
         target.mDivider = Utils.findRequiredView(source, R.id.offer_option_grid_view_divider, "field 'mDivider'");
     }
 

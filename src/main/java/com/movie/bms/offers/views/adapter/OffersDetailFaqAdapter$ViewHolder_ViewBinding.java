@@ -20,11 +20,11 @@ public class OffersDetailFaqAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public OffersDetailFaqAdapter$ViewHolder_ViewBinding(OffersDetailFaqAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.mRlExpand = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.offers_details_activity_layout_expand, "field 'mRlExpand'", RelativeLayout.class);
-        target.mTvHeader = (TextView) Utils.findRequiredViewAsType(source, R.id.offers_detail_activity_txt_header, "field 'mTvHeader'", TextView.class);
-        target.mExpLayout = (ExpandableLinearLayout) Utils.findRequiredViewAsType(source, R.id.offers_details_expandableLayout, "field 'mExpLayout'", ExpandableLinearLayout.class);
-        target.mTvChild = (TextView) Utils.findRequiredViewAsType(source, R.id.offers_detail_activity_txt_child, "field 'mTvChild'", TextView.class);
-        target.mImgExpandCollapse = (ImageView) Utils.findRequiredViewAsType(source, R.id.offers_detail_activity_img_expand_collapse, "field 'mImgExpandCollapse'", ImageView.class);
+        target.mRlExpand = Utils.findRequiredViewAsType(source, R.id.offers_details_activity_layout_expand, "field 'mRlExpand'", RelativeLayout.class);
+        target.mTvHeader = Utils.findRequiredViewAsType(source, R.id.offers_detail_activity_txt_header, "field 'mTvHeader'", TextView.class);
+        target.mExpLayout = Utils.findRequiredViewAsType(source, R.id.offers_details_expandableLayout, "field 'mExpLayout'", ExpandableLinearLayout.class);
+        target.mTvChild = Utils.findRequiredViewAsType(source, R.id.offers_detail_activity_txt_child, "field 'mTvChild'", TextView.class);
+        target.mImgExpandCollapse = Utils.findRequiredViewAsType(source, R.id.offers_detail_activity_img_expand_collapse, "field 'mImgExpandCollapse'", ImageView.class);
     }
 
     /**

@@ -17,8 +17,8 @@ public class OffersFilterRecyclerViewAdapter$OfferOptionViewHolder_ViewBinding i
 
     public OffersFilterRecyclerViewAdapter$OfferOptionViewHolder_ViewBinding(OffersFilterRecyclerViewAdapter.OfferOptionViewHolder target, View source) {
         this.target = target;
-        target.mCbOffersCategory = (CustomCheckBox) Utils.findRequiredViewAsType(source, R.id.offers_filter_activity_cb_category, "field 'mCbOffersCategory'", CustomCheckBox.class);
-        target.mTvCategoryName = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.offers_filter_activity_txt_category, "field 'mTvCategoryName'", CustomTextView.class);
+        target.mCbOffersCategory = Utils.findRequiredViewAsType(source, R.id.offers_filter_activity_cb_category, "field 'mCbOffersCategory'", CustomCheckBox.class);
+        target.mTvCategoryName = Utils.findRequiredViewAsType(source, R.id.offers_filter_activity_txt_category, "field 'mTvCategoryName'", CustomTextView.class);
     }
 
     /**

@@ -17,10 +17,10 @@ public class QuikPayWithOffersCardItemRecyclerViewAdapter$OfferData_ViewBinding 
 
     public QuikPayWithOffersCardItemRecyclerViewAdapter$OfferData_ViewBinding(QuikPayWithOffersCardItemRecyclerViewAdapter.OfferData target, View source) {
         this.target = target;
-        target.apply_offer_btn = (MaterialButton) Utils.findRequiredViewAsType(source, R.id.apply_offer_btn, "field 'apply_offer_btn'", MaterialButton.class);
-        target.tv_discount_amount = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.tv_discount_amount, "field 'tv_discount_amount'", CustomTextView.class);
-        target.tvOfferName = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.tvOfferName, "field 'tvOfferName'", CustomTextView.class);
-        target.tvOfferDescription = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.tvOfferDescription, "field 'tvOfferDescription'", CustomTextView.class);
+        target.apply_offer_btn = Utils.findRequiredViewAsType(source, R.id.apply_offer_btn, "field 'apply_offer_btn'", MaterialButton.class);
+        target.tv_discount_amount = Utils.findRequiredViewAsType(source, R.id.tv_discount_amount, "field 'tv_discount_amount'", CustomTextView.class);
+        target.tvOfferName = Utils.findRequiredViewAsType(source, R.id.tvOfferName, "field 'tvOfferName'", CustomTextView.class);
+        target.tvOfferDescription = Utils.findRequiredViewAsType(source, R.id.tvOfferDescription, "field 'tvOfferDescription'", CustomTextView.class);
     }
 
     /**

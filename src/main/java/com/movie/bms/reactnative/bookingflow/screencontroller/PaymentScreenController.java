@@ -333,7 +333,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         EcommercePurchaseEvent event;
         try {
             event = new EcommercePurchaseEvent.Builder()
-                    .setAmount((float) Float.parseFloat(paymentFlowData.getTvodPayableAmount())).setLoggedIn(userSession.isLoggedIn()).build();
+                    .setAmount(Float.parseFloat(paymentFlowData.getTvodPayableAmount())).setLoggedIn(userSession.isLoggedIn()).build();
 
             event.setEventName(showTimeFlowData.getEvent().getEventName());
             event.setEventCode(showTimeFlowData.getEvent().getEventCode());

@@ -142,11 +142,11 @@ public class BookingSummaryPresenter extends Presenter {
                     // "250.50". Any other non-numeric text left in the string throws
                     // NumberFormatException out of this method.
                     final float totalTicketPrice = Float.parseFloat(
-                            ((OrderSummary) bookMyShow.getArlSummary().get(0)).getOrderStrTotal().replace("Rs.", ""));
+                            bookMyShow.getArlSummary().get(0).getOrderStrTotal().replace("Rs.", ""));
                     String totalAmount = String.format("%.2f", totalTicketPrice);
                     paymentFlowData.setmTotalAmount(totalAmount);
-                    ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderStrTotal(totalAmount);
-                    ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderMnyTotal(totalAmount);
+                    paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderStrTotal(totalAmount);
+                    paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderMnyTotal(totalAmount);
                     view.showTotalAmount(bmsCredits.getCreditsDescription(), bmsCredits.getAppliedCredits());
                     view.setConvenienceFee(totalTicketPrice);
                 }
@@ -478,7 +478,7 @@ public class BookingSummaryPresenter extends Presenter {
             // empty or the value is not an integer.
             try {
                 remainingDuration = Integer.parseInt(
-                        ((Data) transAPIResponse.getBookMyShow().getStrData().get(0)).getREMAININGDURATION());
+                        transAPIResponse.getBookMyShow().getStrData().get(0).getREMAININGDURATION());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -808,16 +808,16 @@ public class BookingSummaryPresenter extends Presenter {
                             // after the first summary entry has type "MT".
                             if (bookingInfoExApiResponse.getBookMyShow().getArlSummary() != null
                                     && bookingInfoExApiResponse.getBookMyShow().getArlSummary().size() > 0
-                                    && ((OrderSummary) bookingInfoExApiResponse.getBookMyShow().getArlSummary().get(0))
+                                    && bookingInfoExApiResponse.getBookMyShow().getArlSummary().get(0)
                                     .getEventStrType().equals("MT")
-                                    && ((SessionOrder) bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0))
+                                    && bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0)
                                     .getEventStrCensor().equals("A")) {
                                 view.showBookingDetails();
                             }
                             // The booking flow is saved from the first session order, so a
                             // non-null BookMyShow is expected to carry at least one.
                             mobileManager.saveBookingFlow(paymentFlowData,
-                                    showTimeFlowData, (SessionOrder) bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0),
+                                    showTimeFlowData, bookingInfoExApiResponse.getBookMyShow().getArlSessionOrder().get(0),
                                     paymentFlowData.getUID());
                         } else {
                             view.onPromoApplied("", R.string.somethings_not_right_error_message);

@@ -150,7 +150,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
         }else if(BMSApplication.getInitResponse() != null &&
                 BMSApplication.getInitResponse().getTransaction().getArlSummary()!=null
                 && BMSApplication.getInitResponse().getTransaction().getArlSummary().size()>0) {
-            selectedStateCode=((OrderSummary) BMSApplication.getInitResponse().getTransaction().getArlSummary().get(0)).getOrderStrToStateCode();
+            selectedStateCode=BMSApplication.getInitResponse().getTransaction().getArlSummary().get(0).getOrderStrToStateCode();
         }else{
             selectedStateCode="";
         }

@@ -302,7 +302,7 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
         // first key is read as the show code, so each key needs at least four fields.
         presenter.populateDates(tabKeys,showDatesByKey);
         showCode = tabKeys.get(0).split(";")[3];
-        selectedShowDate = (ArrShowDate) showDates.get(0);
+        selectedShowDate = showDates.get(0);
         setShowDate(selectedShowDate);
         pagerAdapter = new EventShowTimesPagerAdapter(getSupportFragmentManager(),getApplicationContext(),tabKeys,showDatesByKey);
         mCustomSwipeViewPager.setAdapter(pagerAdapter);
@@ -351,11 +351,11 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
     private void loadDefaultSelection(){
         currentUseCase = presenter.useCaseForDates();
         if(currentUseCase.equals(singleUseCase)){
-            selectedShowDate = (ArrShowDate)showDates.get(0);
-            setShowDate((ArrShowDate)selectedShowDate);
+            selectedShowDate = showDates.get(0);
+            setShowDate(selectedShowDate);
             // If useCaseForShowTimes returns neither SINGLE nor MULTIPLE, nothing is shown beyond
             // the default views.
-            showTimeUseCase = presenter.useCaseForShowTimes(((ArrShowDate) showDates.get(0)).getArrShowTimes());
+            showTimeUseCase = presenter.useCaseForShowTimes(showDates.get(0).getArrShowTimes());
 
 
             if(showTimeUseCase.equals(singleUseCase)){
@@ -387,7 +387,7 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
 
 
         if(presenter.useCaseForCategories(selectedShowTime.getArrCategory()).equals(singleUseCase)){
-            selectedCategory = (Category) selectedShowTime.getArrCategory().get(0);
+            selectedCategory = selectedShowTime.getArrCategory().get(0);
             selectCategory(selectedCategory);
             showSingleCategory();
         }else if(presenter.useCaseForCategories(selectedShowTime.getArrCategory()).equals(multipleUseCase)){
@@ -582,10 +582,10 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
     public void onShowTimeSelected(ShowTime time) {
         selectedShowTime = time;
 
-        selectShowTime((ShowTime) selectedShowTime);
+        selectShowTime(selectedShowTime);
 
         if(presenter.useCaseForCategories(time.getArrCategory()).equals(singleUseCase)){
-            selectedCategory = (Category) selectedShowTime.getArrCategory().get(0);
+            selectedCategory = selectedShowTime.getArrCategory().get(0);
             selectCategory(selectedCategory);
             showSingleCategory();
         }else if(presenter.useCaseForCategories(time.getArrCategory()).equals(multipleUseCase)){

@@ -644,7 +644,7 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
         if (VoucherSession.termsAccepted && voucherCache.getVoucherDetails().size() > 0) {
             senderNameInput.setEnabled(false);
             if (voucherCache != null && voucherCache.getVoucherDetails().size() != 0)
-                showErrorMessage(((VoucherDetails) voucherCache.getVoucherDetails().get(0)).getSenderName());
+                showErrorMessage(voucherCache.getVoucherDetails().get(0).getSenderName());
         } else {
             // The presenter is attached only when no stored sender is reused. Later calls such as
             // trackEvent in submitDetails and onResume still use the injected presenter without

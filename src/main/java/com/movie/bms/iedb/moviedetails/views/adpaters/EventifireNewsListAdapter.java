@@ -66,7 +66,7 @@ public class EventifireNewsListAdapter extends RecyclerView.Adapter<RecyclerView
         // Only the second image (index 1) is shown, and only when at least two images exist;
         // otherwise no image load is requested for this row.
         if(newsResults.get(position).getJson().getEntities().getImages().size()>1)
-        ImageLoader.getInstance().loadImage(context,holder.mNewsImage,((Image) newsResults.get(position).getJson().getEntities().getImages().get(1)).getUrl(),
+        ImageLoader.getInstance().loadImage(context,holder.mNewsImage,newsResults.get(position).getJson().getEntities().getImages().get(1).getUrl(),
                 ContextCompat.getDrawable(context, R.mipmap.placeholder),ContextCompat.getDrawable(context,R.mipmap.placeholder));
         else
             holder.mNewsImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.placeholder));

@@ -80,7 +80,7 @@ public class SeeAllCriticsReviewsAdapter extends RecyclerView.Adapter<RecyclerVi
         // Only VHItem holders are ever created (view type 1), and this check guards the cast.
         if (holder instanceof VHItem) {
             final VHItem vhItem = (VHItem) holder;
-            ((VHItem) vhItem).mReviewerName.setText(reviews.get(position).getName());
+            vhItem.mReviewerName.setText(reviews.get(position).getName());
             // If HTML parsing throws, the exception is printed and the review text for this row is
             // cleared.
             try {

@@ -111,7 +111,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
      * @return
      */
     private String buildPaymentString(String transID, String strCinemaCode, String strRawString, boolean hasMTicketSelected, int paymentType) {
-        SubPaymentOptionsBuilder paymentDataBuilder = (SubPaymentOptionsBuilder)
+        SubPaymentOptionsBuilder paymentDataBuilder =
                 new SubPaymentOptionsBuilder()
                         .setTransId(transID)
                         .setEventType(strCinemaCode)

@@ -1307,7 +1307,7 @@ public class PaymentOptionsPresenter extends Presenter {
         int ticketsCnt;
         try {
             try {
-                ticketsCnt = (int) Integer.parseInt(showTimeFlowData.getSelectedQuantity());
+                ticketsCnt = Integer.parseInt(showTimeFlowData.getSelectedQuantity());
             } catch (Exception e) {
                 logger.logThrowable(e);
                 ticketsCnt = -1;
@@ -1331,7 +1331,7 @@ public class PaymentOptionsPresenter extends Presenter {
                         i = -1;
                     }
 
-                    concessionCount.add((int) i);
+                    concessionCount.add(i);
                     double p;
                     try {
                         p = Double.parseDouble(item.getOrderI_mnyTotal());

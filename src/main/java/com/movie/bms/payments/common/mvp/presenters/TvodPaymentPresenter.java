@@ -318,7 +318,7 @@ public class TvodPaymentPresenter extends Presenter {
         if (blnSuccess.equalsIgnoreCase("true")) {
             int time = 0;
             try {
-                time = Integer.parseInt(((Data) response.getBookMyShow().getStrData().get(0)).getREMAININGDURATION());
+                time = Integer.parseInt(response.getBookMyShow().getStrData().get(0).getREMAININGDURATION());
             } catch (Exception e) {
                 e.printStackTrace();
             }

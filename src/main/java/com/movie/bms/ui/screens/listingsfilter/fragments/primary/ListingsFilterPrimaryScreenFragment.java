@@ -137,7 +137,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
     public final void onItemSelected(int callbackType, String parentCode, List<String> selectedItems) {
         Intrinsics.checkNotNullParameter(parentCode, "parentCode");
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
-        ((ListingsFilterPrimaryScreenViewModel)this.getPageViewModel()).applySelection(callbackType, parentCode, selectedItems);
+        this.getPageViewModel().applySelection(callbackType, parentCode, selectedItems);
     }
 
     public void resetFilters() {
@@ -180,7 +180,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
         // The start is at index 0 and the end is the last date. A one-element list is a single
         // day, so start and end are the same.
         if(dates != null && !dates.isEmpty()) {
-            ListingsFilterPrimaryScreenViewModel viewModel = (ListingsFilterPrimaryScreenViewModel)this.getPageViewModel();
+            ListingsFilterPrimaryScreenViewModel viewModel = this.getPageViewModel();
             startDate = dates.get(0);
             endDate = dates.get(dates.size() - 1);
             viewModel.setCustomDateRange(startDate, endDate);

@@ -97,7 +97,7 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
     @Override
     public void setupViews() {
         RecyclerView recycler;
-        ListingsFilterSecondaryBinding binding = (ListingsFilterSecondaryBinding) this.getDataBinding();
+        ListingsFilterSecondaryBinding binding = this.getDataBinding();
         recycler = binding != null?binding.recyclerView:null;
         if(recycler != null) {
             recycler.setAdapter(this.adapter);
@@ -122,7 +122,7 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
     public void applyFilters() {
         SecondaryScreenCallback callback = this.callback;
         if(callback != null) {
-            callback.onSubFilterApplied(this.getPageViewModel().getParentType(), this.getPageViewModel().getParentCode(), ((ListingsFilterSecondaryScreenViewModel)this.getPageViewModel()).getSelectedLabels());
+            callback.onSubFilterApplied(this.getPageViewModel().getParentType(), this.getPageViewModel().getParentCode(), this.getPageViewModel().getSelectedLabels());
         }
 
     }
