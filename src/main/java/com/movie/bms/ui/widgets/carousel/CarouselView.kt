@@ -132,7 +132,7 @@ class CarouselView @JvmOverloads constructor(
     private fun resetProgress() {
         // setCurrentFraction exists only from API 22; older releases rewind through the play time
         // instead.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             autoScrollAnimator.setCurrentFraction(0f)
         } else {
             autoScrollAnimator.currentPlayTime = 0
