@@ -24,10 +24,10 @@ public final class VenueMessageDetails implements Parcelable {
 		this.messageType = messageType;
 	}
 
-	public /* synthetic */ VenueMessageDetails(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+	public VenueMessageDetails(String messageTitle, String htmlMessage, String messageType, int i, DefaultConstructorMarker defaultConstructorMarker) {
 		// Each set bit in the mask marks an argument that was left out and becomes null: bit 1 is
 		// the title, bit 2 the HTML message, bit 4 the type.
-		this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+		this((i & 1) != 0 ? null : messageTitle, (i & 2) != 0 ? null : htmlMessage, (i & 4) != 0 ? null : messageType);
 	}
 
 	public VenueMessageDetails() {
@@ -39,17 +39,17 @@ public final class VenueMessageDetails implements Parcelable {
 	 * Bits in the mask keep this instance's value for that field, so a call with mask 5 replaces
 	 * only the HTML message.
 	 */
-	public static /* synthetic */ VenueMessageDetails copy$default(VenueMessageDetails venueMessageDetails, String str, String str2, String str3, int i, Object obj) {
+	public static VenueMessageDetails copy$default(VenueMessageDetails venueMessageDetails, String messageTitle, String htmlMessage, String messageType, int i, Object obj) {
 		if ((i & 1) != 0) {
-			str = venueMessageDetails.messageTitle;
+			messageTitle = venueMessageDetails.messageTitle;
 		}
 		if ((i & 2) != 0) {
-			str2 = venueMessageDetails.htmlMessage;
+			htmlMessage = venueMessageDetails.htmlMessage;
 		}
 		if ((i & 4) != 0) {
-			str3 = venueMessageDetails.messageType;
+			messageType = venueMessageDetails.messageType;
 		}
-		return venueMessageDetails.copy(str, str2, str3);
+		return venueMessageDetails.copy(messageTitle, htmlMessage, messageType);
 	}
 
 	public final VenueMessageDetails copy(String messageTitle, String htmlMessage, String messageType) {
@@ -89,14 +89,14 @@ public final class VenueMessageDetails implements Parcelable {
 
 	@Override
 	public int hashCode() {
-		String str = this.messageTitle;
+		String messageTitle = this.messageTitle;
 		// Each null field adds 0 before multiplying by 31, which keeps the hash consistent with
 		// equals when fields are null.
-		int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-		String str2 = this.htmlMessage;
-		int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-		String str3 = this.messageType;
-		return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+		int hashCode = (messageTitle == null ? 0 : messageTitle.hashCode()) * 31;
+		String htmlMessage = this.htmlMessage;
+		int hashCode2 = (hashCode + (htmlMessage == null ? 0 : htmlMessage.hashCode())) * 31;
+		String messageType = this.messageType;
+		return hashCode2 + (messageType != null ? messageType.hashCode() : 0);
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public final class VenueMessageDetails implements Parcelable {
 	}
 
 	public static final class ParcelCreator implements android.os.Parcelable.Creator<VenueMessageDetails> {
-		@Override // android.os.Parcelable.Creator
+		@Override
 		public final VenueMessageDetails createFromParcel(Parcel parcel) {
 			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// The reads run left to right in the order title, HTML message, type, which is the
@@ -123,9 +123,9 @@ public final class VenueMessageDetails implements Parcelable {
 			return new VenueMessageDetails(parcel.readString(), parcel.readString(), parcel.readString());
 		}
 
-		@Override // android.os.Parcelable.Creator
-		public final VenueMessageDetails[] newArray(int i) {
-			return new VenueMessageDetails[i];
+		@Override
+		public final VenueMessageDetails[] newArray(int size) {
+			return new VenueMessageDetails[size];
 		}
 	}
 }

@@ -101,19 +101,19 @@ public final class PaymentData implements Parcelable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     Intrinsics.checkNotNullParameter(out, "out");
-    RetryPayment retryPayment2 = this.retryPayment;
-    if (retryPayment2 == null) {
+    RetryPayment retryPayment = this.retryPayment;
+    if (retryPayment == null) {
       out.writeInt(0);
     } else {
       out.writeInt(1);
-      retryPayment2.writeToParcel(out, flags);
+      retryPayment.writeToParcel(out, flags);
     }
-    SessionExpiry sessionExpiry2 = this.sessionExpiry;
-    if (sessionExpiry2 == null) {
+    SessionExpiry sessionExpiry = this.sessionExpiry;
+    if (sessionExpiry == null) {
       out.writeInt(0);
       return;
     }
     out.writeInt(1);
-    sessionExpiry2.writeToParcel(out, flags);
+    sessionExpiry.writeToParcel(out, flags);
   }
 }

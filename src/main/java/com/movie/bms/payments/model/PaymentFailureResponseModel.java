@@ -22,7 +22,7 @@ public final class PaymentFailureResponseModel implements Parcelable {
     public final PaymentFailureResponseModel createFromParcel(Parcel in) {
       Intrinsics.checkNotNullParameter(in, "parcel");
       // A leading 0 means no payment data was written and nothing more is read.
-      return new PaymentFailureResponseModel((PaymentData) (in.readInt() == 0 ? null : PaymentData.CREATOR.createFromParcel(in)));
+      return new PaymentFailureResponseModel(in.readInt() == 0 ? null : PaymentData.CREATOR.createFromParcel(in));
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class PaymentFailureResponseModel implements Parcelable {
 
   @Override
   public int hashCode() {
-    PaymentData paymentData2 = this.paymentData;
-    return paymentData2 == null ? 0 : paymentData2.hashCode();
+    PaymentData paymentData = this.paymentData;
+    return paymentData == null ? 0 : paymentData.hashCode();
   }
 
   @Override
@@ -81,13 +81,13 @@ public final class PaymentFailureResponseModel implements Parcelable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     Intrinsics.checkNotNullParameter(out, "out");
-    PaymentData paymentData2 = this.paymentData;
+    PaymentData paymentData = this.paymentData;
     // Writes only the 0 flag for null, matching the reader, which then stops.
-    if (paymentData2 == null) {
+    if (paymentData == null) {
       out.writeInt(0);
       return;
     }
     out.writeInt(1);
-    paymentData2.writeToParcel(out, flags);
+    paymentData.writeToParcel(out, flags);
   }
 }

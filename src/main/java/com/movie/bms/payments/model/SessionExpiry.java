@@ -106,7 +106,7 @@ public final class SessionExpiry implements Parcelable {
 
     public static final class SessionExpiryCreator implements Parcelable.Creator<SessionExpiry> {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SessionExpiry createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill title, message,
@@ -114,7 +114,7 @@ public final class SessionExpiry implements Parcelable {
             return new SessionExpiry(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final SessionExpiry[] newArray(int size) {
             return new SessionExpiry[size];
         }

@@ -833,13 +833,13 @@ public final class VenueModel implements Parcelable {
         parcel.writeString(this.coupleSeats);
         // The presence flag, then the size, then each element. A null list writes the single int 0
         // and no size, so the reader must check the flag before reading the size.
-        ArrayList arrayList2 = this.showTimes;
-        if (arrayList2 == null) {
+        ArrayList showTimes = this.showTimes;
+        if (showTimes == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(arrayList2.size());
-            Iterator it = arrayList2.iterator();
+            parcel.writeInt(showTimes.size());
+            Iterator it = showTimes.iterator();
             while (it.hasNext()) {
                 ((ShowTimes) it.next()).writeToParcel(parcel, i);
             }
@@ -876,23 +876,23 @@ public final class VenueModel implements Parcelable {
         parcel.writeString(this.popUpDescription);
         parcel.writeString(this.socialDistancingCompliant);
         // cinemaHasSocialDistancing, the same flag-then-value encoding.
-        Boolean bool2 = this.cinemaHasSocialDistancing;
-        if (bool2 == null) {
+        Boolean cinemaHasSocialDistancing = this.cinemaHasSocialDistancing;
+        if (cinemaHasSocialDistancing == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(bool2.booleanValue() ? 1 : 0);
+            parcel.writeInt(cinemaHasSocialDistancing.booleanValue() ? 1 : 0);
         }
         parcel.writeString(this.photoShowCaseInfoIcon);
         parcel.writeString(this.photoShowCaseInfoText);
         // seatLegends uses the same flag, size and elements layout as showTimes.
-        ArrayList arrayList3 = this.seatLegends;
-        if (arrayList3 == null) {
+        ArrayList seatLegends = this.seatLegends;
+        if (seatLegends == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(arrayList3.size());
-            Iterator it2 = arrayList3.iterator();
+            parcel.writeInt(seatLegends.size());
+            Iterator it2 = seatLegends.iterator();
             while (it2.hasNext()) {
                 ((SeatLegends) it2.next()).writeToParcel(parcel, i);
             }

@@ -99,19 +99,19 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 
 	private final void setupScrollListener() {
 		getBinding().scrollContainer.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-			@Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
-			public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
-				VenueMessageBottomSheet.handleScrollChange(VenueMessageBottomSheet.this, nestedScrollView, i, i2, i3, i4);
+			@Override
+			public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+				VenueMessageBottomSheet.handleScrollChange(VenueMessageBottomSheet.this, v, scrollX, scrollY, oldScrollX, oldScrollY);
 			}
 		});
 	}
 
 	// Raises the bottom shadow once the content is scrolled away from the top and drops it back at the top
-	private static final void handleScrollChange(VenueMessageBottomSheet this$0, NestedScrollView view, int i, int i2, int i3, int i4) {
+	private static final void handleScrollChange(VenueMessageBottomSheet this$0, NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// Scroll Y moving from 0 to a positive value means the content just left the top, so the
 		// shadow is raised to 4dp.
-		if (i2 > 0 && i4 == 0) {
+		if (scrollY > 0 && oldScrollY == 0) {
 			View vBottomShadow = this$0.getBinding().container;
 			Context context = this$0.getContext();
 			// With no context, such as after detach, orZero turns the missing value into an
@@ -119,10 +119,10 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 			vBottomShadow.setElevation(FloatExtensionsKt.floatOrZero(context != null ? Float.valueOf(DeviceUtils.dpToPx(context, 4)) : null));
 		}
 		// Coming back to Y 0 from a positive value sets the elevation back to 0dp.
-		if (i2 == 0 && i4 > 0) {
-			View vBottomShadow2 = this$0.getBinding().container;
-			Context context2 = this$0.getContext();
-			vBottomShadow2.setElevation(FloatExtensionsKt.floatOrZero(context2 != null ? Float.valueOf(DeviceUtils.dpToPx(context2, 0)) : null));
+		if (scrollY == 0 && oldScrollY > 0) {
+			View vBottomShadow = this$0.getBinding().container;
+			Context context = this$0.getContext();
+			vBottomShadow.setElevation(FloatExtensionsKt.floatOrZero(context != null ? Float.valueOf(DeviceUtils.dpToPx(context, 0)) : null));
 		}
 	}
 
@@ -136,13 +136,13 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	 * is set, the sheet just closes.
 	 */
 	@Override
-	public void onVenueMessagePrimaryCTAClicked(String venueCode, String sessionId, boolean z11) {
+	public void onVenueMessagePrimaryCTAClicked(String venueCode, String sessionId, boolean isVenueDown) {
 		Intrinsics.checkNotNullParameter(venueCode, "venueCode");
 		Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 		VenueMessageActionListener venueMessageCallback = this.callback;
 		if (venueMessageCallback == null) {
 			dismiss();
-		} else if (z11) {
+		} else if (isVenueDown) {
 			dismiss();
 		} else {
 			if (venueMessageCallback != null) {
@@ -176,7 +176,7 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		if (venueMessageDetails != null) {
 			charSequence = venueMessageDetails.getMessageTitle();
 		}
-		String str = "";
+		String sessionIdOrEmpty = "";
 		// An empty or missing title falls back to the terms and conditions string.
 		if (charSequence == null || charSequence.length() == 0) {
 			messageTitle = getResourceProvider().getString(R.string.terms_n_conditions);
@@ -197,18 +197,18 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		// With no second label, an empty string is passed, which the view model gets in place of a
 		// second button label.
 		String second = getButtonLabels().getSecond();
-		String str2 = second == null ? "" : second;
-		String str3 = this.venueCode;
-		if (str3 == null) {
-			str3 = "";
+		String secondLabel = second == null ? "" : second;
+		String venueCodeOrEmpty = this.venueCode;
+		if (venueCodeOrEmpty == null) {
+			venueCodeOrEmpty = "";
 		}
-		String str4 = this.sessionId;
-		if (str4 != null) {
-			str = str4;
+		String storedSessionId = this.sessionId;
+		if (storedSessionId != null) {
+			sessionIdOrEmpty = storedSessionId;
 		}
 		// Missing venue code and session id become empty strings, so the view model always
 		// receives non-null values.
-		this.pageViewModel = new VenueMessageBottomSheetViewModel(messageTitle, htmlMessage, first, str2, str3, str, this.isVenueDown);
+		this.pageViewModel = new VenueMessageBottomSheetViewModel(messageTitle, htmlMessage, first, secondLabel, venueCodeOrEmpty, sessionIdOrEmpty, this.isVenueDown);
 		VenueMessageBottomSheetBinding binding = getBinding();
 		VenueMessageBottomSheetViewModel venueMessageViewModel = this.pageViewModel;
 		if (venueMessageViewModel == null) {
@@ -292,14 +292,14 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		private Companion() {
 		}
 
-		public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 
-		public static /* synthetic */ VenueMessageBottomSheet newInstance$default(Companion companion, VenueMessageDetails venueMessageDetails, String str, String str2, boolean z, int i, Object obj) {
+		public static VenueMessageBottomSheet newInstance$default(Companion companion, VenueMessageDetails venueMessageDetails, String venueCode, String sessionId, boolean isVenueDown, int i, Object obj) {
 			// Mask bit 8 covers only isVenueDown, which defaults to false. The other arguments are
 			// always passed through.
-			return companion.newInstance(venueMessageDetails, str, str2, (i & 8) != 0 ? false : z);
+			return companion.newInstance(venueMessageDetails, venueCode, sessionId, (i & 8) != 0 ? false : isVenueDown);
 		}
 
 		public final String getTAG() {
