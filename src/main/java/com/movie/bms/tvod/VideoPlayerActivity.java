@@ -85,7 +85,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker gVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

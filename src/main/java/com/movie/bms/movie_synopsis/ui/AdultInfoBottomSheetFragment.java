@@ -51,7 +51,7 @@ public final class AdultInfoBottomSheetFragment extends BaseDataBindingBottomShe
 		private Companion() {
 		}
 
-		public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 

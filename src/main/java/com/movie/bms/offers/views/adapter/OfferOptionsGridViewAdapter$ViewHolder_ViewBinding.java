@@ -27,7 +27,7 @@ public class OfferOptionsGridViewAdapter$ViewHolder_ViewBinding implements Unbin
      * Clears the holder's view fields once; a second call throws instead of silently doing
      * nothing.
      */
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         OfferOptionsGridViewAdapter.ViewHolder target = this.target;
         if (target != null) {

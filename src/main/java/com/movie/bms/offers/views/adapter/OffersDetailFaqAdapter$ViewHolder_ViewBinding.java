@@ -31,7 +31,7 @@ public class OffersDetailFaqAdapter$ViewHolder_ViewBinding implements Unbinder {
      * Nulls every bound field and the target so the holder no longer keeps views; a second call
      * throws.
      */
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         OffersDetailFaqAdapter.ViewHolder target = this.target;
         if (target != null) {

@@ -24,7 +24,7 @@ public class OffersFilterRecyclerViewAdapter$OfferOptionViewHolder_ViewBinding i
     /**
      * Releases the checkbox and label once; calling again throws.
      */
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         OffersFilterRecyclerViewAdapter.OfferOptionViewHolder target = this.target;
         if (target != null) {

@@ -27,7 +27,7 @@ public class QuikPayWithOffersCardItemRecyclerViewAdapter$OfferData_ViewBinding 
      * Clears all four offer row fields and the target once; a repeated call throws because the
      * bindings are already gone.
      */
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         QuikPayWithOffersCardItemRecyclerViewAdapter.OfferData target = this.target;
         if (target != null) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public interface LocalDataSource {
 
   Observable<ArrayList<ContactShareViewModel>> queryContacts(
-      Context context, Uri uri, String[] strArr, String value1, String[] selectionArgs, String value2
+      Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder
   );
 
   /**
@@ -20,14 +20,14 @@ public interface LocalDataSource {
    * projection, selection, selection arguments and sort value with null. Context and uri are
    * always passed through unchanged.
    */
-  static /* synthetic */ Observable getContacts$default(
-      LocalDataSource localDataSource, Context context, Uri uri, String[] strArr, String str, String[] strArr2, String str2, int i, Object obj
+  static Observable getContacts$default(
+      LocalDataSource localDataSource, Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, int i, Object obj
   ) {
     // A non-null marker means a super call with defaults, which is unsupported and throws.
     if (obj != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getContacts");
     } else {
-      return localDataSource.queryContacts(context, uri, (i & 4) != 0 ? null : strArr, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : strArr2, (i & 32) != 0 ? null : str2);
+      return localDataSource.queryContacts(context, uri, (i & 4) != 0 ? null : projection, (i & 8) != 0 ? null : selection, (i & 16) != 0 ? null : selectionArgs, (i & 32) != 0 ? null : sortOrder);
     }
   }
 }
