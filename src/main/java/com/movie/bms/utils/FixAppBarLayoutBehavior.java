@@ -22,9 +22,9 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     private void checkOverScrollState(int dy, AppBarLayout child, View target, int type) {
-        // The check applies only to scroll type 1, the non-touch (fling) type. Touch scrolls pass
+        // The check applies only to the non-touch (fling) scroll type. Touch scrolls pass
         // straight through.
-        if (type == 1) {//If scroll was not from touch (e.g. from a fling)
+        if (type == ViewCompat.TYPE_NON_TOUCH) {//If scroll was not from touch (e.g. from a fling)
             int topInset = getTopAndBottomOffset();
             // Matches upward motion when the offset is already 0, or downward motion when the
             // offset is already at minus the full scroll range.
@@ -36,14 +36,14 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
         }
     }
 
-    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int i, int i2, int[] iArr, int i3) {
-        super.onNestedPreScroll(coordinatorLayout, appBarLayout, view, i, i2, iArr, i3);
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
         // The check runs after super, so it sees the offset the default behavior just applied.
-        checkOverScrollState(i2, appBarLayout, view, i3);
+        checkOverScrollState(dy, child, target, type);
     }
 
-    public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int i, int i2, int i3, int i4, int i5) {
-        super.onNestedScroll(coordinatorLayout, appBarLayout, view, i, i2, i3, i4, i5);
-        checkOverScrollState(i4, appBarLayout, view, i5);
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        checkOverScrollState(dyUnconsumed, child, target, type);
     }
 }

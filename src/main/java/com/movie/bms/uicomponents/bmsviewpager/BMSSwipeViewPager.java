@@ -65,15 +65,15 @@ public final class BMSSwipeViewPager extends ViewPager {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View childAt = getChildAt(0);
         if (childAt != null) {
             // The first child is measured with the pager's own specs so its measured height is
             // current before it sets the pager height.
-            childAt.measure(i, i2);
+            childAt.measure(widthMeasureSpec, heightMeasureSpec);
         }
-        setMeasuredDimension(getMeasuredWidth(), measureHeight(i2, childAt));
+        setMeasuredDimension(getMeasuredWidth(), measureHeight(heightMeasureSpec, childAt));
     }
 
     @Override

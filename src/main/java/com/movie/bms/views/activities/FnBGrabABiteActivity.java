@@ -493,12 +493,12 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         recyclerView.setAdapter(fnbItemsAdapter);
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                searchItems(charSequence.toString());
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                searchItems(s.toString());
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
@@ -1308,13 +1308,13 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int i1, Intent intent) {
-        super.onActivityResult(requestCode, i1, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request 99 with data replaces the selection. Every other result, including a
         // cancel, backs out of this screen.
-        if (requestCode == 99 && intent != null) {
+        if (requestCode == 99 && data != null) {
             selectedFnbItems.clear();
-            selectedFnbItems = Parcels.unwrap(intent.getParcelableExtra("SELECTED_FNB_ITEMS"));
+            selectedFnbItems = Parcels.unwrap(data.getParcelableExtra("SELECTED_FNB_ITEMS"));
             reloadSelectedItems();
         } else
             onBackPressed();
