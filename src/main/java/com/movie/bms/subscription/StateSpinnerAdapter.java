@@ -41,13 +41,13 @@ public class StateSpinnerAdapter  extends BaseAdapter {
 
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         // Inflates a new row on every call and ignores the recycled view.
         View spinner = activity.getLayoutInflater().inflate(R.layout.city_spinner_custom_adapter_item_view, null);
 
         cityTextView = (TextView) spinner.findViewById(R.id.subscription_form_city_text);
-        cityTextView.setText(states.get(i).getSName());
+        cityTextView.setText(states.get(position).getSName());
 
         return spinner;
     }

@@ -26,23 +26,23 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player_screen);
         // FLAG_SECURE: block screenshots and screen recording of the playback
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         VideoPlayerFragment.Companion companion = VideoPlayerFragment.Companion;
-        String stringExtra = getIntent().getStringExtra("title");
-        String stringExtra2 = getIntent().getStringExtra("etCode");
-        String stringExtra3 = getIntent().getStringExtra("transId");
-        String stringExtra4 = getIntent().getStringExtra("contentUrl");
+        String title = getIntent().getStringExtra("title");
+        String etCode = getIntent().getStringExtra("etCode");
+        String transId = getIntent().getStringExtra("transId");
+        String contentUrl = getIntent().getStringExtra("contentUrl");
         // Defaults to 0, so playback starts from the beginning when no resume point is passed.
-        long longExtra = getIntent().getLongExtra("resumeDuration", 0L);
-        String stringExtra5 = getIntent().getStringExtra("bannerUrl");
-        Serializable serializableExtra = getIntent().getSerializableExtra("analyticsMap");
+        long resumeDuration = getIntent().getLongExtra("resumeDuration", 0L);
+        String bannerUrl = getIntent().getStringExtra("bannerUrl");
+        Serializable analyticsMap = getIntent().getSerializableExtra("analyticsMap");
         // Any analytics extra that is not a HashMap, including a missing one, is passed as null.
-        if (!(serializableExtra instanceof HashMap)) {
-            serializableExtra = null;
+        if (!(analyticsMap instanceof HashMap)) {
+            analyticsMap = null;
         }
         // A fragment restored after a configuration change is reused; otherwise a new one is
         // added.
@@ -51,20 +51,20 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             this.videoPlayerFragment = (VideoPlayerFragment) restored;
             return;
         }
-        this.videoPlayerFragment = companion.newInstance(stringExtra, stringExtra2, stringExtra3, stringExtra4, longExtra, stringExtra5, (HashMap) serializableExtra);
-        FragmentTransaction m = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(m, "supportFragmentManager.beginTransaction()");
-        m.add(R.id.videoPlayerFragmentContainer, this.videoPlayerFragment);
+        this.videoPlayerFragment = companion.newInstance(title, etCode, transId, contentUrl, resumeDuration, bannerUrl, (HashMap) analyticsMap);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        transaction.add(R.id.videoPlayerFragmentContainer, this.videoPlayerFragment);
         // The commit is asynchronous, so the fragment may not be attached yet when focus first
         // changes.
-        m.commit();
+        transaction.commit();
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Focus returning can bring the system bars back, so they are hidden again each time.
-        if (z) {
+        if (hasFocus) {
             hideSystemUi();
             VideoPlayerFragment videoPlayerFragment = this.videoPlayerFragment;
             // The null check covers focus events that arrive before onCreate has built the
@@ -75,9 +75,9 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             }
             return;
         }
-        VideoPlayerFragment videoPlayerFragment2 = this.videoPlayerFragment;
-        if (videoPlayerFragment2 != null) {
-            videoPlayerFragment2.onFocusLost();
+        VideoPlayerFragment videoPlayerFragment = this.videoPlayerFragment;
+        if (videoPlayerFragment != null) {
+            videoPlayerFragment.onFocusLost();
         }
     }
 

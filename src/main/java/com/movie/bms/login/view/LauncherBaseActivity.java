@@ -906,19 +906,19 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent i) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 9001) {
             Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag("SOCIAL_BUTTON_TAG");
-            if (fragmentByTag != null) fragmentByTag.onActivityResult(requestCode, resultCode, i);
+            if (fragmentByTag != null) fragmentByTag.onActivityResult(requestCode, resultCode, data);
         }
         // Results for requests 21 to 24 go to the login fragment: 21 is the login web view and 24
         // the OTP screens launched here. 9001 goes to the social fragment and, since it is outside
         // 21 to 24, also to super.
         if (requestCode == 21 || requestCode == 22 || requestCode == 23 || requestCode == 24) {
             Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag("LOGIN_TAG");
-            if (fragmentByTag != null) fragmentByTag.onActivityResult(requestCode, resultCode, i);
+            if (fragmentByTag != null) fragmentByTag.onActivityResult(requestCode, resultCode, data);
         } else {
-            super.onActivityResult(requestCode, resultCode, i);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -40,7 +40,7 @@ public class FnBSubItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fnb_combo_bifurcation_item, parent, false);
 

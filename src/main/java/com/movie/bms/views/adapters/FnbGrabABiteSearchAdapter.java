@@ -83,17 +83,17 @@ public class FnbGrabABiteSearchAdapter
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
-      switch (i) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      switch (viewType) {
          case viewTypeItem:
             MaterialButtonLayoutBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                   R.layout.fnb_recycler_view_item,
-                  viewgroup, false);
+                  parent, false);
             return new FnbGrabABiteSearchItemViewHolder(itemBinding);
          case viewTypeLabel:
             TextIconBinding labelBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                   R.layout.view_row_exclusive_label,
-                  viewgroup, false);
+                  parent, false);
             return new FnbGrabABiteSearchLabelViewHolder(labelBinding);
          default:
             return null;

@@ -92,17 +92,17 @@ public class FnbMenuAdapter
 
    @Override
    public RecyclerView.ViewHolder
-   onCreateViewHolder(ViewGroup viewgroup, int i) {
-      switch (i) {
+   onCreateViewHolder(ViewGroup parent, int viewType) {
+      switch (viewType) {
          case itemViewType:
             MaterialButtonLayoutBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                   R.layout.fnb_recycler_view_item,
-                  viewgroup, false);
+                  parent, false);
             return new FnbGrabABiteItemViewHolder(itemBinding);
          case labelViewType:
             TextIconBinding labelBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                   R.layout.view_row_exclusive_label,
-                  viewgroup, false);
+                  parent, false);
             return new FnbGrabABiteLabelViewHolder(labelBinding);
          default:
             return null;

@@ -36,17 +36,17 @@ public class ProfileMovieTicketAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The item id is just its position, so ids are not stable if the list changes.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh view is inflated on every call. The recycled view passed in is not reused.
-        View innerView = LayoutInflater.from(context).inflate(R.layout.swipe_movie_ticket_view,viewGroup,false);
+        View innerView = LayoutInflater.from(context).inflate(R.layout.swipe_movie_ticket_view,parent,false);
         TextView noOfTicketsTV = (TextView) innerView.findViewById(R.id.noOfTickets);
-        String ticketNoString = this.ticketNumbers.get(i);
+        String ticketNoString = this.ticketNumbers.get(position);
         noOfTicketsTV.setText(ticketNoString);
         return innerView;
     }

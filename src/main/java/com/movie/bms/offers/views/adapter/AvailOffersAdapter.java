@@ -101,8 +101,8 @@ public class AvailOffersAdapter extends RecyclerView.Adapter<AvailOffersAdapter.
     }
 
     @Override
-    public void onBindViewHolder(AvailOfferViewHolder holder, int i) {
-        final Data offer = this.offers.get(i);
+    public void onBindViewHolder(AvailOfferViewHolder holder, int position) {
+        final Data offer = this.offers.get(position);
         // Logo loads only for a non-empty URL; if it is empty, the logo view is cleared.
         if (offer.getOfferLogoImage() != null && !offer.getOfferLogoImage().isEmpty()) {
             ImageLoaderFacade.getInstance().loadImageTransformed(context, holder.logoImage, offer.getOfferLogoImage(), imageTransform);
@@ -123,7 +123,7 @@ public class AvailOffersAdapter extends RecyclerView.Adapter<AvailOffersAdapter.
 
         // Hides the divider under the last row only; a row that was last keeps no divider when the
         // list grows unless it is rebound.
-        if (i == offers.size() - 1) {
+        if (position == offers.size() - 1) {
             holder.divider.setVisibility(View.GONE);
         } else {
             holder.divider.setVisibility(View.VISIBLE);

@@ -426,13 +426,13 @@ public class SendCashBankDetailsActivity extends AppCompatActivity implements Te
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent i) {
-        super.onActivityResult(requestCode, resultCode, i);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // The IFSC text is set before the details are shown. Setting it hides the details
             // layout through onTextChanged, so showBankDetails has to follow.
-            if (requestCode == REQUEST_CODE_IFSC && i != null) {
-                ifscText.setText(i.getStringExtra(GetIfscDetailsActivity.EXTRA_IFSC_CODE));
+            if (requestCode == REQUEST_CODE_IFSC && data != null) {
+                ifscText.setText(data.getStringExtra(GetIfscDetailsActivity.EXTRA_IFSC_CODE));
                 showBankDetails();
                 getIfscText.setVisibility(View.GONE);
                 changeIfscText.setVisibility(View.VISIBLE);
