@@ -33,7 +33,7 @@ public interface MovieSynopsisScreenActions extends SynopsisActionHandler, UserR
 
     void onTabSelected(MultiLineInfoViewModel multiLineInfoViewModel);
 
-    void onUrlClicked(String str);
+    void onUrlClicked(String url);
 
     /** A subtitle of the banner (multimedia widget) was tapped. */
     void onSubtitleClicked();

@@ -20,17 +20,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public interface SynopsisUseCase extends SynopsisView, SynopsisStyleHelper {
     // Calls mergeData with null for every argument whose bit is set in the mask.
-    static HashMap mergeData$default(SynopsisUseCase useCase, HashMap hashMap, HashMap hashMap2, HashMap hashMap3, int mask, Object marker) {
+    static HashMap mergeData$default(SynopsisUseCase useCase, HashMap widgetDetailsData, HashMap secondaryData, HashMap headerData, int mask, Object marker) {
         // A non-null marker means a super call, which this form cannot handle.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: mergeData");
         }
         // Example: mask 5 sets bits 1 and 4, so the first and third arguments become null and only
         // the second is kept.
-        return useCase.mergeData((mask & 1) != 0 ? null : hashMap, (mask & 2) != 0 ? null : hashMap2, (mask & 4) != 0 ? null : hashMap3);
+        return useCase.mergeData((mask & 1) != 0 ? null : widgetDetailsData, (mask & 2) != 0 ? null : secondaryData, (mask & 4) != 0 ? null : headerData);
     }
 
-    Object requestDynamicDetails(String str, Map<String, String> map, Continuation<? super HashMap<String, Object>> continuation);
+    Object requestDynamicDetails(String url, Map<String, String> headers, Continuation<? super HashMap<String, Object>> continuation);
 
     HashMap<String, Object> getHeaderData();
 
@@ -42,7 +42,7 @@ public interface SynopsisUseCase extends SynopsisView, SynopsisStyleHelper {
 
     boolean isLoaded();
 
-    HashMap<String, Object> mergeData(HashMap<String, Object> hashMap, HashMap<String, Object> hashMap2, HashMap<String, Object> hashMap3);
+    HashMap<String, Object> mergeData(HashMap<String, Object> widgetDetailsData, HashMap<String, Object> secondaryData, HashMap<String, Object> headerData);
 
     void saveWidgetsOrder(List<WidgetConfigData> list);
 
@@ -51,5 +51,5 @@ public interface SynopsisUseCase extends SynopsisView, SynopsisStyleHelper {
     /**
      * Results are delivered through onResponse within the given scope rather than returned.
      */
-    Object getSynopsisData(String str, Map<String, String> map, CoroutineScope scope, Function1<? super HashMap<String, Object>, Unit> onResponse, Continuation<? super Unit> continuation);
+    Object getSynopsisData(String url, Map<String, String> headers, CoroutineScope scope, Function1<? super HashMap<String, Object>, Unit> onResponse, Continuation<? super Unit> continuation);
 }

@@ -45,15 +45,15 @@ public final class WebViewBottomSheetContainer
 
   @Override
   public void handleArguments(Bundle arguments) {
-    HashMap hashMap = null;
+    HashMap additionalData = null;
     this.url = arguments != null ? arguments.getString("url") : null;
     this.popupConfig = arguments != null ? arguments.getString("popupWebViewConfig") : null;
     Serializable serializableExtra = arguments != null ? arguments.getSerializable("additionalData") : null;
     // additionalData is dropped when the stored value is not a HashMap.
     if (serializableExtra instanceof HashMap) {
-      hashMap = (HashMap) serializableExtra;
+      additionalData = (HashMap) serializableExtra;
     }
-    this.additionalData = hashMap;
+    this.additionalData = additionalData;
   }
 
   @Override
@@ -66,14 +66,14 @@ public final class WebViewBottomSheetContainer
     }
     FragmentManager childFragmentManager = getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-    FragmentTransaction p = childFragmentManager.beginTransaction();
-    Intrinsics.checkNotNullExpressionValue(p, "beginTransaction()");
+    FragmentTransaction transaction = childFragmentManager.beginTransaction();
+    Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
     WebViewScreenFragment.Companion companion = WebViewScreenFragment.Companion;
-    String str = this.url;
-    if (str != null) {
+    String url = this.url;
+    if (url != null) {
       // The second argument of the web view factory (layout id) is passed as null, its default value.
-      p.replace(R.id.webview_fragment_container, companion.newInstance(str, null, this.popupConfig, this.additionalData));
-      p.commit();
+      transaction.replace(R.id.webview_fragment_container, companion.newInstance(url, null, this.popupConfig, this.additionalData));
+      transaction.commit();
       return;
     }
     throw new IllegalArgumentException("Required value was null.".toString());
@@ -90,26 +90,26 @@ public final class WebViewBottomSheetContainer
     /**
      * Only the URL is required; the popup config and the extra data may be null.
      */
-    public final WebViewBottomSheetContainer newInstance(String str, String str2, HashMap<String, Object> hashMap) {
-      Intrinsics.checkNotNullParameter(str, "url");
-      WebViewBottomSheetContainer obj = new WebViewBottomSheetContainer();
-      obj.setArguments(BundleKt.bundleOf(TuplesKt.to("url", str), TuplesKt.to("popupWebViewConfig", str2), TuplesKt.to("additionalData", hashMap)));
-      return obj;
+    public final WebViewBottomSheetContainer newInstance(String url, String popupConfig, HashMap<String, Object> additionalData) {
+      Intrinsics.checkNotNullParameter(url, "url");
+      WebViewBottomSheetContainer fragment = new WebViewBottomSheetContainer();
+      fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("url", url), TuplesKt.to("popupWebViewConfig", popupConfig), TuplesKt.to("additionalData", additionalData)));
+      return fragment;
     }
 
     /**
-     * Each mask bit turns an argument to null; for example mask 6 clears both str2 and hashMap.
+     * Each mask bit turns an argument to null; for example mask 6 clears both popupConfig and additionalData.
      */
     public static WebViewBottomSheetContainer newInstanceWithDefaults(
-        WebViewBottomSheetContainer.Companion companion, String str, String str2, HashMap hashMap,
+        WebViewBottomSheetContainer.Companion companion, String url, String popupConfig, HashMap additionalData,
         int mask, Object handler) {
       if ((mask & 2) != 0) {
-        str2 = null;
+        popupConfig = null;
       }
       if ((mask & 4) != 0) {
-        hashMap = null;
+        additionalData = null;
       }
-      return companion.newInstance(str, str2, hashMap);
+      return companion.newInstance(url, popupConfig, additionalData);
     }
   }
 }

@@ -16,5 +16,5 @@ public interface LottieAnimationApi {
     /**
      * The coroutine form delivers the result as a String through the continuation.
      */
-    Object getLottieAnimation(String str, Continuation<? super String> continuation);
+    Object getLottieAnimation(String animationName, Continuation<? super String> continuation);
 }

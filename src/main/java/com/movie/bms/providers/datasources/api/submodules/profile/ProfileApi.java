@@ -58,21 +58,21 @@ public interface ProfileApi {
    */
   void clearProfile();
 
-  Object requestDeleteAccountDetails(String str, boolean z, Continuation<? super Response> continuation);
+  Object requestDeleteAccountDetails(String memberId, boolean fetchDetails, Continuation<? super Response> continuation);
 
   /**
-   * This is a Kotlin default-argument helper. Mask bit 2 means z was omitted, and it then defaults
-   * to true. For example, i = 2 calls requestDeleteAccountDetails(str, true, continuation).
+   * This is a Kotlin default-argument helper. Mask bit 2 means fetchDetails was omitted, and it then defaults
+   * to true. For example, mask = 2 calls requestDeleteAccountDetails(memberId, true, continuation).
    */
-  public static Object requestDeleteAccountDetails$default(ProfileApi profileApi, String str, boolean z, Continuation continuation, int i, Object obj) {
-    // A non-null obj marks a super call with defaults, which is always rejected.
-    if (obj != null) {
+  public static Object requestDeleteAccountDetails$default(ProfileApi profileApi, String memberId, boolean fetchDetails, Continuation continuation, int mask, Object marker) {
+    // A non-null marker marks a super call with defaults, which is always rejected.
+    if (marker != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestDeleteAccountDetails");
     } else {
-      if ((i & 2) != 0) {
-        z = true;
+      if ((mask & 2) != 0) {
+        fetchDetails = true;
       }
-      return profileApi.requestDeleteAccountDetails(str, z, continuation);
+      return profileApi.requestDeleteAccountDetails(memberId, fetchDetails, continuation);
     }
   }
 }

@@ -22,7 +22,7 @@ public interface TransactionsDataSource {
 
   Single<NewInitTransResponse> initTransactionForId(String txnId);
 
-  Single<RedirectionApi> fetchRedirection(String str, String str2);
+  Single<RedirectionApi> fetchRedirection(String transactionId, String paymentSuccess);
 
   Single<PromosVoucherResponse> fetchPromoVouchers(String eventGroupCode);
 
