@@ -126,30 +126,30 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         }
     }
 
-    private final void applyTabStyle(int i) {
-        TabLayout.Tab tabAt = getTabAt(i);
+    private final void applyTabStyle(int position) {
+        TabLayout.Tab tabAt = getTabAt(position);
         if (tabAt != null) {
             View tabView = tabAt.getCustomView();
             if (tabView == null) {
                 return;
             }
-            ShowDates tabDate = CollectionsKt.getOrNull(this.showDates, i);
+            ShowDates tabDate = CollectionsKt.getOrNull(this.showDates, position);
             // Only an explicit TRUE disables the tab; a null flag counts as enabled.
-            boolean z = tabDate != null && Intrinsics.areEqual(tabDate.getIsDisabled(), Boolean.TRUE);
+            boolean isDisabled = tabDate != null && Intrinsics.areEqual(tabDate.getIsDisabled(), Boolean.TRUE);
             DateSelectorStyle style = getDateSelectorStyle();
 
             TextView dayText = (TextView) tabView.findViewById(R.id.show_times_tab_day_text);
-            DateSelectorTextStyle dayStyle = style == null ? null : (z ? style.getDisabledDayStyle() : style.getDayStyle());
-            applyTextColor(dayText, dayStyle == null ? null : dayStyle.getTextColor(), ContextCompat.getColor(dayText.getContext(), z ? R.color.grey_six : R.color.grey_four));
+            DateSelectorTextStyle dayStyle = style == null ? null : (isDisabled ? style.getDisabledDayStyle() : style.getDayStyle());
+            applyTextColor(dayText, dayStyle == null ? null : dayStyle.getTextColor(), ContextCompat.getColor(dayText.getContext(), isDisabled ? R.color.grey_six : R.color.grey_four));
             applyTint(dayText, dayStyle == null ? null : dayStyle.getTextStyle());
 
             TextView dateText = (TextView) tabView.findViewById(R.id.show_times_tab_date_text);
-            DateSelectorTextStyle dateStyle = style == null ? null : (z ? style.getDisabledDateStyle() : style.getDateStyle());
-            applyTextColor(dateText, dateStyle == null ? null : dateStyle.getTextColor(), ContextCompat.getColor(dateText.getContext(), z ? R.color.grey_six : android.R.color.black));
+            DateSelectorTextStyle dateStyle = style == null ? null : (isDisabled ? style.getDisabledDateStyle() : style.getDateStyle());
+            applyTextColor(dateText, dateStyle == null ? null : dateStyle.getTextColor(), ContextCompat.getColor(dateText.getContext(), isDisabled ? R.color.grey_six : android.R.color.black));
             applyTint(dateText, dateStyle == null ? null : dateStyle.getTextStyle());
 
             TextView monthText = (TextView) tabView.findViewById(R.id.show_times_tab_month_text);
-            DateSelectorTextStyle monthStyle = style == null ? null : (z ? style.getDisabledMonthStyle() : style.getMonthStyle());
+            DateSelectorTextStyle monthStyle = style == null ? null : (isDisabled ? style.getDisabledMonthStyle() : style.getMonthStyle());
             applyTextColor(monthText, monthStyle == null ? null : monthStyle.getTextColor(), ContextCompat.getColor(monthText.getContext(), R.color.grey_six));
             applyTint(monthText, monthStyle == null ? null : monthStyle.getTextStyle());
 
@@ -170,26 +170,26 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
      * A null or unparsable colour string, or one that parses to 0, uses the default colour. This
      * means fully transparent "#00000000" can never be set through a style.
      */
-    private final void applyTextColor(TextView textView, String str, int i) {
-        int color = i;
-        if (str != null) {
-            color = parseColorOrZero(str);
+    private final void applyTextColor(TextView textView, String colorString, int defaultColor) {
+        int color = defaultColor;
+        if (colorString != null) {
+            color = parseColorOrZero(colorString);
         }
         if (color == 0) {
-            color = i;
+            color = defaultColor;
         }
         textView.setTextColor(color);
     }
 
-    private final void applyTint(TextView textView, String str) {
+    private final void applyTint(TextView textView, String textStyle) {
         // A null style string is passed to intOrZeroOf as null, so the text appearance falls back to
         // 0, the value intOrZeroOf gives for null.
-        TextViewCompat.setTextAppearance(textView, NumberExtensionsKt.intOrZeroOf(str == null ? null : Integer.valueOf(TextStyleKtKt.toTextStyle(str))));
+        TextViewCompat.setTextAppearance(textView, NumberExtensionsKt.intOrZeroOf(textStyle == null ? null : Integer.valueOf(TextStyleKtKt.toTextStyle(textStyle))));
     }
 
-    private final int parseColorOrZero(String str) {
+    private final int parseColorOrZero(String colorString) {
         try {
-            return Color.parseColor(str);
+            return Color.parseColor(colorString);
         } catch (Exception e) {
             return 0;
         }
@@ -243,14 +243,14 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
             applySelectedTabStyle(position);
             // showDates must cover the position, or get throws. The selected tab is assumed to
             // have a date behind it.
-            String str = this.showDates.get(position).getDateCode();
-            if (str == null) {
+            String dateCode = this.showDates.get(position).getDateCode();
+            if (dateCode == null) {
                 // A missing date code reaches the callback as an empty string, never as null.
-                str = "";
+                dateCode = "";
             }
             DateSelectorActions dateSelectorCallback = this.callback;
             if (dateSelectorCallback != null) {
-                dateSelectorCallback.onTabSelected(tab, str);
+                dateSelectorCallback.onTabSelected(tab, dateCode);
             }
         }
     }
@@ -273,8 +273,8 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         return this.dateSelectorStyle;
     }
 
-    public final void setCallback(DateSelectorActions dateSelectorCallback) {
-        this.callback = dateSelectorCallback;
+    public final void setCallback(DateSelectorActions callback) {
+        this.callback = callback;
     }
 
     /**
@@ -288,11 +288,11 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         }
         this.showDates.clear();
         ObservableArrayList<ShowDates> dates = this.showDates;
-        ArrayList<ShowDates> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList<ShowDates> datesCopy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ShowDates showDate : list) {
-            arrayList.add(showDate);
+            datesCopy.add(showDate);
         }
-        dates.addAll(arrayList);
+        dates.addAll(datesCopy);
         // Tabs must already exist, for example from a pager adapter, or no custom views are made.
         setupTabLayout(null);
     }

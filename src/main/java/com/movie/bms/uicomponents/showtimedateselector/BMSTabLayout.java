@@ -52,11 +52,11 @@ public class BMSTabLayout extends TabLayout {
      * Writes a private TabLayout field by reflection. If the field is missing or cannot be
      * written, the failure is ignored and the default widths stay.
      */
-    private final void setPrivateField(String str, int i) {
+    private final void setPrivateField(String fieldName, int value) {
         try {
-            Field declaredField = TabLayout.class.getDeclaredField(str);
+            Field declaredField = TabLayout.class.getDeclaredField(fieldName);
             declaredField.setAccessible(true);
-            declaredField.setInt(this, i);
+            declaredField.setInt(this, value);
         } catch (Exception e) {
         }
     }
@@ -65,7 +65,7 @@ public class BMSTabLayout extends TabLayout {
         return this.visibleTabCount;
     }
 
-    protected final void setVisibleTabCount(int i) {
-        this.visibleTabCount = i;
+    protected final void setVisibleTabCount(int visibleTabCount) {
+        this.visibleTabCount = visibleTabCount;
     }
 }

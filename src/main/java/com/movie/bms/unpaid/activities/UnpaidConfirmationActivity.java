@@ -139,9 +139,9 @@ public class UnpaidConfirmationActivity extends AppCompatActivity implements Unp
      * gives "10 Jan 9:00 PM". A string with no '@' comes back whole but trimmed. Null input
      * returns null, since the exception is caught.
      */
-    private String extractTextBeforeAt(String str) {
+    private String extractTextBeforeAt(String text) {
         try {
-            return str.trim().split("@")[0].trim().toString();
+            return text.trim().split("@")[0].trim().toString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

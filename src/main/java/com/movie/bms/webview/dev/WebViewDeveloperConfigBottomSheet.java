@@ -106,17 +106,17 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
 
     private final void submitConfig() {
         DeveloperConfigCallback callback = this.callback;
-        String str = this.url;
+        String url = this.url;
         // Absent values are sent as empty strings, so the callback never receives null.
         String str2 = "";
-        if (str == null) {
-            str = str2;
+        if (url == null) {
+            url = str2;
         }
-        String str3 = this.config;
-        if (str3 != null) {
-            str2 = str3;
+        String config = this.config;
+        if (config != null) {
+            str2 = config;
         }
-        callback.onDeveloperConfigSubmitted(str, str2, this.toggleOn);
+        callback.onDeveloperConfigSubmitted(url, str2, this.toggleOn);
         dismiss();
     }
 

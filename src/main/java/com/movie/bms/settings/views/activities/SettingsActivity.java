@@ -524,9 +524,9 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
      * Changes the switch without firing onCheckedChanged, which would otherwise start the dialog
      * flow again.
      */
-    private void setFnBSwitchSilently(boolean b) {
+    private void setFnBSwitchSilently(boolean checked) {
         mFnBSwitch.setOnCheckedChangeListener(null);
-        mFnBSwitch.setChecked(b);
+        mFnBSwitch.setChecked(checked);
         mFnBSwitch.setOnCheckedChangeListener(SettingsActivity.this);
     }
 
@@ -575,10 +575,10 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
     }
 
     @Override
-    public void openRewardsHome(String str) {
+    public void openRewardsHome(String paybackNumber) {
         Intent mIntent = new Intent(this, RewardsHomeActivity.class);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        mIntent.putExtra(RewardsAddCardActivity.EXTRA_PAYBACK_NUMBER, str);
+        mIntent.putExtra(RewardsAddCardActivity.EXTRA_PAYBACK_NUMBER, paybackNumber);
         startActivity(mIntent);
     }
 

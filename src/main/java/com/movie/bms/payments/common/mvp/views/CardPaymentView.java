@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface CardPaymentView {
     void showCardLoader();
-    void setSaveCardChecked(boolean b);
+    void setSaveCardChecked(boolean checked);
     void showCardPaymentOptions(PaymentOption response);
     void showEmptyCards();
     void showCvvError(String title);
@@ -27,7 +27,7 @@ public interface CardPaymentView {
     void showFieldError(String title, int defaultLimit);
 
     void showCardNumber(String cardNumber);
-    void setLoading(boolean b);
+    void setLoading(boolean loading);
     void showEmiPlans();
     void showNetBankingChoices(PaymentOption response);
     void showBankList(String messageTitle);
@@ -37,7 +37,7 @@ public interface CardPaymentView {
     void showCardDetails(String cvv, String cardNumber, String cardHolderName);
     void resetForm();
     void showSavedCard(ArrPaymentDetails arrPaymentDetails);
-    void setPayEnabled(boolean b);
+    void setPayEnabled(boolean enabled);
     void showNetBanking();
     void hideCardSection();
     void showOffers();
@@ -61,7 +61,7 @@ public interface CardPaymentView {
      * Boxed Boolean; null is a possible value and must not be unboxed blindly.
      */
     void setEnabled(Boolean detailsToSave, String message);
-    void setSubmitVisible(boolean b);
+    void setSubmitVisible(boolean visible);
     void showDone();
     void showRetry();
     void dismissDialog();

@@ -631,12 +631,12 @@ public class RewardPointsActivity  extends AppCompatActivity implements RewardPo
 	/**
 	 * Parses a JSON array of objects, mapping each position to the value of the object's first key.
 	 *
-	 * @param str JSON array of name value objects
+	 * @param json JSON array of name value objects
 	 */
-	public HashMap<Integer, String> parseDropdownValues(String str) {
+	public HashMap<Integer, String> parseDropdownValues(String json) {
 		HashMap<Integer, String> map = new HashMap<Integer, String>();
 		try {
-			JSONArray jsonArray = new JSONArray(str);
+			JSONArray jsonArray = new JSONArray(json);
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObject = jsonArray.getJSONObject(i);
 				// Uses whichever name names() lists first, so each object is expected to hold a
