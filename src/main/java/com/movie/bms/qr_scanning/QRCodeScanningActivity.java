@@ -132,11 +132,11 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
                 CameraControl cameraControl = camera.getCameraControl();
                 if (cameraControl != null) {
                     // A torch state that is not set yet counts as off.
-                    Boolean bool = pageViewModel.getTorchState().getValue();
-                    if (bool == null) {
-                        bool = Boolean.FALSE;
+                    Boolean torchOn = pageViewModel.getTorchState().getValue();
+                    if (torchOn == null) {
+                        torchOn = Boolean.FALSE;
                     }
-                    cameraControl.enableTorch(bool);
+                    cameraControl.enableTorch(torchOn);
                 }
             }
         }

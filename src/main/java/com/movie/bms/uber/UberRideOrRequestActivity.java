@@ -526,9 +526,9 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
         } catch (PackageManager.NameNotFoundException e) {
             //Open Uber Mobile Site for users who don't have the Uber App installed
             String redirectUrl = "https://m.uber.com/sign-up?client_id=YOUR_UBER_CLIENT_ID";
-            Intent i2 = new Intent(Intent.ACTION_VIEW);
-            i2.setData(Uri.parse(redirectUrl));
-            startActivity(i2);
+            Intent webIntent = new Intent(Intent.ACTION_VIEW);
+            webIntent.setData(Uri.parse(redirectUrl));
+            startActivity(webIntent);
         }
     }
 

@@ -285,20 +285,20 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
             // The third image entry is read as '|'-separated key=value fields: field 1 holds the
             // user type and field 2 the Facebook user id.
             if (experience.getCimage().size() > 2 && !TextUtils.isEmpty((CharSequence) experience.getCimage().get(2)) && this.facebookAccessToken != null) {
-                String[] strArr = experience.getCimage().get(2).split("\\|");
+                String[] fields = experience.getCimage().get(2).split("\\|");
                 String userType = null;
-                if (strArr.length > 1 && strArr[1] != null) {
-                    if(strArr[1].split("=").length > 1) {
-                        userType = strArr[1].split("=")[1];
+                if (fields.length > 1 && fields[1] != null) {
+                    if(fields[1].split("=").length > 1) {
+                        userType = fields[1].split("=")[1];
                     }
                 }
                 if (!(userType == null)) {
                     // Users of type "plus" never get a picture request.
                     if (!userType.equalsIgnoreCase("plus")) {
                         String facebookUserId = null;
-                        if (strArr.length > 2 && strArr[2] != null) {
-                            if (strArr[2].split("=").length > 1) {
-                                facebookUserId = strArr[2].split("=")[1];
+                        if (fields.length > 2 && fields[2] != null) {
+                            if (fields[2].split("=").length > 1) {
+                                facebookUserId = fields[2].split("=")[1];
                             }
                         }
                         if (facebookUserId != null) {

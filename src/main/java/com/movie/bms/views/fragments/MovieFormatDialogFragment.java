@@ -170,8 +170,8 @@ public class MovieFormatDialogFragment extends DialogFragment implements AdLoadL
                 TextView mTypt_language = (TextView) v1.findViewById(R.id.text_type_language);
 
                 // The section header shows the language key in upper case.
-                String str = ((String) containerItemPair.getKey()).toUpperCase();
-                mTypt_language.setText(str);
+                String language = ((String) containerItemPair.getKey()).toUpperCase();
+                mTypt_language.setText(language);
 
                 for (int p = 0; p < dimensionNameArrayList.size(); p++) {
                     View v2 = getActivity().getLayoutInflater().inflate(R.layout.movie_format_dimention_adapter_item, null);

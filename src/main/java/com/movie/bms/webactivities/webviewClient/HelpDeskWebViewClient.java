@@ -76,13 +76,13 @@ public class HelpDeskWebViewClient extends BaseWebViewClient implements DialogIn
             phone = "";
         }
 
-        String str = "";
+        String script = "";
 
-        str += "javascript:";
-        str += "document.getElementById('helpdesk_ticket_email').value = '" + escapeForJs(email) + "';";
-        str += "document.getElementById('helpdesk_ticket_custom_field_contact_number_79003').value = '" + escapeForJs(phone) + "';";
-        str += "document.getElementById('helpdesk_ticket_custom_field_booking_idtransaction_id_79003').value = '" + escapeForJs(bookingId) + "';";
-        getWebView().evaluateJavascript(str, HelpDeskWebViewClient::logJsResult);
+        script += "javascript:";
+        script += "document.getElementById('helpdesk_ticket_email').value = '" + escapeForJs(email) + "';";
+        script += "document.getElementById('helpdesk_ticket_custom_field_contact_number_79003').value = '" + escapeForJs(phone) + "';";
+        script += "document.getElementById('helpdesk_ticket_custom_field_booking_idtransaction_id_79003').value = '" + escapeForJs(bookingId) + "';";
+        getWebView().evaluateJavascript(script, HelpDeskWebViewClient::logJsResult);
     }
 
     // Escapes a value for use inside a single-quoted JavaScript string literal.

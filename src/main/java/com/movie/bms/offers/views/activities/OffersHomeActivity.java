@@ -209,11 +209,11 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
             offersPresenter.trackOfferSelected(selectedOffer.getOfferData(), selectedOffer.getPosition(),
                     selectedOffer.getOfferRecommendation(), selectedOffer.getPosition());
         } else {
-            String str = "";
+            String couponText = "";
             if (couponEditText != null) {
-                str = couponEditText.getText().toString();
+                couponText = couponEditText.getText().toString();
             }
-            offersPresenter.trackOfferApplied(str, str,
+            offersPresenter.trackOfferApplied(couponText, couponText,
                     "pc", discount);
         }
 

@@ -455,10 +455,10 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
                     // characters. For example, "XXXX-XXXX-1234Z" becomes "XXXX-XXXX-1234", then
                     // "XXXX - XXXX - 1234", and "1234" is shown.
                     cardDetails = cardDetails.substring(0, cardDetails.length() - 1);
-                    String str = cardDetails.replaceAll("-", " - ");
-                    str = str.substring(str.length() - 4);
+                    String cardEnding = cardDetails.replaceAll("-", " - ");
+                    cardEnding = cardEnding.substring(cardEnding.length() - 4);
                     cardDetailsText.setVisibility(View.VISIBLE);
-                    cardDetailsText.setText(getString(R.string.ending_with) + " " + str);
+                    cardDetailsText.setText(getString(R.string.ending_with) + " " + cardEnding);
                 } else {
                     cardDetailsText.setVisibility(View.GONE);
                 }

@@ -2097,18 +2097,18 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
      * platforms, so the catch is not reached in practice.
      */
     @SuppressLint("CheckResult")
-    public void submitPaymentRequest(String paramString1) {
+    public void submitPaymentRequest(String paymentString) {
         showEmptyState();
         try {
-            paramString1 = URLDecoder.decode(paramString1, "UTF-8");
-        } catch (UnsupportedEncodingException unsupportedEncodingException) {
-            unsupportedEncodingException.printStackTrace();
+            paymentString = URLDecoder.decode(paymentString, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("lngTransactionIdentifier", this.paymentFlowData.getTransactionId());
-        hashMap.put("strVenueCode", this.paymentFlowData.getVenueCode());
-        hashMap.put("strParam1", paramString1);
-        paymentsApiLazy.get().setPayment(hashMap).doOnSubscribe(disposable -> addDisposable(disposable)).subscribe(setPaymentResponse -> handlePaymentResponse(setPaymentResponse), throwable -> onPaymentApiError(throwable));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("lngTransactionIdentifier", this.paymentFlowData.getTransactionId());
+        params.put("strVenueCode", this.paymentFlowData.getVenueCode());
+        params.put("strParam1", paymentString);
+        paymentsApiLazy.get().setPayment(params).doOnSubscribe(disposable -> addDisposable(disposable)).subscribe(setPaymentResponse -> handlePaymentResponse(setPaymentResponse), throwable -> onPaymentApiError(throwable));
     }
 
     /**

@@ -237,8 +237,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                 isCvvRequired = false;
                 presenter.checkCardEligibility(editable.toString().trim());
             } else if (editable.length() > 6 && tokenizationStatus == 0 && cardDetail == null) {
-                String str = editable.toString().substring(0, 6);
-                presenter.checkCardEligibility(str);
+                String bin = editable.toString().substring(0, 6);
+                presenter.checkCardEligibility(bin);
             }
         }
         // Outside verify mode, BIN eligibility is asked for at exactly 6 digits. At exactly 16

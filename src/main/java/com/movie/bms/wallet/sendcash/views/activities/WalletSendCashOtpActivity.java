@@ -238,9 +238,9 @@ public class WalletSendCashOtpActivity extends AppCompatActivity implements Base
         if (response.equalsIgnoreCase("true")) {
             // The message goes back to the caller in "AMOUNT_TRANSFERRED", for example "<sent
             // text> <symbol> 500".
-            String str = getResources().getString(R.string.you_have_successfully_sent) + " " + getResources().getString(R.string.rupees_symbol) + " " + (transferAmount);
+            String message = getResources().getString(R.string.you_have_successfully_sent) + " " + getResources().getString(R.string.rupees_symbol) + " " + (transferAmount);
             Intent data = new Intent();
-            data.putExtra("AMOUNT_TRANSFERRED", str);
+            data.putExtra("AMOUNT_TRANSFERRED", message);
             setResult(RESULT_OK, data);
             finish();
         } else {
