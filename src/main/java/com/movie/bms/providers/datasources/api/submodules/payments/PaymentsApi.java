@@ -66,23 +66,23 @@ public interface PaymentsApi {
 
   /**
    * This is a static helper that fills in Kotlin default arguments. The mask bit 2 means storeCard
-   * was omitted, 4 means cardToken, and 8 means appType. For example, i = 6 gives storeCard null
+   * was omitted, 4 means cardToken, and 8 means appType. For example, mask = 6 gives storeCard null
    * and cardToken "" while appType keeps the caller's value.
    */
-  public static Object setPaymentForUpi$default(PaymentsApi paymentsApi, String upiVpa, String storeCard, String cardToken, String appType, Continuation continuation, int i, Object obj) {
-    // A non-null obj means a super call with defaults, which this helper always rejects.
-    if (obj != null) {
+  public static Object setPaymentForUpi$default(PaymentsApi paymentsApi, String upiVpa, String storeCard, String cardToken, String appType, Continuation continuation, int mask, Object marker) {
+    // A non-null marker means a super call with defaults, which this helper always rejects.
+    if (marker != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setPaymentForUpi");
     } else {
-      if ((i & 2) != 0) {
+      if ((mask & 2) != 0) {
         storeCard = null;
       }
-      if ((i & 4) != 0) {
+      if ((mask & 4) != 0) {
         // An omitted cardToken becomes the empty string rather than null, unlike the other two
         // defaults.
         cardToken = "";
       }
-      if ((i & 8) != 0) {
+      if ((mask & 8) != 0) {
         appType = null;
       }
       return paymentsApi.setPaymentForUpi(upiVpa, storeCard, cardToken, appType, continuation);
