@@ -14,306 +14,306 @@ public final class MovieSynopsisResponseHelper {
 
     // Merges the common, IMS and VOD responses in that order, so later ones override earlier ones.
     public final HashMap<String, Object> mergeResponses(HashMap<String, Object> vodSynopsisInterface, HashMap<String, Object> imsSynopsisInterface, HashMap<String, Object> commonSynopsisInterface) {
-        Map map;
-        Map map2;
-        Map map3;
-        Map map4;
-        Map map5;
-        Map map6;
-        Map map7;
-        Map map8;
-        Map map9;
-        Map map10;
-        Map map11;
-        Map map12;
-        Map map13;
-        Map map14;
-        Map map15;
-        Map map16;
-        Map map24;
-        Map map25;
-        Map map26;
-        Object objC;
-        Object objC2;
-        Object objC3;
-        Object objC4;
-        Object objC5;
-        Object objC6;
-        Object objC7;
-        Object objC8;
-        Object objC9;
-        Object objC10;
-        Object objC11;
-        Object objC12;
-        Object objC13;
-        Object objC14;
-        Object objC15;
-        Object objC16;
+        Map commonMeta;
+        Map imsMeta;
+        Map vodMeta;
+        Map commonHeader;
+        Map imsHeader;
+        Map vodHeader;
+        Map commonWidgets;
+        Map imsWidgets;
+        Map vodWidgets;
+        Map commonGlobalStyle;
+        Map imsGlobalStyle;
+        Map vodGlobalStyle;
+        Map commonStyle;
+        Map imsStyle;
+        Map vodStyle;
+        Map vodTvodBannerWidget;
+        Map commonResponse;
+        Map imsResponse;
+        Map vodResponse;
+        Object commonMetaValue;
+        Object imsMetaValue;
+        Object vodMetaValue;
+        Object commonHeaderValue;
+        Object imsHeaderValue;
+        Object vodHeaderValue;
+        Object commonWidgetsValue;
+        Object imsWidgetsValue;
+        Object vodWidgetsValue;
+        Object commonGlobalStyleValue;
+        Object imsGlobalStyleValue;
+        Object vodGlobalStyleValue;
+        Object commonStyleValue;
+        Object imsStyleValue;
+        Object vodStyleValue;
+        Object vodTvodBannerWidgetValue;
         // The top-level merge copies the nested maps by reference; the section keys are replaced
         // with merged copies below.
-        HashMap<String, Object> map27 = new HashMap<>();
+        HashMap<String, Object> merged = new HashMap<>();
         if (commonSynopsisInterface != null) {
-            map24 = commonSynopsisInterface;
+            commonResponse = commonSynopsisInterface;
         } else {
-            map24 = MapsKt.emptyMap();
+            commonResponse = MapsKt.emptyMap();
         }
-        map27.putAll(map24);
+        merged.putAll(commonResponse);
         if (imsSynopsisInterface != null) {
-            map25 = imsSynopsisInterface;
+            imsResponse = imsSynopsisInterface;
         } else {
-            map25 = MapsKt.emptyMap();
+            imsResponse = MapsKt.emptyMap();
         }
-        map27.putAll(map25);
+        merged.putAll(imsResponse);
         if (vodSynopsisInterface != null) {
-            map26 = vodSynopsisInterface;
+            vodResponse = vodSynopsisInterface;
         } else {
-            map26 = MapsKt.emptyMap();
+            vodResponse = MapsKt.emptyMap();
         }
-        map27.putAll(map26);
+        merged.putAll(vodResponse);
         // The meta section is merged key by key, not replaced whole, so keys found only in an
         // earlier response survive.
-        HashMap<String, Object> map28 = new HashMap<>();
+        HashMap<String, Object> mergedMeta = new HashMap<>();
         if (commonSynopsisInterface != null) {
-            objC = commonSynopsisInterface.get("meta");
+            commonMetaValue = commonSynopsisInterface.get("meta");
         } else {
-            objC = null;
+            commonMetaValue = null;
         }
         // A section that is missing or is not a Map counts as empty rather than failing.
-        if (objC instanceof Map) {
-            map = (Map) objC;
+        if (commonMetaValue instanceof Map) {
+            commonMeta = (Map) commonMetaValue;
         } else {
-            map = null;
+            commonMeta = null;
         }
-        if (map == null) {
-            map = MapsKt.emptyMap();
+        if (commonMeta == null) {
+            commonMeta = MapsKt.emptyMap();
         }
-        map28.putAll(map);
+        mergedMeta.putAll(commonMeta);
         if (imsSynopsisInterface != null) {
-            objC2 = imsSynopsisInterface.get("meta");
+            imsMetaValue = imsSynopsisInterface.get("meta");
         } else {
-            objC2 = null;
+            imsMetaValue = null;
         }
-        if (objC2 instanceof Map) {
-            map2 = (Map) objC2;
+        if (imsMetaValue instanceof Map) {
+            imsMeta = (Map) imsMetaValue;
         } else {
-            map2 = null;
+            imsMeta = null;
         }
-        if (map2 == null) {
-            map2 = MapsKt.emptyMap();
+        if (imsMeta == null) {
+            imsMeta = MapsKt.emptyMap();
         }
-        map28.putAll(map2);
+        mergedMeta.putAll(imsMeta);
         if (vodSynopsisInterface != null) {
-            objC3 = vodSynopsisInterface.get("meta");
+            vodMetaValue = vodSynopsisInterface.get("meta");
         } else {
-            objC3 = null;
+            vodMetaValue = null;
         }
-        if (objC3 instanceof Map) {
-            map3 = (Map) objC3;
+        if (vodMetaValue instanceof Map) {
+            vodMeta = (Map) vodMetaValue;
         } else {
-            map3 = null;
+            vodMeta = null;
         }
-        if (map3 == null) {
-            map3 = MapsKt.emptyMap();
+        if (vodMeta == null) {
+            vodMeta = MapsKt.emptyMap();
         }
-        map28.putAll(map3);
-        HashMap<String, Object> map30 = new HashMap<>();
+        mergedMeta.putAll(vodMeta);
+        HashMap<String, Object> mergedHeader = new HashMap<>();
         if (commonSynopsisInterface != null) {
-            objC4 = commonSynopsisInterface.get("header");
+            commonHeaderValue = commonSynopsisInterface.get("header");
         } else {
-            objC4 = null;
+            commonHeaderValue = null;
         }
-        if (objC4 instanceof Map) {
-            map4 = (Map) objC4;
+        if (commonHeaderValue instanceof Map) {
+            commonHeader = (Map) commonHeaderValue;
         } else {
-            map4 = null;
+            commonHeader = null;
         }
-        if (map4 == null) {
-            map4 = MapsKt.emptyMap();
+        if (commonHeader == null) {
+            commonHeader = MapsKt.emptyMap();
         }
-        map30.putAll(map4);
+        mergedHeader.putAll(commonHeader);
         if (imsSynopsisInterface != null) {
-            objC5 = imsSynopsisInterface.get("header");
+            imsHeaderValue = imsSynopsisInterface.get("header");
         } else {
-            objC5 = null;
+            imsHeaderValue = null;
         }
-        if (objC5 instanceof Map) {
-            map5 = (Map) objC5;
+        if (imsHeaderValue instanceof Map) {
+            imsHeader = (Map) imsHeaderValue;
         } else {
-            map5 = null;
+            imsHeader = null;
         }
-        if (map5 == null) {
-            map5 = MapsKt.emptyMap();
+        if (imsHeader == null) {
+            imsHeader = MapsKt.emptyMap();
         }
-        map30.putAll(map5);
+        mergedHeader.putAll(imsHeader);
         if (vodSynopsisInterface != null) {
-            objC6 = vodSynopsisInterface.get("header");
+            vodHeaderValue = vodSynopsisInterface.get("header");
         } else {
-            objC6 = null;
+            vodHeaderValue = null;
         }
-        if (objC6 instanceof Map) {
-            map6 = (Map) objC6;
+        if (vodHeaderValue instanceof Map) {
+            vodHeader = (Map) vodHeaderValue;
         } else {
-            map6 = null;
+            vodHeader = null;
         }
-        if (map6 == null) {
-            map6 = MapsKt.emptyMap();
+        if (vodHeader == null) {
+            vodHeader = MapsKt.emptyMap();
         }
-        map30.putAll(map6);
+        mergedHeader.putAll(vodHeader);
         // The widgets section is merged only one level deep; a widget key present in both
         // responses takes the later value whole.
-        HashMap<String, Object> map31 = new HashMap<>();
+        HashMap<String, Object> mergedWidgets = new HashMap<>();
         if (commonSynopsisInterface != null) {
-            objC7 = commonSynopsisInterface.get("widgets");
+            commonWidgetsValue = commonSynopsisInterface.get("widgets");
         } else {
-            objC7 = null;
+            commonWidgetsValue = null;
         }
-        if (objC7 instanceof Map) {
-            map7 = (Map) objC7;
+        if (commonWidgetsValue instanceof Map) {
+            commonWidgets = (Map) commonWidgetsValue;
         } else {
-            map7 = null;
+            commonWidgets = null;
         }
-        if (map7 == null) {
-            map7 = MapsKt.emptyMap();
+        if (commonWidgets == null) {
+            commonWidgets = MapsKt.emptyMap();
         }
-        map31.putAll(map7);
+        mergedWidgets.putAll(commonWidgets);
         if (imsSynopsisInterface != null) {
-            objC8 = imsSynopsisInterface.get("widgets");
+            imsWidgetsValue = imsSynopsisInterface.get("widgets");
         } else {
-            objC8 = null;
+            imsWidgetsValue = null;
         }
-        if (objC8 instanceof Map) {
-            map8 = (Map) objC8;
+        if (imsWidgetsValue instanceof Map) {
+            imsWidgets = (Map) imsWidgetsValue;
         } else {
-            map8 = null;
+            imsWidgets = null;
         }
-        if (map8 == null) {
-            map8 = MapsKt.emptyMap();
+        if (imsWidgets == null) {
+            imsWidgets = MapsKt.emptyMap();
         }
-        map31.putAll(map8);
+        mergedWidgets.putAll(imsWidgets);
         if (vodSynopsisInterface != null) {
-            objC9 = vodSynopsisInterface.get("widgets");
+            vodWidgetsValue = vodSynopsisInterface.get("widgets");
         } else {
-            objC9 = null;
+            vodWidgetsValue = null;
         }
-        if (objC9 instanceof Map) {
-            map9 = (Map) objC9;
+        if (vodWidgetsValue instanceof Map) {
+            vodWidgets = (Map) vodWidgetsValue;
         } else {
-            map9 = null;
+            vodWidgets = null;
         }
-        if (map9 == null) {
-            map9 = MapsKt.emptyMap();
+        if (vodWidgets == null) {
+            vodWidgets = MapsKt.emptyMap();
         }
-        map31.putAll(map9);
-        HashMap<String, Object> map32 = new HashMap<>();
+        mergedWidgets.putAll(vodWidgets);
+        HashMap<String, Object> mergedGlobalStyle = new HashMap<>();
         if (commonSynopsisInterface != null) {
-            objC10 = commonSynopsisInterface.get("globalStyle");
+            commonGlobalStyleValue = commonSynopsisInterface.get("globalStyle");
         } else {
-            objC10 = null;
+            commonGlobalStyleValue = null;
         }
-        if (objC10 instanceof Map) {
-            map10 = (Map) objC10;
+        if (commonGlobalStyleValue instanceof Map) {
+            commonGlobalStyle = (Map) commonGlobalStyleValue;
         } else {
-            map10 = null;
+            commonGlobalStyle = null;
         }
-        if (map10 == null) {
-            map10 = MapsKt.emptyMap();
+        if (commonGlobalStyle == null) {
+            commonGlobalStyle = MapsKt.emptyMap();
         }
-        map32.putAll(map10);
+        mergedGlobalStyle.putAll(commonGlobalStyle);
         if (imsSynopsisInterface != null) {
-            objC11 = imsSynopsisInterface.get("globalStyle");
+            imsGlobalStyleValue = imsSynopsisInterface.get("globalStyle");
         } else {
-            objC11 = null;
+            imsGlobalStyleValue = null;
         }
-        if (objC11 instanceof Map) {
-            map11 = (Map) objC11;
+        if (imsGlobalStyleValue instanceof Map) {
+            imsGlobalStyle = (Map) imsGlobalStyleValue;
         } else {
-            map11 = null;
+            imsGlobalStyle = null;
         }
-        if (map11 == null) {
-            map11 = MapsKt.emptyMap();
+        if (imsGlobalStyle == null) {
+            imsGlobalStyle = MapsKt.emptyMap();
         }
-        map32.putAll(map11);
+        mergedGlobalStyle.putAll(imsGlobalStyle);
         if (vodSynopsisInterface != null) {
-            objC12 = vodSynopsisInterface.get("globalStyle");
+            vodGlobalStyleValue = vodSynopsisInterface.get("globalStyle");
         } else {
-            objC12 = null;
+            vodGlobalStyleValue = null;
         }
-        if (objC12 instanceof Map) {
-            map12 = (Map) objC12;
+        if (vodGlobalStyleValue instanceof Map) {
+            vodGlobalStyle = (Map) vodGlobalStyleValue;
         } else {
-            map12 = null;
+            vodGlobalStyle = null;
         }
-        if (map12 == null) {
-            map12 = MapsKt.emptyMap();
+        if (vodGlobalStyle == null) {
+            vodGlobalStyle = MapsKt.emptyMap();
         }
-        map32.putAll(map12);
-        HashMap<String, Object> map33 = new HashMap<>();
+        mergedGlobalStyle.putAll(vodGlobalStyle);
+        HashMap<String, Object> mergedStyle = new HashMap<>();
         if (commonSynopsisInterface != null) {
-            objC13 = commonSynopsisInterface.get("style");
+            commonStyleValue = commonSynopsisInterface.get("style");
         } else {
-            objC13 = null;
+            commonStyleValue = null;
         }
-        if (objC13 instanceof Map) {
-            map13 = (Map) objC13;
+        if (commonStyleValue instanceof Map) {
+            commonStyle = (Map) commonStyleValue;
         } else {
-            map13 = null;
+            commonStyle = null;
         }
-        if (map13 == null) {
-            map13 = MapsKt.emptyMap();
+        if (commonStyle == null) {
+            commonStyle = MapsKt.emptyMap();
         }
-        map33.putAll(map13);
+        mergedStyle.putAll(commonStyle);
         if (imsSynopsisInterface != null) {
-            objC14 = imsSynopsisInterface.get("style");
+            imsStyleValue = imsSynopsisInterface.get("style");
         } else {
-            objC14 = null;
+            imsStyleValue = null;
         }
-        if (objC14 instanceof Map) {
-            map14 = (Map) objC14;
+        if (imsStyleValue instanceof Map) {
+            imsStyle = (Map) imsStyleValue;
         } else {
-            map14 = null;
+            imsStyle = null;
         }
-        if (map14 == null) {
-            map14 = MapsKt.emptyMap();
+        if (imsStyle == null) {
+            imsStyle = MapsKt.emptyMap();
         }
-        map33.putAll(map14);
+        mergedStyle.putAll(imsStyle);
         if (vodSynopsisInterface != null) {
-            objC15 = vodSynopsisInterface.get("style");
+            vodStyleValue = vodSynopsisInterface.get("style");
         } else {
-            objC15 = null;
+            vodStyleValue = null;
         }
-        if (objC15 instanceof Map) {
-            map15 = (Map) objC15;
+        if (vodStyleValue instanceof Map) {
+            vodStyle = (Map) vodStyleValue;
         } else {
-            map15 = null;
+            vodStyle = null;
         }
-        if (map15 == null) {
-            map15 = MapsKt.emptyMap();
+        if (vodStyle == null) {
+            vodStyle = MapsKt.emptyMap();
         }
-        map33.putAll(map15);
+        mergedStyle.putAll(vodStyle);
         // The TVOD banner section comes only from the VOD response, so it has no merge order.
-        HashMap<String, Object> map34 = new HashMap<>();
+        HashMap<String, Object> mergedTvodBannerWidget = new HashMap<>();
         if (vodSynopsisInterface != null) {
-            objC16 = vodSynopsisInterface.get("tvodBannerWidget");
+            vodTvodBannerWidgetValue = vodSynopsisInterface.get("tvodBannerWidget");
         } else {
-            objC16 = null;
+            vodTvodBannerWidgetValue = null;
         }
-        if (objC16 instanceof Map) {
-            map16 = (Map) objC16;
+        if (vodTvodBannerWidgetValue instanceof Map) {
+            vodTvodBannerWidget = (Map) vodTvodBannerWidgetValue;
         } else {
-            map16 = null;
+            vodTvodBannerWidget = null;
         }
-        if (map16 == null) {
-            map16 = MapsKt.emptyMap();
+        if (vodTvodBannerWidget == null) {
+            vodTvodBannerWidget = MapsKt.emptyMap();
         }
-        map34.putAll(map16);
+        mergedTvodBannerWidget.putAll(vodTvodBannerWidget);
         // These six keys are always present in the result, each as a HashMap, possibly empty, even
         // when every input is null.
-        map27.put("meta", map28);
-        map27.put("header", map30);
-        map27.put("widgets", map31);
-        map27.put("globalStyle", map32);
-        map27.put("style", map33);
-        map27.put("tvodBannerWidget", map34);
-        return map27;
+        merged.put("meta", mergedMeta);
+        merged.put("header", mergedHeader);
+        merged.put("widgets", mergedWidgets);
+        merged.put("globalStyle", mergedGlobalStyle);
+        merged.put("style", mergedStyle);
+        merged.put("tvodBannerWidget", mergedTvodBannerWidget);
+        return merged;
     }
 }
