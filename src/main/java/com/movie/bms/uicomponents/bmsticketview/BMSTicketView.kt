@@ -104,8 +104,8 @@ class BMSTicketView @JvmOverloads constructor(
 
         // Left edge notch rects, replayed from bottom to top
         val verticalCuts: ArrayList<RectF> = ArrayList()
-        val r2 = RectF()
-        val r3 = cornerRadius * 2
+        val cornerRect = RectF()
+        val cornerDiameter = cornerRadius * 2
 
         // Resetting both the path and the segments keeps repeated draws from stacking old
         // geometry.
@@ -114,9 +114,9 @@ class BMSTicketView @JvmOverloads constructor(
         // Start at top left
         outlinePath.moveTo(edgeInset + cornerRadius, edgeInset)
         // Top Right
-        r2.set(width - r3, edgeInset, width, edgeInset + r3)
+        cornerRect.set(width - cornerDiameter, edgeInset, width, edgeInset + cornerDiameter)
         // Right Edge to top
-        outlinePath.arcTo(r2, 270f, 90f)
+        outlinePath.arcTo(cornerRect, 270f, 90f)
 
         /*
         * For all LinearLayout children we need to have the curve in the right position
@@ -138,21 +138,21 @@ class BMSTicketView @JvmOverloads constructor(
                 val linearLayout = child
                 var cutX = linearLayout.paddingLeft.toFloat()
                 if (linearLayout.childCount > 0) {
-                    var i2 = 0
+                    var itemIndex = 0
                     while (true) {
-                        val i3 = i2 + 1
+                        val nextItemIndex = itemIndex + 1
                         // The last item is never given a dash, so a row of n items gets n - 1
                         // separators, one after each item but the last.
-                        if (i2 >= linearLayout.childCount - 1) {
+                        if (itemIndex >= linearLayout.childCount - 1) {
                             break
                         }
-                        val linearItem = linearLayout.getChildAt(i2)
-                        val width2 = linearItem.measuredWidth
+                        val linearItem = linearLayout.getChildAt(itemIndex)
+                        val itemWidth = linearItem.measuredWidth
                         val leftMargin =
                             if (linearItem.layoutParams is ViewGroup.MarginLayoutParams) (linearItem.layoutParams as ViewGroup.MarginLayoutParams).leftMargin else 0
                         // cutX adds up item widths and left margins from the row's left padding,
                         // so each dash sits at the right edge of its item.
-                        cutX += (width2 + leftMargin).toFloat()
+                        cutX += (itemWidth + leftMargin).toFloat()
                         val top = edgeInset + cutY
                         val bottom = edgeInset + cutY + linearLayout.measuredHeight
                         segments.add(
@@ -161,7 +161,7 @@ class BMSTicketView @JvmOverloads constructor(
                                 PointF(notchRadius + edgeInset + cutX, bottom)
                             )
                         )
-                        i2 = i3
+                        itemIndex = nextItemIndex
                     }
                 }
             }
@@ -206,27 +206,27 @@ class BMSTicketView @JvmOverloads constructor(
         }
 
         // Right bottom rounded
-        r2.set(width - r3, height - r3, width, height)
-        outlinePath.arcTo(r2, 0f, 90f)
+        cornerRect.set(width - cornerDiameter, height - cornerDiameter, width, height)
+        outlinePath.arcTo(cornerRect, 0f, 90f)
 
         // Bottom left rounded edge
-        r2.set(edgeInset, height - r3, edgeInset + r3, height)
-        outlinePath.arcTo(r2, 90f, 90f)
+        cornerRect.set(edgeInset, height - cornerDiameter, edgeInset + cornerDiameter, height)
+        outlinePath.arcTo(cornerRect, 90f, 90f)
         // Complete normal edge from bottom to top,
         // with Concave NotchCircle on left edge
 
-        var i4 = verticalCuts.size - 1
+        var cutIndex = verticalCuts.size - 1
         // The left edge is traced bottom to top, so notches are replayed in reverse order of their
         // creation.
-        while (i4 >= 0) {
+        while (cutIndex >= 0) {
             // From 90 degrees a -180 degree sweep curves into the body, mirroring the right-edge
             // notch.
-            outlinePath.arcTo(verticalCuts[i4], 90f, -180f)
-            i4--
+            outlinePath.arcTo(verticalCuts[cutIndex], 90f, -180f)
+            cutIndex--
         }
         // Top rounded
-        r2.set(edgeInset, edgeInset, edgeInset + r3, edgeInset + r3)
-        outlinePath.arcTo(r2, 180f, 90f)
+        cornerRect.set(edgeInset, edgeInset, edgeInset + cornerDiameter, edgeInset + cornerDiameter)
+        outlinePath.arcTo(cornerRect, 180f, 90f)
 
         // Top right - back to start
         outlinePath.close()

@@ -238,43 +238,43 @@ class CarouselView @JvmOverloads constructor(
         // bottom edge.
         val startX = (right - left - allIndicators) / 2f
         val indicatorY = (bottom - top) - bottomMargin - indicatorGap
-        val count3 = IntUtils.orZero(viewPager.adapter?.itemCount)
-        if (count3 > 0) {
-            var i2 = 0
+        val itemCount = IntUtils.orZero(viewPager.adapter?.itemCount)
+        if (itemCount > 0) {
+            var index = 0
             do {
-                val i3 = i2 + 1
+                val nextIndex = index + 1
                 // Indicator views are created lazily and reused; the list only grows, and extra
                 // views beyond the item count are hidden below rather than removed.
-                if (indicators.getOrNull(i2) == null) {
+                if (indicators.getOrNull(index) == null) {
                     val indicatorView = CarouselIndicatorView(context, null, 0, width, bottomMargin, indicatorStroke, activePaint, inactivePaint)
                     addView(indicatorView)
                     indicators.add(indicatorView)
                 }
-                val indicatorView2 = indicators[i2]
-                indicatorView2.x = startX + (i2 * width) + (i2 * indicatorGap)
-                indicatorView2.y = indicatorY
-                indicatorView2.inWidth = width
-                indicatorView2.remeasure()
-                indicatorView2.visibility = View.VISIBLE
-                if (i3 < count3) {
-                    i2 = i3
+                val indicator = indicators[index]
+                indicator.x = startX + (index * width) + (index * indicatorGap)
+                indicator.y = indicatorY
+                indicator.inWidth = width
+                indicator.remeasure()
+                indicator.visibility = View.VISIBLE
+                if (nextIndex < itemCount) {
+                    index = nextIndex
                 } else {
                     break
                 }
             } while (true)
         }
-        val count4 = IntUtils.orZero(viewPager.adapter?.itemCount)
-        val count5 = indicators.size
+        val currentCount = IntUtils.orZero(viewPager.adapter?.itemCount)
+        val indicatorCount = indicators.size
         // Hides leftover indicators when the adapter now has fewer items than there are views.
-        if (count4 < count5) {
-            var i5 = count4
+        if (currentCount < indicatorCount) {
+            var index = currentCount
             while (true) {
-                val i6 = i5 + 1
-                indicators[i5].visibility = View.GONE
-                if (i6 >= count5) {
+                val nextIndex = index + 1
+                indicators[index].visibility = View.GONE
+                if (nextIndex >= indicatorCount) {
                     return
                 }
-                i5 = i6
+                index = nextIndex
             }
         }
     }
