@@ -39,16 +39,16 @@ class FragmentRouter @Inject constructor(
         // Past this check, both are present.
         if (ptmCoupons == null || journeyData == null) return null
         // Explicit arguments take priority over the values from the coupon.
-        val modalType2 = modalType ?: ptmCoupons?.couponsCode
-        val autoModalStatus2 = autoModalStatus ?: ptmCoupons?.status
+        val resolvedModalType = modalType ?: ptmCoupons?.couponsCode
+        val resolvedAutoModalStatus = autoModalStatus ?: ptmCoupons?.status
         // Shows the visual code only when there is no coupon code and the status is 5 or 3.
         val visualOnly =
-            modalType2.isNullOrEmpty() && (autoModalStatus2 == 5 || autoModalStatus2 == 3)
+            resolvedModalType.isNullOrEmpty() && (resolvedAutoModalStatus == 5 || resolvedAutoModalStatus == 3)
         return CouponDetailsFragment.newInstance(
             couponSet = requireNotNull(ptmCoupons),
             journeyData = requireNotNull(journeyData),
-            position = autoModalStatus2.intOrZero(),
-            source = modalType2,
+            position = resolvedAutoModalStatus.intOrZero(),
+            source = resolvedModalType,
             couponFooter = ptmCouponsResponse.footer,
             isRepublish = visualOnly
         )

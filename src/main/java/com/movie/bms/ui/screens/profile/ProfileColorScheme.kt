@@ -27,10 +27,10 @@ class ProfileColorScheme(
         // surface then animate from their current values to the same fixed targets.
         superStarMode.onBooleanChanged {
             applyScheme(false)
-            val color1 = resourceProvider.getColor(R.color.bms_background_light)
-            val color2 = resourceProvider.getColor(R.color.white)
-            animateColor(backgroundColor, color1)
-            animateColor(surfaceColor, color2)
+            val backgroundTarget = resourceProvider.getColor(R.color.bms_background_light)
+            val surfaceTarget = resourceProvider.getColor(R.color.white)
+            animateColor(backgroundColor, backgroundTarget)
+            animateColor(surfaceColor, surfaceTarget)
         }
     }
 
