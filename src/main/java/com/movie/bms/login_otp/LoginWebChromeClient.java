@@ -29,11 +29,11 @@ public class LoginWebChromeClient extends WebChromeClient
     WebView webView;
     Toolbar toolbar;
 
-    public LoginWebChromeClient(LoginWebViewActivity loginWebViewActivity, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, Toolbar toolbar, NetworkListener networkListener)
+    public LoginWebChromeClient(LoginWebViewActivity activity, RelativeLayout loaderLayout, RelativeLayout containerLayout, Toolbar toolbar, NetworkListener networkListener)
     {
-        this.activity = loginWebViewActivity;
-        this.loaderLayout = relativeLayout;
-        this.containerLayout = relativeLayout2;
+        this.activity = activity;
+        this.loaderLayout = loaderLayout;
+        this.containerLayout = containerLayout;
         this.toolbar = toolbar;
         this.networkListener = networkListener;
     }

@@ -119,8 +119,8 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
         } else if (viewState instanceof QRCodeScanningViewModel.ViewState.AutoCloseScheduled) {
             scheduleAutoClose((QRCodeScanningViewModel.ViewState.AutoCloseScheduled) viewState);
         } else if (viewState instanceof QRCodeScanningViewModel.ViewState.Loading) {
-            ActivityQrCodeScanningBinding binding2 = getViewBinding();
-            BMSLoader loader = binding2 == null ? null : binding2.progressBar;
+            ActivityQrCodeScanningBinding binding = getViewBinding();
+            BMSLoader loader = binding == null ? null : binding.progressBar;
             if (loader != null) {
                 loader.setVisibility(((QRCodeScanningViewModel.ViewState.Loading) viewState).isLoading() ? View.VISIBLE : View.GONE);
             }

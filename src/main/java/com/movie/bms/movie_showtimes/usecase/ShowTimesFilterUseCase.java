@@ -20,6 +20,6 @@ public interface ShowTimesFilterUseCase {
     /**
      * Saves both filter lists together in a single call.
      */
-    void saveFilters(List<PriceFilter> list,
-            List<TimeFilter> list2);
+    void saveFilters(List<PriceFilter> priceFilters,
+            List<TimeFilter> timeFilters);
 }

@@ -133,13 +133,13 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     public void onRetryPayment(RetryPayment retryPayment) {
         Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
         PaymentFailureViewModel2 viewModel = getViewModel();
-        String string = EventValue.PaymentsCtaActions.RETRY_PAYMENT.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "RETRY_PAYMENT.toString()");
-        String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
+        String action = EventValue.PaymentsCtaActions.RETRY_PAYMENT.toString();
+        Intrinsics.checkNotNullExpressionValue(action, "RETRY_PAYMENT.toString()");
+        String screenName = ScreenName.PAYMENT_ERROR_PAGE.toString();
+        Intrinsics.checkNotNullExpressionValue(screenName, "PAYMENT_ERROR_PAGE.toString()");
         // The action is tracked before the retry and the callback so that it is recorded even if
         // they fail.
-        viewModel.trackEvent(string, string2);
+        viewModel.trackEvent(action, screenName);
         getViewModel().trackRetryCancel();
         PaymentFailureCallback paymentFailureCallback = this.callback;
         if (paymentFailureCallback != null) {
@@ -194,11 +194,11 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     public void onChangePaymentMethod(RetryPayment retryPayment) {
         Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
         PaymentFailureViewModel2 viewModel = getViewModel();
-        String string = EventValue.PaymentsCtaActions.CHANGE_PAYMENT_METHOD.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "CHANGE_PAYMENT_METHOD.toString()");
-        String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
-        viewModel.trackEvent(string, string2);
+        String action = EventValue.PaymentsCtaActions.CHANGE_PAYMENT_METHOD.toString();
+        Intrinsics.checkNotNullExpressionValue(action, "CHANGE_PAYMENT_METHOD.toString()");
+        String screenName = ScreenName.PAYMENT_ERROR_PAGE.toString();
+        Intrinsics.checkNotNullExpressionValue(screenName, "PAYMENT_ERROR_PAGE.toString()");
+        viewModel.trackEvent(action, screenName);
         PaymentFailureCallback paymentFailureCallback = this.callback;
         if (paymentFailureCallback != null) {
             paymentFailureCallback.onChangePaymentMethod(retryPayment);
@@ -210,11 +210,11 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     @Override
     public void dismiss() {
         PaymentFailureViewModel2 viewModel = getViewModel();
-        String string = EventValue.PaymentsCtaActions.BACKGROUND_CLICK.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "BACKGROUND_CLICK.toString()");
-        String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
-        viewModel.trackEvent(string, string2);
+        String action = EventValue.PaymentsCtaActions.BACKGROUND_CLICK.toString();
+        Intrinsics.checkNotNullExpressionValue(action, "BACKGROUND_CLICK.toString()");
+        String screenName = ScreenName.PAYMENT_ERROR_PAGE.toString();
+        Intrinsics.checkNotNullExpressionValue(screenName, "PAYMENT_ERROR_PAGE.toString()");
+        viewModel.trackEvent(action, screenName);
         super.dismiss();
     }
 

@@ -60,9 +60,8 @@ public final class AddToQuikPayViewModel extends BasePageViewModel {
             ObservableArrayList<PaymentOption> paymentOptions = this.paymentOptions;
             Collection collection = new ArrayList();
             for (Object item : list) {
-                Object shouldPopulateCard = item;
-                if ("Y".equalsIgnoreCase(((PaymentOption) shouldPopulateCard).getStrIsAddedToQuikPay())) {
-                    collection.add(shouldPopulateCard);
+                if ("Y".equalsIgnoreCase(((PaymentOption) item).getStrIsAddedToQuikPay())) {
+                    collection.add(item);
                 }
             }
             // Appends to whatever the list already holds, and the loop below walks the whole list,
@@ -71,12 +70,12 @@ public final class AddToQuikPayViewModel extends BasePageViewModel {
             // Iterates every option currently in paymentOptions, not just the ones added by this
             // call.
             for (PaymentOption it : this.paymentOptions) {
-                ObservableArrayList<AddToQuikpayItemViewModel> quikPayCards2 = this.quikPayCards;
+                ObservableArrayList<AddToQuikpayItemViewModel> quikPayCards = this.quikPayCards;
                 String strPayImgUrl = it.getStrPayImgUrl();
                 String strPayName = it.getStrPayName();
                 String strPayCode = it.getStrPayCode();
                 List<ArrPaymentData> arrPaymentData = it.getArrPaymentData();
-                quikPayCards2.add(new AddToQuikpayItemViewModel(strPayImgUrl, strPayName, strPayCode, arrPaymentData));
+                quikPayCards.add(new AddToQuikpayItemViewModel(strPayImgUrl, strPayName, strPayCode, arrPaymentData));
             }
         }
     }

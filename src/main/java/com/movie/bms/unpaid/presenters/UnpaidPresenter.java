@@ -309,7 +309,7 @@ public class UnpaidPresenter extends Presenter implements WhatsAppOptInView {
         trackEvent(ANALYTICS_CATEGORY, "resend_unpaid_confirmation", bookingId);
     }
 
-    private void sendConfirmation(String transactionId, String venueCode, String param1) {
+    private void sendConfirmation(String transactionId, String venueCode, String type) {
         String email = storage.getMemberEmail();
         if (TextUtils.isEmpty(email)) {
             email = storage.getUserEmailAddress();
@@ -321,7 +321,7 @@ public class UnpaidPresenter extends Presenter implements WhatsAppOptInView {
         NetworkRequest request;
         try {
             request = new ResendConfirmationMailAPI().setAppCode(APP_CODE).setTransactionId(transactionId)
-                    .setVenueCode(venueCode).setParam1(param1).setEmailId(email).setMobileNo(mobileNo).buildRequest();
+                    .setVenueCode(venueCode).setParam1(type).setEmailId(email).setMobileNo(mobileNo).buildRequest();
         } catch (IllegalArgumentException e) {
             if (view != null) {
                 view.showErrorMessage(null);

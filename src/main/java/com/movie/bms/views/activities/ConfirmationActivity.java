@@ -1438,12 +1438,12 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
      * Each saved kind replaces its whole list rather than appending, and is stored against the
      * transaction ID.
      */
-    private void saveSplitDetails(SplitDetailsModel splitDetailsModel1, ArrayList<SplitSuccessModel> friendList) {
-        if (splitDetailsModel1.isSplitTicket) {
+    private void saveSplitDetails(SplitDetailsModel splitDetailsModel, ArrayList<SplitSuccessModel> friendList) {
+        if (splitDetailsModel.isSplitTicket) {
             splitTickets = new ArrayList<>();
             for (SplitSuccessModel splitSuccessModel : friendList) {
                 ArrSplitMTicket arrSplitMTicket = new ArrSplitMTicket();
-                arrSplitMTicket.setTransLngId(splitDetailsModel1.transactionId);
+                arrSplitMTicket.setTransLngId(splitDetailsModel.transactionId);
                 arrSplitMTicket.setTransStrBookingId(splitSuccessModel.bookingId);
                 arrSplitMTicket.setTransStrUserMobile(splitSuccessModel.friend.getPhoneNumber());
                 arrSplitMTicket.setTransStrUserName(splitSuccessModel.friend.getName());
@@ -1454,10 +1454,10 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
                 splitTickets.add(arrSplitMTicket);
 
             }
-            confirmationHelper.saveSplitTickets(splitDetailsModel1.transactionId, splitTickets);
+            confirmationHelper.saveSplitTickets(splitDetailsModel.transactionId, splitTickets);
         }
 
-        if (splitDetailsModel1.isSplitCost) {
+        if (splitDetailsModel.isSplitCost) {
             splitCosts = new ArrayList<>();
             for (SplitSuccessModel splitSuccessModel : friendList) {
                 SplitCash splitCash = new SplitCash();
@@ -1466,14 +1466,14 @@ public class ConfirmationActivity extends AppCompatActivity implements UnpaidVie
                 splitCash.setUserStatus(splitSuccessModel.friend.getUserStatus());
                 splitCash.setAmount(splitSuccessModel.cost);
                 splitCash.setAmountRequested(splitSuccessModel.cost);
-                splitCash.setTransId(splitDetailsModel1.transactionId);
+                splitCash.setTransId(splitDetailsModel.transactionId);
                 // Integer.valueOf throws on a non-numeric quantity.
                 splitCash.setNumberOfTickets(Integer.valueOf(splitSuccessModel.friend.getQuantity()));
                 splitCash.setIsRequestCompleted("N");
                 splitCash.setIsRequestValid("Y");
                 splitCosts.add(splitCash);
             }
-            confirmationHelper.saveSplitCosts(splitDetailsModel1.transactionId, splitCosts);
+            confirmationHelper.saveSplitCosts(splitDetailsModel.transactionId, splitCosts);
         }
     }
 

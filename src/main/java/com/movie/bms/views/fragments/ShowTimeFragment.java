@@ -103,11 +103,11 @@ public class ShowTimeFragment extends Fragment {
      * back from getArguments(), so a fragment not built by this method has no arguments to read
      * there.
      */
-    public static ShowTimeFragment newInstance(String param1, ArrayList<MultipleShowTime> param2) {
+    public static ShowTimeFragment newInstance(String dateKey, ArrayList<MultipleShowTime> showTimes) {
         ShowTimeFragment fragment = new ShowTimeFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putSerializable(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, dateKey);
+        args.putSerializable(ARG_PARAM2, showTimes);
         fragment.setArguments(args);
         return fragment;
     }

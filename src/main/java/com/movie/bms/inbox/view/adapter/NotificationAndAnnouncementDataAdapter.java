@@ -387,23 +387,23 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
      */
     private void bindDateHeader(String prevStamp, String currentStamp, final MainHolder holder) {
 
-        String header1 = "";
-        String header2 = "";
+        String prevHeader = "";
+        String currentHeader = "";
         if (!TextUtils.isEmpty(prevStamp)) {
             if (!prevStamp.equalsIgnoreCase("Today") && !prevStamp.equalsIgnoreCase("Yesterday")) {
-                header1 = DimenUtils.formatDayLabel(prevStamp);
+                prevHeader = DimenUtils.formatDayLabel(prevStamp);
             }
         }
         if (!TextUtils.isEmpty(currentStamp)) {
             if (!currentStamp.equalsIgnoreCase("Today") && !currentStamp.equalsIgnoreCase("Yesterday")) {
-                header2 = DimenUtils.formatDayLabel(currentStamp);
+                currentHeader = DimenUtils.formatDayLabel(currentStamp);
             }
         }
         if (prevStamp.equalsIgnoreCase(currentStamp)) {
             holder.mTvMsgDate.setVisibility(View.GONE);
-        } else if (!TextUtils.isEmpty(header1)
-            && !TextUtils.isEmpty(header2)
-            && header1.equals(header2)) {
+        } else if (!TextUtils.isEmpty(prevHeader)
+            && !TextUtils.isEmpty(currentHeader)
+            && prevHeader.equals(currentHeader)) {
             holder.mTvMsgDate.setVisibility(View.GONE);
         } else {
             holder.mTvMsgDate.setVisibility(View.VISIBLE);

@@ -62,14 +62,14 @@ public class OffersByCardPresenter extends Presenter {
     private rx.Subscription textSearchSubscription;
 
     @Inject
-    public OffersByCardPresenter(AppPreferences storage, AnalyticsFacade analyticsUtils,OffersAnalytics offersAnalytics2, AppLogger configUtils) {
+    public OffersByCardPresenter(AppPreferences storage, AnalyticsFacade analyticsUtils,OffersAnalytics offersAnalytics, AppLogger configUtils) {
         this.storage = storage;
         this.analyticsUtils = analyticsUtils;
         // The use case is given the shared bus, so its results come back through the @Subscribe
         // methods below and only while the presenter is registered.
         offersUsecase = new OffersUsecaseController(BusProvider.getSharedBus());
         validationManager = new BMSValidationManager();
-        this.analyticsTracker = offersAnalytics2;
+        this.analyticsTracker = offersAnalytics;
         logger = configUtils;
 
     }

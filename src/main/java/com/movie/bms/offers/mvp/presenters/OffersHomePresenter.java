@@ -492,8 +492,8 @@ public class OffersHomePresenter extends Presenter {
         updateTotalAmount(discountObj.getTotalAmt());
     }
 
-    public void setShowTimeFlowData(ShowTimeFlowData showTimeFlowData1) {
-        this.showTimeFlowData = showTimeFlowData1;
+    public void setShowTimeFlowData(ShowTimeFlowData showTimeFlowData) {
+        this.showTimeFlowData = showTimeFlowData;
     }
 
     /**

@@ -364,11 +364,11 @@ public class QuickpayOptionsPresenter extends Presenter {
                                 header.title = key;
                                 if (tempDetails != null) {
                                     for (ArrPaymentDetail detail : tempDetails) {
-                                        QuickpayOptionsModel model2 = new QuickpayOptionsModel();
-                                        model2.paymentDetail = detail;
-                                        model2.header = header;
-                                        model2.setPresenter(QuickpayOptionsPresenter.this);
-                                        optionModels.add(model2);
+                                        QuickpayOptionsModel optionModel = new QuickpayOptionsModel();
+                                        optionModel.paymentDetail = detail;
+                                        optionModel.header = header;
+                                        optionModel.setPresenter(QuickpayOptionsPresenter.this);
+                                        optionModels.add(optionModel);
                                     }
                                 }
                             }

@@ -13,7 +13,7 @@ public interface SplitBookingView {
     void showGenericError();
     void openPaymentScreen(boolean isForSplitPayment);
     void showSignInRequired();
-    void showAdditionalCharges(ArrayList<AdditionalCharge> additionalCharges2);
+    void showAdditionalCharges(ArrayList<AdditionalCharge> additionalCharges);
     /**
      * The two lists are parallel: the second repeats the first's contacts, paired with their
      * ticket counts.
