@@ -99,15 +99,15 @@ public final class RegionProviderFactory implements dagger.internal.Factory<Regi
   }
 
   /**
-   * The positional Lazy arguments map in order: lazy is the parser, lazy2 the geocoder, lazy3 the
-   * logger, lazy4 the core API, lazy5 the configuration, lazy6 the coach-mark gate.
+   * The Lazy arguments are, in order, the parser, the geocoder, the logger, the core API, the
+   * configuration and the coach-mark gate.
    */
   public static RegionProviderImpl newInstance(Context context,
       RegionChangeThresholds regionConfig, SharedPreferencesWrapper preferences,
-      AppPreferences storage, TimeProvider timeProvider, Lazy<JsonParser2> lazy,
-      Lazy<Geocoder> lazy2, Lazy<AppLogger> lazy3, Lazy<CoreApi> lazy4,
-      Lazy<ConfigurationStore> lazy5, Lazy<CoachMarkFeatureGate> lazy6) {
-    return new RegionProviderImpl(context, regionConfig, preferences, storage, timeProvider, lazy,
-        lazy2, lazy3, lazy4, lazy5, lazy6);
+      AppPreferences storage, TimeProvider timeProvider, Lazy<JsonParser2> jsonSerializer,
+      Lazy<Geocoder> geocoder, Lazy<AppLogger> logUtils, Lazy<CoreApi> coreApiDataSource,
+      Lazy<ConfigurationStore> firebaseRemoteConfigWrapper, Lazy<CoachMarkFeatureGate> showtimesConfigurationProvider) {
+    return new RegionProviderImpl(context, regionConfig, preferences, storage, timeProvider, jsonSerializer,
+        geocoder, logUtils, coreApiDataSource, firebaseRemoteConfigWrapper, showtimesConfigurationProvider);
   }
 }

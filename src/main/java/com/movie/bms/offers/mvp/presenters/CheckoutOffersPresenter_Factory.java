@@ -48,7 +48,7 @@ public final class CheckoutOffersPresenter_Factory implements Factory<OfferDetai
             AppPreferences storage,
             AnalyticsFacade analyticsUtils,
             UserSession userSession,
-            OffersAnalytics offersAnalytics2,
+            OffersAnalytics offersAnalytics,
             Lazy<ResourceProvider> offersMapperProvider,
             Lazy<AppLogger> configUtils,
             Lazy<CheckoutSession> checkoutSession) {
@@ -56,7 +56,7 @@ public final class CheckoutOffersPresenter_Factory implements Factory<OfferDetai
                 storage,
                 analyticsUtils,
                 userSession,
-                offersAnalytics2,
+                offersAnalytics,
                 offersMapperProvider,
                 configUtils,
                 checkoutSession);

@@ -29,9 +29,9 @@ public final class OffersPresenterFactory implements Factory<OffersPresenter2> {
 
 
     public static OffersPresenter2 newInstance(
-            OffersAnalytics offersAnalytics2,
+            OffersAnalytics offersAnalytics,
             OffersApi offersApi) {
         return new OffersPresenter2(
-                offersAnalytics2, offersApi);
+                offersAnalytics, offersApi);
     }
 }

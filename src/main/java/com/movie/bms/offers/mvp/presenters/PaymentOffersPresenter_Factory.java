@@ -47,11 +47,11 @@ public final class PaymentOffersPresenter_Factory implements Factory<OffersHomeP
     public static OffersHomePresenter newInstance(
             AppPreferences storage,
             AnalyticsFacade analyticsUtils,
-            OffersAnalytics offersAnalytics2, UserSession userSession, Lazy<AppLogger> configUtils, Lazy<ResourceProvider> offersMapperProvider, Lazy<EmptyViewErrorMapper  > errorStateFactory) {
+            OffersAnalytics offersAnalytics, UserSession userSession, Lazy<AppLogger> configUtils, Lazy<ResourceProvider> offersMapperProvider, Lazy<EmptyViewErrorMapper  > errorStateFactory) {
         return new OffersHomePresenter(
                 storage,
                 analyticsUtils,
-                offersAnalytics2,
+                offersAnalytics,
                 userSession,
                 configUtils,
                 offersMapperProvider,

@@ -56,9 +56,9 @@ public final class ShowtimesDataSourceFactory implements Factory<ShowtimesDataSo
    * Lets callers build the data source directly, with their own Lazy wrappers, without going
    * through Provider lookups. Argument order must match the ShowtimesDataSource2 constructor.
    */
-  public static ShowtimesDataSource2 newInstance(ApiProvider networkProvider2, ImageLoader imageConfig2,
-      Lazy<ClickstreamSessionManager> clickstreamManager2, Lazy<SessionConfiguration> sessionProvider2,
-      Lazy<AppSettings> configProvider2) {
-    return new ShowtimesDataSource2(networkProvider2, imageConfig2, clickstreamManager2, sessionProvider2, configProvider2);
+  public static ShowtimesDataSource2 newInstance(ApiProvider networkProvider, ImageLoader imageLoader,
+      Lazy<ClickstreamSessionManager> analyticsManagerConfiguration, Lazy<SessionConfiguration> sessionConfigurationProvider,
+      Lazy<AppSettings> deviceInformationProvider) {
+    return new ShowtimesDataSource2(networkProvider, imageLoader, analyticsManagerConfiguration, sessionConfigurationProvider, deviceInformationProvider);
   }
 }
