@@ -1,5 +1,6 @@
 package com.movie.bms.views.adapters;
 
+import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -78,7 +79,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         // Only rows that are neither selected nor hovered get their background cleared here, so a
         // recycled holder keeps whatever highlight was set on it until it is bound to such a row.
         if (this.selectedPosition != position && this.hoveredPosition != position) {
-            viewHolder.itemView.setBackgroundColor(0);
+            viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
         }
         // Light theme draws white text and inverts the icon drawable; the other branch resets the
         // text colour and clears a filter already on the drawable.

@@ -361,7 +361,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
      * opening C stores C, B, A.
      */
     final void saveLastVenue() {
-        SharedPreferences prefs = context.getSharedPreferences("BMS_PREFS", 0);
+        SharedPreferences prefs = context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE);
         String prevVenue = prefs.getString(UserSession.LAST_VENUE_CODE, null);
         SharedPreferences.Editor editors = prefs.edit();
 

@@ -143,9 +143,8 @@ public final class ListingsFilterActivity extends BaseActivity<ListingsFilterAct
     public void onFiltersApplied(ListingsFilterModel filters) {
         Intent intent = new Intent();
         intent.putExtra("filters", filters);
-        // -1 is Activity.RESULT_OK. The result extra key is "filters", lower case, while the
-        // incoming extra is "Filters".
-        this.setResult(-1, intent);
+        // The result extra key is "filters", lower case, while the incoming extra is "Filters".
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.movie.bms.ui.screens.nowshowinglist;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import com.google.android.material.appbar.AppBarLayout;
@@ -211,8 +212,8 @@ public final class NowShowingListFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled or other results leave the filters unchanged.
-        if (requestCode == 9 && resultCode == -1) {
+        // Cancelled or other results leave the filters unchanged.
+        if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
             BaseListPageViewModel pageViewModel = getPageViewModel();
             Bundle extras;
             ListingsFilterModel filterModel;

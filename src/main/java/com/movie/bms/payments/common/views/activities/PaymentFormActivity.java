@@ -523,7 +523,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
         // resultCode -1 is RESULT_OK. On any other result, the code cancels, resets the wallet and
         // returns home. A result code of 204 with data shows the aborted message.
         if (requestCode == 24672) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 WPayResponse response = ElvevioSDK.processInAppResponseWPay(data);
                 if (response != null) {
                     this.presenter.onElvevioResponse(response);

@@ -207,7 +207,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<GlobalSearchS
         try {
             // -1 is Activity.RESULT_OK. A cancelled result, missing data, input the view model
             // rejects or any exception all end in the failure toast below.
-            if (resultCode == -1 && data != null && getPageViewModel().onSpeechResult(data.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
+            if (resultCode == RESULT_OK && data != null && getPageViewModel().onSpeechResult(data.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
                 GlobalSearchBinding binding = getBinding();
                 if (binding != null) {
                     EditText searchInput = binding.searchInput;
