@@ -124,8 +124,7 @@ public final class BMSLoader extends View {
 
    @Override
    public void setVisibility(int visibility) {
-      // 0 is View.VISIBLE.
-      if(visibility == 0) {
+      if(visibility == View.VISIBLE) {
          this.startSpinner(true);
       } else {
          this.setAnimating(false);

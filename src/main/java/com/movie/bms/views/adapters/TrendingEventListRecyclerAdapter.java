@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -292,8 +293,7 @@ public class TrendingEventListRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 textView.setText(dimensionList.get(i));
                 textView.setTextColor(ContextCompat.getColor(context,R.color.movie_details_dimension_text));
                 textView.setPadding(10,2,10,2);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size is 12dp.
-                textView.setTextSize(1,12);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,12);
                 textView.setBackground(ViewUtils.getDimensionBackground(dimensionList.get(i),context));
                 ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(5,5);
                 predicateLayout.addView(textView,layoutParams);

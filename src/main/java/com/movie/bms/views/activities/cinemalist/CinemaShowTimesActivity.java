@@ -1894,7 +1894,6 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
      * subscriptions cancelled and the screen finished.
      */
     public void handleBackNavigation() {
-        // Visibility value 0 is View.VISIBLE and 8 is View.GONE.
         if (this.noResultsLayout.getVisibility() == View.VISIBLE) {
             this.noResultsLayout.setVisibility(View.GONE);
         }

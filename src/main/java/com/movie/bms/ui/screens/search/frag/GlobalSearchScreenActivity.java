@@ -205,8 +205,8 @@ public final class GlobalSearchScreenActivity extends BaseActivity<GlobalSearchS
 
     private final void handleVoiceResult(int resultCode, Intent data) {
         try {
-            // -1 is Activity.RESULT_OK. A cancelled result, missing data, input the view model
-            // rejects or any exception all end in the failure toast below.
+            // A cancelled result, missing data, input the view model rejects or any exception all
+            // end in the failure toast below.
             if (resultCode == RESULT_OK && data != null && getPageViewModel().onSpeechResult(data.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
                 GlobalSearchBinding binding = getBinding();
                 if (binding != null) {
