@@ -138,8 +138,7 @@ public final class BMSLoader extends View {
       this.animator.removeAllUpdateListeners();
       ValueAnimator spinner = this.animator;
       spinner.setInterpolator(new LinearInterpolator());
-      // -1 is ValueAnimator.INFINITE.
-      spinner.setRepeatCount(-1);
+      spinner.setRepeatCount(ValueAnimator.INFINITE);
       spinner.setDuration(600L);
       spinner.addUpdateListener(new SpinnerUpdateListener(this));
       spinner.start();

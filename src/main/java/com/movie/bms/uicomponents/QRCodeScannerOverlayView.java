@@ -256,8 +256,8 @@ public final class QRCodeScannerOverlayView extends View {
 
     ValueAnimator animator = new ValueAnimator();
 
-    // -1 is ValueAnimator.INFINITE, so the sweep repeats until cancelled.
-    animator.setRepeatCount(-1);
+    // The sweep repeats until cancelled.
+    animator.setRepeatCount(ValueAnimator.INFINITE);
     animator.setDuration(1500L);
     animator.setInterpolator(new LinearInterpolator());
 

@@ -26,14 +26,13 @@ public final class BMSSwipeViewPager extends ViewPager {
         if (this.allowedDirection == SwipeDirection.None) {
             return false;
         }
-        // Action 0 is ACTION_DOWN; the start X is recorded here so later moves can be measured
-        // against it.
-        if (event != null && event.getAction() == 0) {
+        // The start X is recorded here so later moves can be measured against it.
+        if (event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchStartX = event.getX();
             return true;
         }
         // Only move events are checked against the allowed direction
-        if (event != null && event.getAction() == 2) {
+        if (event != null && event.getAction() == MotionEvent.ACTION_MOVE) {
             try {
                 float x = event.getX() - this.touchStartX;
                 if (x > 0.0f && this.allowedDirection == SwipeDirection.Right) {
@@ -52,9 +51,8 @@ public final class BMSSwipeViewPager extends ViewPager {
     private final int measureHeight(int measureSpec, View view) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. With AT_MOST 500 and
-        // a child of 620, the result is 500; with no child, the result is 0.
-        return mode == 1073741824 ? size : mode == Integer.MIN_VALUE ? Math.min(view != null ? view.getMeasuredHeight() : 0, size) : view != null ? view.getMeasuredHeight() : 0;
+        // With AT_MOST 500 and a child of 620, the result is 500; with no child, the result is 0.
+        return mode == MeasureSpec.EXACTLY ? size : mode == MeasureSpec.AT_MOST ? Math.min(view != null ? view.getMeasuredHeight() : 0, size) : view != null ? view.getMeasuredHeight() : 0;
     }
 
     @Override

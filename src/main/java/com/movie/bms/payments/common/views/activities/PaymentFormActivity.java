@@ -520,8 +520,8 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 24672 is compared against the request code used for the ElvevioSDK in-app launch.
-        // resultCode -1 is RESULT_OK. On any other result, the code cancels, resets the wallet and
-        // returns home. A result code of 204 with data shows the aborted message.
+        // On any other result than RESULT_OK, the code cancels, resets the wallet and returns
+        // home. A result code of 204 with data shows the aborted message.
         if (requestCode == 24672) {
             if (resultCode == RESULT_OK) {
                 WPayResponse response = ElvevioSDK.processInAppResponseWPay(data);

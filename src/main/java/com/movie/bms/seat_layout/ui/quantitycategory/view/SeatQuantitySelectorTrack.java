@@ -2,6 +2,7 @@ package com.movie.bms.seat_layout.ui.quantitycategory.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -40,12 +41,11 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
             int intValue = this.categoryRanges.get(i).intValue();
             Paint textPaint = this.paint;
             if (intValue == this.selectedQuantity) {
-                // -1 is opaque white and -16777216 is opaque black as ARGB ints; the shared paint
-                // is reset on every item so no colour leaks to the next one.
-                textPaint.setColor(-1);
+                // The shared paint is reset on every item so no colour leaks to the next one.
+                textPaint.setColor(Color.WHITE);
                 textPaint.setTypeface(this.boldTypeface);
             } else {
-                textPaint.setColor(-16777216);
+                textPaint.setColor(Color.BLACK);
                 textPaint.setTypeface(this.regularTypeface);
             }
             if (canvas != null) {
