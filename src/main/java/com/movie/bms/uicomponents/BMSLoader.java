@@ -227,7 +227,7 @@ public final class BMSLoader extends View {
       // null.
       if(this.showBackground) {
          Paint background = new Paint();
-         background.setColor(-1);
+         background.setColor(Color.WHITE);
          background.setAntiAlias(true);
          this.backgroundPaint = background;
       }

@@ -93,7 +93,7 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
         this.regularTypeface = ResourcesCompat.getFont(context, R.font.roboto_regular);
         Paint textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(-16777216);
+        textPaint.setColor(Color.BLACK);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(this.textSize);
