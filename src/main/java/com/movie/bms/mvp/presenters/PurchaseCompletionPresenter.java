@@ -374,10 +374,10 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
                         inv.setTransExpiry(bookingStampDate);
 
                         if (inventory.getTransIStrData().contains("VENUESHORTNAME")) {
-                            String str[] = inventory.getTransIStrData().split("\\|");
-                            for (int i = 0; i < str.length; i++) {
-                                if (str[i].contains("VENUESHORTNAME")) {
-                                    String parts[] = str[i].split("=");
+                            String segments[] = inventory.getTransIStrData().split("\\|");
+                            for (int i = 0; i < segments.length; i++) {
+                                if (segments[i].contains("VENUESHORTNAME")) {
+                                    String parts[] = segments[i].split("=");
                                     // A pair with no '=' or with more than one '=' is skipped, and
                                     // the search moves on to the next segment.
                                     if (parts != null && parts.length == 2) {
@@ -390,18 +390,18 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
                         }
                     } else if (inventory.getTransIStrData().contains(LINKED_TRANS_ID_MARKER)) {
 
-                        String str[] = inventory.getTransIStrData().split("\\|");
+                        String segments[] = inventory.getTransIStrData().split("\\|");
                         // There is no break here, so a later LINKEDTRANSID or LINKEDBKID pair
                         // overwrites an earlier one.
-                        for (int i = 0; i < str.length; i++) {
-                            if (str[i].contains(LINKED_TRANS_ID_MARKER)) {
-                                String parts[] = str[i].split("=");
+                        for (int i = 0; i < segments.length; i++) {
+                            if (segments[i].contains(LINKED_TRANS_ID_MARKER)) {
+                                String parts[] = segments[i].split("=");
                                 if (parts != null && parts.length == 2) {
                                     inv.setLinkedLngTransId(parts[1].trim());
                                 }
                             }
-                            if (str[i].contains("LINKEDBKID")) {
-                                String parts[] = str[i].split("=");
+                            if (segments[i].contains("LINKEDBKID")) {
+                                String parts[] = segments[i].split("=");
                                 if (parts != null && parts.length == 2) {
                                     inv.setLinkedStrBookingId(parts[1].trim());
                                 }
