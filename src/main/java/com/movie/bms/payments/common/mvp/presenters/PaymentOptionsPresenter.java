@@ -754,23 +754,23 @@ public class PaymentOptionsPresenter extends Presenter {
      * An unknown paymentMethod gives an empty parameter map.
      */
     private String buildPaymentString(String code, String promoApplyString, String description, int paymentMethod) {
-        HashMap<String, Object> p1;
+        HashMap<String, Object> paymentParams;
         if (paymentMethod == PaymentType.AMEX) {
-            p1 = new AmericanExpressBuilder()
+            paymentParams = new AmericanExpressBuilder()
                     .setTransId(code)
                     .setEventType(promoApplyString)
                     .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setAppCode("MOBAND2")
                     .toRequestMap();
         } else if (paymentMethod == PaymentType.CREDIT_VOUCHER) {
-            p1 = new CreditVoucherBuilder()
+            paymentParams = new CreditVoucherBuilder()
                     .setTransId(code)
                     .setEventType(promoApplyString)
                     .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setAppCode("MOBAND2")
                     .toRequestMap();
         } else if (paymentMethod == PaymentType.GIFT_VOUCHER) {
-            p1 = new GiftCardVoucherBuilder()
+            paymentParams = new GiftCardVoucherBuilder()
                     .setTransId(code)
                     .setEventType(promoApplyString)
                     .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
@@ -778,23 +778,23 @@ public class PaymentOptionsPresenter extends Presenter {
                     .setAppCode("MOBAND2")
                     .toRequestMap();
         } else {
-            p1 = new HashMap();
+            paymentParams = new HashMap();
         }
-        return paymentsHelper.buildPaymentStringForType(p1, description, paymentMethod);
+        return paymentsHelper.buildPaymentStringForType(paymentParams, description, paymentMethod);
     }
 
     /**
      * Uses the caller's m-ticket flag rather than the one in the flow data.
      */
     private String buildSubPaymentString(String code, String promoApplyString, String description, boolean isMTicketSelected, int paymentMethod) {
-        HashMap<String, Object> p1 = new SubPaymentOptionsBuilder()
+        HashMap<String, Object> paymentParams = new SubPaymentOptionsBuilder()
                 .setTransId(code)
                 .setEventType(promoApplyString)
                 .setMTicket(paymentsHelper.canUseStoredCard(isMTicketSelected, paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicket(paymentFlowData.getIsETicketSelected())
                 .setAppCode("MOBAND2")
                 .toRequestMap();
-        return paymentsHelper.buildPaymentStringForType(p1, description, paymentMethod);
+        return paymentsHelper.buildPaymentStringForType(paymentParams, description, paymentMethod);
     }
 
     /**
@@ -802,7 +802,7 @@ public class PaymentOptionsPresenter extends Presenter {
      * MOBAND2 otherwise.
      */
     private String buildNetBankingString(String bankCode, String productInfo, String code, String promoApplyString, String pageType, String description) {
-        HashMap<String, Object> p1 = new NetBankingBuilder()
+        HashMap<String, Object> paymentParams = new NetBankingBuilder()
                 .setBankId(bankCode)
                 .setItemCode(productInfo)
                 .setEventType(promoApplyString)
@@ -811,7 +811,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicket(paymentFlowData.getIsETicketSelected())
                 .toRequestMap();
-        return paymentsHelper.buildPaymentStringForType(p1, description, PaymentType.NET_BANKING);
+        return paymentsHelper.buildPaymentStringForType(paymentParams, description, PaymentType.NET_BANKING);
     }
 
 
@@ -1003,7 +1003,7 @@ public class PaymentOptionsPresenter extends Presenter {
         paymentFlowData.setPaymentOptions(paymentOption);
         trackPaymentSelection(arrPaymentDetails.getMemberP_strMyPayTypeCode(), arrPaymentDetails.getMemberP_strType(), true);
         // setAppCode is called twice with the same value, so it has no extra effect.
-        HashMap<String, Object> p12 = new NetBankingBuilder()
+        HashMap<String, Object> paymentParams = new NetBankingBuilder()
                 .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setAppCode("MOBAND2")
@@ -1013,7 +1013,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setAppCode("MOBAND2")
                 .setMpId(arrPaymentDetails.getMemberP_lngCardId())
                 .toRequestMap();
-        String paymentString = paymentsHelper.buildPaymentStringForType(p12, arrPaymentDetails.getServerPaymentString(), PaymentType.NET_BANKING);
+        String paymentString = paymentsHelper.buildPaymentStringForType(paymentParams, arrPaymentDetails.getServerPaymentString(), PaymentType.NET_BANKING);
         checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
 
@@ -1503,7 +1503,7 @@ public class PaymentOptionsPresenter extends Presenter {
         paymentOption.setStrPayCode(selectedPaymentDetails.getMemberP_strType());
         paymentFlowData.setPaymentOptions(paymentOption);
         trackPaymentSelection(selectedPaymentDetails.getMemberP_strMyPayTypeCode(), "UPI-COLLECT", true);
-        HashMap<String, Object> p12 = new SubPaymentOptionsBuilder()
+        HashMap<String, Object> paymentParams = new SubPaymentOptionsBuilder()
                 .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
@@ -1512,7 +1512,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setFromQuickPay(true)
                 .setMpId(selectedPaymentDetails.getMemberP_lngCardId())
                 .toRequestMap();
-        String paymentString = paymentsHelper.buildPaymentStringForType(p12, selectedPaymentDetails.getServerPaymentString(), PaymentType.UPI_COLLECT);
+        String paymentString = paymentsHelper.buildPaymentStringForType(paymentParams, selectedPaymentDetails.getServerPaymentString(), PaymentType.UPI_COLLECT);
         checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
 

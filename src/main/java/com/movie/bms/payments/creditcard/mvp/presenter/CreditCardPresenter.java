@@ -1161,7 +1161,7 @@ public class CreditCardPresenter extends Presenter {
                                         // The offer breakage string points at the first saved card
                                         // of the first entry, together with the member id, LSID
                                         // and sequence.
-                                        String param1 = "|MPAY=Y|MPID=" + myPaymentDetailsResponse.getBookMyShow().getData().get(0).getArrPaymentDetails().get(0).getMemberPLngCardId() + "|MEMBERID=" + userStorage.getMemberId() + "|LSID=" + userStorage.getMemberLsid() + "|MEMBERSEQ=" + userStorage.getMemberSequence();
+                                        String offerBreakageParam = "|MPAY=Y|MPID=" + myPaymentDetailsResponse.getBookMyShow().getData().get(0).getArrPaymentDetails().get(0).getMemberPLngCardId() + "|MEMBERID=" + userStorage.getMemberId() + "|LSID=" + userStorage.getMemberLsid() + "|MEMBERSEQ=" + userStorage.getMemberSequence();
                                         try {
                                             HashMap<String, String> inputParams = new HashMap<>();
                                             // The venue comes from the payment flow first and from
@@ -1171,13 +1171,13 @@ public class CreditCardPresenter extends Presenter {
                                                 inputParams.put("VENUE_CODE", paymentFlowData.getVenueCode());
                                                 inputParams.put("TRANSACTIONID", paymentFlowData.getTransactionId());
                                                 inputParams.put("OFFER_CODE_KEY", CreditCardActivity.selectedOfferCode);
-                                                inputParams.put("SET_OFFER_BREAKAGE_PARAM_KEY", param1);
+                                                inputParams.put("SET_OFFER_BREAKAGE_PARAM_KEY", offerBreakageParam);
                                                 quickPayUseCase.setOffers(inputParams, "MOBAND2");
                                             } else if (!TextUtils2.isBlank(showTimeFlowData.getSelectedVenueCode())) {
                                                 inputParams.put("VENUE_CODE", showTimeFlowData.getSelectedVenueCode());
                                                 inputParams.put("TRANSACTIONID", paymentFlowData.getTransactionId());
                                                 inputParams.put("OFFER_CODE_KEY", CreditCardActivity.selectedOfferCode);
-                                                inputParams.put("SET_OFFER_BREAKAGE_PARAM_KEY", param1);
+                                                inputParams.put("SET_OFFER_BREAKAGE_PARAM_KEY", offerBreakageParam);
                                                 quickPayUseCase.setOffers(inputParams, "MOBAND2");
                                             } else {
                                                 logger.logWarning("CreditCardPresenter: ", "VenueCode not present");
