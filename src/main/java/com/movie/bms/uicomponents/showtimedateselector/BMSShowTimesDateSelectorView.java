@@ -53,11 +53,11 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
      * The day and month are cut to three characters and upper-cased with Locale.ROOT, so the
      * result does not depend on the device locale. A missing date or field leaves that text null.
      */
-    private final View createTabView(int i) {
+    private final View createTabView(int position) {
         String month = null;
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_show_times_tab_layout, (ViewGroup) null, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.show_times_tab_day_text);
-        ShowDates dayDate = CollectionsKt.getOrNull(this.showDates, i);
+        View tabView = LayoutInflater.from(getContext()).inflate(R.layout.item_show_times_tab_layout, (ViewGroup) null, false);
+        TextView textView = (TextView) tabView.findViewById(R.id.show_times_tab_day_text);
+        ShowDates dayDate = CollectionsKt.getOrNull(this.showDates, position);
         String day;
         String fullDay;
         String shortDay;
@@ -68,12 +68,12 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         }
         textView.setText(day);
         textView.setTypeface(this.regularTypeface);
-        TextView dateText = (TextView) inflate.findViewById(R.id.show_times_tab_date_text);
-        ShowDates dateDate = CollectionsKt.getOrNull(this.showDates, i);
+        TextView dateText = (TextView) tabView.findViewById(R.id.show_times_tab_date_text);
+        ShowDates dateDate = CollectionsKt.getOrNull(this.showDates, position);
         dateText.setText(dateDate == null ? null : dateDate.getDate());
         dateText.setTypeface(this.mediumTypeface);
-        TextView monthText = (TextView) inflate.findViewById(R.id.show_times_tab_month_text);
-        ShowDates monthDate = CollectionsKt.getOrNull(this.showDates, i);
+        TextView monthText = (TextView) tabView.findViewById(R.id.show_times_tab_month_text);
+        ShowDates monthDate = CollectionsKt.getOrNull(this.showDates, position);
         if (monthDate != null) {
             String fullMonth = monthDate.getMonth();
             if (fullMonth != null) {
@@ -85,7 +85,7 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
         }
         monthText.setText(month);
         monthText.setTypeface(this.regularTypeface);
-        return inflate;
+        return tabView;
     }
 
     /**

@@ -220,12 +220,12 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	}
 
 	@Override
-	public Dialog onCreateDialog(Bundle bundle) {
-		Dialog onCreateDialog = super.onCreateDialog(bundle);
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		Dialog dialog = super.onCreateDialog(savedInstanceState);
 		// The listener holds the dialog returned by super so that setupDialog and bindLayout act
 		// on that same instance.
-		onCreateDialog.setOnShowListener(dialogInterface -> onDialogShown(this, onCreateDialog, dialogInterface));
-		return onCreateDialog;
+		dialog.setOnShowListener(dialogInterface -> onDialogShown(this, dialog, dialogInterface));
+		return dialog;
 	}
 
 	@Override

@@ -576,9 +576,9 @@ public class UpiFormActivity
     // Accepts one or more letters, digits, hyphens, dots or underscores, then '@' and letters or
     // digits, e.g. "name.1@bank".
     final String regex = "[a-zA-Z0-9-._]+@[a-zA-Z0-9]+";
-    final String string = s.toString();
+    final String upiId = s.toString();
     final Pattern pattern = Pattern.compile(regex);
-    final Matcher matcher = pattern.matcher(string);
+    final Matcher matcher = pattern.matcher(upiId);
     if (matcher.matches()) {
       enablePayButton();
     } else {

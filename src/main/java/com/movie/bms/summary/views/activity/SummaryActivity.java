@@ -1728,8 +1728,8 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
             e.printStackTrace();
         }
 
-        String string = String.format(getString(R.string.cancel_policy_text1), showtime, cutoff);
-        vars.putString("CANCELLATION_POLICY_CONTENT", string);
+        String policyContent = String.format(getString(R.string.cancel_policy_text1), showtime, cutoff);
+        vars.putString("CANCELLATION_POLICY_CONTENT", policyContent);
         vars.putString("UNPAID_CANCELLATION_POLICY_CUT_OFF", cutoff);
 
         policyDialog.setArguments(vars);

@@ -166,13 +166,13 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog createdDialog = super.onCreateDialog(savedInstanceState);
         // Window features must be requested before content is added, so it is done when the dialog
         // is created.
-        onCreateDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        onCreateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.transparent)));
-        return onCreateDialog;
+        createdDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        createdDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.transparent)));
+        return createdDialog;
     }
 
     public void showProgress() {
