@@ -122,11 +122,11 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
      * The footer is added on show rather than at creation because the sheet is configured only
      * once the dialog exists on screen.
      */
-    private static final void onDialogShown(final PaymentFailureBottomSheetFragment this$0, final Dialog dialog, DialogInterface dInterface) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onDialogShown(final PaymentFailureBottomSheetFragment sheet, final Dialog dialog, DialogInterface dInterface) {
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        this$0.configureBottomSheet(dialog);
-        this$0.addStickyBottomLayout(dialog, com.bt.bms.R.layout.payment_failure_footer, this$0.getViewModel(), this$0, this$0);
+        sheet.configureBottomSheet(dialog);
+        sheet.addStickyBottomLayout(dialog, com.bt.bms.R.layout.payment_failure_footer, sheet.getViewModel(), sheet, sheet);
     }
 
     @Override

@@ -72,18 +72,18 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
         });
     }
 
-    private static final void onOpenUrlClicked(WebViewDeveloperConfigBottomSheet this$0, View view) {
+    private static final void onOpenUrlClicked(WebViewDeveloperConfigBottomSheet sheet, View view) {
         // Uses the stored url, not the text currently in the field, so edits take effect here only
         // after a submit attempt passes the URL check.
-        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this$0.url)));
+        sheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sheet.url)));
     }
 
-    private static final void onToggleChanged(WebViewDeveloperConfigBottomSheet this$0, CompoundButton compoundButton, boolean isChecked) {
-        this$0.toggleOn = isChecked;
+    private static final void onToggleChanged(WebViewDeveloperConfigBottomSheet sheet, CompoundButton compoundButton, boolean isChecked) {
+        sheet.toggleOn = isChecked;
     }
 
-    private static final void onSubmitClicked(WebViewDeveloperConfigBottomSheet this$0, View view) {
-        this$0.validateInputs();
+    private static final void onSubmitClicked(WebViewDeveloperConfigBottomSheet sheet, View view) {
+        sheet.validateInputs();
     }
 
     @Override

@@ -81,20 +81,20 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		}
 	}
 
-	private static final void onDialogShown(VenueMessageBottomSheet this$0, Dialog dialog, DialogInterface dialogInterface) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+	private static final void onDialogShown(VenueMessageBottomSheet sheet, Dialog dialog, DialogInterface dialogInterface) {
+		Intrinsics.checkNotNullParameter(sheet, "this$0");
 		Intrinsics.checkNotNullParameter(dialog, "$dialog");
-		this$0.configureBottomSheet(dialog);
+		sheet.configureBottomSheet(dialog);
 		// pageViewModel is set only in setupViewModel, so showing the dialog before that call
 		// throws here.
-		VenueMessageBottomSheetViewModel venueMessageViewModel = this$0.pageViewModel;
+		VenueMessageBottomSheetViewModel venueMessageViewModel = sheet.pageViewModel;
 		if (venueMessageViewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("pageViewModel");
 			venueMessageViewModel = null;
 		}
 		// The layout is bound from the show listener because the dialog's own views exist only
 		// once it is shown.
-		this$0.addStickyBottomLayout(dialog, R.layout.showtimes_venue_message_bottom_layout, venueMessageViewModel, this$0, this$0.getViewLifecycleOwner());
+		sheet.addStickyBottomLayout(dialog, R.layout.showtimes_venue_message_bottom_layout, venueMessageViewModel, sheet, sheet.getViewLifecycleOwner());
 	}
 
 	private final void setupScrollListener() {
@@ -107,21 +107,21 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 	}
 
 	// Raises the bottom shadow once the content is scrolled away from the top and drops it back at the top
-	private static final void handleScrollChange(VenueMessageBottomSheet this$0, NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+	private static final void handleScrollChange(VenueMessageBottomSheet sheet, NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+		Intrinsics.checkNotNullParameter(sheet, "this$0");
 		// Scroll Y moving from 0 to a positive value means the content just left the top, so the
 		// shadow is raised to 4dp.
 		if (scrollY > 0 && oldScrollY == 0) {
-			View vBottomShadow = this$0.getBinding().container;
-			Context context = this$0.getContext();
+			View vBottomShadow = sheet.getBinding().container;
+			Context context = sheet.getContext();
 			// With no context, such as after detach, orZero turns the missing value into an
 			// elevation of 0.
 			vBottomShadow.setElevation(FloatExtensionsKt.floatOrZero(context != null ? Float.valueOf(DeviceUtils.dpToPx(context, 4)) : null));
 		}
 		// Coming back to Y 0 from a positive value sets the elevation back to 0dp.
 		if (scrollY == 0 && oldScrollY > 0) {
-			View vBottomShadow = this$0.getBinding().container;
-			Context context = this$0.getContext();
+			View vBottomShadow = sheet.getBinding().container;
+			Context context = sheet.getContext();
 			vBottomShadow.setElevation(FloatExtensionsKt.floatOrZero(context != null ? Float.valueOf(DeviceUtils.dpToPx(context, 0)) : null));
 		}
 	}
