@@ -413,10 +413,10 @@ public class OfferDetailsPresenter extends Presenter {
         if (showTimeFlowData != null && data != null) {
             // "MT" is the fallback event type when none is selected.
             EventValue.Product type = showTimeFlowData.getSelectedEventType() != null ? AnalyticsUtils.getProductFromEventType(showTimeFlowData.getSelectedEventType()) : AnalyticsUtils.getProductFromEventType("MT");
-            String різновид = showTimeFlowData.getEvent().getEventTag();
+            String eventTag = showTimeFlowData.getEvent().getEventTag();
             String code = data.getOfferStrCode();
-            double d = 0.0;
-            double d2 = 0.0;
+            double ticketsAmount = 0.0;
+            double totalAmount = 0.0;
             String discountAmt = "";
             String source = "";
 
@@ -424,15 +424,15 @@ public class OfferDetailsPresenter extends Presenter {
                 // An unparseable amount is reported as -1.0, which keeps it apart from the 0.0
                 // sent when there is no discount at all.
                 try {
-                    d = Double.parseDouble(discount.getTicketsAmt());
+                    ticketsAmount = Double.parseDouble(discount.getTicketsAmt());
                 } catch (Exception ex) {
-                    d = -1.00;
+                    ticketsAmount = -1.00;
                 }
 
                 try {
-                    d2 = Double.parseDouble(discount.getTotalAmt());
+                    totalAmount = Double.parseDouble(discount.getTotalAmt());
                 } catch (Exception ex) {
-                    d2 = -1.00;
+                    totalAmount = -1.00;
                 }
 
                 discountAmt = discount.getDiscountAmt();
@@ -443,7 +443,7 @@ public class OfferDetailsPresenter extends Presenter {
                     showTimeFlowData.getEventGroup(),
                     showTimeFlowData.getVenueCode(),
                     type,
-                    різновид,
+                    eventTag,
                     status,
                     code,
                     false,
@@ -455,8 +455,8 @@ public class OfferDetailsPresenter extends Presenter {
                     showTimeFlowData.getEventLanguage(),
                     data.getOfferStrName(),
                     data.getOfferStrOfferType(),
-                    d,
-                    d2,
+                    ticketsAmount,
+                    totalAmount,
                     discountAmt,
                     showTimeFlowData.getSelectedCategoryName(),
                     showTimeFlowData.getEventTitle()
