@@ -60,8 +60,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
      */
     public static Intent createIntent(Context context) {
 
-        Intent intent = new Intent(context, ChangePasswordActivity.class);
-        return intent;
+        return new Intent(context, ChangePasswordActivity.class);
     }
 
     @Override

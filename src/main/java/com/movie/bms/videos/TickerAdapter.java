@@ -26,8 +26,7 @@ public class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.videos_ticker, parent, false);
-        RecyclerView.ViewHolder viewHolder = new TickerVH(view);
-        return viewHolder;
+        return new TickerVH(view);
     }
 
     @Override

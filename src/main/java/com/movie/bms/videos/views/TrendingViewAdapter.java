@@ -69,8 +69,7 @@ public class TrendingViewAdapter extends RecyclerView.Adapter<TrendingViewAdapte
   public VideoInfoViewHolder createVideoInfoViewHolder(ViewGroup parent, int viewType) {
     final View v = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.videos_trending_item, parent, false);
-    final VideoInfoViewHolder eventViewHolder = new VideoInfoViewHolder(v);
-    return eventViewHolder;
+    return new VideoInfoViewHolder(v);
   }
 
 

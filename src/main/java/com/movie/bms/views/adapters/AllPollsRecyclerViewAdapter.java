@@ -95,8 +95,7 @@ public class AllPollsRecyclerViewAdapter extends RecyclerView.Adapter<AllPollsRe
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.polls_item_view_layout, parent, false);
 
-        AllPollsRecyclerViewAdapter.DataObjectHolder dataObjectHolder = new AllPollsRecyclerViewAdapter.DataObjectHolder(view);
-        return dataObjectHolder;
+        return new AllPollsRecyclerViewAdapter.DataObjectHolder(view);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class ExperienceRecyclerViewAdapter extends RecyclerView.Adapter implemen
         View root = LayoutInflater
                 .from(context)
                 .inflate(R.layout.experience_list_item, parent, false);
-        ExperienceRecyclerViewHolder holder = new ExperienceRecyclerViewHolder(context,root, showUserInfo, this.tokenString, this.facebookUserId);
-        return holder;
+        return new ExperienceRecyclerViewHolder(context,root, showUserInfo, this.tokenString, this.facebookUserId);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class MediaStaggeredGridAdapter extends RecyclerView.Adapter<MediaStagger
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.media_staggered_grid_item, parent, false);
-        MediaGridViewHolder viewHolder = new MediaGridViewHolder(view);
-        return viewHolder;
+        return new MediaGridViewHolder(view);
     }
 
     @Override

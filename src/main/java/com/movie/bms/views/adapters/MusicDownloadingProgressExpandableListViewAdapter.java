@@ -46,8 +46,7 @@ public class MusicDownloadingProgressExpandableListViewAdapter extends BaseExpan
         MusicPack pack = packs.get(groupPosition);
         // Throws if childPosition is out of range for this pack's songs, so getChildrenCount must
         // stay in step with getSongs().
-        MusicSong musicSong = pack.getSongs().get(childPosition);
-        return musicSong;
+        return pack.getSongs().get(childPosition);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class MusicPackListAdapter extends RecyclerView.Adapter {
         // parent and RecyclerView does the attaching itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.inflate_musicpack_list, parent, false);
 
-        MusicPackListHolder musicPackListHolder = new MusicPackListHolder(view);
-        return musicPackListHolder;
+        return new MusicPackListHolder(view);
     }
 
     public void bindHolder(MusicPackListHolder musicPackListHolder, int position) {

@@ -485,8 +485,7 @@ public class EventFilterDateFragment extends Fragment {
 
 
     public static EventFilterDateFragment newInstance() {
-        EventFilterDateFragment dateFragment = new EventFilterDateFragment();
-        return dateFragment;
+        return new EventFilterDateFragment();
     }
 
     /**

@@ -70,8 +70,7 @@ public class EventsFilterMoodGenreLanguageFragment extends Fragment implements E
 
     }
     public static EventsFilterMoodGenreLanguageFragment newInstance() {
-        EventsFilterMoodGenreLanguageFragment fragment = new EventsFilterMoodGenreLanguageFragment();
-        return fragment;
+        return new EventsFilterMoodGenreLanguageFragment();
     }
 
     @Override

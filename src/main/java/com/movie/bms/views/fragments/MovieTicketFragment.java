@@ -53,8 +53,7 @@ public class MovieTicketFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.swipe_movie_ticket_view,container, false);
-        return view;
+        return inflater.inflate(R.layout.swipe_movie_ticket_view,container, false);
     }
 
     @Override

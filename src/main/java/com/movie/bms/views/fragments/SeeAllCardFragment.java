@@ -17,7 +17,6 @@ public class SeeAllCardFragment extends Fragment {
             public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.video_see_all_view, container, false);
-        return view;
+        return inflater.inflate(R.layout.video_see_all_view, container, false);
     }
 }

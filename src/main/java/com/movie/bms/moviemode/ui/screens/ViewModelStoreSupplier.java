@@ -19,7 +19,6 @@ public final class ViewModelStoreSupplier implements Function0<ViewModelStore> {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 }

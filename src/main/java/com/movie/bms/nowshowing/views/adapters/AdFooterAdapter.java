@@ -35,8 +35,7 @@ public class AdFooterAdapter extends RecyclerView.Adapter {
 
     public ViewHolder createFooterViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.now_showing_ad_footer_item_view, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**

@@ -151,7 +151,6 @@ public class AvailOffersAdapter extends RecyclerView.Adapter<AvailOffersAdapter.
     @Override
     public AvailOffersAdapter.AvailOfferViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.content_avail_offer, group, false);
-        AvailOffersAdapter.AvailOfferViewHolder avHolder = new AvailOffersAdapter.AvailOfferViewHolder(binding);
-        return avHolder;
+        return new AvailOffersAdapter.AvailOfferViewHolder(binding);
     }
 }

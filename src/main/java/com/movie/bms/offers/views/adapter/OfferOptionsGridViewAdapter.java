@@ -38,8 +38,7 @@ public class OfferOptionsGridViewAdapter extends RecyclerView.Adapter<OfferOptio
     public OfferOptionsGridViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contactView = inflater.inflate(R.layout.offers_option_grid_view_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(contactView);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with a null parent, so the row's layout params from the file are not applied.
         View contactView = inflater.inflate(R.layout.layout_offers_faq_row_item, null);
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(contactView);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class OffersQuikpayRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.offer_quikpay_list_item, parent, false);
-        QuikPayViewHolder viewHolder = new QuikPayViewHolder(view);
-        return viewHolder;
+        return new QuikPayViewHolder(view);
     }
 
 

@@ -94,8 +94,7 @@ public class QuikpayOffersAdapter extends RecyclerView.Adapter<QuikpayOffersAdap
     @Override
     public QuikpayOffersAdapter.OfferCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RelativeButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.quikpay_list_with_offer_card_item_layout, parent, false);
-        QuikpayOffersAdapter.OfferCardViewHolder viewHolder = new OfferCardViewHolder(binding);
-        return viewHolder;
+        return new OfferCardViewHolder(binding);
     }
 
     class OfferCardViewHolder extends RecyclerView.ViewHolder {

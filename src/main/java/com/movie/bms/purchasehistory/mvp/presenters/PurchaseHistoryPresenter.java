@@ -942,8 +942,7 @@ public class PurchaseHistoryPresenter extends Presenter {
      * Returns the guest-user flag as it stands.
      */
     public boolean isSessionValid() {
-        boolean userState = sessionConfig.get().isGuestUser();
-        return userState;
+        return sessionConfig.get().isGuestUser();
     }
 
     /**

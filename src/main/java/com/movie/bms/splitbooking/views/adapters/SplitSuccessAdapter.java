@@ -42,8 +42,7 @@ public class SplitSuccessAdapter extends
         // Caller must ensure the name is non-empty; charAt(0) throws otherwise. Unlike the contact
         // list, the initial is not upper-cased.
         char c = item.friend.getName().charAt(0);
-        String initial = ((Character.isDigit(c)) ? context.getString(R.string.hash_symbol) : c + "");
-        return initial;
+        return ((Character.isDigit(c)) ? context.getString(R.string.hash_symbol) : c + "");
     }
 
     @Override

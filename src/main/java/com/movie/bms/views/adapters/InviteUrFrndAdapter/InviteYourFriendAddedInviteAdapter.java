@@ -90,8 +90,7 @@ public class InviteYourFriendAddedInviteAdapter extends RecyclerView.Adapter {
         // constructor.
         ButterKnife.bind(this, rowView);
 
-        ViewHolder viewHolder = new ViewHolder(rowView);
-        return viewHolder;
+        return new ViewHolder(rowView);
     }
 
     public void bindContactViewHolder(ViewHolder holderView, int position) {

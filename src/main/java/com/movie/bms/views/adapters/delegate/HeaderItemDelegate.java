@@ -28,8 +28,7 @@ public class HeaderItemDelegate {
     public View createView(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with attachToRoot false so the RecyclerView can attach the row itself.
-        View v = inflater.inflate(R.layout.language_filter_header, parent, false);
-        return v;
+        return inflater.inflate(R.layout.language_filter_header, parent, false);
     }
 
     /**

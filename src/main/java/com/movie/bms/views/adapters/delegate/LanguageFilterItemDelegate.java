@@ -58,8 +58,7 @@ public class LanguageFilterItemDelegate {
 
     public View createView(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(R.layout.language_filter_view, parent, false);
-        return v;
+        return inflater.inflate(R.layout.language_filter_view, parent, false);
     }
 
     /**

@@ -37,8 +37,7 @@ public class SortItemDelegate {
 
     public View createView(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(R.layout.now_showing_sort_item, parent, false);
-        return v;
+        return inflater.inflate(R.layout.now_showing_sort_item, parent, false);
     }
 
     public int getSortOption() {

@@ -53,8 +53,7 @@ public class ProductionHouseAdapter extends RecyclerView.Adapter<ProductionHouse
     public DataObjectHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.movie_details_production_house_item, parent, false);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

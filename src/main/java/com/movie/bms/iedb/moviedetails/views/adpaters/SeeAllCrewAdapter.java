@@ -48,8 +48,7 @@ public class SeeAllCrewAdapter extends RecyclerView.Adapter<SeeAllCrewAdapter.Da
     public DataObjectHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cast_see_all_adapter_item_view, parent, false);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class SocialVideosAdapter extends RecyclerView.Adapter<SocialVideosAdapte
     public DataObjectHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.movie_details_social_view_item, parent, false);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -131,8 +131,7 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.listitem_cast_crew_profile_item, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -272,8 +272,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.coming_soon_movie_vertical_list_item_view, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

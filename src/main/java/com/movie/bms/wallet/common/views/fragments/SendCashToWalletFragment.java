@@ -228,8 +228,7 @@ public class SendCashToWalletFragment extends Fragment implements
     }
 
     public static SendCashToWalletFragment newInstance() {
-        SendCashToWalletFragment fragment = new SendCashToWalletFragment();
-        return fragment;
+        return new SendCashToWalletFragment();
     }
 
     public void setPresenter(SendCashPresenter presenter) {
