@@ -489,8 +489,8 @@ class ProfileScreenViewModel @Inject constructor(
             showActiveTickets.set(false)
             return
         }
-        val list1 = list.mapNotNull { jsonSerializer.get().parseWithClass(it.transactionTicket, TransHistory::class.java) }
-        val sortedList = list1.sortedByDescending { it.transId }
+        val parsedHistories = list.mapNotNull { jsonSerializer.get().parseWithClass(it.transactionTicket, TransHistory::class.java) }
+        val sortedList = parsedHistories.sortedByDescending { it.transId }
 
         transHistories.clear()
         transHistories.addAll(sortedList)
