@@ -1502,7 +1502,7 @@ public class SeatTable extends View{
     private void autoScale() {
         float currentScale = getMatrixScaleX();
         if (currentScale < mInitialZoomValue - 0.01) {
-            zoomAnimate(currentScale, mInitialZoomValue, 400);
+            zoomAnimate(currentScale, mInitialZoomValue, DEFAULT_ZOOM_ANIMATION_SPEED);
         }
     }
 
