@@ -228,11 +228,11 @@ public class JustForUFragment extends Fragment
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        MenuItem menuItem1 = menu.findItem(R.id.action_edit);
+        MenuItem editItem = menu.findItem(R.id.action_edit);
 
-        if (menuItem1 != null) {
+        if (editItem != null) {
             // Hidden and disabled together, so the item can neither be seen nor triggered.
-            menuItem1.setVisible(false).setEnabled(false);
+            editItem.setVisible(false).setEnabled(false);
         }
     }
 

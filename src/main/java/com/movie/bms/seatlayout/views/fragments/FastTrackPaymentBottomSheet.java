@@ -540,7 +540,7 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 		dialog.getWindow().getDecorView().findViewById(R.id.touch_outside).setOnClickListener(null);
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 			@Override
-			public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+			public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
 				if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 					// Only ACTION_DOWN is forwarded, so one press calls the listener once. Both
 					// down and up of the back key are consumed either way.

@@ -163,11 +163,11 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
         selectedRecycler.setLayoutManager(linearLayoutManager);
         selectedAdapter.setRemoveListener(this);
         selectedRecycler.setAdapter(selectedAdapter);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
+        LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this);
         searchResults = new ArrayList<>();
         searchAdapter = new ContactsAdapter(this, searchResults, this);
         searchRecycler.setAdapter(searchAdapter);
-        searchRecycler.setLayoutManager(layoutManager1);
+        searchRecycler.setLayoutManager(searchLayoutManager);
         if (bookingDetails.isSplitTicket() && bookingDetails.isSplitCost()) {
             messageText.setText(getString(R.string.send_ticket_and_cost_message));
             infoImage.setImageResource(R.drawable.split_info_illustration);
