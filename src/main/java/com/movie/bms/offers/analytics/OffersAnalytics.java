@@ -111,7 +111,7 @@ public interface OffersAnalytics {
                           String bankName,
                           double scLatitude,
                           double scLongitude,
-                          String scLocation1,
+                          String scLocation,
                           String eventLanguageCombinationFormat,
                           String eventFormat);
 }

@@ -85,10 +85,10 @@ public interface CinemaDetailsView {
                              LinkedHashMap<String, List<Event>> grouped,
                              Set<String> categories,
                              Map<String, ? extends ArrayList<BookMyShowOfferModel>> offersMapByTransVenueCode,
-                             Map<String, CinemaRevivalMessage> cinemaRevivals,
-                             Map<String, CinemaRevivalMessage> cinemaRevivals2,
+                             Map<String, CinemaRevivalMessage> revivalMessageByDate,
+                             Map<String, CinemaRevivalMessage> revivalMessageByVenue,
                              Boolean showOffers,
-                             List<PriceFilter> listseatLayout,
-                             List<TimeFilter> listseatLayout1,
+                             List<PriceFilter> priceFilters,
+                             List<TimeFilter> timeFilters,
                              SeatSelector seatSelector);
 }
