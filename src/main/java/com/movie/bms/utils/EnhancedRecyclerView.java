@@ -73,12 +73,12 @@ public class EnhancedRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onItemRangeInserted(final int n, final int n2) {
+        public void onItemRangeInserted(final int positionStart, final int itemCount) {
             EnhancedRecyclerView.this.updateEmptyState();
         }
 
         @Override
-        public void onItemRangeRemoved(final int n, final int n2) {
+        public void onItemRangeRemoved(final int positionStart, final int itemCount) {
             EnhancedRecyclerView.this.updateEmptyState();
         }
     }

@@ -37,7 +37,7 @@ public interface PaymentOffersView {
 
    void showEmptyState();
 
-   void showOfferCode(String s, int i, String couponDiscountMessage);
+   void showOfferCode(String message, int messageResId, String couponDiscountMessage);
 
    /**
     * Lets the presenter read the code currently chosen in the view.

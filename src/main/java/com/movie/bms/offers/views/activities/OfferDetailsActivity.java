@@ -1228,13 +1228,13 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 	}
 
 	@Override
-	public void showOfferCode(String message, int message1, String offerCode) {
+	public void showOfferCode(String message, int messageResId, String offerCode) {
 
 		hideProgress();
 		String usableMessage = "";
 		if (message.isEmpty()) {
 			// When the message is empty, the resource is formatted with the offer code.
-			usableMessage = String.format(getString(message1, offerCode));
+			usableMessage = String.format(getString(messageResId, offerCode));
 		} else {
 			usableMessage = message;
 		}

@@ -10,9 +10,9 @@ public final class UserReviewCountViewModel extends BaseRecyclerViewListItemView
      * The first argument goes to the base class and the second is the value getViewType() returns; for (12,
      * 3), the base gets 12 and getViewType() returns 3.
      */
-    public UserReviewCountViewModel(int count, int count1) {
+    public UserReviewCountViewModel(int count, int viewType) {
         super(0, count, 0);
-        this.count = count1;
+        this.count = viewType;
 
     }
 
