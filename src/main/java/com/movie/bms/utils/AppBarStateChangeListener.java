@@ -18,15 +18,15 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // An offset of 0 means fully expanded. Offsets grow negative as the bar scrolls up.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             if (this.currentState != 0) {
                 this.onStateChanged(appBarLayout, 0);
             }
             this.currentState = 0;
         }
-        else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             if (this.currentState != 1) {
                 this.onStateChanged(appBarLayout, 1);
             }

@@ -24,8 +24,8 @@ public class EnhancedRecyclerView extends RecyclerView {
         this.adapterDataObserver = new EmptyStateObserver();
     }
 
-    public EnhancedRecyclerView(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public EnhancedRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         this.adapterDataObserver = new EmptyStateObserver();
     }
 

@@ -135,8 +135,8 @@ public class TemplateOTPActivity extends AppCompatActivity implements WalletOtpV
         this.requestOtp();
     }
 
-    private void onOtpFocusChanged(View view, boolean b) {
-        this.updateOtpVisibility(b);
+    private void onOtpFocusChanged(View view, boolean hasFocus) {
+        this.updateOtpVisibility(hasFocus);
     }
 
     /**

@@ -105,7 +105,7 @@ public final class VenueMessageDetails implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel out, int i) {
+	public void writeToParcel(Parcel out, int flags) {
 		Intrinsics.checkNotNullParameter(out, "out");
 		// The write order must match the read order in createFromParcel; swapping two writes would
 		// put one field's value into another on unparcelling.

@@ -22,7 +22,7 @@ public class BMSGCMListenerService extends FirebaseMessagingService {
 		onMessageReceived(message.getFrom(), bundle);
 	}
 
-	public void onMessageReceived(String s, Bundle bundle) {
+	public void onMessageReceived(String from, Bundle bundle) {
 		Log.e(logTag, "onMessageReceived");
 		Hotline freshdeskHotline = Hotline.getInstance(this);
 		// Hotline support messages go to its SDK; every other push is handed on to the app's own

@@ -92,8 +92,8 @@ public final class BMSShowTimesDateSelectorView extends BMSTabLayout implements 
      * Colours the tab at the given index as selected. Style entries that are missing fall back to
      * app colours, with a pink_two background.
      */
-    private final void applySelectedTabStyle(int i) {
-        TabLayout.Tab tabAt = getTabAt(i);
+    private final void applySelectedTabStyle(int position) {
+        TabLayout.Tab tabAt = getTabAt(position);
         if (tabAt != null) {
             View tabView = tabAt.getCustomView();
             if (tabView == null) {

@@ -152,16 +152,16 @@ public class YouTubeActivity extends YouTubeBaseActivity implements
     }
 
     // Takes the "v" query value from a youtube.com URL; anything else is returned as given
-    private String extractVideoId(String s) {
-        if (s.contains("www.youtube.com")) {
-            if (s.trim().length() == 0
-                    || s.indexOf("v=") == -1) {
-                return s;
+    private String extractVideoId(String url) {
+        if (url.contains("www.youtube.com")) {
+            if (url.trim().length() == 0
+                    || url.indexOf("v=") == -1) {
+                return url;
             } else {
-                return s.substring(s.indexOf("v=")).replaceFirst("v=", "").split("&")[0];
+                return url.substring(url.indexOf("v=")).replaceFirst("v=", "").split("&")[0];
             }
         } else {
-            return s;
+            return url;
         }
     }
 

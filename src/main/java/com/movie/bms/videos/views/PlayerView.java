@@ -250,13 +250,13 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
    * Stores the state so onConfigurationChanged can report it later.
    */
   @Override
-  public void onFullscreen(boolean b) {
-    fullscreen = b;
+  public void onFullscreen(boolean isFullscreen) {
+    fullscreen = isFullscreen;
     if (playerCallback != null) {
-      playerCallback.onFullscreenChanged(b);
+      playerCallback.onFullscreenChanged(isFullscreen);
     }
     AppLogger.debug("PlayerView",
-        "onFullscreen() called with: b = [" + b + "]");
+        "onFullscreen() called with: b = [" + isFullscreen + "]");
   }
 
   @Override
@@ -357,8 +357,8 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
   }
 
   @Override
-  public void onError(String s) {
-    AppLogger.debug("PlayerView", "onError() called with: " + "s = [" + s + "]");
+  public void onError(String error) {
+    AppLogger.debug("PlayerView", "onError() called with: " + "s = [" + error + "]");
   }
 
 

@@ -38,14 +38,14 @@ public class EventFilterLocationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final EventFilterLocationViewHolder eventFilterLocationViewHolder = (EventFilterLocationViewHolder) holder;
-        bindViewHolder(eventFilterLocationViewHolder, i);
+        bindViewHolder(eventFilterLocationViewHolder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
-        return createLocationViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return createLocationViewHolder(parent, viewType);
     }
 
     public EventFilterLocationViewHolder createLocationViewHolder(final ViewGroup viewGroup, final int i) {

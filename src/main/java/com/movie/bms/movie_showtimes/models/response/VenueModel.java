@@ -795,7 +795,7 @@ public final class VenueModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.subRegionSequence);
         parcel.writeString(this.couponIsAllowed);
         parcel.writeString(this.allowSales);
@@ -841,7 +841,7 @@ public final class VenueModel implements Parcelable {
             parcel.writeInt(showTimes.size());
             Iterator it = showTimes.iterator();
             while (it.hasNext()) {
-                ((ShowTimes) it.next()).writeToParcel(parcel, i);
+                ((ShowTimes) it.next()).writeToParcel(parcel, flags);
             }
         }
         parcel.writeString(this.unpaidMaxQuantity);
@@ -872,7 +872,7 @@ public final class VenueModel implements Parcelable {
         parcel.writeString(this.offers);
         // Written with its class information, so a null bmsOffer is also represented and read back
         // as null by readParcelable.
-        parcel.writeParcelable(this.bmsOffer, i);
+        parcel.writeParcelable(this.bmsOffer, flags);
         parcel.writeString(this.popUpDescription);
         parcel.writeString(this.socialDistancingCompliant);
         // cinemaHasSocialDistancing, the same flag-then-value encoding.
@@ -894,10 +894,10 @@ public final class VenueModel implements Parcelable {
             parcel.writeInt(seatLegends.size());
             Iterator it2 = seatLegends.iterator();
             while (it2.hasNext()) {
-                ((SeatLegends) it2.next()).writeToParcel(parcel, i);
+                ((SeatLegends) it2.next()).writeToParcel(parcel, flags);
             }
         }
         // Written last, to match the final readParcelable in createFromParcel.
-        parcel.writeParcelable(this.seatSelector, i);
+        parcel.writeParcelable(this.seatSelector, flags);
     }
 }

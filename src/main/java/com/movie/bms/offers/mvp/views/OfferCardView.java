@@ -9,9 +9,9 @@ public interface OfferCardView {
 
    void showProgress();
 
-   void showErrorMessage(String s, int error_offer_card);
+   void showErrorMessage(String message, int messageResId);
 
-   void showErrorDialog(String s, int error_offer_card);
+   void showErrorDialog(String message, int messageResId);
 
-   void showMessage(String s);
+   void showMessage(String message);
 }

@@ -20,7 +20,7 @@ public interface OfferListView {
 
    void showProgress();
 
-   void showEmptyMessage(String s);
+   void showEmptyMessage(String message);
 
    void showOfferOptions(List<OfferOption> options);
 }

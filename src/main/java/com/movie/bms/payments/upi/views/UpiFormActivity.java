@@ -480,21 +480,21 @@ public class UpiFormActivity
   }
 
   @Override
-  public void onSuccess(String s) {
+  public void onSuccess(String pspResponse) {
     showProgress();
-    configUtils.get().logInfo(TAG, "PSP Payment success... " + s);
+    configUtils.get().logInfo(TAG, "PSP Payment success... " + pspResponse);
     // Wraps the PSP text, e.g. "ok" becomes
     // "|TYPE=DORTARIX|PROCESSTYPE=RESPONSE|STATUS=SUCCESS|PSPRESPONSE=ok|".
-    s = "|TYPE=DORTARIX|PROCESSTYPE=RESPONSE|STATUS=SUCCESS|PSPRESPONSE=" + s + "|";
-    completePayment(presenter.getPaymentParams(s), false);
+    pspResponse = "|TYPE=DORTARIX|PROCESSTYPE=RESPONSE|STATUS=SUCCESS|PSPRESPONSE=" + pspResponse + "|";
+    completePayment(presenter.getPaymentParams(pspResponse), false);
   }
 
   @Override
-  public void onError(String s) {
+  public void onError(String pspResponse) {
     showProgress();
-    configUtils.get().logInfo(TAG, "PSP Payment error::::" + s);
-    s = "|TYPE=DORTARIX|PROCESSTYPE=RESPONSE|STATUS=FAILURE|PSPRESPONSE=" + s + "|";
-    completePayment(presenter.getPaymentParams(s), false);
+    configUtils.get().logInfo(TAG, "PSP Payment error::::" + pspResponse);
+    pspResponse = "|TYPE=DORTARIX|PROCESSTYPE=RESPONSE|STATUS=FAILURE|PSPRESPONSE=" + pspResponse + "|";
+    completePayment(presenter.getPaymentParams(pspResponse), false);
   }
 
   @Override

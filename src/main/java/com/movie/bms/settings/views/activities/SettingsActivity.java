@@ -668,7 +668,7 @@ public class SettingsActivity extends AppCompatActivity implements SettingsView,
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         googleApiClient.disconnect();
         googleApiClient.connect();
     }

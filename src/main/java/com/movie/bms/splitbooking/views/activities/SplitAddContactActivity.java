@@ -460,7 +460,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     }
 
     @Override
-    public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // Setting the single selection argument to "1" with the LIKE clause keeps only contacts
         // that have a phone number.
         loaderArgs[0] = "1";

@@ -16,7 +16,7 @@ public interface IEDBTitbitsSectionView {
 
     void showPlotDetails(String synopsisData);
 
-    void showQuotesCount(int i);
+    void showQuotesCount(int count);
 
     void showPlot();
 
@@ -29,7 +29,7 @@ public interface IEDBTitbitsSectionView {
      */
     void showDidYouKnow(HashMap<String, List<EventTitbit>> quotesData);
 
-    void showDidYouKnowCount(int i);
+    void showDidYouKnowCount(int count);
 
     void initViews();
 }

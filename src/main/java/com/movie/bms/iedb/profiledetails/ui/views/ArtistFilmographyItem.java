@@ -120,7 +120,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter flexibleAdapter, FlexibleViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter flexibleAdapter, FlexibleViewHolder holder, int position, List payloads) {
         ArtistFilmographyItemViewHolder viewHolder = (ArtistFilmographyItemViewHolder) holder;
         viewHolder.getTitleView().setText(personDetails.getEventStrTitle());
 

@@ -5,7 +5,7 @@ package com.movie.bms.payments.common.mvp.views;
  */
 public interface OptionsView {
     void showOptions(boolean isVisible, boolean subtitle, int visibility);
-    void showMessage(String s);
+    void showMessage(String message);
     void setVisibility(boolean b, boolean longClickable);
     /**
      * The two flags carry separate applied states, one for each offer.

@@ -33,5 +33,5 @@ public interface PaymentMethodsView {
     void showPaymentData(ArrPaymentData response, String title);
     void showEmiOptions(PaymentOption response);
     void showCodOptions(PaymentOption response);
-    void showToast(String s);
+    void showToast(String message);
 }

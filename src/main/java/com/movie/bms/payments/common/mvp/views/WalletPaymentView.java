@@ -21,5 +21,5 @@ public interface WalletPaymentView {
     void setEnabled(Boolean isEnabled, String disableMsg);
     void dismissDialog();
     void openPaymentUrl(ArrPaymentData paymentData, String tokenId);
-    void showToast(String s);
+    void showToast(String message);
 }

@@ -261,10 +261,10 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         }
     }
 
-    private void validateCardNo(boolean b) {
+    private void validateCardNo(boolean hasFocus) {
         // The card number is checked when focus leaves the field. An error shows only if the field
         // is still editable.
-        if (!b) {
+        if (!hasFocus) {
             if (presenter.isValidCardNumber(cardNoField.getText().toString().trim())) {
 
                 cardNoLayout.setError("");
@@ -1520,8 +1520,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     /**
      * The picker opens on focus gain, and is rebuilt if it was never created.
      */
-    private void showExpiryPicker(boolean b) {
-        if (b) {
+    private void showExpiryPicker(boolean hasFocus) {
+        if (hasFocus) {
             AppUiUtils.hideKeyboard(this, getCurrentFocus());
             if (expiryDialog == null) {
                 createExpiryDialog();

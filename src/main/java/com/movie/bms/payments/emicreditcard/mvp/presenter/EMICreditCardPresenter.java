@@ -89,10 +89,10 @@ public class EMICreditCardPresenter extends Presenter {
      * "MM/YY"-style input is reordered year-first, so "12/49" gives "4912". Input without a slash
      * falls back to the default.
      */
-    private String parseExpiry(String s) {
+    private String parseExpiry(String expiry) {
         String defaultExpiry = "204912";
         try {
-            String[] splits = s.split("/");
+            String[] splits = expiry.split("/");
             return splits[1] + splits[0];
         } catch (Exception e) {
             return defaultExpiry;
