@@ -262,47 +262,47 @@ public class PaymentStringBuilder {
     }
   }
 
-  private String buildNoAutoDebitString(final HashMap<String, Object> hashMap,
+  private String buildNoAutoDebitString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "N";
     quickPayMode = true;
     // The final argument decides whether AUTOREG=<flag>| is appended to the booking alert.
-    return buildPaymentString(hashMap, strLsVersion, "N", true);
+    return buildPaymentString(paramsMap, strLsVersion, "N", true);
   }
 
-  private String buildNoAutoRegString(final HashMap<String, Object> hashMap,
+  private String buildNoAutoRegString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "N";
     quickPayMode = true;
-    return buildPaymentString(hashMap, strLsVersion, "N", true);
+    return buildPaymentString(paramsMap, strLsVersion, "N", true);
   }
 
-  private String buildAutoDebitString(final HashMap<String, Object> hashMap,
+  private String buildAutoDebitString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "Y";
     quickPayMode = false;
-    return buildPaymentString(hashMap, strLsVersion, "Y", false);
+    return buildPaymentString(paramsMap, strLsVersion, "Y", false);
   }
 
-  private String buildNoQuickPayString(final HashMap<String, Object> hashMap,
+  private String buildNoQuickPayString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "N";
     quickPayMode = true;
-    return buildPaymentString(hashMap, strLsVersion, "N", true);
+    return buildPaymentString(paramsMap, strLsVersion, "N", true);
   }
 
-  private String buildAutoRegString(final HashMap<String, Object> hashMap,
+  private String buildAutoRegString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "Y";
     quickPayMode = false;
-    return buildPaymentString(hashMap, strLsVersion, "Y", false);
+    return buildPaymentString(paramsMap, strLsVersion, "Y", false);
   }
 
-  private String buildQuickPayString(final HashMap<String, Object> hashMap,
+  private String buildQuickPayString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "Y";
     quickPayMode = true;
-    return buildPaymentString(hashMap, strLsVersion, "Y", true);
+    return buildPaymentString(paramsMap, strLsVersion, "Y", true);
   }
 
   private String buildMemberInfo() {
@@ -310,11 +310,11 @@ public class PaymentStringBuilder {
     return "|MEMBER=" + memberId + "|LSID=" + lsId + "|";
   }
 
-  private String buildProfilePaymentString(final HashMap<String, Object> hashMap,
+  private String buildProfilePaymentString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "Y";
     quickPayMode = false;
-    return buildPaymentString(hashMap, strLsVersion, "Y", false);
+    return buildPaymentString(paramsMap, strLsVersion, "Y", false);
   }
 
   /**
@@ -337,25 +337,25 @@ public class PaymentStringBuilder {
     return strTransData;
   }
 
-  private String buildAltPaymentString(final HashMap<String, Object> hashMap,
+  private String buildAltPaymentString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "Y";
     quickPayMode = false;
-    return buildPaymentString(hashMap, strLsVersion, "Y", false);
+    return buildPaymentString(paramsMap, strLsVersion, "Y", false);
   }
 
-  private String buildSavedCardString(final HashMap<String, Object> hashMap,
+  private String buildSavedCardString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "Y";
     quickPayMode = true;
-    return buildPaymentString(hashMap, strLsVersion, "Y", true);
+    return buildPaymentString(paramsMap, strLsVersion, "Y", true);
   }
 
-  private String buildSavedQuickPayString(final HashMap<String, Object> hashMap,
+  private String buildSavedQuickPayString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "Y";
     quickPayMode = true;
-    return buildPaymentString(hashMap, strLsVersion, "Y", true);
+    return buildPaymentString(paramsMap, strLsVersion, "Y", true);
   }
 
 
@@ -389,34 +389,34 @@ public class PaymentStringBuilder {
   /**
    * Unknown ids fall back to the default builder, which uses AUTOREG=N.
    */
-  public String buildPaymentStringForType(final HashMap<String, Object> hashMap,
+  public String buildPaymentStringForType(final HashMap<String, Object> paramsMap,
       final String strLsVersion, final int paymentID) {
     String strPaymentString;
 
     if (paymentID == PaymentType.DEFAULT) {
-      strPaymentString = buildDefaultPaymentString(hashMap, strLsVersion);
+      strPaymentString = buildDefaultPaymentString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.NO_AUTO_REG) {
-      strPaymentString = buildNoAutoRegString(hashMap, strLsVersion);
+      strPaymentString = buildNoAutoRegString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.PROFILE) {
-      strPaymentString = buildProfilePaymentString(hashMap, strLsVersion);
+      strPaymentString = buildProfilePaymentString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.ALT_PAYMENT) {
-      strPaymentString = buildAltPaymentString(hashMap, strLsVersion);
+      strPaymentString = buildAltPaymentString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.NO_AUTO_DEBIT) {
-      strPaymentString = buildNoAutoDebitString(hashMap, strLsVersion);
+      strPaymentString = buildNoAutoDebitString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.AUTO_DEBIT) {
-      strPaymentString = buildAutoDebitString(hashMap, strLsVersion);
+      strPaymentString = buildAutoDebitString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.AUTO_REG) {
-      strPaymentString = buildAutoRegString(hashMap, strLsVersion);
+      strPaymentString = buildAutoRegString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.QUICK_PAY) {
-      strPaymentString = buildQuickPayString(hashMap, strLsVersion);
+      strPaymentString = buildQuickPayString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.NO_QUICK_PAY) {
-      strPaymentString = buildNoQuickPayString(hashMap, strLsVersion);
+      strPaymentString = buildNoQuickPayString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.SAVED_CARD) {
-      strPaymentString = buildSavedCardString(hashMap, strLsVersion);
+      strPaymentString = buildSavedCardString(paramsMap, strLsVersion);
     } else if (paymentID == PaymentType.SAVED_QUICK_PAY) {
-      strPaymentString = buildSavedQuickPayString(hashMap, strLsVersion);
+      strPaymentString = buildSavedQuickPayString(paramsMap, strLsVersion);
     } else {
-      strPaymentString = buildDefaultPaymentString(hashMap, strLsVersion);
+      strPaymentString = buildDefaultPaymentString(paramsMap, strLsVersion);
     }
     logger.logWarning("PAYMENT STRING ", " COMPLETE PAYMENT STRING built");
     return strPaymentString;
@@ -458,11 +458,11 @@ public class PaymentStringBuilder {
     return strBookingAlert;
   }
 
-  public String buildDefaultPaymentString(final HashMap<String, Object> hashMap,
+  public String buildDefaultPaymentString(final HashMap<String, Object> paramsMap,
       final String strLsVersion) {
     payFlag = "N";
     quickPayMode = true;
-    return buildPaymentString(hashMap, strLsVersion, "N", true);
+    return buildPaymentString(paramsMap, strLsVersion, "N", true);
   }
 
   /**

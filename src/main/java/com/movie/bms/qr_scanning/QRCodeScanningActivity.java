@@ -75,17 +75,17 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
     }
 
     @Override
-    public void onPermissionGranted(int i) {
+    public void onPermissionGranted(int requestCode) {
         startCamera();
     }
 
     @Override
-    public void onPermissionDenied(int i) {
+    public void onPermissionDenied(int requestCode) {
         finish();
     }
 
     @Override
-    public void onPermissionResult(int i) {
+    public void onPermissionResult(int requestCode) {
     }
 
     @Override

@@ -85,7 +85,7 @@ public class YouTubeActivity extends YouTubeBaseActivity implements
     }
 
     @Override
-    public void onLoaded(String s) {
+    public void onLoaded(String videoId) {
         Logger.log(TAG, "onLoaded");
     }
 

@@ -127,8 +127,8 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
 
     // Video loaded
     @Override
-    public void onLoaded(String s) {
-        AppLogger.log(TAG, "onLoaded() called with: s = [" + s + "]");
+    public void onLoaded(String videoId) {
+        AppLogger.log(TAG, "onLoaded() called with: s = [" + videoId + "]");
     }
 
     // Ad started

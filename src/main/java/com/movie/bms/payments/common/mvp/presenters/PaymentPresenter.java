@@ -215,7 +215,7 @@ public class PaymentPresenter extends Presenter {
      * The UPI payload uses the stored transaction and event type, with sub-option "UPI" and
      * payment type 0.
      */
-    private String buildUpiPayload(String s) {
+    private String buildUpiPayload(String paymentId) {
         SubPaymentOptionsBuilder subBuilders = new SubPaymentOptionsBuilder()
                 .setTransId(paymentFlowData.getTransactionId())
                 .setMpayType("UPI")
@@ -224,7 +224,7 @@ public class PaymentPresenter extends Presenter {
                 .setETicket(paymentFlowData.getIsETicketSelected())
                 .setAppCode("MOBAND2");
         HashMap<String, Object> reqParam = subBuilders.toRequestMap();
-        return paymentHelper.buildPaymentStringForType(reqParam, s, 0);
+        return paymentHelper.buildPaymentStringForType(reqParam, paymentId, 0);
     }
 
     /**

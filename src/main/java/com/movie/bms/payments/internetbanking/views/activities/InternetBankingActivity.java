@@ -276,8 +276,8 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
      * Called on every text change. The query is lowercased and trimmed before matching, so a query
      * of only spaces counts as empty and restores the full list.
      */
-    private void filterPaymentOptions(String s) {
-        final String query = s.toString().toLowerCase();
+    private void filterPaymentOptions(String searchText) {
+        final String query = searchText.toString().toLowerCase();
 
         final List<ArrPaymentData> filteredPaymentOptionList = filterList(query.trim(), paymentOptionList);
 
