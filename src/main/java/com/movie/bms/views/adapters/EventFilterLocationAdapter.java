@@ -48,8 +48,8 @@ public class EventFilterLocationAdapter extends RecyclerView.Adapter {
         return createLocationViewHolder(parent, viewType);
     }
 
-    public EventFilterLocationViewHolder createLocationViewHolder(final ViewGroup viewGroup, final int i) {
-        final View view = LayoutInflater.from(context).inflate(R.layout.event_filter_location_check_box_row_item, viewGroup, false);
+    public EventFilterLocationViewHolder createLocationViewHolder(final ViewGroup parent, final int viewType) {
+        final View view = LayoutInflater.from(context).inflate(R.layout.event_filter_location_check_box_row_item, parent, false);
         return new EventFilterLocationViewHolder(view);
     }
 
@@ -57,9 +57,9 @@ public class EventFilterLocationAdapter extends RecyclerView.Adapter {
      * Row rebinding for position i; a recycled holder still carries the previous row's listeners,
      * so they are cleared before restoring the checked state.
      */
-    public void bindViewHolder(EventFilterLocationViewHolder holder, int i) {
+    public void bindViewHolder(EventFilterLocationViewHolder holder, int position) {
         final EventFilterLocationViewHolder eventFilterLocationViewHolder = holder;
-        EventFilterCategoryItem region = regions.get(i);
+        EventFilterCategoryItem region = regions.get(position);
         eventFilterLocationViewHolder.subRegionLabel.setText(region.name);
 
         // Listeners are detached while the row state is restored
@@ -78,7 +78,7 @@ public class EventFilterLocationAdapter extends RecyclerView.Adapter {
         // Listeners go back on only after the state is set, so the restore itself never counts as
         // a user toggle.
         eventFilterLocationViewHolder.checkableRelativeLayout.setOnClickListener(new RegionRowClickListener(this, eventFilterLocationViewHolder));
-        eventFilterLocationViewHolder.checkBox.setOnCheckedChangeListener(new RegionCheckedChangeListener(this, eventFilterLocationViewHolder, i));
+        eventFilterLocationViewHolder.checkBox.setOnCheckedChangeListener(new RegionCheckedChangeListener(this, eventFilterLocationViewHolder, position));
 
         bindingInProgress = false;
     }

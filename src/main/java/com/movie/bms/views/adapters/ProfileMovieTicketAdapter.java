@@ -31,8 +31,8 @@ public class ProfileMovieTicketAdapter extends BaseAdapter {
     }
 
     @Override
-    public String getItem(int i) {
-        return this.ticketNumbers.get(i);
+    public String getItem(int position) {
+        return this.ticketNumbers.get(position);
     }
 
     @Override

@@ -88,14 +88,14 @@ public class IEDBTitBitsListActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(String s) {
+                    public void onNext(String key) {
                         // One header object is shared by all items of a key. That shared instance
                         // is what groups them under one section.
                         IEDBTitbitHeaderModel iedbTitbitHeaderModel = new IEDBTitbitHeaderModel();
-                        iedbTitbitHeaderModel.title = String.valueOf(s);
+                        iedbTitbitHeaderModel.title = String.valueOf(key);
                         // A key that maps to a null list throws here. That ends the stream through
                         // onError, so no adapter is set.
-                        for (EventTitbit titbits : titbitsData.get(s)) {
+                        for (EventTitbit titbits : titbitsData.get(key)) {
                             IEDBTitbitItemModel iedbTitbitItemModel = new IEDBTitbitItemModel();
                             iedbTitbitItemModel.setHeader(iedbTitbitHeaderModel);
                             iedbTitbitItemModel.titbit = titbits;
