@@ -41,7 +41,7 @@ public final class QRCodeScanningLine extends View {
                         Math.max(getPaddingLeft(), getPaddingRight()),
                         Math.max(getPaddingTop(), getPaddingBottom()))
                     * 1)
-            : (float)
+            :
                 (4
                     * context
                         .getResources()
@@ -77,7 +77,6 @@ public final class QRCodeScanningLine extends View {
             - inset,
         getHeight()
             - inset,
-        (float)
             (4
                 * getContext()
                     .getResources()

@@ -594,7 +594,6 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         tvTicketCountWithPrice.setText(
                 getString(
                         R.string.split_ticket_breakup_quantity,
-                        (double)
                                 (Double.parseDouble(splitDetails.getTotalCost())
                                         - additionalChargeTotal)
                                 / splitDetails.getTicketNumber(),

@@ -308,15 +308,15 @@ public class MobileWalletPaymentPresenter extends Presenter {
         String formattedUrl = String.format("%sMEMBERID=%s|LSID=%s|MOBILE=%s|", appVersion, getMemberIdOrEmpty(), getLsidOrEmpty(), userPreferences
                 .getMemberMobileNo());
         String consolidatedPaymentURL;
-        HashMap<String, Object> map = ((SubPaymentOptionsBuilder) ((SubPaymentOptionsBuilder) new SubPaymentOptionsBuilder()
+        HashMap<String, Object> map = new SubPaymentOptionsBuilder()
                 .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setMTicket(userSession.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicket(paymentFlowData.getIsETicketSelected())
-                .setAppCode("MOBAND2"))
+                .setAppCode("MOBAND2")
                 // The card number travels under the card builder's "CARDNO" key; an empty one is left out.
                 .setExtraParams(cardNo == null || cardNo.isEmpty() ? new HashMap<>()
-                        : new HashMap<>(java.util.Collections.singletonMap("CARDNO", (Object) cardNo)))).toRequestMap();
+                        : new HashMap<>(java.util.Collections.singletonMap("CARDNO", (Object) cardNo))).toRequestMap();
         consolidatedPaymentURL = userSession.buildPaymentStringForType(map, formattedUrl, 0);
         return consolidatedPaymentURL;
 
