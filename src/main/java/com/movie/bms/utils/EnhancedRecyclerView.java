@@ -45,9 +45,9 @@ public class EnhancedRecyclerView extends RecyclerView {
     public void setAdapter(final Adapter adapter) {
         // The observer is moved from the old adapter to the new one, so changes in a replaced
         // adapter no longer toggle this view.
-        final Adapter adapter2 = this.getAdapter();
-        if (adapter2 != null) {
-            adapter2.unregisterAdapterDataObserver(this.adapterDataObserver);
+        final Adapter oldAdapter = this.getAdapter();
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(this.adapterDataObserver);
         }
         super.setAdapter(adapter);
         if (adapter != null) {

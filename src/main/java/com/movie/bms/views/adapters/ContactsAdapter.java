@@ -132,13 +132,13 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
                     // Several numbers: let the user pick one from a dialog
                     if (contact.listNos != null && contact.listNos.size() > 1) {
                         final AlertDialog dialog = new AlertDialog.Builder(context).create();
-                        View view1 = inflater.inflate(R.layout.contact_alert_view, null, false);
-                        LinearLayout container = view1.findViewById(R.id.contact_alert_container);
-                        CustomTextView nameTextView = view1.findViewById(R.id.name_multiple_contact);
+                        View alertView = inflater.inflate(R.layout.contact_alert_view, null, false);
+                        LinearLayout container = alertView.findViewById(R.id.contact_alert_container);
+                        CustomTextView nameTextView = alertView.findViewById(R.id.name_multiple_contact);
 
-                        ContactView contactView = view1.findViewById(R.id.selected_contact_badge_multiple_numbers);
+                        ContactView contactView = alertView.findViewById(R.id.selected_contact_badge_multiple_numbers);
                         contactView.setContact(contact.imageUri, contact.contactName);
-                        dialog.setView(view1);
+                        dialog.setView(alertView);
                         dialog.setTitle("");
                         nameTextView.setText(contact.contactName);
 

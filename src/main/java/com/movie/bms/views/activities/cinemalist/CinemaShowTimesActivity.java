@@ -2301,8 +2301,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.languageLabel.setVisibility(View.GONE);
         this.searchEditText.addTextChangedListener(this);
         this.applyFilterButton.setOnClickListener(this::onFilterApply);
-        PhotoShowcaseDialogFragment fragment2 = PhotoShowcaseDialogFragment.create(this.venueDetails.getVenueCode(), false, false);
-        this.getSupportFragmentManager().beginTransaction().add(R.id.layoutPhotoShowcase, fragment2).commit();
+        PhotoShowcaseDialogFragment photoShowcaseFragment = PhotoShowcaseDialogFragment.create(this.venueDetails.getVenueCode(), false, false);
+        this.getSupportFragmentManager().beginTransaction().add(R.id.layoutPhotoShowcase, photoShowcaseFragment).commit();
     }
 
     @Override
