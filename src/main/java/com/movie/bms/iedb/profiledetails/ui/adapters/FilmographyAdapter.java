@@ -168,24 +168,24 @@ public class FilmographyAdapter extends RecyclerView.Adapter<FilmographyAdapter.
                     holder.binding.tagsLayout.addView(textView);
                 }
 
-                CustomTextView textView1 = new CustomTextView(holder.context);
+                CustomTextView secondGenreView = new CustomTextView(holder.context);
                 if (!TextUtils.isEmpty(eventGenreList[1])) {
-                    textView1.setText(eventGenreList[1].substring(0, 1).toUpperCase() + eventGenreList[1].substring(1).toLowerCase());
-                    textView1.setText(eventGenreList[1].substring(0, 1).toUpperCase() + eventGenreList[1].substring(1).toLowerCase());
-                    textView1.setTextSize(11);
-                    textView1.setPadding(10, 5, 10, 5);
+                    secondGenreView.setText(eventGenreList[1].substring(0, 1).toUpperCase() + eventGenreList[1].substring(1).toLowerCase());
+                    secondGenreView.setText(eventGenreList[1].substring(0, 1).toUpperCase() + eventGenreList[1].substring(1).toLowerCase());
+                    secondGenreView.setTextSize(11);
+                    secondGenreView.setPadding(10, 5, 10, 5);
                     itemMargins.setMargins(0, 10, 15, 12);
-                    textView1.setGravity(Gravity.CENTER);
-                    textView1.setLayoutParams(itemMargins);
+                    secondGenreView.setGravity(Gravity.CENTER);
+                    secondGenreView.setLayoutParams(itemMargins);
 
-                    textView1.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
-                    holder.binding.tagsLayout.addView(textView1);
+                    secondGenreView.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
+                    holder.binding.tagsLayout.addView(secondGenreView);
                 }
             } else {
-                for (String eventGenre1 : eventGenreList) {
-                    if (!TextUtils.isEmpty(eventGenre1)) {
+                for (String genre : eventGenreList) {
+                    if (!TextUtils.isEmpty(genre)) {
                         CustomTextView textView = new CustomTextView(holder.context);
-                        textView.setText(eventGenre1.substring(0, 1).toUpperCase() + eventGenre1.substring(1).toLowerCase());
+                        textView.setText(genre.substring(0, 1).toUpperCase() + genre.substring(1).toLowerCase());
                         textView.setTextSize(10);
                         textView.setPadding(10, 5, 10, 5);
                         itemMargins.setMargins(0, 10, 15, 8);

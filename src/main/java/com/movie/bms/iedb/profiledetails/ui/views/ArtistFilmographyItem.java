@@ -197,17 +197,17 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
                     viewHolder.getGenreLayout().addView(customTextView);
                 }
 
-                CustomTextView customTextView2 = new CustomTextView(viewHolder.context);
+                CustomTextView secondGenreView = new CustomTextView(viewHolder.context);
                 if (!TextUtils.isEmpty(genreArr[1])) {
-                    customTextView2.setText(genreArr[1].substring(0, 1).toUpperCase() + genreArr[1].substring(1).toLowerCase());
-                    customTextView2.setText(genreArr[1].substring(0, 1).toUpperCase() + genreArr[1].substring(1).toLowerCase());
-                    customTextView2.setTextSize(11);
-                    customTextView2.setPadding(10, 5, 10, 5);
+                    secondGenreView.setText(genreArr[1].substring(0, 1).toUpperCase() + genreArr[1].substring(1).toLowerCase());
+                    secondGenreView.setText(genreArr[1].substring(0, 1).toUpperCase() + genreArr[1].substring(1).toLowerCase());
+                    secondGenreView.setTextSize(11);
+                    secondGenreView.setPadding(10, 5, 10, 5);
                     layoutParams.setMargins(0, 10, 15, 12);
-                    customTextView2.setGravity(Gravity.CENTER);
-                    customTextView2.setLayoutParams(new MarginLayoutParams(layoutParams));
-                    customTextView2.setBackground(ContextCompat.getDrawable(viewHolder.context, R.drawable.event_genre_tag_normal_bg));
-                    viewHolder.getGenreLayout().addView(customTextView2);
+                    secondGenreView.setGravity(Gravity.CENTER);
+                    secondGenreView.setLayoutParams(new MarginLayoutParams(layoutParams));
+                    secondGenreView.setBackground(ContextCompat.getDrawable(viewHolder.context, R.drawable.event_genre_tag_normal_bg));
+                    viewHolder.getGenreLayout().addView(secondGenreView);
                 }
             } else {
                 for (String genre : genreArr) {
