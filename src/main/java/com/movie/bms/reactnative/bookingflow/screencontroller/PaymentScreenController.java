@@ -1930,7 +1930,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 activity.getString(R.string.commit_trans_timeout_message),
                 activity.getString(R.string.commit_trans_timeout_title),
                 activity.getString(R.string.global_OK_label),
-                dialog1 -> dismissAndExit(dialog1),
+                timeoutDialog -> dismissAndExit(timeoutDialog),
                 null,
                 null,
                 false, R.style.BookingSummaryDialogTheme);

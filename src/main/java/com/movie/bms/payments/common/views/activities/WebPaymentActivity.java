@@ -850,7 +850,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                     jsDialog = AppUiUtils.createGenericDialog(WebPaymentActivity.this,
                             message,
                             WebPaymentActivity.this.getResources().getString(R.string.app_name),
-                            view1 -> handleAlertConfirm(result, view1),//positive click
+                            clickedView -> handleAlertConfirm(result, clickedView),//positive click
                             null, //negative click
                             WebPaymentActivity.this.getResources().getString(R.string.global_OK_label), //positive btn text
                             null /*negative btn text*/);
@@ -865,8 +865,8 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                     jsDialog = AppUiUtils.createGenericDialog(WebPaymentActivity.this,
                             message,
                             WebPaymentActivity.this.getResources().getString(R.string.app_name),
-                            view2 -> handleConfirmOk(result, view2), //positive click
-                            view3 -> handleConfirmCancel(result, view3), //negative click
+                            clickedView -> handleConfirmOk(result, clickedView), //positive click
+                            clickedView -> handleConfirmCancel(result, clickedView), //negative click
                             WebPaymentActivity.this.getResources().getString(R.string.global_OK_label), //positive btn text
                             WebPaymentActivity.this.getResources().getString(R.string.global_CANCEL_label)); //negative btn text
                 }
@@ -1321,8 +1321,8 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
             activeDialog = AppUiUtils.createGenericDialog(WebPaymentActivity.this,
                     getString(R.string.web_payment_activity_some_thing_not_right_here),
                     getResources().getString(R.string.app_name),
-                    view1 -> onRetryClick(view, view1) /*positive click*/,
-                    view1 -> onCancelRetryClick(view1) /*negative click*/,
+                    clickedView -> onRetryClick(view, clickedView) /*positive click*/,
+                    clickedView -> onCancelRetryClick(clickedView) /*negative click*/,
                     "Retry" /*positive btn text*/,
                     "Cancel" /*negative btn text*/);
         }
