@@ -408,12 +408,12 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
 
     /**
      * Clears all shared flow data before going home, so a later booking does not pick up this
-     * transaction. 603979776 is CLEAR_TOP combined with SINGLE_TOP.
+     * transaction.
      */
     public void resetToHome() {
         this.presenter.unregisterEventBus();
         ApplicationFlowDataManager.clearApplicationFlowData();
-        this.pageRouter.startActivity(this, this.routerProvider.get().getHomeActivityIntent(false), 0, 603979776);
+        this.pageRouter.startActivity(this, this.routerProvider.get().getHomeActivityIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.finish();
     }
 
