@@ -1,6 +1,7 @@
 package com.movie.bms.tvod;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,9 +21,12 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     private VideoPlayerFragment videoPlayerFragment;
 
     private final void hideSystemUi() {
-        // 5894 is the immersive-sticky flag set that hides the navigation and status bars and
-        // keeps the layout full-screen.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        // The immersive-sticky flag set hides the navigation and status bars and keeps the layout
+        // full-screen.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Override

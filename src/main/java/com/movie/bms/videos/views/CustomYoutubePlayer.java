@@ -99,7 +99,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
         if (playerViewCallback != null) {
             playerViewCallback.onOrientationChanged(false);
         }
-        youtubePlayer.setFullscreenControlFlags(1);
+        youtubePlayer.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_ORIENTATION);
         if (fullscreen) {
             youtubePlayer.setFullscreen(false);
         }
