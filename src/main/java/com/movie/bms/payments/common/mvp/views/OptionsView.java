@@ -1,15 +1,16 @@
 package com.movie.bms.payments.common.mvp.views;
 
 /**
- * Contract for an options panel with visibility and offer state.
+ * Contract the web payment screen fulfils: payment status options, messages, the expired
+ * transaction prompt and the status dialog.
  */
 public interface OptionsView {
-    void showOptions(boolean isVisible, boolean subtitle, int visibility);
+    void showOptions(boolean isSuccess, boolean showRetryAndCancel, int messageTitle);
     void showMessage(String message);
-    void setVisibility(boolean b, boolean longClickable);
+    void setVisibility(boolean isHouseFull, boolean isClicked);
     /**
-     * The two flags carry separate applied states, one for each offer.
+     * error takes precedence over isSuccess and shows the generic error dialog.
      */
-    void showDialog(boolean isOffer1Applied, boolean isOffer2Applied, String s, String message);
+    void showDialog(boolean isSuccess, boolean error, String title, String message);
 
 }
