@@ -1265,19 +1265,19 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     @Override
-    public void showTokenDetails(String marketingWording, String btnLink, String fetchTokenType) {
+    public void showTokenDetails(String isAutoDebit, String message, String mobile) {
         if ((null != paymentFlowData.getBookingInfoExApiResponse()
                 && null != paymentFlowData.getBookingInfoExApiResponse()
                 && null != paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary()
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0)
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
             payDetailsPresenter.unregisterAndClear();
-            Intent intent = LazyPayDetailsActivity.createIntent(activity, marketingWording, paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), btnLink, fetchTokenType, false);
+            Intent intent = LazyPayDetailsActivity.createIntent(activity, isAutoDebit, paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), message, mobile, false);
             activity.startActivity(intent);
 
         } else if (showTimeFlowData.getEvent().getType().equalsIgnoreCase("tvod")) {
             payDetailsPresenter.unregisterAndClear();
-            Intent intent = LazyPayDetailsActivity.createIntent(activity, marketingWording, getPaymentFlowDataInstance().getTvodPayableAmount(), btnLink, fetchTokenType, false);
+            Intent intent = LazyPayDetailsActivity.createIntent(activity, isAutoDebit, getPaymentFlowDataInstance().getTvodPayableAmount(), message, mobile, false);
             activity.startActivity(intent);
         } else {
             showErrorMessage("");

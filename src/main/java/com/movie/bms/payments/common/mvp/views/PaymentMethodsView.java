@@ -11,7 +11,7 @@ public interface PaymentMethodsView {
 
     void showCardPaymentOptions(PaymentOption response);
     void hideLoader();
-    void showTokenDetails(String bookingId, String api, String session);
+    void showTokenDetails(String isAutoDebit, String message, String mobile);
     void showWalletBalance(MobileWalletBalanceDetails response, String api);
     void showNetBankingOptions(PaymentOption response);
     void showPaymentOption(PaymentOption response);

@@ -8,7 +8,7 @@ import com.zenreno.models.mobilewalletgetbalance.MobileWalletBalanceDetails;
  */
 public interface WalletPaymentView {
     void hideLoader();
-    void showTokenDetails(String bookingId, String api, String session);
+    void showTokenDetails(String isAutoDebit, String message, String mobile);
     void showCount(int count);
     void showWalletBalance(MobileWalletBalanceDetails response, String api);
     void showWalletError(String title);

@@ -1017,7 +1017,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
      * info, its summary list or that total is missing, a generic error is shown instead.
      */
     @Override
-    public void showTokenDetails(String bookingId, String api, String session) {
+    public void showTokenDetails(String isAutoDebit, String message, String mobile) {
         // Summary entry 0 is taken as the order total source; the list has to be non-empty for it
         // to be read.
         if (paymentFlowData.getBookingInfoExApiResponse() != null
@@ -1027,8 +1027,8 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null)
         {
             paymentPresenter.unregisterAndClear();
-            startActivity(LazyPayDetailsActivity.createIntent(this, bookingId,
-                    paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), api, session, false));
+            startActivity(LazyPayDetailsActivity.createIntent(this, isAutoDebit,
+                    paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), message, mobile, false));
         } else {
             showWalletError("");
         }
