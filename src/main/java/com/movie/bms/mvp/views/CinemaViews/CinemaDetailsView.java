@@ -85,9 +85,9 @@ public interface CinemaDetailsView {
                              LinkedHashMap<String, List<Event>> grouped,
                              Set<String> categories,
                              Map<String, ? extends ArrayList<BookMyShowOfferModel>> offersMapByTransVenueCode,
-                             Map<String, CinemaRevivalMessage> revivalMessageByDate,
-                             Map<String, CinemaRevivalMessage> revivalMessageByVenue,
-                             Boolean showOffers,
+                             Map<String, CinemaRevivalMessage> showTimesMessageByDate,
+                             Map<String, CinemaRevivalMessage> seatLayoutMessageByDate,
+                             Boolean showPriceFilter,
                              List<PriceFilter> priceFilters,
                              List<TimeFilter> timeFilters,
                              SeatSelector seatSelector);

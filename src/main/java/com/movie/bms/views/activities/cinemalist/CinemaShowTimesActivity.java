@@ -2433,7 +2433,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     }
 
     @Override
-    public void showShowtimeFilters(final List<String> dates, final LinkedHashMap<String, List<Event>> eventsMap, final Set<String> noDataDates, final Map<String, ? extends ArrayList<BookMyShowOfferModel>> bookMyShowOffers, final Map<String, CinemaRevivalMessage> revivalMessageByDate, final Map<String, CinemaRevivalMessage> revivalMessageByVenue, final Boolean hasSecondaryPrices, final List<PriceFilter> priceFilters, final List<TimeFilter> timeFilters, final SeatSelector venueSeatSelector) {
+    public void showShowtimeFilters(final List<String> dates, final LinkedHashMap<String, List<Event>> eventsMap, final Set<String> noDataDates, final Map<String, ? extends ArrayList<BookMyShowOfferModel>> bookMyShowOffers, final Map<String, CinemaRevivalMessage> showTimesMessageByDate, final Map<String, CinemaRevivalMessage> seatLayoutMessageByDate, final Boolean hasSecondaryPrices, final List<PriceFilter> priceFilters, final List<TimeFilter> timeFilters, final SeatSelector venueSeatSelector) {
         this.hasSecondaryPrices = hasSecondaryPrices;
         this.priceFilterList = priceFilters;
         this.timeFilterList = timeFilters;
@@ -2465,9 +2465,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.eventsByDate = eventsMap;
         this.noDataDates = noDataDates;
         this.offersByDate = bookMyShowOffers;
-        this.revivalMessagesByDate = revivalMessageByDate;
-        this.venueRevivalMessages = revivalMessageByVenue;
-        this.pagerAdapter = new CinemaDatePagerAdapter(this.getSupportFragmentManager(), this, this, this.sessionKeyList, dates, eventsMap, this.offersByDate, revivalMessageByDate, revivalMessageByVenue);
+        this.revivalMessagesByDate = showTimesMessageByDate;
+        this.venueRevivalMessages = seatLayoutMessageByDate;
+        this.pagerAdapter = new CinemaDatePagerAdapter(this.getSupportFragmentManager(), this, this, this.sessionKeyList, dates, eventsMap, this.offersByDate, showTimesMessageByDate, seatLayoutMessageByDate);
         this.viewPager.setAdapter(pagerAdapter);
         this.tabLayout.setupWithViewPager(viewPager);
         this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
