@@ -1177,7 +1177,7 @@ public class LoginORSignUpFragment extends Fragment implements LoginView, Dialog
     }
 
     @Override
-    public void onValidationSucceeded(String otp) {
+    public void onValidationSucceeded(String mobile) {
     }
 
     @Override

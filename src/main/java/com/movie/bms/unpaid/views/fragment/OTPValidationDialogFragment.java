@@ -142,8 +142,8 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public void onOtpValidated(String otp) {
-        listener.onValidationSucceeded(otp);
+    public void onOtpValidated(String mobile) {
+        listener.onValidationSucceeded(mobile);
         dismiss();
     }
 
@@ -312,6 +312,6 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
 
         void onValidationCancelled();
 
-        void onValidationSucceeded(String otp);
+        void onValidationSucceeded(String mobile);
     }
 }
