@@ -19,7 +19,7 @@ public interface VenueView {
 
     void showVenueError(String error);
 
-    void showVenueDetails(String address, String status, String message, String subMessage);
+    void showVenueDetails(String venueCode, String anyTime, String bookingId, String venueName);
 
     void hideVenueProgress();
 
@@ -32,5 +32,5 @@ public interface VenueView {
      */
     boolean isVenueLoading();
 
-    void showVenuesOnMap(List<ArrVenue> venues, float zoomLevel, float bearing);
+    void showVenuesOnMap(List<ArrVenue> venues, float pinLatitude, float pinLongitude);
 }

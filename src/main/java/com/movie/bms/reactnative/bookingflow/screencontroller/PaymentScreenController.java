@@ -1749,8 +1749,8 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     @Override
-    public void showMessageDialog(String amazon_otp, String amazonpaytk) {
-        if ("AMAZONPAYTK".equalsIgnoreCase(amazonpaytk))
+    public void showMessageDialog(String message, String walletCode) {
+        if ("AMAZONPAYTK".equalsIgnoreCase(walletCode))
             showEmptyState();
 
     }

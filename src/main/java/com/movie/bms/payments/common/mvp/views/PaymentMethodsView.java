@@ -17,20 +17,21 @@ public interface PaymentMethodsView {
     void showPaymentOption(PaymentOption response);
     void showLoader();
     void showEmptyState();
-    void showMessageDialog(String title, String message);
+    void showMessageDialog(String message, String walletCode);
     void showWalletOptions(PaymentOption response);
     /**
      * Boxed Boolean, so callers may pass null; implementations must handle it before unboxing.
      */
-    void setPaymentEnabled(Boolean enabled, String earlyAccessMsg);
+    void setPaymentEnabled(Boolean isPtm, String redirectionType);
     void dismissDialog();
     /**
-     * The int travels alongside the message; its meaning is set by implementations.
+     * The int travels alongside the message; its meaning is set by implementations. Callers pass
+     * 0 or a fallback string resource.
      */
-    void showErrorCode(String message, int defaultLimit);
+    void showErrorCode(String message, int fallbackMessageResId);
     void showDebitCardOptions(PaymentOption response);
-    void showSavedPaymentOption(PaymentOption response, String messageTitle);
-    void showPaymentData(ArrPaymentData response, String title);
+    void showSavedPaymentOption(PaymentOption paymentOption, String paymentString);
+    void showPaymentData(ArrPaymentData paymentData, String paymentString);
     void showEmiOptions(PaymentOption response);
     void showCodOptions(PaymentOption response);
     void showToast(String message);

@@ -14,11 +14,11 @@ public interface WalletPaymentView {
     void showWalletError(String title);
     void showProgress();
     void hideProgress();
-    void showMessageDialog(String title, String message);
+    void showMessageDialog(String message, String walletCode);
     /**
      * Boxed Boolean; implementations should treat null explicitly.
      */
-    void setEnabled(Boolean isEnabled, String disableMsg);
+    void setEnabled(Boolean isPtm, String redirectionType);
     void dismissDialog();
     void openPaymentUrl(ArrPaymentData paymentData, String tokenId);
     void showToast(String message);
