@@ -33,7 +33,7 @@ public interface CinemaDetailsView {
     /**
      * Arguments are passed as plain strings, so the view gets no structured venue object here.
      */
-    void showVenueAddress(String venueCode, String venueName, String tvods);
+    void showVenueAddress(String message, String messageTitle, String messageType);
 
     void showTitle(String title);
 
@@ -57,7 +57,7 @@ public interface CinemaDetailsView {
 
     void clearShowtimes();
 
-    void showCouponDialog(String couponCode, String couponMessage);
+    void showCouponDialog(String venueCode, String message);
 
     void showOffers();
 

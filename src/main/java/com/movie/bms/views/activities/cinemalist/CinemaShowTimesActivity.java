@@ -1688,10 +1688,10 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     }
 
     @Override
-    public void showCouponDialog(String message, String title) {
+    public void showCouponDialog(String venueCode, String message) {
         VenueMessageBottomSheet bottomSheet = VenueMessageBottomSheet.createInstance(
-            new VenueMessageDetails(this.getString(R.string.sorry), title, null),
-            message, "", false);
+            new VenueMessageDetails(this.getString(R.string.sorry), message, null),
+            venueCode, "", false);
         bottomSheet.setListener(this);
         bottomSheet.show(this.getSupportFragmentManager(), VenueMessageBottomSheet.class.getSimpleName());
     }
@@ -2081,10 +2081,10 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     }
 
     @Override
-    public void showVenueAddress(String imageUrl, String buttonText, String description) {
-        String finalButtonText = TextUtils.isEmpty(buttonText) ? this.getString(R.string.terms_conditions) : buttonText;
-        this.termsDialog = DialogManager.createDialog(this, imageUrl, finalButtonText,
-            this::onTermsAccept, this::onTermsCancel, description);
+    public void showVenueAddress(String message, String messageTitle, String messageType) {
+        String finalButtonText = TextUtils.isEmpty(messageTitle) ? this.getString(R.string.terms_conditions) : messageTitle;
+        this.termsDialog = DialogManager.createDialog(this, message, finalButtonText,
+            this::onTermsAccept, this::onTermsCancel, messageType);
         this.presenter.trackShowtimeAction(this.getString(R.string.terms_conditions), "", "tnc_viewed");
     }
 
