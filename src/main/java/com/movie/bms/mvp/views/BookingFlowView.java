@@ -15,21 +15,21 @@ public interface BookingFlowView {
     void showContent();
     void onStart3();
     void onStop3();
-    void showMessageCode(final String errorCode, final int errorType);
+    void showMessageCode(final String unused, final int messageResId);
     void showLoader();
 
-    void showCounts(int totalVenues, int totalMarkers);
+    void showCounts(int messageResId, int unused);
 
     void clearInput();
 
-    void showStatusCode(final String statusCode, final int errorType);
+    void showStatusCode(final String message, final int unused);
     void setProgressValue(float progressValue);
 
     void showTitle(String message);
 
     void showSuccess();
 
-    void showPair(String img, String code);
+    void showPair(String email, String phone);
 
     void showAmount(String action, Double amount);
 }

@@ -123,8 +123,8 @@ public class FNBSummaryActivity extends AppCompatActivity implements BookingFlow
     }
 
     @Override
-    public void showCounts(int message, int unused) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    public void showCounts(int messageResId, int unused) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class FNBSummaryActivity extends AppCompatActivity implements BookingFlow
     }
 
     @Override
-    public void showMessageCode(String unused, int message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    public void showMessageCode(String unused, int messageResId) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
     }
 
     @Override
