@@ -20,7 +20,7 @@ public interface ArtistDetailsView {
 
     void showPeers(List<Peer> peers);
 
-    void showEvents(String title, List<EventTitbit> list);
+    void showEvents(String personCode, List<EventTitbit> list);
 
     void showFamily(List<Family> relationList);
 
@@ -44,7 +44,7 @@ public interface ArtistDetailsView {
 
     void showRetry();
 
-    void showHeadline(String bioHeadline);
+    void showHeadline(String personCode);
 
     void showLoading();
 

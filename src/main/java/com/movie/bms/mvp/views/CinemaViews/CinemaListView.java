@@ -49,10 +49,9 @@ public interface CinemaListView {
     void hideProgress();
 
     /**
-     * The flag says whether the adapter should be told its whole data set changed after the
-     * append.
+     * The flag says whether a recreated adapter shows venue distances.
      */
-    void appendVenues(List<ArrVenue> venueList, boolean notifyDataSetChanged);
+    void appendVenues(List<ArrVenue> venueList, boolean showDistance);
 
     void setSortEnabled(boolean isEnabled);
 
@@ -64,7 +63,7 @@ public interface CinemaListView {
 
     void showMessage(String message);
 
-    void showVenues(List<ArrVenue> venueList, boolean isIncremented);
+    void showVenues(List<ArrVenue> venueList, boolean showDistance);
 
     void setTabPosition(int tabPosition);
 

@@ -42,9 +42,9 @@ public interface OffersDetailView {
 
    void showRetryView();
 
-   void showError(String text, int error_offer_list);
+   void showError(String message, int titleId);
 
-   void showPaymentDetail(String cardType, ArrPaymentDetails data);
+   void showPaymentDetail(String offerCode, ArrPaymentDetails paymentDetails);
 
    void showOfferList(List<Data> data);
 

@@ -18,13 +18,13 @@ public interface PaymentOffersView {
 
    void showCouponMessage(String couponDiscountMessage);
 
-   void showOfferDialog(boolean isSuccessful, String paymentType, String offerDetails);
+   void showOfferDialog(boolean canShowDialog, String offerType, String action);
 
    void showOfferDetail(Data data);
 
-   void showOfferTerms(String offerTitle, String offerTerms);
+   void showOfferTerms(String message, String offerType);
 
-   void showOfferMessage(String text, String offerDetails);
+   void showOfferMessage(String offerType, String offerTitle);
 
    void hideProgress();
 
@@ -33,7 +33,7 @@ public interface PaymentOffersView {
    /**
     * The int is passed with the text; its name suggests it identifies the error case.
     */
-   void showErrorMessage(String text, int error_offer_list);
+   void showErrorMessage(String message, int typeId);
 
    void showEmptyState();
 

@@ -31,7 +31,7 @@ public interface RewardPointsView {
 
     void showPaymentDetails(GetMyPaymentDetailsResponse postPaymentDetailsResponse);
 
-    void showRedeemSuccess(String successMessage);
+    void showRedeemSuccess(String totalRupeesAvailable);
 
     void onBackPressed();
 
