@@ -15,7 +15,7 @@ public interface WalletOtpView {
 
     void showWalletOptions(List<StrDatum> walletOptions);
 
-    void showOtpResult(boolean isValid, String phoneNumber);
+    void showOtpResult(boolean isSuccess, String error);
 
     void showOtpError(String error);
 }

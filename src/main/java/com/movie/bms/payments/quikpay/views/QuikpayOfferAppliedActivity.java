@@ -283,9 +283,9 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         }
     }
 
-    private void navigateToBookingSummary(boolean isOfferApplied, int message) {
-        // A message of -1 means there is no message resource, so null is passed.
-        String messageText = message != -1 ? getString(message) : null;
+    private void navigateToBookingSummary(boolean isOfferApplied, int messageResId) {
+        // A messageResId of -1 means there is no message resource, so null is passed.
+        String messageText = messageResId != -1 ? getString(messageResId) : null;
         Intent intent = routingFactory.get().getPaymentOptionsScreen(-1, userManager.getMobileNumber(), userManager.getDeviceId(), isOfferApplied, messageText);
         pageRouter.get().startIntent(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         finish();
@@ -599,14 +599,14 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
     }
 
     @Override
-    public void updateCouponStatus(boolean isOfferApplied, int message) {
+    public void updateCouponStatus(boolean isOfferApplied, int messageResId) {
         presenter.unregister10();
         // This uses the same TVOD test as setupPaymentViews, and the presenter is unregistered
         // before the screen is left.
         if (paymentFlowData.getBookingInfoExApiResponse() == null && paymentFlowData.getEventType().equalsIgnoreCase("tvod")) {
             launchTvodFlow();
         } else {
-            navigateToBookingSummary(isOfferApplied, message);
+            navigateToBookingSummary(isOfferApplied, messageResId);
         }
 
     }

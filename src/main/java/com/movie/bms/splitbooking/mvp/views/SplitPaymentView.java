@@ -16,7 +16,7 @@ public interface SplitPaymentView {
      * size is the number of contacts the total is divided among, and perShareAmount is each one's
      * share.
      */
-    void updateTotal(int size,double perShareAmount);
+    void updateTotal(int remainingCount,double totalCost);
 
     void showSplitDetails();
 

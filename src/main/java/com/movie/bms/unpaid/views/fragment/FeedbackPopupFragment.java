@@ -139,7 +139,7 @@ public class FeedbackPopupFragment extends DialogFragment {
 
 
     public interface FeedbackListener {
-        void onFeedbackSelected(String FeedBack);
+        void onFeedbackSelected(String feedback);
 
     }
 }

@@ -25,7 +25,7 @@ public interface QuikpayPaymentView {
     /**
      * totalPayableAmount is the amount after the coupon state has been applied.
      */
-    void updateCouponStatus(boolean isCouponApplied, int totalPayableAmount);
+    void updateCouponStatus(boolean isCouponApplied, int messageResId);
 
     void showSelectedPaymentOption(PaymentOption paymentOption, String filterKey);
 
