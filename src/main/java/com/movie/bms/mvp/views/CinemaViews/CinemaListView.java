@@ -28,7 +28,7 @@ public interface CinemaListView {
 
     void hideContent();
 
-    void setRefreshing(boolean isRefreshing);
+    void setRefreshing(boolean refreshFromLocation);
 
     void setSwipeEnabled(boolean isEnabled);
 
@@ -72,7 +72,7 @@ public interface CinemaListView {
     /**
      * The tag is passed through with the error so the view can tell which request failed.
      */
-    void showError(BmsError error, String tag);
+    void showError(BmsError error, String description);
 
     void showEmptyState();
 

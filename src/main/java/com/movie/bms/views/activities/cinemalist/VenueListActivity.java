@@ -1109,8 +1109,8 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
     }
 
     @Override
-    public void setRefreshing(boolean from) {
-        refreshFromLocation = from;
+    public void setRefreshing(boolean refreshFromLocation) {
+        this.refreshFromLocation = refreshFromLocation;
     }
 
     @Override
