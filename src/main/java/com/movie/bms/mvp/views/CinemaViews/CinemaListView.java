@@ -72,7 +72,7 @@ public interface CinemaListView {
     /**
      * The tag is passed through with the error so the view can tell which request failed.
      */
-    void showError(BmsError error, String description);
+    void showError(BmsError error, String errorCode);
 
     void showEmptyState();
 
