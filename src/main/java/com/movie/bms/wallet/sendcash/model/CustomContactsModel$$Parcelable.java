@@ -19,8 +19,8 @@ public class CustomContactsModel$$Parcelable implements Parcelable, ParcelWrappe
 public static final Parcelable.Creator<CustomContactsModel$$Parcelable> CREATOR = new Creator<CustomContactsModel$$Parcelable>() {
 
   @Override
-public CustomContactsModel$$Parcelable createFromParcel(Parcel p) {
-    return new CustomContactsModel$$Parcelable(CustomContactsModel$$Parcelable.read(p, new IdentityCollection()));
+public CustomContactsModel$$Parcelable createFromParcel(Parcel parcel) {
+    return new CustomContactsModel$$Parcelable(CustomContactsModel$$Parcelable.read(parcel, new IdentityCollection()));
   }
 
   @Override
