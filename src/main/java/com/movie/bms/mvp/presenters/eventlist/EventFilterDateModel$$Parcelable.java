@@ -17,10 +17,10 @@ public class EventFilterDateModel$$Parcelable implements Parcelable, ParcelWrapp
     public static final Creator<EventFilterDateModel$$Parcelable> CREATOR = new Creator<EventFilterDateModel$$Parcelable>() {
         @SuppressWarnings("unchecked")
         @Override
-        public EventFilterDateModel$$Parcelable createFromParcel(Parcel parcel$$2) {
+        public EventFilterDateModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a fresh IdentityCollection, so identities are never
             // shared between separate parcels.
-            return new EventFilterDateModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
+            return new EventFilterDateModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -29,45 +29,45 @@ public class EventFilterDateModel$$Parcelable implements Parcelable, ParcelWrapp
         }
     };
 
-    public EventFilterDateModel$$Parcelable(EventFilterDateModel eventFilterDateModel$$2) {
-        eventFilterDateModel$$0 = eventFilterDateModel$$2;
+    public EventFilterDateModel$$Parcelable(EventFilterDateModel eventFilterDateModel) {
+        eventFilterDateModel$$0 = eventFilterDateModel;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(eventFilterDateModel$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(eventFilterDateModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(EventFilterDateModel eventFilterDateModel, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    public static void write(EventFilterDateModel eventFilterDateModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // For this type, write puts a single int into the parcel on both branches and writes no
         // model fields.
-        int identity$$0 = identityMap$$0.getKey(eventFilterDateModel);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+        int identity = identityMap.getKey(eventFilterDateModel);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(eventFilterDateModel));
+            parcel.writeInt(identityMap.put(eventFilterDateModel));
         }
     }
 
-    public static EventFilterDateModel read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
+    public static EventFilterDateModel read(Parcel parcel, IdentityCollection identityMap) {
         // The first int in the parcel decides the path: either return an instance that is already
         // known, or build a new one.
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // Thrown when the identity points to an instance that is still being built, so no
                 // half-built object is ever returned.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterDateModel) identityMap$$1.get(identity$$1);
+                return (EventFilterDateModel) identityMap.get(identity);
             }
         } else {
             // Built with the no-argument constructor, so each field keeps its default from the
             // class declaration.
             EventFilterDateModel eventFilterDateModel = new EventFilterDateModel();
-            int key$$0 = identityMap$$1.reserve();
-            identityMap$$1.put(key$$0, eventFilterDateModel);
-            identityMap$$1.put(identity$$1, eventFilterDateModel);
+            int key = identityMap.reserve();
+            identityMap.put(key, eventFilterDateModel);
+            identityMap.put(identity, eventFilterDateModel);
             return eventFilterDateModel;
         }
     }

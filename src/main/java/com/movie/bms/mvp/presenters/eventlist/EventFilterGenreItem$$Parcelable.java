@@ -17,10 +17,10 @@ public class EventFilterGenreItem$$Parcelable implements Parcelable, ParcelWrapp
     public static final Creator<EventFilterGenreItem$$Parcelable> CREATOR = new Creator<EventFilterGenreItem$$Parcelable>() {
         @SuppressWarnings("unchecked")
         @Override
-        public EventFilterGenreItem$$Parcelable createFromParcel(Parcel parcel$$2) {
+        public EventFilterGenreItem$$Parcelable createFromParcel(Parcel parcel) {
             // A fresh identity map for every top-level parcel read, so no state leaks from one
             // read to the next.
-            return new EventFilterGenreItem$$Parcelable(read(parcel$$2, new IdentityCollection()));
+            return new EventFilterGenreItem$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -29,45 +29,45 @@ public class EventFilterGenreItem$$Parcelable implements Parcelable, ParcelWrapp
         }
     };
 
-    public EventFilterGenreItem$$Parcelable(EventFilterGenreItem eventFilterGenreItem$$2) {
-        eventFilterGenreItem$$0 = eventFilterGenreItem$$2;
+    public EventFilterGenreItem$$Parcelable(EventFilterGenreItem eventFilterGenreItem) {
+        eventFilterGenreItem$$0 = eventFilterGenreItem;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(eventFilterGenreItem$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(eventFilterGenreItem$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(EventFilterGenreItem eventFilterGenreItem, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    public static void write(EventFilterGenreItem eventFilterGenreItem, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Both branches write exactly one int. No genre fields, sub-genres or filter lists go into
         // the parcel.
-        int identity$$0 = identityMap$$0.getKey(eventFilterGenreItem);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+        int identity = identityMap.getKey(eventFilterGenreItem);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(eventFilterGenreItem));
+            parcel.writeInt(identityMap.put(eventFilterGenreItem));
         }
     }
 
-    public static EventFilterGenreItem read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
+    public static EventFilterGenreItem read(Parcel parcel, IdentityCollection identityMap) {
         // The leading int is the identity, and it decides whether read reuses an instance or
         // builds a new one.
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // An identity that is still under construction cannot be resolved, so
                 // deserialization stops here instead of returning a partial object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterGenreItem) identityMap$$1.get(identity$$1);
+                return (EventFilterGenreItem) identityMap.get(identity);
             }
         } else {
             // Built with the no-argument constructor: isChecked is 0, subCollections is null and
             // applicableFilters is empty.
             EventFilterGenreItem eventFilterGenreItem = new EventFilterGenreItem();
-            int key$$0 = identityMap$$1.reserve();
-            identityMap$$1.put(key$$0, eventFilterGenreItem);
-            identityMap$$1.put(identity$$1, eventFilterGenreItem);
+            int key = identityMap.reserve();
+            identityMap.put(key, eventFilterGenreItem);
+            identityMap.put(identity, eventFilterGenreItem);
             return eventFilterGenreItem;
         }
     }

@@ -17,10 +17,10 @@ public class EventFilterPriceModel$$Parcelable implements Parcelable, ParcelWrap
     public static final Creator<EventFilterPriceModel$$Parcelable> CREATOR = new Creator<EventFilterPriceModel$$Parcelable>() {
         @SuppressWarnings("unchecked")
         @Override
-        public EventFilterPriceModel$$Parcelable createFromParcel(Parcel parcel$$2) {
+        public EventFilterPriceModel$$Parcelable createFromParcel(Parcel parcel) {
             // Every top-level read uses a new IdentityCollection, so separate parcels never share
             // identities.
-            return new EventFilterPriceModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
+            return new EventFilterPriceModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -29,44 +29,44 @@ public class EventFilterPriceModel$$Parcelable implements Parcelable, ParcelWrap
         }
     };
 
-    public EventFilterPriceModel$$Parcelable(EventFilterPriceModel eventFilterPriceModel$$2) {
-        eventFilterPriceModel$$0 = eventFilterPriceModel$$2;
+    public EventFilterPriceModel$$Parcelable(EventFilterPriceModel eventFilterPriceModel) {
+        eventFilterPriceModel$$0 = eventFilterPriceModel;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(eventFilterPriceModel$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(eventFilterPriceModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(EventFilterPriceModel eventFilterPriceModel, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    public static void write(EventFilterPriceModel eventFilterPriceModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // The identity is looked up first. Whichever branch runs, a single int is the only thing
         // this type writes.
-        int identity$$0 = identityMap$$0.getKey(eventFilterPriceModel);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+        int identity = identityMap.getKey(eventFilterPriceModel);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(eventFilterPriceModel));
+            parcel.writeInt(identityMap.put(eventFilterPriceModel));
         }
     }
 
-    public static EventFilterPriceModel read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
+    public static EventFilterPriceModel read(Parcel parcel, IdentityCollection identityMap) {
         // read must consume exactly what write produced: the one leading int.
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // Thrown when the identity refers to an object that is still being built, which
                 // prevents an endless loop or a partial result.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterPriceModel) identityMap$$1.get(identity$$1);
+                return (EventFilterPriceModel) identityMap.get(identity);
             }
         } else {
             // The no-argument constructor leaves label and priceRange null, both ranges at 0 and
             // isSelected false.
             EventFilterPriceModel eventFilterPriceModel = new EventFilterPriceModel();
-            int key$$0 = identityMap$$1.reserve();
-            identityMap$$1.put(key$$0, eventFilterPriceModel);
-            identityMap$$1.put(identity$$1, eventFilterPriceModel);
+            int key = identityMap.reserve();
+            identityMap.put(key, eventFilterPriceModel);
+            identityMap.put(identity, eventFilterPriceModel);
             return eventFilterPriceModel;
         }
     }

@@ -17,10 +17,10 @@ public class EventFilterSubGenreItem$$Parcelable implements Parcelable, ParcelWr
     public static final Creator<EventFilterSubGenreItem$$Parcelable> CREATOR = new Creator<EventFilterSubGenreItem$$Parcelable>() {
         @SuppressWarnings("unchecked")
         @Override
-        public EventFilterSubGenreItem$$Parcelable createFromParcel(Parcel parcel$$2) {
+        public EventFilterSubGenreItem$$Parcelable createFromParcel(Parcel parcel) {
             // A fresh IdentityCollection for each top-level read keeps one parcel's identities
             // apart from another's.
-            return new EventFilterSubGenreItem$$Parcelable(read(parcel$$2, new IdentityCollection()));
+            return new EventFilterSubGenreItem$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -29,44 +29,44 @@ public class EventFilterSubGenreItem$$Parcelable implements Parcelable, ParcelWr
         }
     };
 
-    public EventFilterSubGenreItem$$Parcelable(EventFilterSubGenreItem eventFilterSubGenreItem$$2) {
-        eventFilterSubGenreItem$$0 = eventFilterSubGenreItem$$2;
+    public EventFilterSubGenreItem$$Parcelable(EventFilterSubGenreItem eventFilterSubGenreItem) {
+        eventFilterSubGenreItem$$0 = eventFilterSubGenreItem;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(eventFilterSubGenreItem$$0, parcel$$0, flags, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(eventFilterSubGenreItem$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(EventFilterSubGenreItem eventFilterSubGenreItem, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+    public static void write(EventFilterSubGenreItem eventFilterSubGenreItem, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Writes one int on both branches, and no code, label or count for this type.
-        int identity$$0 = identityMap$$0.getKey(eventFilterSubGenreItem);
-        if (identity$$0 != -1) {
-            parcel$$1.writeInt(identity$$0);
+        int identity = identityMap.getKey(eventFilterSubGenreItem);
+        if (identity != -1) {
+            parcel.writeInt(identity);
         } else {
-            parcel$$1.writeInt(identityMap$$0.put(eventFilterSubGenreItem));
+            parcel.writeInt(identityMap.put(eventFilterSubGenreItem));
         }
     }
 
-    public static EventFilterSubGenreItem read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
+    public static EventFilterSubGenreItem read(Parcel parcel, IdentityCollection identityMap) {
         // The first int read is the identity; it picks between reusing an instance and building a
         // new one.
-        int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isReserved(identity$$1)) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // An identity still under construction means there is a cycle, so deserialization
                 // aborts instead of returning an incomplete item.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterSubGenreItem) identityMap$$1.get(identity$$1);
+                return (EventFilterSubGenreItem) identityMap.get(identity);
             }
         } else {
             // Built with the implicit constructor, so code and label are null and numberChecked is
             // 0.
             EventFilterSubGenreItem eventFilterSubGenreItem = new EventFilterSubGenreItem();
-            int key$$0 = identityMap$$1.reserve();
-            identityMap$$1.put(key$$0, eventFilterSubGenreItem);
-            identityMap$$1.put(identity$$1, eventFilterSubGenreItem);
+            int key = identityMap.reserve();
+            identityMap.put(key, eventFilterSubGenreItem);
+            identityMap.put(identity, eventFilterSubGenreItem);
             return eventFilterSubGenreItem;
         }
     }
