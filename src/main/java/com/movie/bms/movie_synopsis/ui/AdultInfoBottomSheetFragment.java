@@ -24,16 +24,16 @@ public final class AdultInfoBottomSheetFragment extends BaseDataBindingBottomShe
 	public void onConfirmed() {
 		// When no callback is set, confirming does nothing and the sheet stays open.
 		AdultInfoCallback adultInfoCallback = this.callback;
-		AdultInfoCallback adultInfoCallback2 = null;
+		AdultInfoCallback confirmedCallback = null;
 		if (adultInfoCallback != null) {
 			// This branch cannot run because the outer check has already ruled out null, so the
 			// callback always receives onConfirmed before dismiss.
 			if (adultInfoCallback == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("adultInfoCallback");
 			} else {
-				adultInfoCallback2 = adultInfoCallback;
+				confirmedCallback = adultInfoCallback;
 			}
-			adultInfoCallback2.onConfirmed();
+			confirmedCallback.onConfirmed();
 			dismiss();
 		}
 	}

@@ -181,16 +181,16 @@ public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFra
 		if (charSequence == null || charSequence.length() == 0) {
 			messageTitle = getResourceProvider().getString(R.string.terms_n_conditions);
 		} else {
-			VenueMessageDetails venueMessageDetails2 = this.messageDetails;
+			VenueMessageDetails detailsForTitle = this.messageDetails;
 			messageTitle = "";
 			// A title that is null at this point becomes an empty string, so the view model never
 			// receives null text.
-			if (venueMessageDetails2 != null && (messageTitle = venueMessageDetails2.getMessageTitle()) == null) {
+			if (detailsForTitle != null && (messageTitle = detailsForTitle.getMessageTitle()) == null) {
 				messageTitle = "";
 			}
 		}
-		VenueMessageDetails venueMessageDetails3 = this.messageDetails;
-		if (venueMessageDetails3 == null || (htmlMessage = venueMessageDetails3.getHtmlMessage()) == null) {
+		VenueMessageDetails detailsForMessage = this.messageDetails;
+		if (detailsForMessage == null || (htmlMessage = detailsForMessage.getHtmlMessage()) == null) {
 			htmlMessage = "";
 		}
 		String first = getButtonLabels().getFirst();
