@@ -209,19 +209,19 @@ public final class MovieListingsScreenActivity
         MovieListingsBinding binding = getViewDataBinding();
         // The view is bound before the adapters and listener are attached to the pagers.
         if (binding != null) binding.setView(this);
-        MovieListingsBinding binding2 = getViewDataBinding();
-        if (binding2 != null) {
-            ViewPager viewPager = binding2.listingsViewPager;
+        MovieListingsBinding adapterBinding = getViewDataBinding();
+        if (adapterBinding != null) {
+            ViewPager viewPager = adapterBinding.listingsViewPager;
             if (viewPager != null) viewPager.setAdapter(pagerAdapter);
         }
-        MovieListingsBinding binding3 = getViewDataBinding();
-        if (binding3 != null) {
-            ViewPager viewPager = binding3.listingsViewPager;
+        MovieListingsBinding listenerBinding = getViewDataBinding();
+        if (listenerBinding != null) {
+            ViewPager viewPager = listenerBinding.listingsViewPager;
             if (viewPager != null) viewPager.addOnPageChangeListener(new PageChangeListener(this));
         }
-        MovieListingsBinding binding4 = getViewDataBinding();
-        if (binding4 != null) {
-            ViewPager viewPager = binding4.bannerViewPager;
+        MovieListingsBinding bannerBinding = getViewDataBinding();
+        if (bannerBinding != null) {
+            ViewPager viewPager = bannerBinding.bannerViewPager;
             if (viewPager != null) viewPager.setAdapter(bannerAdapter);
         }
     }
