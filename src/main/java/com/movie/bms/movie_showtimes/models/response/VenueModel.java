@@ -194,18 +194,18 @@ public final class VenueModel implements Parcelable {
             if (parcel.readInt() == 0) {
                 showTimes = null;
             } else {
-                int readInt = parcel.readInt();
+                int size = parcel.readInt();
                 // The size read from the Parcel is used as the initial capacity, and the loop
                 // reads exactly that many ShowTimes. For example, flag 1 and size 3 read three
                 // ShowTimes in a row. Size 0 yields an empty but non-null list.
-                showTimes = new ArrayList(readInt);
-                int i3 = 0;
+                showTimes = new ArrayList(size);
+                int index = 0;
                 // Each ShowTimes reads its own fields from the same Parcel position. It must
                 // consume exactly what its writeToParcel wrote, or the fields after it are
                 // misread.
-                while (i3 != readInt) {
+                while (index != size) {
                     showTimes.add(ShowTimes.CREATOR.createFromParcel(parcel));
-                    i3++;
+                    index++;
                 }
             }
             String unpaidMaxQuantity = parcel.readString();
@@ -242,12 +242,12 @@ public final class VenueModel implements Parcelable {
             if (parcel.readInt() == 0) {
                 seatLegends = null;
             } else {
-                int readInt2 = parcel.readInt();
-                seatLegends = new ArrayList(readInt2);
-                int i6 = 0;
-                while (i6 != readInt2) {
+                int size = parcel.readInt();
+                seatLegends = new ArrayList(size);
+                int index = 0;
+                while (index != size) {
                     seatLegends.add(SeatLegends.CREATOR.createFromParcel(parcel));
-                    i6++;
+                    index++;
                 }
             }
             // Arguments are passed in the primary constructor's order, which equals field
@@ -892,9 +892,9 @@ public final class VenueModel implements Parcelable {
         } else {
             parcel.writeInt(1);
             parcel.writeInt(seatLegends.size());
-            Iterator it2 = seatLegends.iterator();
-            while (it2.hasNext()) {
-                ((SeatLegends) it2.next()).writeToParcel(parcel, flags);
+            Iterator it = seatLegends.iterator();
+            while (it.hasNext()) {
+                ((SeatLegends) it.next()).writeToParcel(parcel, flags);
             }
         }
         // Written last, to match the final readParcelable in createFromParcel.
