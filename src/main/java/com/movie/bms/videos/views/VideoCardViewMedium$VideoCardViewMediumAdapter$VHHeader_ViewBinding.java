@@ -17,22 +17,22 @@ public class VideoCardViewMedium$VideoCardViewMediumAdapter$VHHeader_ViewBinding
    * Each lookup throws if the view is missing or has the wrong type, so the layout must contain
    * both ids.
    */
-  public VideoCardViewMedium$VideoCardViewMediumAdapter$VHHeader_ViewBinding(T paramT, View paramView) {
-    this.target = paramT;
-    paramT.no_event_view = Utils.findRequiredViewAsType(paramView, R.id.seeall, "field 'no_event_view'", Button.class);
-    paramT.seeAllTitle = Utils.findRequiredViewAsType(paramView, R.id.see_all_title, "field 'seeAllTitle'", CustomTextView.class);
+  public VideoCardViewMedium$VideoCardViewMediumAdapter$VHHeader_ViewBinding(T target, View source) {
+    this.target = target;
+    target.no_event_view = Utils.findRequiredViewAsType(source, R.id.seeall, "field 'no_event_view'", Button.class);
+    target.seeAllTitle = Utils.findRequiredViewAsType(source, R.id.see_all_title, "field 'seeAllTitle'", CustomTextView.class);
   }
 
   @Override
   public void unbind() {
-    T t = this.target;
+    T target = this.target;
     // Unbinding twice is an error. The target is cleared after the first call, so the second call
     // lands here.
-    if (t == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    t.no_event_view = null;
-    t.seeAllTitle = null;
+    target.no_event_view = null;
+    target.seeAllTitle = null;
     this.target = null;
   }
 }

@@ -22,25 +22,25 @@ public class VideoCardViewMedium_ViewBinding<T extends VideoCardViewMedium>
    * The card layout must contain all four ids, or binding throws while the view is being
    * constructed.
    */
-  public VideoCardViewMedium_ViewBinding(T paramT, View paramView) {
-    this.target = paramT;
-    paramT.seeAll = Utils.findRequiredViewAsType(paramView, R.id.mybollywood_latest_see_all_textview, "field 'seeAll'", CustomTextView.class);
-    paramT.list = Utils.findRequiredViewAsType(paramView, R.id.latest_mybollywood_recycle_view, "field 'list'", RecyclerView.class);
-    paramT.parentContainer = Utils.findRequiredViewAsType(paramView, R.id.rcv, "field 'parentContainer'", RelativeLayout.class);
-    paramT.categoryTitle = Utils.findRequiredViewAsType(paramView, R.id.category_title, "field 'categoryTitle'", CustomTextView.class);
+  public VideoCardViewMedium_ViewBinding(T target, View source) {
+    this.target = target;
+    target.seeAll = Utils.findRequiredViewAsType(source, R.id.mybollywood_latest_see_all_textview, "field 'seeAll'", CustomTextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.latest_mybollywood_recycle_view, "field 'list'", RecyclerView.class);
+    target.parentContainer = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'parentContainer'", RelativeLayout.class);
+    target.categoryTitle = Utils.findRequiredViewAsType(source, R.id.category_title, "field 'categoryTitle'", CustomTextView.class);
   }
 
   @Override
   public void unbind() {
-    T t = this.target;
+    T target = this.target;
     // Fields are nulled once and target is cleared, so a repeat unbind fails here.
-    if (t == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    t.seeAll = null;
-    t.list = null;
-    t.parentContainer = null;
-    t.categoryTitle = null;
+    target.seeAll = null;
+    target.list = null;
+    target.parentContainer = null;
+    target.categoryTitle = null;
     this.target = null;
   }
 }

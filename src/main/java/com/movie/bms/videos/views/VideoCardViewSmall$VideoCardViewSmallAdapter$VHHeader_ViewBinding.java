@@ -15,19 +15,19 @@ public class VideoCardViewSmall$VideoCardViewSmallAdapter$VHHeader_ViewBinding<T
   /**
    * This throws on creation if see_all_title is missing from the layout or has the wrong type.
    */
-  public VideoCardViewSmall$VideoCardViewSmallAdapter$VHHeader_ViewBinding(T paramT, View paramView) {
-    this.target = paramT;
-    paramT.seeAllTitle = Utils.findRequiredViewAsType(paramView, R.id.see_all_title, "field 'seeAllTitle'", CustomTextView.class);
+  public VideoCardViewSmall$VideoCardViewSmallAdapter$VHHeader_ViewBinding(T target, View source) {
+    this.target = target;
+    target.seeAllTitle = Utils.findRequiredViewAsType(source, R.id.see_all_title, "field 'seeAllTitle'", CustomTextView.class);
   }
 
   @Override
   public void unbind() {
-    T t = this.target;
+    T target = this.target;
     // A repeat unbind throws, because target is nulled by the first call.
-    if (t == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    t.seeAllTitle = null;
+    target.seeAllTitle = null;
     this.target = null;
   }
 }
