@@ -341,9 +341,9 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
      * the given events; playsList must be non-null.
      */
     final void addEventsWithHeaders(List<ArrDetails> events) {
-        MainActivity paramListactivity = (MainActivity) getActivity();
+        MainActivity mainActivity = (MainActivity) getActivity();
         if (MainActivity.recommendedPls != null) {
-            MainActivity paramActivity = (MainActivity) getActivity();
+            MainActivity activity = (MainActivity) getActivity();
             if (!MainActivity.recommendedPls.isEmpty()) {
                 ArrDetails recommendedHeader = new ArrDetails();
                 recommendedHeader.setHeaderText(getString(R.string.plays_you_might_like));
