@@ -219,12 +219,12 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             eventFlowLayoutGenreType.removeAllViews();
             List<String> genre = event.getGenreArray();
             // getGenreArray must not return null, or this loop throws.
-            for (String str : genre) {
+            for (String genreName : genre) {
                 CustomTextView customTextView = new CustomTextView(context);
                 customTextView.setTextColor(ContextCompat.getColor(context, R.color.event_list_flow_layout_genre_color));
                 customTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.genre_bg_shape));
                 customTextView.setTextSize(11);
-                customTextView.setText(str);
+                customTextView.setText(genreName);
 
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(
                         new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
