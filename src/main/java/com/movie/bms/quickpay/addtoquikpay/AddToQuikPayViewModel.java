@@ -69,12 +69,12 @@ public final class AddToQuikPayViewModel extends BasePageViewModel {
             paymentOptions.addAll(collection);
             // Iterates every option currently in paymentOptions, not just the ones added by this
             // call.
-            for (PaymentOption it : this.paymentOptions) {
+            for (PaymentOption option : this.paymentOptions) {
                 ObservableArrayList<AddToQuikpayItemViewModel> quikPayCards = this.quikPayCards;
-                String strPayImgUrl = it.getStrPayImgUrl();
-                String strPayName = it.getStrPayName();
-                String strPayCode = it.getStrPayCode();
-                List<ArrPaymentData> arrPaymentData = it.getArrPaymentData();
+                String strPayImgUrl = option.getStrPayImgUrl();
+                String strPayName = option.getStrPayName();
+                String strPayCode = option.getStrPayCode();
+                List<ArrPaymentData> arrPaymentData = option.getArrPaymentData();
                 quikPayCards.add(new AddToQuikpayItemViewModel(strPayImgUrl, strPayName, strPayCode, arrPaymentData));
             }
         }

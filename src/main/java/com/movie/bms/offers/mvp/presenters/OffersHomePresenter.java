@@ -163,8 +163,8 @@ public class OffersHomePresenter extends Presenter {
 
     private void loadRecommendations(List<OfferRecomendation> recommendations) {
         ObservableArrayList<OfferRecommendationViewModel> list = new ObservableArrayList<>();
-        for (OfferRecomendation next : recommendations) {
-            OfferRecommendationViewModel item = new OfferRecommendationViewModel(next);
+        for (OfferRecomendation recommendation : recommendations) {
+            OfferRecommendationViewModel item = new OfferRecommendationViewModel(recommendation);
             list.add(item);
         }
 
@@ -629,12 +629,12 @@ public class OffersHomePresenter extends Presenter {
             return false;
         }
 
-        for (ArrRegex next : mgbOffer.getArrRegex()) {
-            if (AppUiUtils.isValidByRegex(next, input)) {
+        for (ArrRegex candidateRegex : mgbOffer.getArrRegex()) {
+            if (AppUiUtils.isValidByRegex(candidateRegex, input)) {
                 // The trimmed value is stored, but the match above was tested against the
                 // untrimmed input.
                 uip = input.trim();
-                regex = next;
+                regex = candidateRegex;
                 sendTransactionData();
                 return true;
             }
