@@ -57,7 +57,7 @@ public interface TvodListingInteractor {
     /**
      * Sends an analytics event for an action taken on a library item.
      */
-    Object trackUserAction(EventValue.TVODListingActions tVODListingActions, MovieLibraryItemModel movieLibraryItemModel, Continuation<? super Unit> $completion);
+    Object trackUserAction(EventValue.TVODListingActions actions, MovieLibraryItemModel movie, Continuation<? super Unit> $completion);
 
     Object deleteOfflineMovie(String transId, String eventCode, Continuation<? super Unit> $completion);
 }

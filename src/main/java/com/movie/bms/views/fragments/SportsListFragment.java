@@ -269,8 +269,8 @@ public class SportsListFragment extends Fragment implements SportsListView {
     }
 
     @Override
-    public void onEventsLoaded(List<ArrDetails> events, List<ArrJsonGenre> eIList) {
-        loadFilterItems(eIList);
+    public void onEventsLoaded(List<ArrDetails> events, List<ArrJsonGenre> genres) {
+        loadFilterItems(genres);
         applyEventFilters(events, false);
     }
 

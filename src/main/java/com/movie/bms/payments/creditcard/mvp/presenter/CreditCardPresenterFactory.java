@@ -71,7 +71,7 @@ public final class CreditCardPresenterFactory implements Factory<CreditCardPrese
      * Argument order must match the presenter constructor exactly; several parameters share
      * nothing but position, so a swap would still compile if the types match.
      */
-    public static CreditCardPresenter newInstance(AppPreferences appPreferences, AnalyticsFacade analyticsFacade, AppConfiguration appConfiguration, JsonParser2 jSONParserStrategy, PaymentAnalyticsTracker paymentAnalyticsTracker, AppLogger appLogger, UserSession userSession, CardTokenizingUseCase cardTokenizingUseCase, CreditCardAnalyticsTracker creditCardAnalyticsTracker, Lazy<TransactionsDataSource> lazy) {
-        return new CreditCardPresenter(appPreferences, analyticsFacade, appConfiguration, jSONParserStrategy, paymentAnalyticsTracker, appLogger, userSession, cardTokenizingUseCase, creditCardAnalyticsTracker, lazy);
+    public static CreditCardPresenter newInstance(AppPreferences userStorage, AnalyticsFacade analyticsUtil, AppConfiguration appConfiguration, JsonParser2 jsonParser, PaymentAnalyticsTracker commonPaymentAnalytics, AppLogger logger, UserSession userSession, CardTokenizingUseCase tokenizationHelper, CreditCardAnalyticsTracker creditCardAnalytics, Lazy<TransactionsDataSource> transactionsDataSourceLazy) {
+        return new CreditCardPresenter(userStorage, analyticsUtil, appConfiguration, jsonParser, commonPaymentAnalytics, logger, userSession, tokenizationHelper, creditCardAnalytics, transactionsDataSourceLazy);
     }
 }
