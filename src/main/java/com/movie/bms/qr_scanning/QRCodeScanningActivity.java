@@ -75,17 +75,17 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
     }
 
     @Override
-    public void onPermissionGranted(int i) {
+    public void onPermissionGranted(int requestCode) {
         startCamera();
     }
 
     @Override
-    public void onPermissionDenied(int i) {
+    public void onPermissionDenied(int requestCode) {
         finish();
     }
 
     @Override
-    public void onPermissionResult(int i) {
+    public void onPermissionResult(int requestCode) {
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
         } else if (viewState instanceof QRCodeScanningViewModel.ViewState.AutoCloseScheduled) {
             scheduleAutoClose((QRCodeScanningViewModel.ViewState.AutoCloseScheduled) viewState);
         } else if (viewState instanceof QRCodeScanningViewModel.ViewState.Loading) {
-            ActivityQrCodeScanningBinding binding2 = getViewBinding();
-            BMSLoader loader = binding2 == null ? null : binding2.progressBar;
+            ActivityQrCodeScanningBinding binding = getViewBinding();
+            BMSLoader loader = binding == null ? null : binding.progressBar;
             if (loader != null) {
                 loader.setVisibility(((QRCodeScanningViewModel.ViewState.Loading) viewState).isLoading() ? View.VISIBLE : View.GONE);
             }
@@ -132,11 +132,11 @@ public final class QRCodeScanningActivity extends BaseActivity<QRCodeScanningVie
                 CameraControl cameraControl = camera.getCameraControl();
                 if (cameraControl != null) {
                     // A torch state that is not set yet counts as off.
-                    Boolean bool = pageViewModel.getTorchState().getValue();
-                    if (bool == null) {
-                        bool = Boolean.FALSE;
+                    Boolean torchOn = pageViewModel.getTorchState().getValue();
+                    if (torchOn == null) {
+                        torchOn = Boolean.FALSE;
                     }
-                    cameraControl.enableTorch(bool);
+                    cameraControl.enableTorch(torchOn);
                 }
             }
         }

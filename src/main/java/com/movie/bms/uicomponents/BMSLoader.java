@@ -124,8 +124,7 @@ public final class BMSLoader extends View {
 
    @Override
    public void setVisibility(int visibility) {
-      // 0 is View.VISIBLE.
-      if(visibility == 0) {
+      if(visibility == View.VISIBLE) {
          this.startSpinner(true);
       } else {
          this.setAnimating(false);
@@ -139,8 +138,7 @@ public final class BMSLoader extends View {
       this.animator.removeAllUpdateListeners();
       ValueAnimator spinner = this.animator;
       spinner.setInterpolator(new LinearInterpolator());
-      // -1 is ValueAnimator.INFINITE.
-      spinner.setRepeatCount(-1);
+      spinner.setRepeatCount(ValueAnimator.INFINITE);
       spinner.setDuration(600L);
       spinner.addUpdateListener(new SpinnerUpdateListener(this));
       spinner.start();
@@ -229,7 +227,7 @@ public final class BMSLoader extends View {
       // null.
       if(this.showBackground) {
          Paint background = new Paint();
-         background.setColor(-1);
+         background.setColor(Color.WHITE);
          background.setAntiAlias(true);
          this.backgroundPaint = background;
       }

@@ -24,8 +24,8 @@ public class EnhancedRecyclerView extends RecyclerView {
         this.adapterDataObserver = new EmptyStateObserver();
     }
 
-    public EnhancedRecyclerView(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public EnhancedRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         this.adapterDataObserver = new EmptyStateObserver();
     }
 
@@ -36,8 +36,8 @@ public class EnhancedRecyclerView extends RecyclerView {
     void updateEmptyState() {
         if (this.emptyView != null && this.getAdapter() != null) {
             boolean isEmpty = this.getAdapter().getItemCount() == 0;
-            this.emptyView.setVisibility(isEmpty ? 0 : 8);
-            this.setVisibility(isEmpty ? 8 : 0);
+            this.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            this.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -45,9 +45,9 @@ public class EnhancedRecyclerView extends RecyclerView {
     public void setAdapter(final Adapter adapter) {
         // The observer is moved from the old adapter to the new one, so changes in a replaced
         // adapter no longer toggle this view.
-        final Adapter adapter2 = this.getAdapter();
-        if (adapter2 != null) {
-            adapter2.unregisterAdapterDataObserver(this.adapterDataObserver);
+        final Adapter oldAdapter = this.getAdapter();
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(this.adapterDataObserver);
         }
         super.setAdapter(adapter);
         if (adapter != null) {
@@ -73,12 +73,12 @@ public class EnhancedRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onItemRangeInserted(final int n, final int n2) {
+        public void onItemRangeInserted(final int positionStart, final int itemCount) {
             EnhancedRecyclerView.this.updateEmptyState();
         }
 
         @Override
-        public void onItemRangeRemoved(final int n, final int n2) {
+        public void onItemRangeRemoved(final int positionStart, final int itemCount) {
             EnhancedRecyclerView.this.updateEmptyState();
         }
     }

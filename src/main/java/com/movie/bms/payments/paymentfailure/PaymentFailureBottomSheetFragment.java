@@ -122,24 +122,24 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
      * The footer is added on show rather than at creation because the sheet is configured only
      * once the dialog exists on screen.
      */
-    private static final void onDialogShown(final PaymentFailureBottomSheetFragment this$0, final Dialog dialog, DialogInterface dInterface) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onDialogShown(final PaymentFailureBottomSheetFragment sheet, final Dialog dialog, DialogInterface dInterface) {
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        this$0.configureBottomSheet(dialog);
-        this$0.addStickyBottomLayout(dialog, com.bt.bms.R.layout.payment_failure_footer, this$0.getViewModel(), this$0, this$0);
+        sheet.configureBottomSheet(dialog);
+        sheet.addStickyBottomLayout(dialog, com.bt.bms.R.layout.payment_failure_footer, sheet.getViewModel(), sheet, sheet);
     }
 
     @Override
     public void onRetryPayment(RetryPayment retryPayment) {
         Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
         PaymentFailureViewModel2 viewModel = getViewModel();
-        String string = EventValue.PaymentsCtaActions.RETRY_PAYMENT.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "RETRY_PAYMENT.toString()");
-        String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
+        String action = EventValue.PaymentsCtaActions.RETRY_PAYMENT.toString();
+        Intrinsics.checkNotNullExpressionValue(action, "RETRY_PAYMENT.toString()");
+        String screenName = ScreenName.PAYMENT_ERROR_PAGE.toString();
+        Intrinsics.checkNotNullExpressionValue(screenName, "PAYMENT_ERROR_PAGE.toString()");
         // The action is tracked before the retry and the callback so that it is recorded even if
         // they fail.
-        viewModel.trackEvent(string, string2);
+        viewModel.trackEvent(action, screenName);
         getViewModel().trackRetryCancel();
         PaymentFailureCallback paymentFailureCallback = this.callback;
         if (paymentFailureCallback != null) {
@@ -194,11 +194,11 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     public void onChangePaymentMethod(RetryPayment retryPayment) {
         Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
         PaymentFailureViewModel2 viewModel = getViewModel();
-        String string = EventValue.PaymentsCtaActions.CHANGE_PAYMENT_METHOD.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "CHANGE_PAYMENT_METHOD.toString()");
-        String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
-        viewModel.trackEvent(string, string2);
+        String action = EventValue.PaymentsCtaActions.CHANGE_PAYMENT_METHOD.toString();
+        Intrinsics.checkNotNullExpressionValue(action, "CHANGE_PAYMENT_METHOD.toString()");
+        String screenName = ScreenName.PAYMENT_ERROR_PAGE.toString();
+        Intrinsics.checkNotNullExpressionValue(screenName, "PAYMENT_ERROR_PAGE.toString()");
+        viewModel.trackEvent(action, screenName);
         PaymentFailureCallback paymentFailureCallback = this.callback;
         if (paymentFailureCallback != null) {
             paymentFailureCallback.onChangePaymentMethod(retryPayment);
@@ -210,11 +210,11 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     @Override
     public void dismiss() {
         PaymentFailureViewModel2 viewModel = getViewModel();
-        String string = EventValue.PaymentsCtaActions.BACKGROUND_CLICK.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "BACKGROUND_CLICK.toString()");
-        String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
-        viewModel.trackEvent(string, string2);
+        String action = EventValue.PaymentsCtaActions.BACKGROUND_CLICK.toString();
+        Intrinsics.checkNotNullExpressionValue(action, "BACKGROUND_CLICK.toString()");
+        String screenName = ScreenName.PAYMENT_ERROR_PAGE.toString();
+        Intrinsics.checkNotNullExpressionValue(screenName, "PAYMENT_ERROR_PAGE.toString()");
+        viewModel.trackEvent(action, screenName);
         super.dismiss();
     }
 

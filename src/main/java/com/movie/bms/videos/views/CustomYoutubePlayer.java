@@ -99,7 +99,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
         if (playerViewCallback != null) {
             playerViewCallback.onOrientationChanged(false);
         }
-        youtubePlayer.setFullscreenControlFlags(1);
+        youtubePlayer.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_ORIENTATION);
         if (fullscreen) {
             youtubePlayer.setFullscreen(false);
         }
@@ -127,8 +127,8 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
 
     // Video loaded
     @Override
-    public void onLoaded(String s) {
-        AppLogger.log(TAG, "onLoaded() called with: s = [" + s + "]");
+    public void onLoaded(String videoId) {
+        AppLogger.log(TAG, "onLoaded() called with: s = [" + videoId + "]");
     }
 
     // Ad started
@@ -240,7 +240,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
 
     private void setUpStatusBar(AppCompatActivity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(Color.parseColor("#ff000000"));
         }
     }

@@ -154,7 +154,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
     int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
     decorView.setSystemUiVisibility(uiOptions);
     // Change Statusbar Color for Lolipop and upwards
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       activity.getWindow().setStatusBarColor(Color.parseColor("#ff000000"));
     }
   }
@@ -250,13 +250,13 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
    * Stores the state so onConfigurationChanged can report it later.
    */
   @Override
-  public void onFullscreen(boolean b) {
-    fullscreen = b;
+  public void onFullscreen(boolean isFullscreen) {
+    fullscreen = isFullscreen;
     if (playerCallback != null) {
-      playerCallback.onFullscreenChanged(b);
+      playerCallback.onFullscreenChanged(isFullscreen);
     }
     AppLogger.debug("PlayerView",
-        "onFullscreen() called with: b = [" + b + "]");
+        "onFullscreen() called with: b = [" + isFullscreen + "]");
   }
 
   @Override
@@ -357,8 +357,8 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
   }
 
   @Override
-  public void onError(String s) {
-    AppLogger.debug("PlayerView", "onError() called with: " + "s = [" + s + "]");
+  public void onError(String error) {
+    AppLogger.debug("PlayerView", "onError() called with: " + "s = [" + error + "]");
   }
 
 

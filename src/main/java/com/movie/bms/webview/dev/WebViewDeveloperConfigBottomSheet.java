@@ -72,18 +72,18 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
         });
     }
 
-    private static final void onOpenUrlClicked(WebViewDeveloperConfigBottomSheet this$0, View view) {
+    private static final void onOpenUrlClicked(WebViewDeveloperConfigBottomSheet sheet, View view) {
         // Uses the stored url, not the text currently in the field, so edits take effect here only
         // after a submit attempt passes the URL check.
-        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this$0.url)));
+        sheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sheet.url)));
     }
 
-    private static final void onToggleChanged(WebViewDeveloperConfigBottomSheet this$0, CompoundButton compoundButton, boolean isChecked) {
-        this$0.toggleOn = isChecked;
+    private static final void onToggleChanged(WebViewDeveloperConfigBottomSheet sheet, CompoundButton compoundButton, boolean isChecked) {
+        sheet.toggleOn = isChecked;
     }
 
-    private static final void onSubmitClicked(WebViewDeveloperConfigBottomSheet this$0, View view) {
-        this$0.validateInputs();
+    private static final void onSubmitClicked(WebViewDeveloperConfigBottomSheet sheet, View view) {
+        sheet.validateInputs();
     }
 
     @Override
@@ -106,17 +106,17 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
 
     private final void submitConfig() {
         DeveloperConfigCallback callback = this.callback;
-        String str = this.url;
+        String url = this.url;
         // Absent values are sent as empty strings, so the callback never receives null.
         String str2 = "";
-        if (str == null) {
-            str = str2;
+        if (url == null) {
+            url = str2;
         }
-        String str3 = this.config;
-        if (str3 != null) {
-            str2 = str3;
+        String config = this.config;
+        if (config != null) {
+            str2 = config;
         }
-        callback.onDeveloperConfigSubmitted(str, str2, this.toggleOn);
+        callback.onDeveloperConfigSubmitted(url, str2, this.toggleOn);
         dismiss();
     }
 
@@ -170,8 +170,7 @@ public final class WebViewDeveloperConfigBottomSheet extends BaseDataBindingBott
     }
 
     private final void showToast(String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(), message, 0).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -33,7 +33,7 @@ public interface CinemaDetailsView {
     /**
      * Arguments are passed as plain strings, so the view gets no structured venue object here.
      */
-    void showVenueAddress(String venueCode, String venueName, String tvods);
+    void showVenueAddress(String message, String messageTitle, String messageType);
 
     void showTitle(String title);
 
@@ -57,7 +57,7 @@ public interface CinemaDetailsView {
 
     void clearShowtimes();
 
-    void showCouponDialog(String couponCode, String couponMessage);
+    void showCouponDialog(String venueCode, String message);
 
     void showOffers();
 
@@ -85,10 +85,10 @@ public interface CinemaDetailsView {
                              LinkedHashMap<String, List<Event>> grouped,
                              Set<String> categories,
                              Map<String, ? extends ArrayList<BookMyShowOfferModel>> offersMapByTransVenueCode,
-                             Map<String, CinemaRevivalMessage> cinemaRevivals,
-                             Map<String, CinemaRevivalMessage> cinemaRevivals2,
-                             Boolean showOffers,
-                             List<PriceFilter> listseatLayout,
-                             List<TimeFilter> listseatLayout1,
+                             Map<String, CinemaRevivalMessage> showTimesMessageByDate,
+                             Map<String, CinemaRevivalMessage> seatLayoutMessageByDate,
+                             Boolean showPriceFilter,
+                             List<PriceFilter> priceFilters,
+                             List<TimeFilter> timeFilters,
                              SeatSelector seatSelector);
 }

@@ -28,7 +28,7 @@ public interface CinemaListView {
 
     void hideContent();
 
-    void setRefreshing(boolean isRefreshing);
+    void setRefreshing(boolean refreshFromLocation);
 
     void setSwipeEnabled(boolean isEnabled);
 
@@ -49,10 +49,9 @@ public interface CinemaListView {
     void hideProgress();
 
     /**
-     * The flag says whether the adapter should be told its whole data set changed after the
-     * append.
+     * The flag says whether a recreated adapter shows venue distances.
      */
-    void appendVenues(List<ArrVenue> venueList, boolean notifyDataSetChanged);
+    void appendVenues(List<ArrVenue> venueList, boolean showDistance);
 
     void setSortEnabled(boolean isEnabled);
 
@@ -64,7 +63,7 @@ public interface CinemaListView {
 
     void showMessage(String message);
 
-    void showVenues(List<ArrVenue> venueList, boolean isIncremented);
+    void showVenues(List<ArrVenue> venueList, boolean showDistance);
 
     void setTabPosition(int tabPosition);
 
@@ -73,7 +72,7 @@ public interface CinemaListView {
     /**
      * The tag is passed through with the error so the view can tell which request failed.
      */
-    void showError(BmsError error, String tag);
+    void showError(BmsError error, String errorCode);
 
     void showEmptyState();
 

@@ -17,17 +17,17 @@ public class QuikPayWithOffersCardItemRecyclerViewAdapter$OfferData_ViewBinding 
 
     public QuikPayWithOffersCardItemRecyclerViewAdapter$OfferData_ViewBinding(QuikPayWithOffersCardItemRecyclerViewAdapter.OfferData target, View source) {
         this.target = target;
-        target.apply_offer_btn = (MaterialButton) Utils.findRequiredViewAsType(source, R.id.apply_offer_btn, "field 'apply_offer_btn'", MaterialButton.class);
-        target.tv_discount_amount = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.tv_discount_amount, "field 'tv_discount_amount'", CustomTextView.class);
-        target.tvOfferName = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.tvOfferName, "field 'tvOfferName'", CustomTextView.class);
-        target.tvOfferDescription = (CustomTextView) Utils.findRequiredViewAsType(source, R.id.tvOfferDescription, "field 'tvOfferDescription'", CustomTextView.class);
+        target.apply_offer_btn = Utils.findRequiredViewAsType(source, R.id.apply_offer_btn, "field 'apply_offer_btn'", MaterialButton.class);
+        target.tv_discount_amount = Utils.findRequiredViewAsType(source, R.id.tv_discount_amount, "field 'tv_discount_amount'", CustomTextView.class);
+        target.tvOfferName = Utils.findRequiredViewAsType(source, R.id.tvOfferName, "field 'tvOfferName'", CustomTextView.class);
+        target.tvOfferDescription = Utils.findRequiredViewAsType(source, R.id.tvOfferDescription, "field 'tvOfferDescription'", CustomTextView.class);
     }
 
     /**
      * Clears all four offer row fields and the target once; a repeated call throws because the
      * bindings are already gone.
      */
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         QuikPayWithOffersCardItemRecyclerViewAdapter.OfferData target = this.target;
         if (target != null) {

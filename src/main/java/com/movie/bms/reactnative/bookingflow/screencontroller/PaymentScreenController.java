@@ -333,7 +333,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         EcommercePurchaseEvent event;
         try {
             event = new EcommercePurchaseEvent.Builder()
-                    .setAmount((float) Float.parseFloat(paymentFlowData.getTvodPayableAmount())).setLoggedIn(userSession.isLoggedIn()).build();
+                    .setAmount(Float.parseFloat(paymentFlowData.getTvodPayableAmount())).setLoggedIn(userSession.isLoggedIn()).build();
 
             event.setEventName(showTimeFlowData.getEvent().getEventName());
             event.setEventCode(showTimeFlowData.getEvent().getEventCode());
@@ -1265,19 +1265,19 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     @Override
-    public void showTokenDetails(String marketingWording, String btnLink, String fetchTokenType) {
+    public void showTokenDetails(String isAutoDebit, String message, String mobile) {
         if ((null != paymentFlowData.getBookingInfoExApiResponse()
                 && null != paymentFlowData.getBookingInfoExApiResponse()
                 && null != paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary()
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0)
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
             payDetailsPresenter.unregisterAndClear();
-            Intent intent = LazyPayDetailsActivity.createIntent(activity, marketingWording, paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), btnLink, fetchTokenType, false);
+            Intent intent = LazyPayDetailsActivity.createIntent(activity, isAutoDebit, paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), message, mobile, false);
             activity.startActivity(intent);
 
         } else if (showTimeFlowData.getEvent().getType().equalsIgnoreCase("tvod")) {
             payDetailsPresenter.unregisterAndClear();
-            Intent intent = LazyPayDetailsActivity.createIntent(activity, marketingWording, getPaymentFlowDataInstance().getTvodPayableAmount(), btnLink, fetchTokenType, false);
+            Intent intent = LazyPayDetailsActivity.createIntent(activity, isAutoDebit, getPaymentFlowDataInstance().getTvodPayableAmount(), message, mobile, false);
             activity.startActivity(intent);
         } else {
             showErrorMessage("");
@@ -1749,8 +1749,8 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     @Override
-    public void showMessageDialog(String amazon_otp, String amazonpaytk) {
-        if ("AMAZONPAYTK".equalsIgnoreCase(amazonpaytk))
+    public void showMessageDialog(String message, String walletCode) {
+        if ("AMAZONPAYTK".equalsIgnoreCase(walletCode))
             showEmptyState();
 
     }
@@ -1930,7 +1930,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 activity.getString(R.string.commit_trans_timeout_message),
                 activity.getString(R.string.commit_trans_timeout_title),
                 activity.getString(R.string.global_OK_label),
-                dialog1 -> dismissAndExit(dialog1),
+                timeoutDialog -> dismissAndExit(timeoutDialog),
                 null,
                 null,
                 false, R.style.BookingSummaryDialogTheme);
@@ -2097,18 +2097,18 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
      * platforms, so the catch is not reached in practice.
      */
     @SuppressLint("CheckResult")
-    public void submitPaymentRequest(String paramString1) {
+    public void submitPaymentRequest(String paymentString) {
         showEmptyState();
         try {
-            paramString1 = URLDecoder.decode(paramString1, "UTF-8");
-        } catch (UnsupportedEncodingException unsupportedEncodingException) {
-            unsupportedEncodingException.printStackTrace();
+            paymentString = URLDecoder.decode(paymentString, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("lngTransactionIdentifier", this.paymentFlowData.getTransactionId());
-        hashMap.put("strVenueCode", this.paymentFlowData.getVenueCode());
-        hashMap.put("strParam1", paramString1);
-        paymentsApiLazy.get().setPayment(hashMap).doOnSubscribe(disposable -> addDisposable(disposable)).subscribe(setPaymentResponse -> handlePaymentResponse(setPaymentResponse), throwable -> onPaymentApiError(throwable));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("lngTransactionIdentifier", this.paymentFlowData.getTransactionId());
+        params.put("strVenueCode", this.paymentFlowData.getVenueCode());
+        params.put("strParam1", paymentString);
+        paymentsApiLazy.get().setPayment(params).doOnSubscribe(disposable -> addDisposable(disposable)).subscribe(setPaymentResponse -> handlePaymentResponse(setPaymentResponse), throwable -> onPaymentApiError(throwable));
     }
 
     /**

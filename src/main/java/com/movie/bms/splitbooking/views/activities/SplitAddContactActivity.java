@@ -163,11 +163,11 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
         selectedRecycler.setLayoutManager(linearLayoutManager);
         selectedAdapter.setRemoveListener(this);
         selectedRecycler.setAdapter(selectedAdapter);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
+        LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this);
         searchResults = new ArrayList<>();
         searchAdapter = new ContactsAdapter(this, searchResults, this);
         searchRecycler.setAdapter(searchAdapter);
-        searchRecycler.setLayoutManager(layoutManager1);
+        searchRecycler.setLayoutManager(searchLayoutManager);
         if (bookingDetails.isSplitTicket() && bookingDetails.isSplitCost()) {
             messageText.setText(getString(R.string.send_ticket_and_cost_message));
             infoImage.setImageResource(R.drawable.split_info_illustration);
@@ -238,12 +238,12 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
         });
         phoneInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -460,7 +460,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     }
 
     @Override
-    public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // Setting the single selection argument to "1" with the LIKE clause keeps only contacts
         // that have a phone number.
         loaderArgs[0] = "1";

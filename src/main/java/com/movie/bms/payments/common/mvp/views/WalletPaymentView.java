@@ -8,18 +8,18 @@ import com.zenreno.models.mobilewalletgetbalance.MobileWalletBalanceDetails;
  */
 public interface WalletPaymentView {
     void hideLoader();
-    void showTokenDetails(String bookingId, String api, String session);
+    void showTokenDetails(String isAutoDebit, String message, String mobile);
     void showCount(int count);
     void showWalletBalance(MobileWalletBalanceDetails response, String api);
     void showWalletError(String title);
     void showProgress();
     void hideProgress();
-    void showMessageDialog(String title, String message);
+    void showMessageDialog(String message, String walletCode);
     /**
      * Boxed Boolean; implementations should treat null explicitly.
      */
-    void setEnabled(Boolean isEnabled, String disableMsg);
+    void setEnabled(Boolean isPtm, String redirectionType);
     void dismissDialog();
     void openPaymentUrl(ArrPaymentData paymentData, String tokenId);
-    void showToast(String s);
+    void showToast(String message);
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -299,15 +300,13 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
                     labelView.setText(textField.getTitle());
                     editText.setHint(textField.getTitle());
                     errorView.setText(textField.getAlertMessage());
-                    // The input types are the InputType bit values for the visible-password-style
-                    // text, password text and number variants. Any other type string keeps the
-                    // layout's default.
+                    // Any other type string keeps the layout's default.
                     if (textField.getType().equalsIgnoreCase("text")) {
-                        editText.setInputType(524288);
+                        editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                     } else if (textField.getType().equalsIgnoreCase("password")) {
-                        editText.setInputType(129);
+                        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     } else if (textField.getType().equalsIgnoreCase("numeric")) {
-                        editText.setInputType(2);
+                        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     }
 
                     // A length limit is applied only when the length string is numeric. A digit
@@ -388,9 +387,8 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     public void openPaymentOptions(boolean isGvPresent) {
         this.presenter.unregisterEventBus();
         Intent intent = new Intent(PaymentFormActivity.this, PaymentOptionsActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing PaymentOptionsActivity is reused and
-        // the screens above it are closed.
-        intent.addFlags(67108864);
+        // An existing PaymentOptionsActivity is reused and the screens above it are closed.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("GV_APPLIED", isGvPresent);
         this.startActivity(intent);
         this.finish();
@@ -410,12 +408,12 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
 
     /**
      * Clears all shared flow data before going home, so a later booking does not pick up this
-     * transaction. 603979776 is CLEAR_TOP combined with SINGLE_TOP.
+     * transaction.
      */
     public void resetToHome() {
         this.presenter.unregisterEventBus();
         ApplicationFlowDataManager.clearApplicationFlowData();
-        this.pageRouter.startActivity(this, this.routerProvider.get().getHomeActivityIntent(false), 0, 603979776);
+        this.pageRouter.startActivity(this, this.routerProvider.get().getHomeActivityIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.finish();
     }
 
@@ -522,10 +520,10 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 24672 is compared against the request code used for the ElvevioSDK in-app launch.
-        // resultCode -1 is RESULT_OK. On any other result, the code cancels, resets the wallet and
-        // returns home. A result code of 204 with data shows the aborted message.
+        // On any other result than RESULT_OK, the code cancels, resets the wallet and returns
+        // home. A result code of 204 with data shows the aborted message.
         if (requestCode == 24672) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 WPayResponse response = ElvevioSDK.processInAppResponseWPay(data);
                 if (response != null) {
                     this.presenter.onElvevioResponse(response);
@@ -618,8 +616,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     public void showBankName(String errorMessage) {
         Intent intent = new Intent(this, BadTransactionActivity.class);
         intent.putExtra("BAD_TRANSACTION_ERROR_MESSAGE", errorMessage);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         this.finish();
         this.overridePendingTransition(com.bt.bms.R.anim.slide_in_right, com.bt.bms.R.anim.slide_out_left);

@@ -237,8 +237,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                 isCvvRequired = false;
                 presenter.checkCardEligibility(editable.toString().trim());
             } else if (editable.length() > 6 && tokenizationStatus == 0 && cardDetail == null) {
-                String str = editable.toString().substring(0, 6);
-                presenter.checkCardEligibility(str);
+                String bin = editable.toString().substring(0, 6);
+                presenter.checkCardEligibility(bin);
             }
         }
         // Outside verify mode, BIN eligibility is asked for at exactly 6 digits. At exactly 16
@@ -261,10 +261,10 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         }
     }
 
-    private void validateCardNo(boolean b) {
+    private void validateCardNo(boolean hasFocus) {
         // The card number is checked when focus leaves the field. An error shows only if the field
         // is still editable.
-        if (!b) {
+        if (!hasFocus) {
             if (presenter.isValidCardNumber(cardNoField.getText().toString().trim())) {
 
                 cardNoLayout.setError("");
@@ -583,11 +583,11 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         bankNameFrame = binding.header.paymentPerformance.frame;
         cardNoField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 onCardNoTextChanged();
             }
 
@@ -605,11 +605,11 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
         descriptionField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 onCvvTextChanged();
             }
 
@@ -620,11 +620,11 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
         expiryField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 validateExpiry();
             }
 
@@ -639,11 +639,11 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
         cvvField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 validateCvv();
             }
 
@@ -654,11 +654,11 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
         nameField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 validateCardName();
             }
 
@@ -1520,8 +1520,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     /**
      * The picker opens on focus gain, and is rebuilt if it was never created.
      */
-    private void showExpiryPicker(boolean b) {
-        if (b) {
+    private void showExpiryPicker(boolean hasFocus) {
+        if (hasFocus) {
             AppUiUtils.hideKeyboard(this, getCurrentFocus());
             if (expiryDialog == null) {
                 createExpiryDialog();
