@@ -240,7 +240,7 @@ public class MyPaymentsHome extends TabActivity {
 		btnBack.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View view) {
 
 				Intent intent = new Intent(MyPaymentsHome.this, UserProfile.class);
 				startActivity(intent);

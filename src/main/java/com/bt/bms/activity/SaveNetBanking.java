@@ -149,8 +149,7 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 				}
 			});
 		} else {
-			// 8 is View.GONE.
-			spnOtherBanks.setVisibility(8);
+			spnOtherBanks.setVisibility(View.GONE);
 			TextView txtAddedBanks = (TextView) findViewById(R.id.txtnoOtherBanks);
 			txtAddedBanks.setVisibility(View.VISIBLE);
 
@@ -327,7 +326,7 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 		btnBack.setVisibility(View.VISIBLE);
 		btnBack.setOnClickListener(new OnClickListener() {
 
-			public void onClick(View paramView) {
+			public void onClick(View view) {
 
 				finish();
 			}

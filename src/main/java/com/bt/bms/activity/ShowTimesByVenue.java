@@ -94,12 +94,11 @@ public class ShowTimesByVenue extends ListActivity{
 			tglButton=(ToggleButton)findViewById(R.id.btnFavoritesNowPlayin);
 			isFavorite();
 
-			// The favorite toggle is shown only for event type "MT". The values 8 and 0 are
-			// View.GONE and View.VISIBLE.
+			// The favorite toggle is shown only for event type "MT".
 			if(!preferences.getStrEventType().equalsIgnoreCase("MT")){
-				tglButton.setVisibility(8);
+				tglButton.setVisibility(View.GONE);
 			}else{
-				tglButton.setVisibility(0);
+				tglButton.setVisibility(View.VISIBLE);
 			}
 			// isFavorite() leaves the flag untouched when no favorites are stored, so here it
 			// keeps whatever state the parsed Venue carried.
@@ -109,7 +108,7 @@ public class ShowTimesByVenue extends ListActivity{
 				tglButton.setChecked(false);
 			}
 			tglButton.setOnClickListener(new View.OnClickListener(){
-				public void onClick(View paramView){
+				public void onClick(View view){
 					blnLogin=preferences.getBlnLoginStatus();
 					if(blnLogin){
 						if(currVenue.isFavorite()){

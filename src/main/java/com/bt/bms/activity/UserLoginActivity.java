@@ -118,7 +118,7 @@ public class UserLoginActivity extends Activity {
 			View vwHome = (View) findViewById(R.id.vwHome);
 			if (strcallngactvty != null) {
 				if (strcallngactvty.equalsIgnoreCase("payment") || strcallngactvty.equalsIgnoreCase("cricket")) {
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 				} else {
 					// Onclick listeners for the bottom tab navigation-Intialisation
 					vwHome.setOnClickListener(new OnClickListener() {
@@ -589,7 +589,7 @@ public class UserLoginActivity extends Activity {
 						AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(R.string.strTitle).setCancelable(false).setMessage("It seems your Profile is incomplete!")
 								.setPositiveButton("Later!", new DialogInterface.OnClickListener() {
 									@Override
-									public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+									public void onClick(DialogInterface dialog, int whichButton) {
 
 										String callingactivity = getIntent().getStringExtra("callingactivity");
 										if (callingactivity == null) {
