@@ -2,6 +2,7 @@ package com.lansaro.android.sdk.internal;
 
 import android.app.ProgressDialog;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         WebSettings settings = fragment.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Remote debugging is switched off on API 19 and up, the first level where the call
             // exists.
             WebView.setWebContentsDebuggingEnabled(false);
@@ -154,13 +155,12 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
 
     // Returns true if the permission is granted, otherwise requests it where supported.
     static boolean checkPermission(SimplTransactionWebViewFragment fragment, String permission) {
-        // A result of 0 means PERMISSION_GRANTED.
-        if (fragment.getActivity().checkCallingOrSelfPermission(permission) == 0) {
+        if (fragment.getActivity().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         // Runtime requests exist only from API 23; earlier levels simply return false. The result
         // arrives with request code 2003.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fragment.getActivity().requestPermissions(new String[]{permission}, 2003);
         }
         return false;
