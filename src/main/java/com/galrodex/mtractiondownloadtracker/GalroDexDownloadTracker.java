@@ -70,10 +70,10 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context context1, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         try {
 
-            String downLoadTracking = PrefsStore.getDownloadTracking(context1);
+            String downLoadTracking = PrefsStore.getDownloadTracking(context);
             // The setting is compared as a string, so only exactly "0" disables tracking; a null
             // value throws and ends up in the outer catch.
             if (downLoadTracking.equals("0")) {
@@ -81,17 +81,17 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
                 return;
             }
 
-            boolean isPushEnabled = PrefsStore.isPushEnabled(context1);
+            boolean isPushEnabled = PrefsStore.isPushEnabled(context);
             if (isPushEnabled) {
                 Logger.log(0, "onReceive GalroDexDownloadTracker isPushEnable:");
                 pushEnabled = true;
             } else {
 
-                pushEnabled = AppConfig.isPushEnabled(context1);
+                pushEnabled = AppConfig.isPushEnabled(context);
             }
             // Initialize logger when it is not initialized yet
             if (!Logger.initialized) {
-                Logger.init(context1);
+                Logger.init(context);
             }
 
             // Stops a second broadcast from starting another request while one TrackingRequest
@@ -102,7 +102,7 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
             }
 
             // Checking registration status
-            boolean registrationStatus = PrefsStore.isRegistering(context1);
+            boolean registrationStatus = PrefsStore.isRegistering(context);
             // While GCM registration is in progress the download post is held back; trackDownload
             // sets this flag before it returns early.
             if (registrationStatus) {
@@ -111,8 +111,8 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
             }
 
             // Check app version to avoid duplication
-            String savedVersion = PrefsStore.getSavedVersion(context1);
-            String currVersion = DeviceInfo.getVersionCode(context1);
+            String savedVersion = PrefsStore.getSavedVersion(context);
+            String currVersion = DeviceInfo.getVersionCode(context);
 
             // A saved version equal to the current version means this install or update was
             // already reported, so only sandbox matching and deferred tracking run.
@@ -123,7 +123,7 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
                         Logger.log(1, "matchAppCampaignId Called with sandbox publisher intent is null");
                     } else if (intent.getAction().equals("com.android.vending.INSTALL_REFERRER") && intent.getStringExtra("referrer").contains("sandbox")) {
                         Logger.log(1, "matchAppCampaignId Called with sandbox publisher");
-                        if (!AppConfig.matchAppCampaignId(context1, null, true)) {
+                        if (!AppConfig.matchAppCampaignId(context, null, true)) {
                             return;
                         }
                     }
@@ -143,10 +143,10 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
                         preparedHere = true;
                     }
 
-                    boolean deferredTracking = PrefsStore.isDeferredTrackingEnabled(context1);
-                    boolean deferredStatus = PrefsStore.isDeferredTrackingDone(context1);
+                    boolean deferredTracking = PrefsStore.isDeferredTrackingEnabled(context);
+                    boolean deferredStatus = PrefsStore.isDeferredTrackingDone(context);
                     if (deferredTracking && !deferredStatus) {
-                        DeferredTracker.track(context1);
+                        DeferredTracker.track(context);
                     }
                     if (preparedHere) {
                         Looper.loop();
@@ -158,7 +158,7 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
                 return;
             }
             // Save application context and launch intent
-            appContext = context1.getApplicationContext();
+            appContext = context.getApplicationContext();
             launchIntent = intent;
 
             // Get referrer from launch intent
@@ -561,10 +561,10 @@ public class GalroDexDownloadTracker extends BroadcastReceiver {
      * Each key present in the response overwrites its stored setting; absent keys leave the stored
      * values as they are. Input of length 0 or 1 is ignored.
      */
-    final void parseSettings(String sb1) {
+    final void parseSettings(String settingsJson) {
         try {
-            if (sb1 != null && sb1.length() > 1) {
-                JSONObject jObject = new JSONObject(sb1);
+            if (settingsJson != null && settingsJson.length() > 1) {
+                JSONObject jObject = new JSONObject(settingsJson);
                 if (jObject.has("mt_DebugMode")) {
                     String debug = jObject.getString("mt_DebugMode");
                     if (debug != null) {

@@ -392,9 +392,9 @@ public class PushService extends GcmBaseIntentService {
 			String activityClassName = serviceInfo.metaData.getString("callback_receiver");
 			if (activityClassName != null) {
 				Class<?> cls = Class.forName(activityClassName);
-				Object obj = cls.newInstance();
-				if (obj instanceof BroadcastReceiver) {
-					return (BroadcastReceiver) obj;
+				Object instance = cls.newInstance();
+				if (instance instanceof BroadcastReceiver) {
+					return (BroadcastReceiver) instance;
 				} else {
 					throw new IllegalArgumentException("The class " + activityClassName + " must be an instance of BroadcastReceiver");
 				}
@@ -436,9 +436,8 @@ public class PushService extends GcmBaseIntentService {
 				notification = buildTextNotification(context, notificationId, extras,title,message);
 			}else{
 
-				// Priority 2 is NotificationCompat's maximum priority.
 				NotificationCompat.Builder builder = buildBaseBuilder(context, notificationId, extras)
-				.setPriority(2)
+				.setPriority(NotificationCompat.PRIORITY_MAX)
 				.setContentTitle(title)
 				.setContentText(message)
 				.setStyle(new  NotificationCompat.BigPictureStyle()
@@ -607,14 +606,14 @@ public class PushService extends GcmBaseIntentService {
 
 		try {
 
-			Intent intent1 = new Intent(this, PushService.class);
-			intent1.setAction("action_open_popup");
+			Intent intent = new Intent(this, PushService.class);
+			intent.setAction("action_open_popup");
 			// A null extras bundle makes putExtras throw; the method then returns null and the
 			// notification has no tap action.
-			intent1.putExtras(extra);
+			intent.putExtras(extra);
 			// The request code is notificationId, so taps on distinct notifications keep separate
 			// extras; FLAG_CANCEL_CURRENT replaces the extras for equal ids.
-			pendIntent = PendingIntent.getService(context, notificationId, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
+			pendIntent = PendingIntent.getService(context, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 		} catch (Exception e) {
 
 		}
