@@ -107,9 +107,9 @@ public class AboutUsActivity extends Activity {
 			}
 		});
 
-		View vwHome = (View) findViewById(R.id.vwHome);
-		View vwBkgHistory = (View) findViewById(R.id.vwBKGHistory);
-		View vwAbout = (View) findViewById(R.id.vwAbout);
+		View vwHome = findViewById(R.id.vwHome);
+		View vwBkgHistory = findViewById(R.id.vwBKGHistory);
+		View vwAbout = findViewById(R.id.vwAbout);
 		vwHome.setOnClickListener(new View.OnClickListener(){
 
 			@Override

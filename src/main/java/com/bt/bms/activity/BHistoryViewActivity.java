@@ -124,7 +124,7 @@ public class BHistoryViewActivity extends Activity
 	@SuppressLint("DefaultLocale")
 	private void setupViews() {
 
-		View lytRegion = (View) findViewById(R.id.lytRegion);
+		View lytRegion = findViewById(R.id.lytRegion);
 		lytRegion.setVisibility(View.GONE);
 
 		final ImageView imgTitle = (ImageView) findViewById(R.id.title_image);
@@ -296,9 +296,9 @@ public class BHistoryViewActivity extends Activity
 			scrView.setVisibility(View.GONE);
 		}
 		
-		View vwHome = (View) findViewById(R.id.vwHome);
-		View vwHelp = (View) findViewById(R.id.vwAboutUs);
-		View vwAbout = (View) findViewById(R.id.vwAbout);
+		View vwHome = findViewById(R.id.vwHome);
+		View vwHelp = findViewById(R.id.vwAboutUs);
+		View vwAbout = findViewById(R.id.vwAbout);
 		vwHome.setOnClickListener(new BottomTabListener(BHistoryViewActivity.this));
 		vwHelp.setOnClickListener(new BottomTabListener(BHistoryViewActivity.this));
 		vwAbout.setOnClickListener(new BottomTabListener(BHistoryViewActivity.this));

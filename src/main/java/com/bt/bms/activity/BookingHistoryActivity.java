@@ -70,7 +70,7 @@ public class BookingHistoryActivity extends Activity implements
 			Date d = new Date();
 			pref = new Preferences(this);
 			strDatetime = "\n\tDate : "+d.toString();
-			vwProceed = (View) findViewById(R.id.lytRegion);
+			vwProceed = findViewById(R.id.lytRegion);
 			blnUserBookingHistory = this.getIntent().getBooleanExtra(
 					"UserBookingHistory", false);
 			flag = getIntent().getIntExtra("flag", 0);
@@ -376,9 +376,9 @@ public class BookingHistoryActivity extends Activity implements
 			}
 		});
 
-		View vwHome = (View) findViewById(R.id.vwHome);
-		View vwHelp = (View) findViewById(R.id.vwAboutUs);
-		View vwAbout = (View) findViewById(R.id.vwAbout);
+		View vwHome = findViewById(R.id.vwHome);
+		View vwHelp = findViewById(R.id.vwAboutUs);
+		View vwAbout = findViewById(R.id.vwAbout);
 
 		// When opened as the user's own history, Home goes through the shared tab listener;
 		// otherwise Home only closes this screen.

@@ -128,7 +128,7 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 			currVenue = data.getVenueInfo(); // gets hall/venue details
 			if ((currEvent != null) && (currVenue != null)) {
 				
-				categories = (ArrayList<Category>) data.getCategories(
+				categories = data.getCategories(
 						currEvent.getStrEventCode(), strDateCode);
 
 				// An empty category list shows a dialog that closes the screen on OK. Setup still

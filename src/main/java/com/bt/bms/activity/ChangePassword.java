@@ -62,9 +62,9 @@ public class ChangePassword extends Activity {
 		txtRegion.setBackgroundResource(R.drawable.btn_yellow);
 		txtRegion.setText("Change Password");
 		txtRegion.setVisibility(View.GONE);
-		View vwHelp = (View) this.findViewById(R.id.vwAboutUs);
-		View vwBkgHistory = (View) this.findViewById(R.id.vwBKGHistory);
-		View vwHome = (View) this.findViewById(R.id.vwHome);
+		View vwHelp = this.findViewById(R.id.vwAboutUs);
+		View vwBkgHistory = this.findViewById(R.id.vwBKGHistory);
+		View vwHome = this.findViewById(R.id.vwHome);
 		
 		vwHome.setOnClickListener(new BottomTabListener(this));
 		vwBkgHistory.setOnClickListener(new BottomTabListener(this));

@@ -201,7 +201,7 @@ public class MainViewActivity extends TabActivity {
         ImageView titleImage = (ImageView) findViewById(R.id.title_image);
         TextView titleText = (TextView) findViewById(R.id.title_label);
         final TextView searchText = (TextView) findViewById(R.id.txtSearch);
-        View vwRegion = (View) findViewById(R.id.lytRegion);
+        View vwRegion = findViewById(R.id.lytRegion);
         TextView txtRegion = (TextView) vwRegion.findViewById(R.id.txtRegion);
         Button btnBack = (Button) findViewById(R.id.btn_Back);
         Button btnGPS = (Button) findViewById(R.id.btn_GPS);
@@ -334,10 +334,10 @@ public class MainViewActivity extends TabActivity {
             }
         });
 
-        View vwHome = (View) findViewById(R.id.vwHome);
-        View vwBkgHistory = (View) findViewById(R.id.vwBKGHistory);
-        View vwHelp = (View) findViewById(R.id.vwAboutUs);
-        View vwAbout = (View) findViewById(R.id.vwAbout);
+        View vwHome = findViewById(R.id.vwHome);
+        View vwBkgHistory = findViewById(R.id.vwBKGHistory);
+        View vwHelp = findViewById(R.id.vwAboutUs);
+        View vwAbout = findViewById(R.id.vwAbout);
         vwHome.setOnClickListener(new BottomTabListener());
         vwBkgHistory.setOnClickListener(new BottomTabListener());
         vwHelp.setOnClickListener(new BottomTabListener());

@@ -218,10 +218,10 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 	
 	private void setupViews()
 	{
-		View vwTopBar= (View)findViewById(R.id.topView);
+		View vwTopBar= findViewById(R.id.topView);
 		ImageView titleImage = (ImageView)vwTopBar.findViewById(R.id.title_image);
 		TextView titleText = (TextView)vwTopBar.findViewById(R.id.title_label);
-		View vwRegion = (View)vwTopBar.findViewById(R.id.lytRegion);
+		View vwRegion = vwTopBar.findViewById(R.id.lytRegion);
 		Button btnBack = (Button) vwTopBar.findViewById(R.id.btn_Back);
 		
 		// The home bar shows only the logo. The title text, region selector and back button are
@@ -231,9 +231,9 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 		vwRegion.setVisibility(View.GONE);
 		btnBack.setVisibility(View.GONE);
 		
-		View vwBkgHistory = (View)findViewById(R.id.vwBKGHistory);
-		View vwHelp = (View)findViewById(R.id.vwAboutUs);
-		View vwAbout = (View)findViewById(R.id.vwAbout);
+		View vwBkgHistory = findViewById(R.id.vwBKGHistory);
+		View vwHelp = findViewById(R.id.vwAboutUs);
+		View vwAbout = findViewById(R.id.vwAbout);
 		
 		vwBkgHistory.setOnClickListener(new BottomTabListener());
 		vwHelp.setOnClickListener(new BottomTabListener());

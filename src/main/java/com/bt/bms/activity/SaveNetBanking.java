@@ -215,9 +215,9 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 						R.layout.mypaymentnetbankingitem, null);
 				TextView txtBank1, txtBank2;
 
-				View lytNetBankItem1 = (View) vwNetbankItem
+				View lytNetBankItem1 = vwNetbankItem
 						.findViewById(R.id.lytNetBankItem1);
-				View lytNetBankItem2 = (View) vwNetbankItem
+				View lytNetBankItem2 = vwNetbankItem
 						.findViewById(R.id.lytNetBankItem2);
 
 				txtBank1 = (TextView) lytNetBankItem1
@@ -269,9 +269,9 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 		
 	}
 	protected void setupViews() {
-		vwHelp = (View) findViewById(R.id.vwAboutUs);
-		vwBkgHistory = (View) findViewById(R.id.vwBKGHistory);
-		vwHome = (View) findViewById(R.id.vwHome);
+		vwHelp = findViewById(R.id.vwAboutUs);
+		vwBkgHistory = findViewById(R.id.vwBKGHistory);
+		vwHome = findViewById(R.id.vwHome);
 		vwHome.setOnClickListener(new BottomTabListener(this));
 		vwHelp.setOnClickListener(new BottomTabListener(this));
 		vwBkgHistory.setOnClickListener(new BottomTabListener(this));
@@ -311,7 +311,7 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 					// A spinner choice wins over a tapped top bank, although a spinner touch
 					// already clears the radio buttons.
 					if (spnOtherBanks.getSelectedItemPosition() > 0) {
-						selectedBank = arrOtherBanks.get((int) spnOtherBanks
+						selectedBank = arrOtherBanks.get(spnOtherBanks
 								.getSelectedItemPosition() - 1);
 					}
 					if (selectedBank != null) {
@@ -417,7 +417,7 @@ public class SaveNetBanking extends TabActivity implements OnClickListener {
 			try {
 				// Any exception counts as failure: null is returned and onPostExecute shows the
 				// network error toast.
-				strAddNetBankResult = (String) WebUtilities.doTrans("", "0",
+				strAddNetBankResult = WebUtilities.doTrans("", "0",
 						"SAVEMYPAYMENTDETAILS", pref.getStrMemberID(),
 						pref.getLSID(), "0", netBank.getStrNetBankingName(), "NB", "|BANKID="+strNetBankID+"|ITEMCODE="+strItemCode,
 						"A", "", "|TRANSID=" + "0" + "|MEMBERSEQ="

@@ -102,7 +102,7 @@ public class UserLoginActivity extends Activity {
 			lyFConnect = (LinearLayout) findViewById(R.id.lyFConnect);
 			lyMemberLogin = (LinearLayout) findViewById(R.id.lyMemberLogin);
 			lyLogin = (LinearLayout) findViewById(R.id.lytLogin);
-			View view = (View) findViewById(R.id.bottomView);
+			View view = findViewById(R.id.bottomView);
 			TelephonyManager teleManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
 			strIMEI = teleManager.getDeviceId();
 			// getting the preference
@@ -113,9 +113,9 @@ public class UserLoginActivity extends Activity {
 			if(strPersmissions != null && !strPersmissions.equalsIgnoreCase("")){
 				strPermissions = pref.getStrFbPermissions().split(",");
 			}
-			View vwHelp = (View) findViewById(R.id.vwAboutUs);
-			View vwBkgHistory = (View) findViewById(R.id.vwBKGHistory);
-			View vwHome = (View) findViewById(R.id.vwHome);
+			View vwHelp = findViewById(R.id.vwAboutUs);
+			View vwBkgHistory = findViewById(R.id.vwBKGHistory);
+			View vwHome = findViewById(R.id.vwHome);
 			if (strcallngactvty != null) {
 				if (strcallngactvty.equalsIgnoreCase("payment") || strcallngactvty.equalsIgnoreCase("cricket")) {
 					view.setVisibility(View.GONE);

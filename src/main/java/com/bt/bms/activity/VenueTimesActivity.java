@@ -321,7 +321,7 @@ public class VenueTimesActivity extends TabActivity implements
 	public void setText() {
 
 		try{
-			View vwDate=(View)findViewById(R.id.lytVenueDate);
+			View vwDate=findViewById(R.id.lytVenueDate);
 
 			TextView txtEventDate = (TextView) findViewById(R.id.txtDateDisplay);		
 			TextView txtEventTitle = (TextView) findViewById(R.id.txtVenuetimesEventTitle);
@@ -369,12 +369,12 @@ public class VenueTimesActivity extends TabActivity implements
 			// Group the friends' bookings for this event and venue by show time
 			Iterator<VenueTimes> iterTimes= venueTimes.iterator();
 			while (iterTimes.hasNext()) {
-				VenueTimes currTime = (VenueTimes)iterTimes.next();
+				VenueTimes currTime = iterTimes.next();
 				FriendsGroupDetails currGroup=new FriendsGroupDetails();
 				ArrayList<FriendTransDetails> arlFriendsDetails=new ArrayList<FriendTransDetails>();
 				Iterator<FriendTransDetails>  iterFriends= transDetails.iterator();
 				while (iterFriends.hasNext()) {
-					FriendTransDetails objFriend = (FriendTransDetails)iterFriends.next();
+					FriendTransDetails objFriend = iterFriends.next();
 					// The title is set once per friend, but it is always the same show time label,
 					// so each group ends up titled with its show time.
 					currGroup.setStrTitle(currTime.strShowTimeDisplay);

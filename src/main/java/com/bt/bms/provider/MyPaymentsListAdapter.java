@@ -71,7 +71,7 @@ public class MyPaymentsListAdapter extends android.widget.ArrayAdapter<MyPayment
 		View MyPaymentListitem = convertView; // checking for recycle
 		// The item is captured as final so the remove button's listener and the background task
 		// act on this row's item, even after the row view is reused for another position.
-		final MyPaymentItem mypaymentitem = (MyPaymentItem) CreditCardList.get(position);
+		final MyPaymentItem mypaymentitem = CreditCardList.get(position);
 
 		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		

@@ -49,10 +49,10 @@ public class SaveNetBankingAdapter extends ArrayAdapter<MPNetBanking> {
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		View bankview = (View) convertView; // checking for recycle
+		View bankview = convertView; // checking for recycle
 		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
-		MPNetBanking arrbank = (MPNetBanking) arrNetBankList.get(position);
+		MPNetBanking arrbank = arrNetBankList.get(position);
 		bankview.setClickable(true);
 
 		if (arrbank != null) {

@@ -47,7 +47,7 @@ public class ShowDatesAdapter extends android.widget.ArrayAdapter<ShowDatesAdapt
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
-		View menuItemView = (View) convertView; // checking for recycle
+		View menuItemView = convertView; // checking for recycle
 	
 		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
@@ -58,7 +58,7 @@ public class ShowDatesAdapter extends android.widget.ArrayAdapter<ShowDatesAdapt
 		}
 		ImageView imgfriend = (ImageView) menuItemView.findViewById(R.id.sr_image);
 
-		ShowDate dtItem = (ShowDate) test.get(position);
+		ShowDate dtItem = test.get(position);
 
 		if (dtItem != null) {
 			RelativeLayout rltSetlayout = (RelativeLayout) menuItemView.findViewById(R.id.rlySubRegion);

@@ -65,7 +65,7 @@ public class TextParser {
 
 					try {
 						for (String strColumn : arrColumns) {
-							String strColumnName = (String) arrColumnNames[intColumnCount].toString();
+							String strColumnName = arrColumnNames[intColumnCount].toString();
 							intColumnCount++;
 							objColumns.put(strColumnName, strColumn);
 						}
