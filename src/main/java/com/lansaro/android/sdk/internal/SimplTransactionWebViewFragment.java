@@ -92,7 +92,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         fragment.webView.setWebViewClient(new SimplWebClient(fragment));
         StringBuilder builder = new StringBuilder();
         builder.append("https://");
-        SimplConfig config = (SimplConfig) SimplConfig.getInstance();
+        SimplConfig config = SimplConfig.getInstance();
         // staging is checked before sandbox, so staging wins when both are set.
         builder.append(config.staging ? "staging.paylater.example/api/v1/"
                 : config.sandbox ? "sandbox.paylater.example/api/v1/" : "www.paylater.example/api/v1/");
@@ -102,7 +102,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         builder.append(fragment.merchantId);
         builder.append("&app_hash=");
         // Only the first app hash is sent; an empty list throws here.
-        builder.append(Uri.encode((String) new AppHashProvider(fragment.getActivity().getApplicationContext()).getAppHashes().get(0)));
+        builder.append(Uri.encode(new AppHashProvider(fragment.getActivity().getApplicationContext()).getAppHashes().get(0)));
         builder.append("&first_transaction=");
         builder.append(fragment.firstTransaction ? "true" : "false");
         builder.append("&SIMPL-RESPONSE-TIME=");
@@ -293,7 +293,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
     }
 
     private void notifyAuthorization(final boolean authorized, final AuthorizationListenerCallback notifier) {
-        SimplConfig config = (SimplConfig) SimplConfig.getInstance();
+        SimplConfig config = SimplConfig.getInstance();
         SimplAuthorizeTransactionListener listener = config.transactionAuthorizationListener;
 
         // With no listener the result is lost, and only an error report is sent.

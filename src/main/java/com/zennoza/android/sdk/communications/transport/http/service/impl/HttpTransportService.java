@@ -142,7 +142,7 @@ public abstract class HttpTransportService implements IHttpTransportService {
 		try {
 			final ICoreDataSerializer serializer = serializerType.newInstance();
 
-			return (T) serializer.inflate(responseType, stream);
+			return serializer.inflate(responseType, stream);
 		} catch (InstantiationException e) {
 			// TODO: Handle
 		} catch (IllegalAccessException e) {
