@@ -11,7 +11,7 @@ public interface RealmSessionDetailsRealmProxyInterface {
 
     RealmList<RealmSessionDetail> realmGet$text();
 
-    void realmSet$isEnabled(String str);
+    void realmSet$isEnabled(String value);
 
-    void realmSet$text(RealmList<RealmSessionDetail> realmList);
+    void realmSet$text(RealmList<RealmSessionDetail> value);
 }

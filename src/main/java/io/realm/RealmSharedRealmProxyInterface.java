@@ -21,17 +21,17 @@ public interface RealmSharedRealmProxyInterface {
 
     String realmGet$text();
 
-    void realmSet$displayText(boolean z);
+    void realmSet$displayText(boolean value);
 
-    void realmSet$qty(int i);
+    void realmSet$qty(int value);
 
-    void realmSet$seatInfo(String str);
+    void realmSet$seatInfo(String value);
 
-    void realmSet$sequence(int i);
+    void realmSet$sequence(int value);
 
-    void realmSet$sharedStatus(String str);
+    void realmSet$sharedStatus(String value);
 
-    void realmSet$sharedUser(RealmSharedUser realmSharedUser);
+    void realmSet$sharedUser(RealmSharedUser value);
 
-    void realmSet$text(String str);
+    void realmSet$text(String value);
 }
