@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -185,7 +186,7 @@ public class CricketActivity extends Activity {
 			m_ProgressDialog.setCancelable(true);
 
 			wv = (WebView) this.findViewById(R.id.webView1);
-			wv.setBackgroundColor(0);
+			wv.setBackgroundColor(Color.TRANSPARENT);
 			wv.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 			wv.getSettings().setSupportZoom(false);
 			wv.getSettings().setDomStorageEnabled(true);
@@ -277,11 +278,11 @@ public class CricketActivity extends Activity {
 				if (url.toLowerCase().contains("/events/default.aspx")
 						|| url.toLowerCase().contains("/events/")) {
 					String strEventURL = url;
-					String str[] = strEventURL.split("\\?");
-					String str1[] = str.length > 1 ? str[1].split("&")
+					String urlParts[] = strEventURL.split("\\?");
+					String queryPairs[] = urlParts.length > 1 ? urlParts[1].split("&")
 							: new String[0];
-					if (str1.length > 0) {
-						for (String strTemp : str1) {
+					if (queryPairs.length > 0) {
+						for (String strTemp : queryPairs) {
 							String temp1 = strTemp;
 							try {
 								strTemp = URLDecoder

@@ -24,14 +24,14 @@ public class HttpUtilities {
 		InputStream in = entity.getContent();
 		try {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-			StringBuilder str = new StringBuilder();
+			StringBuilder body = new StringBuilder();
 			String line;
 			while ((line = reader.readLine()) != null) {
-				if (str.length() > 0)
-					str.append("\n");
-				str.append(line);
+				if (body.length() > 0)
+					body.append("\n");
+				body.append(line);
 			}
-			return str.toString();
+			return body.toString();
 		} finally {
 			in.close();
 		}
