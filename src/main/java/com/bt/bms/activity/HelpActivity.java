@@ -535,11 +535,11 @@ public class HelpActivity extends Activity implements OnClickListener {
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent1 = new Intent(HelpActivity.this, AboutUsActivity.class); 
+				Intent intent = new Intent(HelpActivity.this, AboutUsActivity.class); 
 			    // Suppresses the transition animation so the switch looks like an in-place tab
 			    // change.
-			    intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION); 
-			    startActivity(intent1); 
+			    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION); 
+			    startActivity(intent); 
 				finish();
 			}
 		});

@@ -98,14 +98,14 @@ public class MyPaymentsHome extends TabActivity {
 				tabHostMain.setVisibility(View.VISIBLE);
 				arrMyPaymentListPresent = data.getMyPaymentsList();
 
-				Intent intent4 = new Intent(this, MyPaymentsListActivity.class);
-				intent4.putExtra("blnCreditCard", true);
-				UIUtilities.setupTab("Cards", intent4,
+				Intent cardsIntent = new Intent(this, MyPaymentsListActivity.class);
+				cardsIntent.putExtra("blnCreditCard", true);
+				UIUtilities.setupTab("Cards", cardsIntent,
 						tabHostMain, R.layout.tabview);
 
-				Intent intent5 = new Intent(this, MyPaymentsListActivity.class);
-				intent5.putExtra("blnNetBank", true);
-				UIUtilities.setupTab("NetBanking", intent5,
+				Intent netBankingIntent = new Intent(this, MyPaymentsListActivity.class);
+				netBankingIntent.putExtra("blnNetBank", true);
+				UIUtilities.setupTab("NetBanking", netBankingIntent,
 						tabHostMain, R.layout.tabview);
 
 				// strCalledFrom is read from the same intent as strResult, so a caller that passes
@@ -317,16 +317,16 @@ public class MyPaymentsHome extends TabActivity {
 						tabHostMain.clearAllTabs();
 						tabHostMain.setVisibility(View.VISIBLE);
 
-						Intent intent4 = new Intent(MyPaymentsHome.this,
+						Intent cardsIntent = new Intent(MyPaymentsHome.this,
 								MyPaymentsListActivity.class);
-						intent4.putExtra("blnCreditCard", true);
-						UIUtilities.setupTab("Cards", intent4,
+						cardsIntent.putExtra("blnCreditCard", true);
+						UIUtilities.setupTab("Cards", cardsIntent,
 								tabHostMain, R.layout.tabview);
 
-						Intent intent5 = new Intent(MyPaymentsHome.this,
+						Intent netBankingIntent = new Intent(MyPaymentsHome.this,
 								MyPaymentsListActivity.class);
-						intent5.putExtra("blnNetBank", true);
-						UIUtilities.setupTab("NetBanking", intent5,
+						netBankingIntent.putExtra("blnNetBank", true);
+						UIUtilities.setupTab("NetBanking", netBankingIntent,
 								tabHostMain, R.layout.tabview);
 					}
 				}

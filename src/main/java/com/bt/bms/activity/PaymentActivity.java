@@ -505,10 +505,10 @@ public class PaymentActivity extends Activity
 					switch (v.getId()) {
 
 					case R.id.vwHome:
-						Intent intent2 = new Intent(PaymentActivity.this,
+						Intent homeIntent = new Intent(PaymentActivity.this,
 								MenuListActivity.class);
-						intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						context.startActivity(intent2);
+						homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						context.startActivity(homeIntent);
 						((Activity) context).finish();
 						break;
 
@@ -518,42 +518,42 @@ public class PaymentActivity extends Activity
 									UserProfile.class);
 							context.startActivity(intent);
 						} else {
-							Intent intent1 = new Intent(PaymentActivity.this,
+							Intent loginIntent = new Intent(PaymentActivity.this,
 									UserLoginActivity.class);
-							context.startActivity(intent1);
+							context.startActivity(loginIntent);
 						}
 						break;
 					case R.id.vwBKGHistory:
 
-						Intent intent3 = new Intent(PaymentActivity.this,
+						Intent historyIntent = new Intent(PaymentActivity.this,
 								BookingHistoryActivity.class);
-						context.startActivity(intent3);
+						context.startActivity(historyIntent);
 						break;
 
 					case R.id.vwAboutUs:
 
-						Intent intent4 = new Intent(PaymentActivity.this,
+						Intent aboutUsIntent = new Intent(PaymentActivity.this,
 								AboutUsActivity.class);
-						context.startActivity(intent4);
+						context.startActivity(aboutUsIntent);
 						break;
 
 					
 					// No listener is attached to btn_Back in this method, so this case is reached
 					// only if that view is wired to vwListener elsewhere.
 					case R.id.btn_Back:
-						Intent intent6 = new Intent(PaymentActivity.this,
+						Intent backIntent = new Intent(PaymentActivity.this,
 								MenuListActivity.class);
-						intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						context.startActivity(intent6);
+						backIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						context.startActivity(backIntent);
 						((Activity) context).finish();
 						break;
 						
 
 					default:
-						Intent intent5 = new Intent(PaymentActivity.this,
+						Intent menuIntent = new Intent(PaymentActivity.this,
 								MenuListActivity.class);
-						intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						context.startActivity(intent5);
+						menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						context.startActivity(menuIntent);
 						((Activity) context).finish();
 
 						break;

@@ -136,9 +136,9 @@ if(result==null || result.equals(""))
 			  cancel(false);
 			  if(m_ProgressDialog.isShowing())
 			    	m_ProgressDialog.dismiss(); 
-			  Intent intent2=new Intent(context,MenuListActivity.class);
-			  intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			  context.startActivity(intent2);
+			  Intent homeIntent=new Intent(context,MenuListActivity.class);
+			  homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			  context.startActivity(homeIntent);
 			  ((Activity)context).finish();
 			  cancel(false);
 		    break;
@@ -213,9 +213,9 @@ if(result==null || result.equals(""))
     		 if(m_ProgressDialog.isShowing())
     			 m_ProgressDialog.dismiss();
     		 
-    		 Intent intent5=new Intent(context,MenuListActivity.class);
-    		 intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    		 context.startActivity(intent5);
+    		 Intent menuIntent=new Intent(context,MenuListActivity.class);
+    		 menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    		 context.startActivity(menuIntent);
     		 ((Activity)context).finish();
     		 cancel(false);
              break;
