@@ -177,17 +177,17 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     /**
-     * SOURCE is added only for SCREEN_VIEW events with a non-null sub1. An empty string is
+     * SOURCE is added only for SCREEN_VIEW events with a non-null source. An empty string is
      * non-null and is stored as an empty SOURCE.
      */
-    private Map<EventKey, Object> buildBaseParams(String sub1, EventName gaEventName, ScreenName screen, EventValue.EventType eventType) {
+    private Map<EventKey, Object> buildBaseParams(String source, EventName gaEventName, ScreenName screen, EventValue.EventType eventType) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, gaEventName);
         params.put(EventKey.EVENT_TYPE, eventType);
         params.put(EventKey.SCREEN_NAME, screen);
 
-        if (eventType == EventValue.EventType.SCREEN_VIEW && sub1 != null)
-            params.put(EventKey.SOURCE, sub1);
+        if (eventType == EventValue.EventType.SCREEN_VIEW && source != null)
+            params.put(EventKey.SOURCE, source);
 
         return params;
     }
@@ -245,12 +245,12 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     /**
-     * This is shared by trackProductAction. The empty sub1 has no effect because this is a CLICK,
+     * This is shared by trackProductAction. The empty source has no effect because this is a CLICK,
      * not a SCREEN_VIEW.
      */
     private void trackRefundInitiated(String ticket_cancellation, EventValue.Product product, String paytm_product, String trigger_option_value, String cancellation_status) {
 
-        // An empty sub1 and a CLICK type mean buildBaseParams adds no SOURCE.
+        // An empty source and a CLICK type mean buildBaseParams adds no SOURCE.
         Map<EventKey, Object> params = buildBaseParams("", EventName.REFUND_INITIATED, ScreenName.CVBT, EventValue.EventType.CLICK);
         params.put(EventKey.LABEL, ticket_cancellation);
         params.put(EventKey.TITLE, paytm_product);
@@ -578,11 +578,9 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     @Override
     public void trackFlaggedEvent(boolean eligibility, EventValue.Product product, String paytm_product, String trigger_option_value, String cancellation_status, String event_source) {
 
-        String sub1 = event_source;
-
         // eligibility selects both the event name and the screen, and they always pair up. Since
         // this is a SCREEN_VIEW, a non-null event_source becomes SOURCE.
-        Map<EventKey, Object> params = buildBaseParams(sub1, eligibility ? EventName.CREDIT_VOUCHER_VIEWED : EventName.REFUND_CONFIRMATION_VIEWED, eligibility ? ScreenName.CREDIT_VOUCHER : ScreenName.REFUND_CONFIRMATION, EventValue.EventType.SCREEN_VIEW);
+        Map<EventKey, Object> params = buildBaseParams(event_source, eligibility ? EventName.CREDIT_VOUCHER_VIEWED : EventName.REFUND_CONFIRMATION_VIEWED, eligibility ? ScreenName.CREDIT_VOUCHER : ScreenName.REFUND_CONFIRMATION, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.TITLE, paytm_product);
         params.put(EventKey.EVENT_CODE, trigger_option_value);
         params.put(EventKey.EVENT_GROUP, cancellation_status);
@@ -654,7 +652,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
 
     @Override
     public void trackTriple(String user_mode, String trigger_option_value, String paytm_product) {
-        // user_mode is passed as sub1, so on this SCREEN_VIEW it becomes SOURCE when non-null.
+        // user_mode is passed as the source, so on this SCREEN_VIEW it becomes SOURCE when non-null.
         // PRODUCT is set to an empty string.
         Map<EventKey, Object> params = buildBaseParams(user_mode, EventName.OTP_VERIFY_VIEWED, ScreenName.OTP_VERIFY, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.EVENT_CODE, trigger_option_value);
@@ -681,7 +679,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
 
     @Override
     public void trackItemClick(String trigger_option_value, String cancellation_status, String user_mode, EventValue.Product product, String paytm_product) {
-        // user_mode ends up as SOURCE because this is a SCREEN_VIEW with it as sub1.
+        // user_mode ends up as SOURCE because this is a SCREEN_VIEW with it as the source.
         Map<EventKey, Object> params = buildBaseParams(user_mode, EventName.CVBT_VIEWED, ScreenName.CVBT, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.TITLE, paytm_product);
         params.put(EventKey.EVENT_CODE, trigger_option_value);
@@ -969,7 +967,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
 
     @Override
     public void trackSingle(String event_label) {
-        // A CLICK type means the empty sub1 never becomes SOURCE.
+        // A CLICK type means the empty source never becomes SOURCE.
         Map<EventKey, Object> params = buildBaseParams("", EventName.BMS_CREDITS_CLICKED, ScreenName.QUICKPAY, EventValue.EventType.CLICK);
         params.put(EventKey.PRODUCT, event_label);
         params.put(EventKey.GA_USER_MODE, userSession.getUserMode());
@@ -1011,10 +1009,8 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     @Override
     public void trackBooleanEvent(boolean eligibility, EventValue.Product product, String paytm_product, String trigger_option_value, String cancellation_status, String event_source) {
 
-        String sub1 = event_source;
-
-        // Only the screen depends on eligibility. The sub1 argument is unused for CLICK events.
-        Map<EventKey, Object> params = buildBaseParams(sub1, EventName.HOME_CLICKED, eligibility ? ScreenName.CREDIT_VOUCHER : ScreenName.REFUND_CONFIRMATION, EventValue.EventType.CLICK);
+        // Only the screen depends on eligibility. The source argument is unused for CLICK events.
+        Map<EventKey, Object> params = buildBaseParams(event_source, EventName.HOME_CLICKED, eligibility ? ScreenName.CREDIT_VOUCHER : ScreenName.REFUND_CONFIRMATION, EventValue.EventType.CLICK);
         params.put(EventKey.TITLE, paytm_product);
         params.put(EventKey.EVENT_CODE, trigger_option_value);
         params.put(EventKey.EVENT_GROUP, cancellation_status);
@@ -1306,7 +1302,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     @Override
     public void trackScreenProductDetailsWithAction(String event_source, ScreenName screenName, EventValue.Product product, String trigger_option_value, String cancellation_status, String paytm_product, String ticket_cancellation) {
 
-        // This is a screen view but sub1 is null, so no SOURCE is set here.
+        // This is a screen view but the source is null, so no SOURCE is set here.
         Map<EventKey, Object> params = buildBaseParams(null, EventName.REVIEW_VIEWED, screenName, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.SCREEN_NAME, screenName);
         params.put(EventKey.PRODUCT, product);
