@@ -789,22 +789,22 @@ public class CategoryActivity extends TabActivity implements OnClickListener,
 										"", "", "", "", "", "", "");
 
 								if (strResult != null && !strResult.equals("")) {
-									SeatlayoutParser parser1 = new SeatlayoutParser(
+									SeatlayoutParser addSeatsParser = new SeatlayoutParser(
 											strResult);
 
-									if (parser1.getResults("blnSuccess")
+									if (addSeatsParser.getResults("blnSuccess")
 											.equals("true")) {
 
-										parser1.parseStrData(parser1
+										addSeatsParser.parseStrData(addSeatsParser
 												.getResults("strData"));
-										strBookingId = parser1
+										strBookingId = addSeatsParser
 												.getStrDataResult("BOOKINGID");
 										
 									} else {
 										// The server's exception text is kept for the toast. The
 										// transaction is cancelled before returning so the seats
 										// already added are not left held.
-										strError = parser1
+										strError = addSeatsParser
 												.getResults("strException");
 										strResult = WebUtilities.doTrans(
 												currVenue.strVenueCode,

@@ -812,7 +812,7 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
      * slides it down and hides it when the animation ends.
      */
     public void setLayoutAnim_slidedownfromtop(ViewGroup panel,int intcalling) {
-        Animation animation1 = null;
+        Animation slideAnimation = null;
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         // The screen height is in pixels and is used as an absolute Y offset, so the panel starts
@@ -827,14 +827,14 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
 
         if (intcalling == 0) {
             lyPopUpShowFriendDetails.setVisibility(View.VISIBLE);
-            animation1 = new TranslateAnimation(
+            slideAnimation = new TranslateAnimation(
                     0.0f, 2.0f, height, 2.0f);
             // Fill-after keeps the panel where the slide-in ends instead of snapping back to its
             // layout position.
-            animation1.setFillAfter(true);
-            animation1.setFillEnabled(true);
-            animation1.setStartTime(-100);
-            animation1.setAnimationListener(new AnimationListener() {
+            slideAnimation.setFillAfter(true);
+            slideAnimation.setFillEnabled(true);
+            slideAnimation.setStartTime(-100);
+            slideAnimation.setAnimationListener(new AnimationListener() {
 
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -850,9 +850,9 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
                 }
             });
         } else {
-            animation1 = new TranslateAnimation(
+            slideAnimation = new TranslateAnimation(
                     2.0f, 0.0f, 2.0f, height);
-            animation1.setAnimationListener(new AnimationListener() {
+            slideAnimation.setAnimationListener(new AnimationListener() {
 
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -871,8 +871,8 @@ public class SeatLayoutActivity extends Activity implements OnClickListener, OnC
                 }
             });
         }
-        animation1.setDuration(1000);
-        set.addAnimation(animation1);
+        slideAnimation.setDuration(1000);
+        set.addAnimation(slideAnimation);
 
         panel.startAnimation(set);
     }
