@@ -313,8 +313,7 @@ public class DataUtilities {
 				Comparator<MyPaymentItem>item=new Comparator<MyPaymentItem>() {
 					@Override
 					public int compare(MyPaymentItem lhs, MyPaymentItem rhs) {
-						int i = lhs.getStrMemberP_strMyPayTypeCode().compareTo(rhs.getStrMemberP_strMyPayTypeCode());
-							return i;
+						return lhs.getStrMemberP_strMyPayTypeCode().compareTo(rhs.getStrMemberP_strMyPayTypeCode());
 					}
 				};
 				// Only the card list is sorted, by pay type code. The net-banking list keeps

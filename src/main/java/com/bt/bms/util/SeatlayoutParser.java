@@ -66,8 +66,7 @@ public class SeatlayoutParser {
 	}
 
 	private String getResultName(String strData) {
-		String strResultName = strData.substring(1);
-		return strResultName;
+		return strData.substring(1);
 	}
 
 	public int getResultSetsCount() {

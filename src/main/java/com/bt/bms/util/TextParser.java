@@ -94,8 +94,7 @@ public class TextParser {
 			}
 		}
 
-		String[] arrColumns = strColumnNames.split("\\|");
-		return arrColumns;
+		return strColumnNames.split("\\|");
 	}
 
 	private String getResultName(String strData) {

@@ -726,9 +726,7 @@ public class SchedulerManager implements ISchedulerSettingDataProvider {
     private long getCurrentSnappedTime() {
 
         // Rounds down to a whole minute, e.g. 125000 becomes 120000.
-        long currentTime = MathUtils.floor(ServerDate.getInstance(applicationContext).getTime(), MIN_STEPDOWN_TIME);
-
-        return currentTime;
+        return MathUtils.floor(ServerDate.getInstance(applicationContext).getTime(), MIN_STEPDOWN_TIME);
     }
 
     @SuppressWarnings("unchecked")
