@@ -292,7 +292,7 @@ public class LoadFriendsImage
 	{
 		public String url;
 		public ImageView imageView;
-		public PhotoToLoad(String u, ImageView i){url=u; imageView=i;}
+		public PhotoToLoad(String url, ImageView imageView){this.url=url; this.imageView=imageView;}
 
 	}
 }

@@ -70,13 +70,13 @@ public class ShowTimesAdapter extends ArrayAdapter<ShowTimes> implements
 		return position;
 	}
 
-	public ShowTimesAdapter(Activity a, int textViewResourceId,
+	public ShowTimesAdapter(Activity activity, int textViewResourceId,
 			ArrayList<ShowTimes> ShowTimeList, String strFav,
 			String strEventCode, String strDateCode, String strDisplayDate,
 			String strEventName, String strResult) {
 
-		super(a, textViewResourceId, ShowTimeList);
-		context = a;
+		super(activity, textViewResourceId, ShowTimeList);
+		context = activity;
 		this.ShowTimeList = ShowTimeList;
 		this.strFav = strFav;
 		this.strDateDisplay = strDisplayDate;
