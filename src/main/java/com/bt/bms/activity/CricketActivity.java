@@ -454,7 +454,7 @@ public class CricketActivity extends Activity {
 		}
 
 		@Override
-		public void onCancel(DialogInterface arg0) {
+		public void onCancel(DialogInterface dialog) {
 			wv.setVisibility(View.VISIBLE);
 		}
 	}

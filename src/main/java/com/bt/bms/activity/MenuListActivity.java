@@ -103,7 +103,7 @@ public class MenuListActivity extends Activity implements AdapterView.OnItemClic
 	    		// setup.
 	    		new AlertDialog.Builder(this).setTitle(this.getText(R.string.strTitle))
 			    	.setPositiveButton("Refresh", new DialogInterface.OnClickListener() {
-			  		public void onClick(DialogInterface arg0, int arg1) {
+			  		public void onClick(DialogInterface dialog, int which) {
 						//Reload the menu
 						MenuListActivity.this.onCreate(null);
 			  		}

@@ -182,7 +182,7 @@ public class UserLoginActivity extends Activity {
 			txtRegion.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					NextIntent = new Intent(UserLoginActivity.this, NewUserActivity.class);
 					NextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(NextIntent);
@@ -193,7 +193,7 @@ public class UserLoginActivity extends Activity {
 			txtFrgtPassword.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					if (etEmail.getText().toString() != null && !etEmail.getText().toString().contentEquals("")) {
 
 						if (!WebUtilities.checkEmailValidity(etEmail.getText().toString())) {
@@ -232,7 +232,7 @@ public class UserLoginActivity extends Activity {
 							imgFConnect.setOnClickListener(new OnClickListener() {
 
 								@Override
-								public void onClick(View arg0) {
+								public void onClick(View v) {
 
 									if (strAppID != null) {
 										facebook = new Facebook(strAppID);
@@ -330,7 +330,7 @@ public class UserLoginActivity extends Activity {
 						imgFConnect.setOnClickListener(new OnClickListener() {
 
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 
 								if (strAppID != null) {
 									facebook = new Facebook(strAppID);
@@ -396,7 +396,7 @@ public class UserLoginActivity extends Activity {
 				imgFConnect.setOnClickListener(new OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 
 						if (strAppID != null) {
 							facebook = new Facebook(strAppID);

@@ -301,7 +301,7 @@ public class FriendsDatesAdapter extends ArrayAdapter<FriendTransDetails>
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 
 	}
 
