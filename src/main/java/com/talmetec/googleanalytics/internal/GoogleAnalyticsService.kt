@@ -37,15 +37,15 @@ class GoogleAnalyticsService(
         val bundle = Bundle()
 
         this?.forEach {
-            val k = it.key
+            val key = it.key
 
-            val v = it.value
+            val value = it.value
 
             // null values are left out of the bundle
-            if (v != null) {
-                if (v is Int) {
-                    bundle.putInt(k, v) // handle Int values
-                } else bundle.putString(k, v.toString()) // other values as text
+            if (value != null) {
+                if (value is Int) {
+                    bundle.putInt(key, value) // handle Int values
+                } else bundle.putString(key, value.toString()) // other values as text
             }
         }
 
