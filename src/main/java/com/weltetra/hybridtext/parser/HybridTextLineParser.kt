@@ -426,14 +426,14 @@ class HybridTextLineParser(
 
         // This reads component.bitmap, not compBitmap, so the scaled copy stored above is the one
         // drawn.
-        val d: Drawable = BitmapDrawable(configurationProvider.getResources(), component.bitmap)
-        d.setBounds(0, 0, width, height)
+        val drawable: Drawable = BitmapDrawable(configurationProvider.getResources(), component.bitmap)
+        drawable.setBounds(0, 0, width, height)
 
         // A single space is the placeholder character that the ImageSpan replaces.
         val span = SpannableString(" ")
         span.setSpan(
             ImageSpan(
-                d,
+                drawable,
                 // image vertical alignment
                 when (imageAlignmentCaps) {
                     BOTTOM -> ImageSpan.ALIGN_BOTTOM

@@ -17,7 +17,7 @@ open class HybridTextBlockView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        val n = context.obtainStyledAttributes(
+        val lineCount = context.obtainStyledAttributes(
             attrs,
             HybridTextStyleable.HybridTextBlockView
         ).run {
@@ -29,7 +29,7 @@ open class HybridTextBlockView @JvmOverloads constructor(
             recycle()
             line
         }
-        setupInitialViews(n)
+        setupInitialViews(lineCount)
     }
 
     private fun setupInitialViews(lineCount: Int) {
