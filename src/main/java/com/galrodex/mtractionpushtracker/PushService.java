@@ -360,11 +360,11 @@ public class PushService extends GcmBaseIntentService {
 			if(!TextUtils.isEmpty(pushId)){	
 
 				try{
-					StringTokenizer st1 = new StringTokenizer(pushId, "=&");
+					StringTokenizer tokenizer = new StringTokenizer(pushId, "=&");
 
-					if (st1.hasMoreTokens()) {  
-						String notifyId = st1.nextToken();
-						String ntfID=st1.nextToken();
+					if (tokenizer.hasMoreTokens()) {  
+						String notifyId = tokenizer.nextToken();
+						String ntfID=tokenizer.nextToken();
 						Logger.log(1, "Notification key: "+notifyId+" Notification Id : "+ntfID);
 						return Integer.parseInt(ntfID);
 					}	
