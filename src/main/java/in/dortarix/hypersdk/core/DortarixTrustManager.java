@@ -341,16 +341,16 @@ public class DortarixTrustManager {
             }
             certChain.add(x509Certificate);
 
-            X509Certificate tempX509 = null;
+            X509Certificate issuer = null;
             // Climbs through local CAs until no issuer is found or the issuer is self-signed. The
             // self-signed root is left out of the chain so the platform trust store can anchor it.
             // A loop of CAs signing each other would never end.
             do {
-                tempX509 = getParentCertificate(caCerts, certChain.get(certChain.size()-1));
-                if (tempX509 != null && !selfSigned(tempX509)) {
-                    certChain.add(tempX509);
+                issuer = getParentCertificate(caCerts, certChain.get(certChain.size()-1));
+                if (issuer != null && !selfSigned(issuer)) {
+                    certChain.add(issuer);
                 }
-            } while (tempX509 != null && !selfSigned(tempX509));
+            } while (issuer != null && !selfSigned(issuer));
 
             // Appends one platform CA issuing the last certificate, so chains ending at a publicly
             // trusted intermediate can validate.
