@@ -283,12 +283,12 @@ public class CricketActivity extends Activity {
 							: new String[0];
 					if (queryPairs.length > 0) {
 						for (String strTemp : queryPairs) {
-							String temp1 = strTemp;
+							String encodedPair = strTemp;
 							try {
 								strTemp = URLDecoder
-										.decode(temp1, "UTF-8");
+										.decode(encodedPair, "UTF-8");
 							} catch (UnsupportedEncodingException e) {
-								strTemp = temp1;
+								strTemp = encodedPair;
 							}
 
 							if (strTemp.split("=")[0]
@@ -342,9 +342,9 @@ public class CricketActivity extends Activity {
 					m_ProgressDialog.setCancelable(true);
 				}
 
-				String strData1 = Urls.getUrl(url);
+				String strUrlPath = Urls.getUrl(url);
 				String strURLDetails = url;
-				if (strData1.toLowerCase().contains("home.aspx")
+				if (strUrlPath.toLowerCase().contains("home.aspx")
 						|| strURLDetails
 								.equalsIgnoreCase(strPaymentUrl)
 						|| strURLDetails
