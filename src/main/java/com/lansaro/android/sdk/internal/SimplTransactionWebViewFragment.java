@@ -1,6 +1,7 @@
 package com.lansaro.android.sdk.internal;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -107,7 +108,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         builder.append(fragment.firstTransaction ? "true" : "false");
         builder.append("&SIMPL-RESPONSE-TIME=");
         // Missing stored time becomes an empty value, so the key is always present.
-        builder.append(fragment.getActivity().getSharedPreferences("SIMPL_PREF", 0).getString("approvalTime", ""));
+        builder.append(fragment.getActivity().getSharedPreferences("SIMPL_PREF", Context.MODE_PRIVATE).getString("approvalTime", ""));
         builder.append("&src=android");
         // Email is appended only when set; phone_number is always appended.
         if (fragment.transaction.user.getEmailAddress() != null) {
