@@ -146,11 +146,11 @@ public class VenueInfoActivity extends Activity {
 	}
 
 	/**
-	 * Shows legend slot i (0 to 4) with the given label and icon; any other index is ignored,
+	 * Shows legend slot (0 to 4) with the given label and icon; any other index is ignored,
 	 * which caps the legend at five entries.
 	 */
-	private void setResource(int i, String strLegend, int intResource) {
-		switch(i)
+	private void setResource(int slot, String strLegend, int intResource) {
+		switch(slot)
 		{
 		case 0:
 			lyLegend1.setVisibility(View.VISIBLE);
