@@ -228,8 +228,8 @@ public class AnalyticsFacade {
      * The string name and property map go to gaTracker as they are. This method adds no null
      * checks of its own.
      */
-    private void trackEvent(String s, Map<String, Object> eventProps) {
-        gaTracker.trackMapEvent(s, eventProps);
+    private void trackEvent(String eventName, Map<String, Object> eventProps) {
+        gaTracker.trackMapEvent(eventName, eventProps);
     }
 
     /**

@@ -102,7 +102,7 @@ public class HttpLocalTestingTransportService extends HttpTransportService {
         // Accepts any host name, but only for this connection to the local testing server
         serviceConnection.setHostnameVerifier(new HostnameVerifier() {
             @Override
-            public boolean verify(String s, SSLSession sslSession) {
+            public boolean verify(String hostname, SSLSession sslSession) {
                 return true;
             }
         });
