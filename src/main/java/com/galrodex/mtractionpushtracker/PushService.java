@@ -389,14 +389,14 @@ public class PushService extends GcmBaseIntentService {
 			// The receiver class name comes from this service's manifest meta-data
 			// "callback_receiver" and needs a public no-arg constructor. No meta-data throws here
 			// and ends in null.
-			String activityClassName = serviceInfo.metaData.getString("callback_receiver");
-			if (activityClassName != null) {
-				Class<?> cls = Class.forName(activityClassName);
+			String receiverClassName = serviceInfo.metaData.getString("callback_receiver");
+			if (receiverClassName != null) {
+				Class<?> cls = Class.forName(receiverClassName);
 				Object instance = cls.newInstance();
 				if (instance instanceof BroadcastReceiver) {
 					return (BroadcastReceiver) instance;
 				} else {
-					throw new IllegalArgumentException("The class " + activityClassName + " must be an instance of BroadcastReceiver");
+					throw new IllegalArgumentException("The class " + receiverClassName + " must be an instance of BroadcastReceiver");
 				}
 			}
 		} catch (ClassNotFoundException e) {
