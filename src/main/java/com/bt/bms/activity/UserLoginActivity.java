@@ -102,7 +102,7 @@ public class UserLoginActivity extends Activity {
 			lyFConnect = (LinearLayout) findViewById(R.id.lyFConnect);
 			lyMemberLogin = (LinearLayout) findViewById(R.id.lyMemberLogin);
 			lyLogin = (LinearLayout) findViewById(R.id.lytLogin);
-			View view = (View) findViewById(R.id.bottomView);
+			View view = findViewById(R.id.bottomView);
 			TelephonyManager teleManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
 			strIMEI = teleManager.getDeviceId();
 			// getting the preference
@@ -113,12 +113,12 @@ public class UserLoginActivity extends Activity {
 			if(strPersmissions != null && !strPersmissions.equalsIgnoreCase("")){
 				strPermissions = pref.getStrFbPermissions().split(",");
 			}
-			View vwHelp = (View) findViewById(R.id.vwAboutUs);
-			View vwBkgHistory = (View) findViewById(R.id.vwBKGHistory);
-			View vwHome = (View) findViewById(R.id.vwHome);
+			View vwHelp = findViewById(R.id.vwAboutUs);
+			View vwBkgHistory = findViewById(R.id.vwBKGHistory);
+			View vwHome = findViewById(R.id.vwHome);
 			if (strcallngactvty != null) {
 				if (strcallngactvty.equalsIgnoreCase("payment") || strcallngactvty.equalsIgnoreCase("cricket")) {
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 				} else {
 					// Onclick listeners for the bottom tab navigation-Intialisation
 					vwHome.setOnClickListener(new OnClickListener() {
@@ -182,7 +182,7 @@ public class UserLoginActivity extends Activity {
 			txtRegion.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					NextIntent = new Intent(UserLoginActivity.this, NewUserActivity.class);
 					NextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(NextIntent);
@@ -193,7 +193,7 @@ public class UserLoginActivity extends Activity {
 			txtFrgtPassword.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					if (etEmail.getText().toString() != null && !etEmail.getText().toString().contentEquals("")) {
 
 						if (!WebUtilities.checkEmailValidity(etEmail.getText().toString())) {
@@ -232,7 +232,7 @@ public class UserLoginActivity extends Activity {
 							imgFConnect.setOnClickListener(new OnClickListener() {
 
 								@Override
-								public void onClick(View arg0) {
+								public void onClick(View v) {
 
 									if (strAppID != null) {
 										facebook = new Facebook(strAppID);
@@ -330,7 +330,7 @@ public class UserLoginActivity extends Activity {
 						imgFConnect.setOnClickListener(new OnClickListener() {
 
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 
 								if (strAppID != null) {
 									facebook = new Facebook(strAppID);
@@ -396,7 +396,7 @@ public class UserLoginActivity extends Activity {
 				imgFConnect.setOnClickListener(new OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 
 						if (strAppID != null) {
 							facebook = new Facebook(strAppID);
@@ -589,7 +589,7 @@ public class UserLoginActivity extends Activity {
 						AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(R.string.strTitle).setCancelable(false).setMessage("It seems your Profile is incomplete!")
 								.setPositiveButton("Later!", new DialogInterface.OnClickListener() {
 									@Override
-									public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+									public void onClick(DialogInterface dialog, int whichButton) {
 
 										String callingactivity = getIntent().getStringExtra("callingactivity");
 										if (callingactivity == null) {

@@ -65,7 +65,7 @@ public class TextParser {
 
 					try {
 						for (String strColumn : arrColumns) {
-							String strColumnName = (String) arrColumnNames[intColumnCount].toString();
+							String strColumnName = arrColumnNames[intColumnCount].toString();
 							intColumnCount++;
 							objColumns.put(strColumnName, strColumn);
 						}
@@ -94,8 +94,7 @@ public class TextParser {
 			}
 		}
 
-		String[] arrColumns = strColumnNames.split("\\|");
-		return arrColumns;
+		return strColumnNames.split("\\|");
 	}
 
 	private String getResultName(String strData) {

@@ -1,7 +1,9 @@
 package com.lansaro.android.sdk.internal;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,7 +82,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         WebSettings settings = fragment.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Remote debugging is switched off on API 19 and up, the first level where the call
             // exists.
             WebView.setWebContentsDebuggingEnabled(false);
@@ -91,7 +93,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         fragment.webView.setWebViewClient(new SimplWebClient(fragment));
         StringBuilder builder = new StringBuilder();
         builder.append("https://");
-        SimplConfig config = (SimplConfig) SimplConfig.getInstance();
+        SimplConfig config = SimplConfig.getInstance();
         // staging is checked before sandbox, so staging wins when both are set.
         builder.append(config.staging ? "staging.paylater.example/api/v1/"
                 : config.sandbox ? "sandbox.paylater.example/api/v1/" : "www.paylater.example/api/v1/");
@@ -101,12 +103,12 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
         builder.append(fragment.merchantId);
         builder.append("&app_hash=");
         // Only the first app hash is sent; an empty list throws here.
-        builder.append(Uri.encode((String) new AppHashProvider(fragment.getActivity().getApplicationContext()).getAppHashes().get(0)));
+        builder.append(Uri.encode(new AppHashProvider(fragment.getActivity().getApplicationContext()).getAppHashes().get(0)));
         builder.append("&first_transaction=");
         builder.append(fragment.firstTransaction ? "true" : "false");
         builder.append("&SIMPL-RESPONSE-TIME=");
         // Missing stored time becomes an empty value, so the key is always present.
-        builder.append(fragment.getActivity().getSharedPreferences("SIMPL_PREF", 0).getString("approvalTime", ""));
+        builder.append(fragment.getActivity().getSharedPreferences("SIMPL_PREF", Context.MODE_PRIVATE).getString("approvalTime", ""));
         builder.append("&src=android");
         // Email is appended only when set; phone_number is always appended.
         if (fragment.transaction.user.getEmailAddress() != null) {
@@ -154,13 +156,12 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
 
     // Returns true if the permission is granted, otherwise requests it where supported.
     static boolean checkPermission(SimplTransactionWebViewFragment fragment, String permission) {
-        // A result of 0 means PERMISSION_GRANTED.
-        if (fragment.getActivity().checkCallingOrSelfPermission(permission) == 0) {
+        if (fragment.getActivity().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         // Runtime requests exist only from API 23; earlier levels simply return false. The result
         // arrives with request code 2003.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fragment.getActivity().requestPermissions(new String[]{permission}, 2003);
         }
         return false;
@@ -293,7 +294,7 @@ public class SimplTransactionWebViewFragment extends Fragment implements BaseSim
     }
 
     private void notifyAuthorization(final boolean authorized, final AuthorizationListenerCallback notifier) {
-        SimplConfig config = (SimplConfig) SimplConfig.getInstance();
+        SimplConfig config = SimplConfig.getInstance();
         SimplAuthorizeTransactionListener listener = config.transactionAuthorizationListener;
 
         // With no listener the result is lost, and only an error report is sent.
