@@ -63,9 +63,9 @@ public class Inv$$Parcelable implements Parcelable, ParcelWrapper<Inv> {
         }
         // The empty Inv is passed to identityMap.f before its fields are read, under the int from
         // identityMap.g.
-        int reservation = identityMap.reserve();
+        int i = identityMap.reserve();
         Inv inv = new Inv();
-        identityMap.put(reservation, inv);
+        identityMap.put(i, inv);
         // The order of these reads must match the writes in write() line for line. Swapping two
         // strings would put each value in the other's field without any error.
         inv.setItemVarIntSequence(parcel.readString());

@@ -126,18 +126,17 @@ public class ArrPaymentDetails implements Serializable {
                 // The details must hold at least seven '|' segments, each from index 1 on in
                 // key=value form; segment 0 is ignored. A shorter string or a segment without '='
                 // throws an index exception here.
-                String[] segments = getMemberP_strAdditionalDetails().split("\\|");
+                String[] s = getMemberP_strAdditionalDetails().split("\\|");
                 // Takes the text between the first and second '='. For example,
-                // "x|a=1|b=2|c=3|d=4|e=5|f=true" gives gvCode..voucherStatus as "1".."5" and
-                // hasVoucherExpired as true.
-                String gvCode = segments[1].split("=")[1].trim();
-                String voucherAmount = segments[2].split("=")[1].trim();
-                String currentVoucherBalance = segments[3].split("=")[1].trim();
-                String voucherExpiry = segments[4].split("=")[1].trim();
-                String voucherStatus = segments[5].split("=")[1].trim();
+                // "x|a=1|b=2|c=3|d=4|e=5|f=true" gives p1..p5 as "1".."5" and p6 as true.
+                String p1 = s[1].split("=")[1].trim();
+                String p2 = s[2].split("=")[1].trim();
+                String p3 = s[3].split("=")[1].trim();
+                String p4 = s[4].split("=")[1].trim();
+                String p5 = s[5].split("=")[1].trim();
                 // Matching ignores case, and any value other than "true" gives false.
-                boolean hasVoucherExpired = segments[6].split("=")[1].trim().equalsIgnoreCase("true") ? true : false;
-                this.mGVDetails = new GVDetails(gvCode, voucherAmount, currentVoucherBalance, voucherExpiry, voucherStatus, hasVoucherExpired);
+                boolean p6 = s[6].split("=")[1].trim().equalsIgnoreCase("true") ? true : false;
+                this.mGVDetails = new GVDetails(p1, p2, p3, p4, p5, p6);
             }
         }
         return mGVDetails;

@@ -29,11 +29,11 @@ public class GetSubscriptionCouponsAPIResponse {
         return this.status;
     }
 
-    public void setReqId(String reqId) {
-        this.reqId = reqId;
+    public void setReqId(String str) {
+        this.reqId = str;
     }
 
-    public void setStatus(Boolean status) {
-        this.status = status;
+    public void setStatus(Boolean bool) {
+        this.status = bool;
     }
 }

@@ -54,23 +54,23 @@ public class BookMyShow {
         return this.strException;
     }
 
-    public void setBlnSuccess(String blnSuccess) {
-        this.blnSuccess = blnSuccess;
+    public void setBlnSuccess(String str) {
+        this.blnSuccess = str;
     }
 
-    public void setIntException(String intException) {
-        this.intException = intException;
+    public void setIntException(String str) {
+        this.intException = str;
     }
 
-    public void setIntExceptionEx(String intExceptionEx) {
-        this.intExceptionEx = intExceptionEx;
+    public void setIntExceptionEx(String str) {
+        this.intExceptionEx = str;
     }
 
-    public void setStrData(List<StrDatum> strData) {
-        this.strData = strData;
+    public void setStrData(List<StrDatum> list) {
+        this.strData = list;
     }
 
-    public void setStrException(String strException) {
-        this.strException = strException;
+    public void setStrException(String str) {
+        this.strException = str;
     }
 }

@@ -27,11 +27,11 @@ public class StrDatum {
         return this.qUANTITY;
     }
 
-    public void setCOUPONTOAL(String cOUPONTOAL) {
-        this.cOUPONTOAL = cOUPONTOAL;
+    public void setCOUPONTOAL(String str) {
+        this.cOUPONTOAL = str;
     }
 
-    public void setQUANTITY(String qUANTITY) {
-        this.qUANTITY = qUANTITY;
+    public void setQUANTITY(String str) {
+        this.qUANTITY = str;
     }
 }

@@ -29,11 +29,11 @@ public class CouponSearchListAPIResponse {
         return this.status;
     }
 
-    public void setData(List<Datum> data) {
-        this.data = data;
+    public void setData(List<Datum> list) {
+        this.data = list;
     }
 
-    public void setStatus(Boolean status) {
-        this.status = status;
+    public void setStatus(Boolean bool) {
+        this.status = bool;
     }
 }

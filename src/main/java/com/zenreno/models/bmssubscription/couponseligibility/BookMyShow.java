@@ -18,7 +18,7 @@ public class BookMyShow {
         return this.couponsEligibility;
     }
 
-    public void setCouponsEligibility(List<CouponsEligibility> couponsEligibility) {
-        this.couponsEligibility = couponsEligibility;
+    public void setCouponsEligibility(List<CouponsEligibility> list) {
+        this.couponsEligibility = list;
     }
 }

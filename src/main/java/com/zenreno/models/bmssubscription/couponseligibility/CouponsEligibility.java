@@ -45,19 +45,19 @@ public class CouponsEligibility {
         return this.type;
     }
 
-    public void setAvaiableCoupons(Integer avaiableCoupons) {
-        this.avaiableCoupons = avaiableCoupons;
+    public void setAvaiableCoupons(Integer num) {
+        this.avaiableCoupons = num;
     }
 
-    public void setIsEligible(Boolean isEligible) {
-        this.isEligible = isEligible;
+    public void setIsEligible(Boolean bool) {
+        this.isEligible = bool;
     }
 
-    public void setTotalCoupons(Integer totalCoupons) {
-        this.totalCoupons = totalCoupons;
+    public void setTotalCoupons(Integer num) {
+        this.totalCoupons = num;
     }
 
-    public void setType(String type) {
-        this.type = type;
+    public void setType(String str) {
+        this.type = str;
     }
 }

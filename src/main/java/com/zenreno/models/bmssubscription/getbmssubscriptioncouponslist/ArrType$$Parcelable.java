@@ -88,17 +88,17 @@ public class ArrType$$Parcelable
             // The instance is registered before its details are read, so a detail pointing back to
             // this ArrType gets this same object.
             identityMap.put(reservation, result);
-            java.util.List<Detail> details;
+            java.util.List<Detail> list;
             int size = parcel.readInt();
             // Any negative size restores null, mirroring the -1 written for a null list.
             if (size < 0) {
-                details = null;
+                list = null;
             } else {
-                details = new java.util.ArrayList<Detail>(size);
+                list = new java.util.ArrayList<Detail>(size);
                 for (int i = 0; i < size; i++)
-                    details.add(Detail$$Parcelable.read(parcel, identityMap));
+                    list.add(Detail$$Parcelable.read(parcel, identityMap));
             }
-            result.setDetails(details);
+            result.setDetails(list);
             result.setType(parcel.readString());
             // Also maps the identity read from the parcel, so later back-references by that key
             // find this object.

@@ -30,9 +30,9 @@ public class Couponset$$Parcelable
             return new Couponset$$Parcelable(Couponset$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public Couponset$$Parcelable[] newArray(int size)
+        public Couponset$$Parcelable[] newArray(int i)
         {
-            return new Couponset$$Parcelable[size];
+            return new Couponset$$Parcelable[i];
         }
 
     }

@@ -25,9 +25,9 @@ public class Cuisines$$Parcelable
             return new Cuisines$$Parcelable(Cuisines$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public Cuisines$$Parcelable[] newArray(int size)
+        public Cuisines$$Parcelable[] newArray(int i)
         {
-            return new Cuisines$$Parcelable[size];
+            return new Cuisines$$Parcelable[i];
         }
 
     }

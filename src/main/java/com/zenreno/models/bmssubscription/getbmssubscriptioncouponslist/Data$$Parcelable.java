@@ -28,9 +28,9 @@ public class Data$$Parcelable
             return new Data$$Parcelable(Data$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public Data$$Parcelable[] newArray(int size)
+        public Data$$Parcelable[] newArray(int i)
         {
-            return new Data$$Parcelable[size];
+            return new Data$$Parcelable[i];
         }
 
     }

@@ -16,8 +16,8 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
 
   private Data data$$0;
 
-  public Data$$Parcelable(Data data) {
-    this.data$$0 = data;
+  public Data$$Parcelable(Data data$$0) {
+    this.data$$0 = data$$0;
   }
 
   @Override

@@ -14,8 +14,8 @@ public class FeedBackOption$$Parcelable implements Parcelable, ParcelWrapper<Fee
 
   private FeedBackOption feedBackOption$$0;
 
-  public FeedBackOption$$Parcelable(FeedBackOption feedBackOption) {
-    this.feedBackOption$$0 = feedBackOption;
+  public FeedBackOption$$Parcelable(FeedBackOption feedBackOption$$0) {
+    this.feedBackOption$$0 = feedBackOption$$0;
   }
 
   @Override
@@ -45,54 +45,54 @@ public class FeedBackOption$$Parcelable implements Parcelable, ParcelWrapper<Fee
       return (FeedBackOption) identityMap.get(key);
     } else {
       int id = identityMap.reserve();
-      FeedBackOption feedBackOption = new FeedBackOption();
-      identityMap.put(id, feedBackOption);
+      FeedBackOption feedBackOption$$0 = new FeedBackOption();
+      identityMap.put(id, feedBackOption$$0);
 
-      feedBackOption.setCode(parcel.readString());
+      feedBackOption$$0.setCode(parcel.readString());
 
       // A nullable Boolean takes two ints: a presence marker, then 1 or 0.
-      int marker;
-      marker = parcel.readInt();
-      java.lang.Boolean isTextBoxVisible;
+      int int1;
+      int1 = parcel.readInt();
+      java.lang.Boolean boolean$$0;
       // A negative marker restores null, so null stays distinct from false.
-      if (marker < 0) {
-        isTextBoxVisible = null;
+      if (int1 < 0) {
+        boolean$$0 = null;
       } else {
         // Only 1 means true; any other value reads as false.
-        isTextBoxVisible = parcel.readInt() == 1;
+        boolean$$0 = parcel.readInt() == 1;
       }
 
-      feedBackOption.setIsTextBoxVisible(isTextBoxVisible);
+      feedBackOption$$0.setIsTextBoxVisible(boolean$$0);
 
-      feedBackOption.setMessage(parcel.readString());
+      feedBackOption$$0.setMessage(parcel.readString());
 
-      identityMap.put(key, feedBackOption);
-      return feedBackOption;
+      identityMap.put(key, feedBackOption$$0);
+      return feedBackOption$$0;
     }
   }
 
-  public static void write(FeedBackOption feedBackOption, Parcel parcel, int descriptorFlags, IdentityCollection identityMap) {
-    int key = identityMap.getKey(feedBackOption);
+  public static void write(FeedBackOption feedBackOption$$0, Parcel parcel, int descriptorFlags, IdentityCollection identityMap) {
+    int key = identityMap.getKey(feedBackOption$$0);
     if (key != -1) {
       parcel.writeInt(key);
       return;
     } else {
-      key = identityMap.put(feedBackOption);
+      key = identityMap.put(feedBackOption$$0);
     }
 
     parcel.writeInt(key);
 
-    parcel.writeString(feedBackOption.getCode());
+    parcel.writeString(feedBackOption$$0.getCode());
 
     // Writes -1 for null, else 1 then the value, e.g. true gives 1,1.
-    if (feedBackOption.getIsTextBoxVisible() == null) {
+    if (feedBackOption$$0.getIsTextBoxVisible() == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(feedBackOption.getIsTextBoxVisible() ? 1 : 0);
+      parcel.writeInt(feedBackOption$$0.getIsTextBoxVisible() ? 1 : 0);
     }
 
-    parcel.writeString(feedBackOption.getMessage());
+    parcel.writeString(feedBackOption$$0.getMessage());
   }
 
   @Override

@@ -15,8 +15,8 @@ public class GetCancellationFeedbackOptionsAPIResponse$$Parcelable implements Pa
 
   private GetCancellationFeedbackOptionsAPIResponse getCancellationFeedbackOptionsAPIResponse$$0;
 
-  public GetCancellationFeedbackOptionsAPIResponse$$Parcelable(GetCancellationFeedbackOptionsAPIResponse getCancellationFeedbackOptionsAPIResponse) {
-    this.getCancellationFeedbackOptionsAPIResponse$$0 = getCancellationFeedbackOptionsAPIResponse;
+  public GetCancellationFeedbackOptionsAPIResponse$$Parcelable(GetCancellationFeedbackOptionsAPIResponse getCancellationFeedbackOptionsAPIResponse$$0) {
+    this.getCancellationFeedbackOptionsAPIResponse$$0 = getCancellationFeedbackOptionsAPIResponse$$0;
   }
 
   @Override
