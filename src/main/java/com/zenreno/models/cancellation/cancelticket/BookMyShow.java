@@ -81,7 +81,7 @@ public final class BookMyShow implements Parcelable {
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<BookMyShow> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final BookMyShow createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag is read in the same position it was written, between intExceptionEx and
@@ -89,7 +89,7 @@ public final class BookMyShow implements Parcelable {
             return new BookMyShow(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : StrData.CREATOR.createFromParcel(parcel), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final BookMyShow[] newArray(int size) {
             return new BookMyShow[size];
         }

@@ -43,13 +43,13 @@ public final class CancelTicketAPIResponse implements Parcelable {
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<CancelTicketAPIResponse> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final CancelTicketAPIResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CancelTicketAPIResponse(parcel.readInt() == 0 ? null : BookMyShow.CREATOR.createFromParcel(parcel));
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final CancelTicketAPIResponse[] newArray(int size) {
             return new CancelTicketAPIResponse[size];
         }

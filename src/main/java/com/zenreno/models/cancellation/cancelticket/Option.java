@@ -66,13 +66,13 @@ public final class Option implements Parcelable {
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<Option> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Option createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Option(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final Option[] newArray(int size) {
             return new Option[size];
         }

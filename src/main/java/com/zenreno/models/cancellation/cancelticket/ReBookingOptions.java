@@ -79,7 +79,7 @@ public final class ReBookingOptions implements Parcelable {
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<ReBookingOptions> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final ReBookingOptions createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             String description = parcel.readString();
@@ -99,7 +99,7 @@ public final class ReBookingOptions implements Parcelable {
             return new ReBookingOptions(description, heading, options);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final ReBookingOptions[] newArray(int size) {
             return new ReBookingOptions[size];
         }

@@ -122,7 +122,7 @@ public final class StrData implements Parcelable {
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<StrData> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final StrData createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order mirrors writeToParcel. The seventh value is the flag plus the
@@ -130,7 +130,7 @@ public final class StrData implements Parcelable {
             return new StrData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ReBookingOptions.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final StrData[] newArray(int size) {
             return new StrData[size];
         }
