@@ -41,7 +41,7 @@ public final class WidgetViewState implements Parcelable {
         return this.recyclerViewState;
     }
 
-    public /* synthetic */ WidgetViewState(Parcelable carouselViewState, Parcelable recyclerViewState, int mask, DefaultConstructorMarker marker) {
+    public WidgetViewState(Parcelable carouselViewState, Parcelable recyclerViewState, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the carousel state to null and bit 2 the recycler state; mask 3 nulls
         // both.
         this((mask & 1) != 0 ? null : carouselViewState, (mask & 2) != 0 ? null : recyclerViewState);

@@ -36,7 +36,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
      * Bit 0 of the mask means no list was passed, so a fresh mutable ArrayList is used;
      * addSelectedSections relies on that list accepting addAll.
      */
-    public /* synthetic */ AppliedFilterResponseModel(List sections, int mask, DefaultConstructorMarker marker) {
+    public AppliedFilterResponseModel(List sections, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : sections);
     }
 
