@@ -63,8 +63,7 @@ public final class SortingUseCaseImpl implements SortingUseCase{
     }
 
     /**
-     * Orders venues by ascending distance; the comparison is meant for VenueModel elements, so any
-     * other element type fails at the cast.
+     * Orders venues by ascending distance.
      */
     private static final class DistanceComparator implements Comparator<VenueModel> {
         @Override
