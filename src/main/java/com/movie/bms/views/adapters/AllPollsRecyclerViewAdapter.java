@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.models.pollsentities.Poll;
-import com.zenreno.models.pollsentities.Tag;
 import com.bt.bms.R;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.imageloader.ImageLoader;

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.models.nowshowing.ArrEvent;
-import com.zenreno.models.nowshowing.ChildEvent;
 import com.zenreno.models.nowshowing.MovieDimention;
 import com.bt.bms.R;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;

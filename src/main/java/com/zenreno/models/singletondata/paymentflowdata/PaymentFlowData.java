@@ -2,7 +2,6 @@ package com.zenreno.models.singletondata.paymentflowdata;
 
 import com.zenreno.models.cod.AddressDetails;
 import com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse;
-import com.zenreno.models.getbookinginfoex.SessionOrder;
 import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
 import com.zenreno.models.listpaymentdetails.PaymentOption;
 import com.zenreno.models.offers.Discount;

@@ -36,7 +36,6 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cancellation.cancellationdetails.AmountBreakUpdetails;
-import com.zenreno.models.cancellation.cancellationdetails.AmountRefundPolicy;
 import com.zenreno.models.cancellation.cancellationdetails.BreakupDetails;
 import com.zenreno.models.cancellation.cancellationdetails.CancellationDetailsAPIResponse;
 import com.zenreno.models.cancellation.cancellationdetails.InvDetail;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.config.utils.AppLogger;
-import com.zenreno.models.getbookinginfoex.OrderSummary;
 import com.zenreno.models.gststatelist.StateList;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.databinding.SearchBinding;

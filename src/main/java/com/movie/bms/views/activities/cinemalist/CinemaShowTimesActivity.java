@@ -69,7 +69,6 @@ import com.zenreno.models.showtimefilter.PriceFilters;
 import com.zenreno.models.showtimefilter.TimeFilters;
 import com.zenreno.models.showtimesbyvenue.ChildEvent;
 import com.zenreno.models.showtimesbyvenue.Event;
-import com.zenreno.models.showtimesbyvenue.ShowDetail;
 import com.zenreno.models.showtimesbyvenue.ShowtimesByVenueResponseModel;
 import com.zenreno.models.showtimesnew.ShowTime;
 import com.zenreno.models.showtimesnew.Venues;

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.eventifier.news.Image;
 import com.zenreno.models.eventifier.news.Result;
 import com.bt.bms.R;
 import com.movie.bms.webactivities.WebViewContentActivity;

@@ -6,7 +6,6 @@ import com.zenreno.core.rx.RxUtils;
 import com.zenreno.models.canceltrans.CancelTransAPIResponse;
 import com.zenreno.models.checkout.RedirectionApi;
 import com.zenreno.models.continuetrans.ContinueTransAPIResponse;
-import com.zenreno.models.continuetrans.Data;
 import com.zenreno.models.payments.CancelPaymentApiResponse;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
