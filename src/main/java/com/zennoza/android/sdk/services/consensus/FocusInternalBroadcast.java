@@ -41,7 +41,7 @@ public class FocusInternalBroadcast {
     private Double gpsAccuracy;
 
     /**
-     * Initialize a FocusBroadcast to send from one Focus App to another.
+     * Initialize a FocusBroadcast; it is sent within this app unless a target package is set.
      *
      * @param context
      */
@@ -427,7 +427,7 @@ public class FocusInternalBroadcast {
     }
 
     /**
-     * Packs the object into the Intent bundle.
+     * Packs the object into the Intent bundle, addressed to the target package or else to this app.
      */
     public Intent buildIntent() {
         if (this.broadcastIntent == null) {
@@ -445,12 +445,12 @@ public class FocusInternalBroadcast {
 
         this.broadcastIntent.putExtra("com.zennoza.intent.extra.SERVER_SUCCESSFUL", serverAvailabile);
         this.broadcastIntent.putExtra("com.zennoza.intent.extra.POST_PROCESS", shouldPostProcess);
-        if (this.targetPackage != null) this.broadcastIntent.setPackage(targetPackage);
+        this.broadcastIntent.setPackage(targetPackage != null ? targetPackage : this.applicationContext.getPackageName());
         return this.broadcastIntent;
     }
 
     /**
-     * Broadcast the object intent to the full extent.
+     * Broadcast the object intent to the target package, or within this app when none is set.
      */
     public void send() {
         this.applicationContext.sendBroadcast(this.buildIntent());

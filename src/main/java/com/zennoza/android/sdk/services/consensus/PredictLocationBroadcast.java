@@ -92,7 +92,7 @@ public class PredictLocationBroadcast {
     }
 
     /**
-     * Packs the object back into an intent.
+     * Packs the object back into an intent, addressed to the target package or else to this app.
      */
     public Intent buildIntent() {
         if (this.intent == null) {
@@ -102,7 +102,7 @@ public class PredictLocationBroadcast {
         this.intent.putExtra(SCAN_MODE, scanMode);
         this.intent.putExtra(SCAN_MODE_STRING, scanMode_Str);
         this.intent.putExtra(ACTION, action);
-        if (this.targetPackage != null) this.intent.setPackage(targetPackage);
+        this.intent.setPackage(targetPackage != null ? targetPackage : context.getPackageName());
         return intent;
     }
 
