@@ -232,8 +232,9 @@ public class Preferences {
 		return app_preferences.getString("LSID", null);
 	}
 	
+	// The password is not kept on the device: any stored one is removed instead.
 	public Editor setStrPassword(String strPassword) {
-		editor.putString("Password", strPassword);
+		editor.remove("Password");
 		return editor;
 	}
 	
