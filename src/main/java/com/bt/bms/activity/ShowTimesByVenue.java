@@ -200,12 +200,16 @@ public class ShowTimesByVenue extends ListActivity{
 	protected void onResume() {
 		// Favorites may have changed while another activity was in front, for example after
 		// logging in, so they are reloaded from preferences before the toggle is re-synced.
-		strFavorites=preferences.getStrFavorites();	
-		isFavorite();
-		if(currVenue.isFavorite()){
-			tglButton.setChecked(true);
-		}else{
-			tglButton.setChecked(false);
+		// When onCreate failed before the venue and its toggle were set, only its error dialog
+		// is shown and there is nothing to re-sync.
+		if(currVenue!=null&&tglButton!=null){
+			strFavorites=preferences.getStrFavorites();	
+			isFavorite();
+			if(currVenue.isFavorite()){
+				tglButton.setChecked(true);
+			}else{
+				tglButton.setChecked(false);
+			}
 		}
 		super.onResume();
 	}
