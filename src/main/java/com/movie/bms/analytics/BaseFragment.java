@@ -97,13 +97,11 @@ public abstract class BaseFragment extends Fragment {
 
         super.onCreate(savedInstanceState);
 
-        // The logger is read before setUpComponent() runs, so it must already be injected by this
-        // point or this call fails with a null logger.
-        logger.get().logDebug(getClass().getSimpleName(), "onCreate: Entered");
-
-        // Injection has to finish before the pending check below, because runWhenReady() tests
-        // analyticsUtils to decide whether to fire.
+        // Injection has to finish before the logger is read and before the pending check below,
+        // because runWhenReady() tests analyticsUtils to decide whether to fire.
         setUpComponent();
+
+        logger.get().logDebug(getClass().getSimpleName(), "onCreate: Entered");
 
         // In case the client requested a call to #runWhenReady() prior to #onCreate(), the call
         // is rerouted right after the initialization is done.
