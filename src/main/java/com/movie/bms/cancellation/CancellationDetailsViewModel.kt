@@ -99,9 +99,9 @@ class CancellationDetailsViewModel(
         refundableInventory = ObservableArrayList<RefundInventoryItem>().also { items ->
             val amountBreakUp = amountBreakUp
             if (amountBreakUp != null) {
-                // Non-refundable items are listed here too, so refundableInventory holds every
-                // inventory line and those items also appear in nonRefundableInventory.
-                val allRefundableItems = amountBreakUp.refundableInventoryDetails + amountBreakUp.nonRefundableInvDetails
+                // Only the refundable items; the non-refundable ones are listed in
+                // nonRefundableInventory.
+                val allRefundableItems = amountBreakUp.refundableInventoryDetails
                 allRefundableItems.forEach { items.add(RefundInventoryItem(it)) }
             }
         }

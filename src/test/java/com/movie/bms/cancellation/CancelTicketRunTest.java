@@ -84,6 +84,17 @@ public class CancelTicketRunTest {
         }
     }
 
+    @Test
+    public void nonRefundableItemsAreNotListedAsRefundable() {
+        CancellationDetailsViewModel details = new CancellationDetailsViewModel(new com.google.gson.Gson().fromJson(
+                "{CancellationAmountDetails:{AmountBreakUpdetails:{RefundableInventoryDetails:[{InventoryName:Popcorn}],"
+                        + "NonRefundableInvDetails:[{InventoryName:Cola}]}}}",
+                com.zenreno.models.cancellation.cancellationdetails.CancellationDetailsAPIResponse.class), null);
+        assertEquals(1, details.getRefundableInventory().size());
+        assertTrue(details.getRefundableInventory().get(0).getLabel().startsWith("Popcorn"));
+        assertEquals(1, details.getNonRefundableInventory().size());
+    }
+
     /** The cancel-ticket screen of the seeded booking, opened by the app's cancel-ticket route as the purchase history does. */
     private static Activity openCancelTicket(BackendServer server) throws Exception {
         PhoneHost.prepare(RuntimeEnvironment.getApplication());
