@@ -47,7 +47,7 @@ import javax.inject.Inject;
 
 /**
  * Confirmation dialog for a selected showtime; setData must be called before it is shown, because
- * onCreateView reads showTimeFlowData straight away.
+ * onCreateView reads showTimeFlowData straight away (without it the dialog closes).
  */
 public class SuggestShowtimeConfirmationDialog extends DialogFragment implements ChatEditText.BackPressListener {
 
@@ -95,10 +95,15 @@ public class SuggestShowtimeConfirmationDialog extends DialogFragment implements
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The system recreates the dialog (rotation, process restore) without setData, so there is
+        // no showtime to confirm: the fragment is removed, which closes its dialog once the removal
+        // runs (dismiss() here would drop the dialog that the steps up to onResume still use).
+        if (showTimeFlowData == null) {
+            getFragmentManager().beginTransaction().remove(this).commit();
+            return null;
+        }
         View root = inflater.inflate(R.layout.dialog_confirm_showtime, null);
         ButterKnife.bind(this, root);
-        // bindShowtimeCard dereferences showTimeFlowData, so this throws if setData was not called
-        // first.
         bindShowtimeCard();
         getArguments();
         injectDependencies();
