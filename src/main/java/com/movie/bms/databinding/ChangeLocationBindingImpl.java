@@ -113,7 +113,7 @@ public class ChangeLocationBindingImpl extends ShowtimeItemBinding implements Cl
         // clicks; a null handler is ignored.
         ShowTimesChildCallback handler = mHandler;
         if (handler != null) {
-            handler.onListRefreshed();
+            handler.onChangeLocationClick();
         }
     }
 

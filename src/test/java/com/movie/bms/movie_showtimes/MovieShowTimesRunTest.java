@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.bookingsummary.BookingSummaryActivity;
 import com.movie.bms.databinding.ShowTimesVenueListitemLayoutBinding;
+import com.movie.bms.databinding.ShowtimeItemBinding;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.movie_showtimes.child.ShowTimesListFragment;
@@ -92,6 +93,13 @@ public class MovieShowTimesRunTest {
             assertNotNull("the cinema's info sheet", Finger.waitForDialog("Riverton"));
             assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(server.today().plusDays(1)).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
+            // a change-location row's button opens the region list
+            ShowtimeItemBinding row = DataBindingUtil.inflate(activity.getLayoutInflater(), com.bt.bms.R.layout.region_change_showtimes_item, venues, false);
+            row.setVariable(4, SeatLayoutRunTest.shownPage(((FragmentActivity) activity).getSupportFragmentManager()));
+            row.executePendingBindings();
+            Finger.click(row.actionButton);
+            Intent regions = Finger.nextStarted();
+            assertTrue(String.valueOf(regions), regions != null && regions.getComponent().getClassName().contains("Region"));
         } finally {
             server.stop();
         }

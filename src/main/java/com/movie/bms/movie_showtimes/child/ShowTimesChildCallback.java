@@ -1,8 +1,11 @@
 package com.movie.bms.movie_showtimes.child;
 
 /**
- * Called after the child list finishes refreshing.
+ * Callbacks from the child list: after it finishes refreshing, and a tap on its change-location
+ * button.
  */
 public interface ShowTimesChildCallback {
     void onListRefreshed();
+
+    void onChangeLocationClick();
 }

@@ -100,6 +100,10 @@ class ShowTimesListFragment :
         viewModel.showEmptyResultState(false, true)
     }
 
+    override fun onChangeLocationClick() {
+        viewModel.onChangeLocationClick()
+    }
+
     override fun onPhotoClicked(venueCode: String, isFavourite: Boolean) {
         this.viewModel.setVenueFavouritePublic(venueCode, isFavourite)
     }
