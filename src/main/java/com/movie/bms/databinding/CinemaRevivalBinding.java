@@ -119,7 +119,7 @@ public class CinemaRevivalBinding extends CinemaRevivalBinding2 implements Click
                     if (cinemaRevivalMessage != null) {
                         RedirectionCTA redirectionCTA = cinemaRevivalMessage.getRedirectionCTA();
                         if (redirectionCTA != null) {
-                            fragmentHandler.onRevivalMessageClick(callbackArg_0, cinemaRevivalMessage);
+                            fragmentHandler.showError(redirectionCTA.getUrl());
                         }
                     }
                 }

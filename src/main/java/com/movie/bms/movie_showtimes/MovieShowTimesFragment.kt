@@ -734,8 +734,16 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
         }
     }
 
+    /**
+     * The revival banner's call to action passes its link here; the link opens through the url
+     * router.
+     */
     override fun showError(message: String?) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        val intent = if (!message.isNullOrBlank()) urlRouter.get().parseUrlToIntent(message) else null
+        if (intent != null) {
+            showTimesViewModel.trackFilterEvent(eventAction = "mysafety_know_more")
+            pageRouter.get().startActivityFromFragment(this, intent)
+        }
     }
 
     /**

@@ -24,6 +24,8 @@ import com.movie.bms.bookingsummary.BookingSummaryRunTest;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import com.zenreno.models.movie_showtimes.CinemaRevivalMessage;
+import com.zenreno.models.movie_showtimes.RedirectionCTA;
 import java.lang.reflect.Field;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -78,6 +80,13 @@ public class CinemaShowTimesRunTest {
             TextView facility = Finger.waitFor(root, "M-Ticket", true);
             assertNotNull(ScreenText.of(root), facility);
             assertNull(ScreenText.blank((View) facility.getParent()));
+            // a cinema message's call to action opens its link
+            java.lang.reflect.Method message = CinemaShowTimesActivity.class.getDeclaredMethod("bindRevivalMessage", CinemaRevivalMessage.class);
+            message.setAccessible(true);
+            message.invoke(cinema, new CinemaRevivalMessage("Open again", null, new RedirectionCTA("https://in.ticketing.example/cinemas/hillcrest/HLTK", "Know more"), true));
+            Finger.click(Finger.waitFor(root, "Know more", true));
+            Intent link = Finger.nextStarted();
+            assertEquals(CinemaShowTimesActivity.class.getName(), link == null ? null : link.getComponent().getClassName());
 
             // stubs/data/shows.json: HLTK's only show today is at 00:00, always over, so the strip starts at
             // tomorrow, whose page lists Night Shift at Pier 9 at 13:00 and 20:45 in the Ridge Screen, with no tap.
