@@ -47,7 +47,7 @@ public class ContactDetailsPromptBinding2
   
   private ContactDetailsPromptBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(bindingComponent, root, 0, (MaterialButton)bindings[2], (MaterialButton)bindings[1], (TextView)bindings[5], (TextView)bindings[4], (View)bindings[3]);
+    super(bindingComponent, root, 0, (MaterialButton)bindings[2], (MaterialButton)bindings[1], (TextView)bindings[4], (TextView)bindings[5], (View)bindings[3]);
     this.actionButton.setTag(null);
     this.cancelButton.setTag(null);
     ConstraintLayout rootView = (ConstraintLayout)bindings[0];

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.movie.bms.editprofile.ui.contactdetailsprompt.ContactDetailsPromptBottomSheetFragment;
 import com.movie.bms.login.view.SignedIn;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -84,6 +86,14 @@ public class EditProfileRunTest {
             Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
             Finger.waitFor(() -> shows(root, "9000000001"));
+            // the prompt to add an e-mail: its title view holds the title, its subtitle view the subtitle
+            ContactDetailsPromptBottomSheetFragment prompt = ContactDetailsPromptBottomSheetFragment.Companion.newInstance("add_email", "", "");
+            prompt.show(((FragmentActivity) page).getSupportFragmentManager(), "prompt");
+            Finger.idle();
+            View sheet = prompt.requireView();
+            assertEquals("Add your email address", ((TextView) sheet.findViewById(com.bt.bms.R.id.title)).getText().toString());
+            assertEquals("Get your tickets and booking updates by email", ((TextView) sheet.findViewById(com.bt.bms.R.id.subTitle)).getText().toString());
+            prompt.dismiss();
             type(inWindow(root, "Asha"), "Ashwini");
             Finger.click(inWindow(root, "Cancel"));
             for (int i = 0; i < 10; i++) Finger.idle();
