@@ -466,11 +466,10 @@ public class CreditsLedgerBinding2 extends CreditsLedgerBinding implements com.m
                 BenefitInfo benefitInfo1;
                 BenefitInfo benefitInfo2;
                 if (viewModelResponseDataDataBenefitInfo != null) {
-                    // Reading indices 0 to 2 requires at least three benefit entries whenever the
-                    // list is non-null. A shorter list throws IndexOutOfBoundsException.
-                    benefitInfo0 = viewModelResponseDataDataBenefitInfo.get(0);
-                    benefitInfo1 = viewModelResponseDataDataBenefitInfo.get(1);
-                    benefitInfo2 = viewModelResponseDataDataBenefitInfo.get(2);
+                    // An index past the end of a shorter list reads as null.
+                    benefitInfo0 = getFromList(viewModelResponseDataDataBenefitInfo, 0);
+                    benefitInfo1 = getFromList(viewModelResponseDataDataBenefitInfo, 1);
+                    benefitInfo2 = getFromList(viewModelResponseDataDataBenefitInfo, 2);
                 } else {
                     benefitInfo2 = null;
                     benefitInfo0 = null;

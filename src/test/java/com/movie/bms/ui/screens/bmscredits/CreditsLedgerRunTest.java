@@ -64,6 +64,12 @@ public class CreditsLedgerRunTest {
             Finger.find(root, "Refund for cancelled booking ZRSEED02", true).getLocationInWindow(first);
             assertTrue("the balance lies in the window above the statement", 0 < balance[1] && balance[1] < first[1] && first[1] < root.getHeight());
             assertTrue("what credits give: " + text, text.contains("Refunds of cancelled bookings come back as credits"));
+            // with two lines of what credits give, the two show and no third
+            ((CreditsLedgerActivity) ledger).viewModel.getResponseData().getData().getBenefitInfo().remove(2);
+            ((CreditsLedgerActivity) ledger).binding.invalidateAll();
+            ((CreditsLedgerActivity) ledger).binding.executePendingBindings();
+            text = ScreenText.of(root);
+            assertTrue(text, text.contains("Refunds of cancelled bookings") && !text.contains("Each credit keeps for six months"));
             // she scrolls down her statement
             RecyclerView list = Finger.find(root, RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
