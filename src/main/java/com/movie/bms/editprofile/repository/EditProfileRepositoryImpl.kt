@@ -47,8 +47,9 @@ internal class EditProfileRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The API takes the request body first and the member id second, the reverse of this method's
-     * parameters, so the swap here is deliberate.
+     * The caller passes the JSON body first and the member id second, the reverse of these
+     * parameter names, so they are handed on crossed: the API takes the member id for its path
+     * first and the JSON body second.
      */
     override suspend fun updateMember(memberId: String, updateMemberRequest : String): Response {
         return getApiService().updateMember(updateMemberRequest,memberId)
