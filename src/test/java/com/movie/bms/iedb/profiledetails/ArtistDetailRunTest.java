@@ -10,13 +10,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.movie.bms.iedb.profiledetails.ui.adapters.FilmographyAdapter;
 import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
+import com.zenreno.models.artistdetails.PersonDetails;
+import java.util.ArrayList;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import screens.Finger;
 import screens.Link;
 import screens.ScreenText;
@@ -74,6 +80,16 @@ public class ArtistDetailRunTest {
             assertNotNull("the peer's tap opens a screen", peerIntent);
             ArtistDetailActivity peerPage = Robolectric.buildActivity(ArtistDetailActivity.class, peerIntent).setup().get();
             assertNotNull("the peer's bio shown", Finger.waitFor(peerPage.getWindow().getDecorView(), "quiet, watchful", false));
+            // a filmography row whose film has no completeness flag tells the film's details are coming soon
+            PersonDetails row = new PersonDetails();
+            row.setAppearancesList(new ArrayList<>());
+            RecyclerView films = new RecyclerView(page);
+            films.setLayoutManager(new LinearLayoutManager(page));
+            films.setAdapter(new FilmographyAdapter(Collections.singletonList(row), page, null, "", "", null));
+            films.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            films.layout(0, 0, 1080, 1920);
+            films.getChildAt(0).performClick();
+            assertEquals("Details coming soon", ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();
         }

@@ -277,9 +277,9 @@ public class FilmographyAdapter extends RecyclerView.Adapter<FilmographyAdapter.
         public void openSynopsis() {
             // The model is looked up by the holder's current position when the click happens.
             PersonDetails model = items.get(getAdapterPosition());
-            // Unlike the cast adapter, a null completeness flag is not tolerated here; only "y"
-            // (any case) opens the synopsis.
-            if (model.getIsProfileComplete().equalsIgnoreCase("y")) {
+            // Only "y" (any case) opens the synopsis; any other or no completeness flag shows the
+            // coming-soon message.
+            if ("y".equalsIgnoreCase(model.getIsProfileComplete())) {
                 analytics.trackFilmographySearchMovieClick(model.getEventStrCode(), model.getEventStrTitle(),
                         model.getEventDtmReleaseDate(), "" + getAdapterPosition(), sourcePage, sourceSection);
                 Intent intent = new Intent(FilmographyAdapter.this.context, MovieSynopsisActivity.class);
