@@ -119,11 +119,13 @@ public class EventifierPopularSocialDetailsActivity extends AppCompatActivity {
 
         int initPos = 0;
         int initialTab = getIntent().getIntExtra("INTENT_TAB_EXTRA", 0);
-        // The map values are Strings and initialTab is an int, so containsValue never matches and
-        // initPos stays 0.
-        if (initialTab != 0 && tabTags.containsValue(initialTab)) {
+        // The extra names the tab by its place in the full order (0 images, as the media viewer's
+        // photos, 1 videos, 2 tweets, as its text posts, 3 articles); a tab left out for an empty
+        // list is not selected and the pager stays at 0.
+        String[] tabOrder = {"TAB_IMAGES", "TAB_VIDEOS", "TAB_TWEETS", "TAB_ARTICLES"};
+        if (initialTab > 0 && initialTab < tabOrder.length && tabTags.containsValue(tabOrder[initialTab])) {
             for (Map.Entry<Integer, String> entry : tabTags.entrySet()) {
-                if (entry.getValue().equals(initialTab)) {
+                if (entry.getValue().equals(tabOrder[initialTab])) {
                     initPos = entry.getKey();
                 }
             }
