@@ -337,13 +337,13 @@ public class UserReviewsFragment extends Fragment implements UserReviewsView, Re
     }
 
     private void showRatingDialog(float rating) {
-        // The dialog is built but not shown in this method.
         MovieReviewDialog movieReviewDialog = new MovieReviewDialog(this, getActivity(), userSession.isLoggedIn(), eventCode, eventTitle, "Detailed-Reviews", "MT", null, null, null, false, rating,
                 eventGrpCode);
 
         if (reviewId > 0) {
             movieReviewDialog.setReviewId(reviewId);
         }
+        movieReviewDialog.show();
     }
 
     private void populateReviews(List<Review> response) {
