@@ -137,12 +137,10 @@ public class IEDBTitBItsAndBlogsView implements BlogsController {
 
 
     /**
-     * This calls fetchData again; it does not release the presenter.
+     * Lets go of the presenter when the host screen closes; it starts no new fetch.
      */
     public void releasePresenter() {
-        if (presenter != null) {
-            presenter.fetchData();
-        }
+        presenter = null;
     }
 
     @OnClick(R.id.blog_post_view)
