@@ -121,7 +121,7 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
 
     @Override
     public void showRatingDialog(BMSNotificationData model) {
-        new MovieReviewDialog(this, this.getActivity(), sessionManager.isLoggedIn(), model.getEventId(), model.getEventTitle(), "mobile_inbox_notification", "MT", null, null, null, false, 0.0F, "");
+        new MovieReviewDialog(this, this.getActivity(), sessionManager.isLoggedIn(), model.getEventId(), model.getEventTitle(), "mobile_inbox_notification", "MT", null, null, null, false, 0.0F, "").show();
 
     }
 

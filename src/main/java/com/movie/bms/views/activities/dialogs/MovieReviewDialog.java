@@ -8,7 +8,7 @@ import com.movie.bms.mvp.features.inbox.views.InboxListView;
 /**
  * Dialog for rating and reviewing a movie. It holds the movie, the caller's context (where it
  * was opened from, the starting star value, the user's existing review id) and the listener for
- * the rating and review results; its caller builds it without showing it.
+ * the rating and review results; its callers build and show it.
  */
 public class MovieReviewDialog extends Dialog {
 
