@@ -39,18 +39,26 @@ public class EventFilterPriceModel$$Parcelable implements Parcelable, ParcelWrap
     }
 
     public static void write(EventFilterPriceModel eventFilterPriceModel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        // The identity is looked up first. Whichever branch runs, a single int is the only thing
-        // this type writes.
+        // The identity is looked up first. A model already written in this parcel is written as
+        // that int alone; a new one is followed by its fields.
         int identity = identityMap.getKey(eventFilterPriceModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(eventFilterPriceModel));
+            // The order is price range, label, selected as an int (1 or 0), minimum, maximum; read
+            // consumes them in the same order.
+            parcel.writeString(eventFilterPriceModel.priceRange);
+            parcel.writeString(eventFilterPriceModel.label);
+            parcel.writeInt(eventFilterPriceModel.isSelected ? 1 : 0);
+            parcel.writeInt(eventFilterPriceModel.minRange);
+            parcel.writeInt(eventFilterPriceModel.maxRange);
         }
     }
 
     public static EventFilterPriceModel read(Parcel parcel, IdentityCollection identityMap) {
-        // read must consume exactly what write produced: the one leading int.
+        // read must consume exactly what write produced: the leading int, then the fields of a
+        // new model.
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
             if (identityMap.isReserved(identity)) {
@@ -61,11 +69,14 @@ public class EventFilterPriceModel$$Parcelable implements Parcelable, ParcelWrap
                 return (EventFilterPriceModel) identityMap.get(identity);
             }
         } else {
-            // The no-argument constructor leaves label and priceRange null, both ranges at 0 and
-            // isSelected false.
             EventFilterPriceModel eventFilterPriceModel = new EventFilterPriceModel();
             int key = identityMap.reserve();
             identityMap.put(key, eventFilterPriceModel);
+            eventFilterPriceModel.priceRange = parcel.readString();
+            eventFilterPriceModel.label = parcel.readString();
+            eventFilterPriceModel.isSelected = parcel.readInt() == 1;
+            eventFilterPriceModel.minRange = parcel.readInt();
+            eventFilterPriceModel.maxRange = parcel.readInt();
             identityMap.put(identity, eventFilterPriceModel);
             return eventFilterPriceModel;
         }
