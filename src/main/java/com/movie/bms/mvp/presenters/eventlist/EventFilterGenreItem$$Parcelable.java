@@ -3,6 +3,8 @@ package com.movie.bms.mvp.presenters.eventlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
@@ -39,13 +41,35 @@ public class EventFilterGenreItem$$Parcelable implements Parcelable, ParcelWrapp
     }
 
     public static void write(EventFilterGenreItem eventFilterGenreItem, Parcel parcel, int flags, IdentityCollection identityMap) {
-        // Both branches write exactly one int. No genre fields, sub-genres or filter lists go into
-        // the parcel.
+        // A genre already written in this parcel is written as its identity alone; a new one is
+        // followed by its fields, its sub-genres and its filter list.
         int identity = identityMap.getKey(eventFilterGenreItem);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(eventFilterGenreItem));
+            parcel.writeInt(eventFilterGenreItem.isChecked);
+            parcel.writeString(eventFilterGenreItem.label);
+            parcel.writeString(eventFilterGenreItem.code);
+            parcel.writeInt(eventFilterGenreItem.selectedCount);
+            // A count of -1 marks a null list, so null and empty stay distinct. The sub-genre map
+            // in list is not written: the filter screen fills it again from subCollections.
+            if (eventFilterGenreItem.subCollections == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(eventFilterGenreItem.subCollections.size());
+                for (EventFilterGenreItem subGenre : eventFilterGenreItem.subCollections) {
+                    write(subGenre, parcel, flags, identityMap);
+                }
+            }
+            if (eventFilterGenreItem.applicableFilters == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(eventFilterGenreItem.applicableFilters.size());
+                for (String filter : eventFilterGenreItem.applicableFilters) {
+                    parcel.writeString(filter);
+                }
+            }
         }
     }
 
@@ -62,11 +86,32 @@ public class EventFilterGenreItem$$Parcelable implements Parcelable, ParcelWrapp
                 return (EventFilterGenreItem) identityMap.get(identity);
             }
         } else {
-            // Built with the no-argument constructor: isChecked is 0, subCollections is null and
-            // applicableFilters is empty.
+            // Built with the no-argument constructor, then filled in the order write used.
             EventFilterGenreItem eventFilterGenreItem = new EventFilterGenreItem();
             int key = identityMap.reserve();
             identityMap.put(key, eventFilterGenreItem);
+            eventFilterGenreItem.isChecked = parcel.readInt();
+            eventFilterGenreItem.label = parcel.readString();
+            eventFilterGenreItem.code = parcel.readString();
+            eventFilterGenreItem.selectedCount = parcel.readInt();
+            int subCollectionsSize = parcel.readInt();
+            if (subCollectionsSize < 0) {
+                eventFilterGenreItem.subCollections = null;
+            } else {
+                eventFilterGenreItem.subCollections = new ArrayList<>(subCollectionsSize);
+                for (int i = 0; i < subCollectionsSize; i++) {
+                    eventFilterGenreItem.subCollections.add(read(parcel, identityMap));
+                }
+            }
+            int applicableFiltersSize = parcel.readInt();
+            if (applicableFiltersSize < 0) {
+                eventFilterGenreItem.applicableFilters = null;
+            } else {
+                eventFilterGenreItem.applicableFilters = new ArrayList<>(applicableFiltersSize);
+                for (int i = 0; i < applicableFiltersSize; i++) {
+                    eventFilterGenreItem.applicableFilters.add(parcel.readString());
+                }
+            }
             identityMap.put(identity, eventFilterGenreItem);
             return eventFilterGenreItem;
         }
