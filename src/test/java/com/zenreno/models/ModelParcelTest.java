@@ -7,9 +7,12 @@ import android.app.Application;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.Gson;
+import com.movie.bms.mvp.presenters.eventlist.EventFilterGenreItem;
+import com.movie.bms.mvp.presenters.eventlist.EventFilterPriceModel;
 import com.zenreno.models.artistdetails.BookMyShow;
 import com.zenreno.models.artistdetails.Peer;
 import com.zenreno.models.deinitdata.SessionDetail;
+import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.zenreno.models.getbookingdetailsex.Inventory;
 import java.util.Arrays;
 import org.junit.Test;
@@ -68,5 +71,32 @@ public class ModelParcelTest {
 
         assertEquals("Popcorn", back.getItemStrShortName());
         assertEquals("250.00", back.getTransIMnyTotal());
+    }
+
+    @Test
+    public void eventFiltersKeepTheirGenresAndPricesThroughTheParcel() {
+        EventFilterGenreItem genre = new EventFilterGenreItem(new ArrJsonGenre("CMD", "Comedy",
+                Arrays.asList(new ArrJsonGenre("STD", "Stand-up", null))));
+        genre.isChecked = 1;
+        EventFilterPriceModel price = new EventFilterPriceModel();
+        price.priceRange = "0-500";
+        price.label = "Under 500";
+        price.isSelected = true;
+        price.maxRange = 500;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(genre), 0);
+        parcel.writeParcelable(Parcels.wrap(price), 0);
+        parcel.setDataPosition(0);
+
+        EventFilterGenreItem genreBack = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+        assertEquals("Comedy", genreBack.label);
+        assertEquals("CMD", genreBack.code);
+        assertEquals(1, genreBack.isChecked);
+        assertEquals(Arrays.asList("CMD"), genreBack.applicableFilters);
+        assertEquals("Stand-up", genreBack.subCollections.get(1).label);
+        EventFilterPriceModel priceBack = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+        assertEquals("Under 500", priceBack.label);
+        assertEquals(price, priceBack);
+        assertEquals(500, priceBack.maxRange);
     }
 }
