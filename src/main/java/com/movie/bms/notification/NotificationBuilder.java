@@ -285,6 +285,8 @@ public class NotificationBuilder {
             JSONArray ctaArray = jsonObject.getJSONArray("cta");
             JSONObject ctaJson = ctaArray.getJSONObject(0);
             data.setCTA(ctaJson.getString("text"));
+            // The first call to action's link is what the notification opens, as in the inbox.
+            data.setMainCTAUrl(ctaJson.optString("link"));
             data.setEventId(jsonObject.getString("id"));
             data.setTransactionId(jsonObject.getString("tid"));
             data.setEventTitle(jsonObject.getString("longTxt"));

@@ -2,6 +2,7 @@ package com.movie.bms.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -67,6 +68,19 @@ public class PushMessageRunTest {
             assertNotNull("no notification with the message's title", shown);
             assertEquals("The Quiet Harbour has seats left at Grand Cinema",
                     String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            // a booking push from the inbox carries its message as a JSON body
+            service.onMessageReceived(new RemoteMessage.Builder("campaigns@fcm.googleapis.com")
+                    .addData("wzrk_pn", "true")
+                    .addData("isFromInbox", "true")
+                    .addData("body", "{\"shortTxt\":\"Your tickets are booked\",\"longTxt\":\"2 seats for The Quiet Harbour\","
+                            + "\"bannerURL\":\"\",\"cta\":[{\"text\":\"View\",\"link\":\"https://in.ticketing.example/movies/riverton/the-quiet-harbour/ET00100001\"}]}")
+                    .build());
+            boolean bookingShown = false;
+            for (Notification posted : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                    .getAllNotifications()) {
+                bookingShown |= "Your tickets are booked".equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+            }
+            assertTrue("the JSON booking push is not shown", bookingShown);
         } finally {
             server.stop();
         }
