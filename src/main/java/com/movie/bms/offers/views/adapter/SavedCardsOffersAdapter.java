@@ -593,6 +593,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                 if("ZILLION".equalsIgnoreCase(paymentDetails.get(position).getMemberP_strMyPayTypeCode())) {
                     if (payInProgress) {
                         holder.payButton.setEnabled(false);
+                        keepPayDisabled = true;
                     } else {
                         holder.payButton.setText(context.getString(R.string.pay)); // no offers for this card
                         holder.payButton.setEnabled(true);
@@ -635,7 +636,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
         // This runs after the type and offer branches and overrides whatever they enabled. A
         // type-two performance status greys the row to half alpha and disables every action. Any
         // other status re-enables the apply button, more-offers and pay, except buttons disabled
-        // above for a zero loyalty amount or a zero ZILLION balance.
+        // above for a payment in progress, a zero loyalty amount or a zero ZILLION balance.
         if(PaymentsUtils.isTypeTwo(paymentDetails.get(position).getPaymentPerformanceStatus())){
             holder.rootLayout.setAlpha(0.5f);
             holder.itemView.setEnabled(false);
