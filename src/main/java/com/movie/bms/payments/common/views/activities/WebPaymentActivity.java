@@ -825,6 +825,8 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         // If no WebView is available, nothing is loaded and the webView field stays null. Later
         // calls that use webView without checking it depend on this not happening.
         if (webView == null) return;
+        // A fresh payment post is a new attempt, so its result redirect is handled again.
+        redirectHandled = false;
         errorView.setVisibility(View.GONE);
         bottomLayout.setVisibility(View.GONE);
         bmsWebView.setVisibility(View.VISIBLE);
@@ -1203,7 +1205,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         String strModifiedUrl = url;
         this.appLogger.logDebug(TAG, "onPageStarted: " + url);
         if (url.toLowerCase(Locale.US).startsWith("bmsindiaapp://")) {
-            // A second app-scheme load after the result has been handled must not open
+            // A second app-scheme load after this attempt's result has been handled must not open
             // confirmation or failure screens twice. It can only ask to go home or to show times.
             if (redirectHandled) {
                 String action = Uri.parse(url).getQueryParameter("type");
