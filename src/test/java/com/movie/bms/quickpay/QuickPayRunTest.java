@@ -10,10 +10,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
+import com.movie.bms.payments.common.views.adapters.QuickPayListingAdapter;
 import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
+import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +74,20 @@ public class QuickPayRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void cardRowWithPlainLastFourShowsThemAll() {
+        ArrPaymentDetail card = new ArrPaymentDetail();
+        card.setMemberPStrType("CD");
+        card.setMemberPStrMyPayTypeCode("VISA");
+        card.setMemberPStrAdditionalDetails("CARDNO=1234");
+        RecyclerView.Adapter adapter = new QuickPayListingAdapter(RuntimeEnvironment.getApplication(), Collections.singletonList(card), null);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("Ending with 1234", ((TextView) row.itemView.findViewById(com.bt.bms.R.id.tvItem2Text)).getText().toString());
     }
 
     /** Taps the delete icon of the saved option's row and confirms in the dialog the app asks with. */

@@ -103,8 +103,8 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
                         // Values shorter than four characters hide the "ending with" line
                         // entirely.
                         if (lastFourCard.length() >= 4) {
-                            // drop the trailing character, then show the last four of the masked number
-                            String lastFourCards = lastFourCard.substring(0, lastFourCard.length() - 1);
+                            // drop a trailing non-digit separator, then show the last four of the masked number
+                            String lastFourCards = Character.isDigit(lastFourCard.charAt(lastFourCard.length() - 1)) ? lastFourCard : lastFourCard.substring(0, lastFourCard.length() - 1);
                             lastFourCards = lastFourCards.replaceAll("-", " - ");
                             lastFourCard = lastFourCards.substring(lastFourCards.length() - 4);
                             holder.tvItem2Text.setVisibility(View.VISIBLE);
