@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.support.v7.widget.LinearLayoutManager;
@@ -15,9 +16,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
+import com.movie.bms.offers.views.adapter.SavedCardsOffersAdapter;
 import com.movie.bms.payments.common.views.adapters.QuickPayListingAdapter;
 import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
 import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
+import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +91,21 @@ public class QuickPayRunTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(row, 0);
         assertEquals("Ending with 1234", ((TextView) row.itemView.findViewById(com.bt.bms.R.id.tvItem2Text)).getText().toString());
+    }
+
+    @Test
+    public void savedCardWithOffersShowsPlainLastFour() {
+        Context app = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.bt.bms.R.style.BMSActivityTheme);
+        ArrPaymentDetails card = new ArrPaymentDetails();
+        card.setMemberP_strType("CD");
+        card.setMemberP_strMyPayTypeCode("VISA");
+        card.setMemberP_strAdditionalDetails("CARDNO=1234");
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = new SavedCardsOffersAdapter(app, Collections.singletonList(card), null, null, null, false, false, "0", null, false);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(app);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(app));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertTrue(ScreenText.of(row.itemView), ScreenText.of(row.itemView).contains("Ending with 1234"));
     }
 
     /** Taps the delete icon of the saved option's row and confirms in the dialog the app asks with. */

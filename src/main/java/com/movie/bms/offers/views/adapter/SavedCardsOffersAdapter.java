@@ -205,12 +205,12 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                 @Override
                 public void onClick(View v) {
                     dismissOffersPopup();
-                    // Additional details are expected in the form key=value, with one trailing
-                    // character after the number. For example, "card=1234-5678X" yields
+                    // Additional details are expected in the form key=value, where a trailing
+                    // non-digit after the number is dropped. For example, "card=1234-5678X" yields
                     // "1234-5678". The code assumes an '=' is present and the value is not empty.
                     String[] strAddtionalInfo  = cardDetail.getMemberP_strAdditionalDetails().split("=");
                     String loyaltyCardNumber = strAddtionalInfo[1];
-                    loyaltyCardNumber = loyaltyCardNumber.substring(0, loyaltyCardNumber.length() - 1);
+                    loyaltyCardNumber = Character.isDigit(loyaltyCardNumber.charAt(loyaltyCardNumber.length() - 1)) ? loyaltyCardNumber : loyaltyCardNumber.substring(0, loyaltyCardNumber.length() - 1);
                     paymentOptionsView.showCardDetails(loyaltyCardNumber,cardDetail.getMemberP_lngCardId(),cardDetail.getLoyaltyBankCode());
                 }
             });
@@ -317,7 +317,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
             String[] strArrAdditionalDetails = null;
             String strcard = null;
             // The card suffix comes from text in the form key=value. It needs at least four
-            // characters, one trailing character is dropped, and dashes get spaces around them.
+            // characters, a trailing non-digit is dropped, and dashes get spaces around them.
             // The last four characters of that result are shown. For example, "x=1234-5678X"
             // becomes "1234 - 5678", so the row shows "5678". If there is no '=' in the text,
             // reading index 1 throws.
@@ -328,7 +328,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                     holder.subtitleText.setVisibility(View.GONE);
                 }else {
                     if(strcard.length()>=4){
-                        strcard = strcard.substring(0,strcard.length() - 1).replaceAll("-", " - ");
+                        strcard = (Character.isDigit(strcard.charAt(strcard.length() - 1)) ? strcard : strcard.substring(0,strcard.length() - 1)).replaceAll("-", " - ");
                         holder.subtitleText.setVisibility(View.VISIBLE);
                         holder.subtitleText.setText(context.getString(R.string.ending_with) + " " + strcard.substring(Math.max(0, strcard.length() - 4)));
                     }else {
@@ -526,7 +526,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
                         public void onClick(View view) {
                             String[] strAddtionalInfo = paymentDetails.get(position).getMemberP_strAdditionalDetails().split("=");
                             String loyaltyCardNumber = strAddtionalInfo[1];
-                            loyaltyCardNumber = loyaltyCardNumber.substring(0, loyaltyCardNumber.length() - 1);
+                            loyaltyCardNumber = Character.isDigit(loyaltyCardNumber.charAt(loyaltyCardNumber.length() - 1)) ? loyaltyCardNumber : loyaltyCardNumber.substring(0, loyaltyCardNumber.length() - 1);
                             paymentOptionsView.showCardDetails(loyaltyCardNumber, paymentDetails.get(position).getMemberP_lngCardId(), paymentDetails.get(position).getLoyaltyBankCode());
                         }
                     });
