@@ -202,11 +202,11 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                 @Override
                 public void onClick(View v) {
                     dismissOffersPopup();
-                    // Takes the text after the first '=' and drops its last character, for example
+                    // Takes the text after the first '=' and drops a trailing non-digit, for example
                     // "card=4111-1111;" becomes "4111-1111". Details without '=' throw
                     // ArrayIndexOutOfBoundsException.
                     String preCardNumber = paymentDetails.getMemberP_strAdditionalDetails().split("=")[1];
-                    String cardNumber = preCardNumber.substring(0, preCardNumber.length() - 1);
+                    String cardNumber = Character.isDigit(preCardNumber.charAt(preCardNumber.length() - 1)) ? preCardNumber : preCardNumber.substring(0, preCardNumber.length() - 1);
                     payWithLoyaltyListener.onCheckLoyaltyEligibility(cardNumber, paymentDetails.getMemberP_lngCardId(), paymentDetails.getLoyaltyBankCode());
                 }
             });
@@ -313,12 +313,12 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                 if (TextUtils.isEmpty(cardNumber)) {
                     holder.tvCardEndingWith.setVisibility(View.GONE);
                 } else {
-                    // The guard is >= 4, but one character is dropped first. A 4-character value
-                    // leaves 3 and substring(-1) throws. Dashes become " - " before the last 4
+                    // A trailing non-digit is dropped first, so a plain 4-digit value keeps all
+                    // four. Dashes become " - " before the last 4
                     // characters are taken, for example "1234-5678X" becomes "1234 - 5678" and
                     // then "5678".
                     if (cardNumber.length() >= 4) {
-                        String cardWithoutDash = cardNumber.substring(0, cardNumber.length() - 1);
+                        String cardWithoutDash = Character.isDigit(cardNumber.charAt(cardNumber.length() - 1)) ? cardNumber : cardNumber.substring(0, cardNumber.length() - 1);
                         String formattedCard = cardWithoutDash.replaceAll("-", " - ");
                         String lastDigit = formattedCard.substring(formattedCard.length() - 4);
                         holder.tvCardEndingWith.setVisibility(View.VISIBLE);
@@ -568,10 +568,10 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                     holder.apply_offer_btn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Same parsing as the popup: text after '=' with its last character
+                            // Same parsing as the popup: text after '=' with a trailing non-digit
                             // dropped. It throws when '=' is missing.
                             String preCardNumber = paymentDetailsList.get(position).getMemberP_strAdditionalDetails().split("=")[1];
-                            String cardNumber = preCardNumber.substring(0, preCardNumber.length() - 1);
+                            String cardNumber = Character.isDigit(preCardNumber.charAt(preCardNumber.length() - 1)) ? preCardNumber : preCardNumber.substring(0, preCardNumber.length() - 1);
                             payWithLoyaltyListener.onCheckLoyaltyEligibility(cardNumber, paymentDetailsList.get(position).getMemberP_lngCardId(), paymentDetailsList.get(position).getLoyaltyBankCode());
                         }
                     });
