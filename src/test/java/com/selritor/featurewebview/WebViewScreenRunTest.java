@@ -9,6 +9,9 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.webkit.WebView;
 import com.movie.bms.di.DaggerProvider;
+import com.zenreno.core.storage.AppPreferences;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,16 @@ public class WebViewScreenRunTest {
                     && shadowOf(Finger.find(root, WebView.class)).getLastLoadedUrl() != null);
             WebView web = Finger.find(root, WebView.class);
             assertEquals(page, web == null ? null : shadowOf(web).getLastLoadedUrl());
+            // a page's handoff keeps the member's email and mobile as the transaction's contact
+            AppPreferences prefs = new AppPreferences(app.getSharedPreferences("BMS_PREFS", 0));
+            prefs.setMemberEmail("asha@example.com");
+            prefs.setMemberMobileNo("9876500001");
+            ((WebViewJsBridge) shadowOf(web).getJavascriptInterface("AppInterface"))
+                    .callBack("{\"action\":\"nativeHandoff\",\"handoffData\":{\"type\":\"none\"}}");
+            PaymentFlowData flow = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+            Finger.waitFor(() -> !flow.getTransactionPhone().isEmpty());
+            assertEquals("asha@example.com", flow.getTransactionEmail());
+            assertEquals("9876500001", flow.getTransactionPhone());
         } finally {
             server.stop();
         }

@@ -405,8 +405,9 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                 paymentFlowData.sessionId = payload.optString("sessionId")
                 paymentFlowData.eventType = payload.optString("eventType")
                 paymentFlowData.setSelectedCategoryHasMTicket(payload.optBoolean("mtk"))
-                paymentFlowData.transactionEmail = userInformationProvider.getMobileNumber()
-                paymentFlowData.transactionPhone = userInformationProvider.getDeviceId()
+                // The session's device id holds the member's email address.
+                paymentFlowData.transactionEmail = userInformationProvider.getDeviceId()
+                paymentFlowData.transactionPhone = userInformationProvider.getMobileNumber()
             }
             WebViewState.Error -> {
                 paymentDataWrapper.get().updateOrderIds(
