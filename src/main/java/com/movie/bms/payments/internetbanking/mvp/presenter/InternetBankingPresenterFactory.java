@@ -4,6 +4,7 @@ import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.config.utils.AppLogger;
 import com.zenreno.core.storage.AppPreferences;
 import com.selritor.common_payment.analytics.PaymentAnalyticsTracker;
+import com.movie.bms.payments.PaymentStringBuilder;
 
 import javax.inject.Provider;
 
@@ -18,19 +19,24 @@ public final class InternetBankingPresenterFactory implements Factory<InternetBa
   private final Provider<AnalyticsFacade> provideAnalyticsProvider;
   private final Provider<AppLogger> provideConfigProvider;
   private final Provider<PaymentAnalyticsTracker> providePaymentAnalyticsHelperProvider;
+  private final Provider<PaymentStringBuilder> paymentManagerProvider;
 
   public InternetBankingPresenterFactory(Provider<AppPreferences> provideStorageProvider,
       Provider<AnalyticsFacade> provideAnalyticsProvider, Provider<AppLogger> provideConfigProvider,
-      Provider<PaymentAnalyticsTracker> providePaymentAnalyticsHelperProvider) {
+      Provider<PaymentAnalyticsTracker> providePaymentAnalyticsHelperProvider,
+      Provider<PaymentStringBuilder> paymentManagerProvider) {
     this.provideStorageProvider = provideStorageProvider;
     this.provideAnalyticsProvider = provideAnalyticsProvider;
     this.provideConfigProvider = provideConfigProvider;
     this.providePaymentAnalyticsHelperProvider = providePaymentAnalyticsHelperProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
   }
 
   @Override
   public InternetBankingPresenter get() {
-    return newInstance(provideStorageProvider.get(), provideAnalyticsProvider.get(), provideConfigProvider.get(), providePaymentAnalyticsHelperProvider.get());
+    InternetBankingPresenter instance = newInstance(provideStorageProvider.get(), provideAnalyticsProvider.get(), provideConfigProvider.get(), providePaymentAnalyticsHelperProvider.get());
+    InternetBankingPresenter_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    return instance;
   }
 
   /**
