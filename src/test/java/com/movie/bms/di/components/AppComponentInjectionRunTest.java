@@ -9,6 +9,9 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
+import com.movie.bms.payments.PaymentStringBuilder;
+import com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenterFactory;
+import com.movie.bms.settings.mvp.presenter.SettingsPresenterFactory;
 import com.movie.bms.settings.views.activities.RewardsAddCardActivity;
 import com.movie.bms.views.activities.FNBSummaryActivity;
 import java.lang.reflect.Field;
@@ -43,6 +46,22 @@ public class AppComponentInjectionRunTest {
             open(FNBSummaryActivity.class, FNBSummaryActivity.makeIntent(app));
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void presentersFromTheirFactoriesHaveTheirFieldsInjected() throws Exception {
+        PhoneHost.prepare(RuntimeEnvironment.getApplication());
+        for (Object presenter : new Object[] {
+                new InternetBankingPresenterFactory(() -> null, () -> null, () -> null, () -> null,
+                        () -> new PaymentStringBuilder(null)).get(),
+                new SettingsPresenterFactory(() -> null, () -> null, () -> null).get()}) {
+            for (Field field : presenter.getClass().getDeclaredFields()) {
+                if (field.isAnnotationPresent(Inject.class)) {
+                    field.setAccessible(true);
+                    assertNotNull(presenter.getClass().getSimpleName() + "." + field.getName() + " injected", field.get(presenter));
+                }
+            }
         }
     }
 
