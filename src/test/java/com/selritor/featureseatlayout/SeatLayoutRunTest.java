@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
@@ -72,6 +73,23 @@ public class SeatLayoutRunTest {
             // Seats A1 and A2 are now taken for everyone else.
             String layout = seatLayoutOf(server, SESSION);
             assertTrue(layout, layout.contains("||A:A:121+0:122+0:113+0:"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anOpenSeatLayoutGivenAnotherShowShowsThatShow() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            com.movie.bms.seat_layout.SeatLayoutActivity.IntentFactory intents = com.movie.bms.seat_layout.SeatLayoutActivity.Companion;
+            ActivityController<com.movie.bms.seat_layout.SeatLayoutActivity> seats = Robolectric.buildActivity(
+                    com.movie.bms.seat_layout.SeatLayoutActivity.class, intents.createIntent(RuntimeEnvironment.getApplication(), "ET00100001", "RVGC", SESSION)).setup();
+            seats.newIntent(intents.createIntent(seats.get(), "ET00100001", "RVGC", "51061"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = seats.get().getSupportFragmentManager().findFragmentById(com.bt.bms.R.id.seat_layout_fragment_container);
+            assertEquals("51061", shown.requireArguments().getString("sessionId_SeatLayoutScreen"));
         } finally {
             server.stop();
         }

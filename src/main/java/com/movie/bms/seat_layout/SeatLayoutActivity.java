@@ -25,7 +25,7 @@ public final class SeatLayoutActivity extends AppCompatActivity {
 
         public Intent createIntent(Context context, String eventCode, String venueCode, String sessionId) {
             Intent intent = new Intent(context, SeatLayoutActivity.class);
-            // These extra keys must stay in step with the ones read in onCreate.
+            // These extra keys must stay in step with the ones read in onCreate and onNewIntent.
             intent.putExtra("eventCode_SeatLayout", eventCode);
             intent.putExtra("venueCode_SeatLayout", venueCode);
             intent.putExtra("sessionId_SeatLayout", sessionId);
@@ -80,6 +80,12 @@ public final class SeatLayoutActivity extends AppCompatActivity {
         // new extras.
         getSupportFragmentManager().popBackStack();
         this.seatLayoutFragment = null;
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            this.eventCode = extras.getString("eventCode_SeatLayout");
+            this.venueCode = extras.getString("venueCode_SeatLayout");
+            this.sessionId = extras.getString("sessionId_SeatLayout");
+        }
         showSeatLayoutFragment();
     }
 }
