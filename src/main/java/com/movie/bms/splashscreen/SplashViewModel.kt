@@ -421,16 +421,16 @@ class SplashViewModel @Inject constructor(
 
     fun applyAppUpdateAndLocation(bookMyShow: BookMyShow?, locationIntelligence: LocationIntelligence?) {
         val updateState = processAdditionalFeatures(bookMyShow?.additionalFeatures)
-        // The codes here are 0 for optional and 1 for forced, the reverse of the doc on
-        // resolveUpdateState; any other value continues navigation.
+        // The codes are those of resolveUpdateState: 0 for forced and 1 for optional; any other
+        // value continues navigation.
         when (updateState) {
-            0 -> {
+            1 -> {
                 isOptionalUpdate.set(true)
                 setErrorState(isError = true, isLoading = false)
                 title.set(R.string.splash_app_update_title)
                 subtitle.set(R.string.splash_app_udate_subtext)
             }
-            1 -> {
+            0 -> {
                 isForceUpdate.set(true)
                 setErrorState(isError = true, isLoading = false)
                 title.set(R.string.splash_app_update_title)
