@@ -5,6 +5,7 @@ import androidx.annotation.ColorInt
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import com.bt.bms.R
 import com.zenreno.common_ui.kotlinx.orTrue
 import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
 import com.zenreno.config.ResourceProvider
@@ -56,12 +57,15 @@ class BottomNavViewModel @Inject constructor(
 
                 val badge = ObservableField(tab.badge?.text.orEmpty())
                 val hasBadge = ObservableBoolean(tab.badge?.text.orEmpty().isNotEmpty())
+                // A tab with no label colour keeps the bar's own label colour.
+                val labelColor = tab.label?.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
+                    ?: resourceProvider.getColor(R.color.selector_homescreen_tabbar_iconlabel)
 
                 BottomNavTabItem(
                     itemId = tab.id ?: "",
                     tabLabel = tab.label?.text.orEmpty(),
-                    selectedLabelColor = Color.parseColor(tab.label?.color.orEmpty()),
-                    unselectedLabelColor = Color.parseColor(tab.label?.color.orEmpty()),
+                    selectedLabelColor = labelColor,
+                    unselectedLabelColor = labelColor,
                     badgeText = badge,
                     showBadge = hasBadge,
                     badgeBgColor = try {
