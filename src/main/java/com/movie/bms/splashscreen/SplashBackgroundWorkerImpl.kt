@@ -40,19 +40,17 @@ class SplashBackgroundWorkerImpl @Inject constructor(
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
-     * Base user properties, built once on first use; every update adds to this same map.
+     * Base user properties, built afresh from session and device state at each read, so an update
+     * reports the user signed in at that time.
      */
-    private val baseUserProperties: MutableMap<String, Any> by lazy {
-        // Built from session and device state at first access only; later changes to those values
-        // are not reflected.
-        mutableMapOf<String, Any>(
+    private val baseUserProperties: MutableMap<String, Any>
+        get() = mutableMapOf<String, Any>(
                 "bms_member_id" to userInformationProvider.sessionKey.toString(),
                 "whatsapp_opt_in" to userInformationProvider.isSocialLoginUser,
                 "MSG-whatsapp" to userInformationProvider.isSocialLoginUser,
                 "MSG-push" to deviceInformationProvider.isDebugBuild,
                 "ct_objectId" to (CleverTapAPI.getDefaultInstance(context)?.cleverTapID ?: ""),
         )
-    }
 
     /**
      * Adds the Firebase app instance id (when not blank) and the given properties to the
@@ -69,8 +67,7 @@ class SplashBackgroundWorkerImpl @Inject constructor(
                         // A null result becomes empty and is then treated like a blank id, so
                         // app_instance_id is not added.
                         val finalizedInstanceId = task.result.orEmpty()
-                        // This is the shared map, not a copy; entries from earlier calls,
-                        // including an earlier instance id, stay in it.
+                        // A new map for this update; entries from earlier calls are not in it.
                         val props = baseUserProperties
                         if (finalizedInstanceId.isNotBlank()) {
                             props["app_instance_id"] = finalizedInstanceId
@@ -88,8 +85,8 @@ class SplashBackgroundWorkerImpl @Inject constructor(
                         }
                     }
                     .addOnFailureListener {
-                        // The failure path adds the caller properties to the same shared map
-                        // without an instance id.
+                        // The failure path adds the caller properties to the base map without an
+                        // instance id.
                         val props = baseUserProperties
                         props.putAll(userProperties.toMap())
                         newAnalyticsManager.setSuperProperties(props)
