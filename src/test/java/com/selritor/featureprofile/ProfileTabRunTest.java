@@ -19,6 +19,7 @@ import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.zenreno.common_ui.progress.BMSLoader;
+import com.zenreno.core.storage.AppPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,6 +99,24 @@ public class ProfileTabRunTest {
             Intent login = Finger.nextStarted();
             assertEquals(LauncherBaseActivity.class.getName(), login.getComponent().getClassName());
             assertTrue("the login returns to the Profile tab", login.getBooleanExtra("FROM_MY_PROFILE", false));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void unansweredSessionCheckKeepsHerSignedIn() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.ashaInRiverton(app);
+            Activity main = Robolectric.buildActivity(MainActivity.class, City.pick("Riverton", "Riverton North")).setup().get();
+            // the server stops answering while the phone keeps its network, and she taps the Profile tab
+            server.stop();
+            click(waitFor(main.getWindow().getDecorView(), "Profile", true));
+            for (int i = 0; i < 10; i++) Finger.idle();
+            assertTrue("she stays signed in", new AppPreferences(app.getSharedPreferences("BMS_PREFS", 0)).isLoggedIn());
         } finally {
             server.stop();
         }

@@ -75,10 +75,12 @@ import com.movie.bms.uicomponents.bmsticketview.actions.TicketSummary
 import dagger.Lazy
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class ProfileScreenViewModel @Inject constructor(
     private val profileUseCase: ProfileUseCase,
@@ -433,19 +435,23 @@ class ProfileScreenViewModel @Inject constructor(
     }
 
     /**
-     * If session verification throws, the stored session is cleared and superstar info is reset.
+     * If the server refuses the session, the stored session is cleared and superstar info is reset.
      * refreshLoggedInState then sets loggedIn to false, which runs the signed-out branch of the
-     * listener in init.
+     * listener in init. A check that gets no answer leaves the session as it is.
      */
     private fun verifySignIn() {
         viewModelScope.launch {
             try {
                 profileApiDataSource.get().verifySession()
-            } catch (e: Exception) {
+            } catch (e: HttpException) {
                 // Session is no longer valid: clear it and fall back to the signed-out state
                 profileUseCase.clearSession()
                 superStarInfo.set(null)
                 refreshLoggedInState()
+                logUtils.logThrowable(e)
+            } catch (e: Exception) {
+                // No answer (offline, timed out, or the screen closed) says nothing of the session
+                if (e is CancellationException) throw e
                 logUtils.logThrowable(e)
             }
         }
