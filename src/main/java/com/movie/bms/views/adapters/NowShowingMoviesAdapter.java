@@ -268,9 +268,6 @@ public class NowShowingMoviesAdapter {
                 movie.imgPoster.setImageResource(R.mipmap.placeholder);
             }
 
-            // recordImpression is called twice on each bind, and binding happens again every time
-            // the row is recycled into view.
-            arrEvent.getAdObject().recordImpression();
             movie.filmName.setText(title);
             movie.fimSubtitle.setText(subTitle);
             movie.btBook.setText(callToAction);
