@@ -16,11 +16,11 @@ import com.bt.bms.R;
  */
 public class ContactSuggestionsCursorAdapter extends SimpleCursorAdapter{
     /**
-     * The adapter is built with no context, layout, cursor or column mapping, so bindView does all
-     * binding itself and a cursor must be supplied later.
+     * The rows are inflated from the given layout; bindView does all binding itself, and the cursor
+     * may also be supplied later.
      */
-    protected ContactSuggestionsCursorAdapter() {
-        super(null, 0, null, null, null);
+    public ContactSuggestionsCursorAdapter(Context context, int layout, Cursor cursor, String[] from, int[] to) {
+        super(context, layout, cursor, from, to);
     }
 
 
