@@ -22,9 +22,13 @@ public class StateSpinnerAdapter  extends BaseAdapter {
     private Activity activity;
     private TextView cityTextView;
 
+    public StateSpinnerAdapter(Activity activity, List<StateList> states) {
+        this.activity = activity;
+        this.states = states;
+    }
+
     @Override
     public int getCount() {
-        // Throws if states is null; no code shown assigns it.
         return states.size();
     }
 
