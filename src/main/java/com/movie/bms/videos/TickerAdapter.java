@@ -15,12 +15,15 @@ import com.bt.bms.R;
 import java.util.List;
 
 /**
- * Adapter for ticker rows; tickers is never assigned in the class, so getItemCount and binding
- * need it set before the list is attached.
+ * Adapter for ticker rows, one row for each ticker it is given.
  */
 public class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Ticker> tickers;
+
+    public TickerAdapter(List<Ticker> tickers) {
+        this.tickers = tickers;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
