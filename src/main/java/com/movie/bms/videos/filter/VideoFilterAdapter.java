@@ -30,6 +30,14 @@ public class VideoFilterAdapter extends RecyclerView.Adapter<VideoFilterAdapter.
   private SelectionListener listener;
   private Set<String> selectedLanguages;
 
+  public VideoFilterAdapter(ArrayList<LanguageFilter> languageFilters, Context context,
+      Set<String> selectedLanguages, SelectionListener listener) {
+    this.languageFilters = languageFilters;
+    this.context = context;
+    this.selectedLanguages = selectedLanguages;
+    this.listener = listener;
+  }
+
   @Override
   public VideoFilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
