@@ -1,9 +1,11 @@
 package com.movie.bms.videos.seeAll;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bt.bms.R;
 
@@ -15,7 +17,8 @@ class CategoryTagVH extends RecyclerView.ViewHolder {
     @BindView(R.id.category_tag_checkbox)
     CheckBox checkbox;
 
-    protected CategoryTagVH() {
-        super(null);
+    protected CategoryTagVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
