@@ -1,9 +1,11 @@
 package com.movie.bms.views;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
@@ -18,9 +20,10 @@ class IEDBVideoView$VideoAdapter$IEDBVideoVH extends RecyclerView.ViewHolder{
         ViewsAndLikesTextVIew like_count;
 
 /**
- * The view passed to the base constructor is null.
+ * Binds the title, image and counts from the row view.
  */
-protected IEDBVideoView$VideoAdapter$IEDBVideoVH() {
-        super(null);
+protected IEDBVideoView$VideoAdapter$IEDBVideoVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
         }
         }
