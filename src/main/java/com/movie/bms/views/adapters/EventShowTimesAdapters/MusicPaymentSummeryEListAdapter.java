@@ -33,6 +33,10 @@ public class MusicPaymentSummeryEListAdapter extends RecyclerView.Adapter<Recycl
     private static final int MUSIC_PACK_ITEM = 1;
     private static final int FOOTER_LIST__ITEM = 2;
 
+    public MusicPaymentSummeryEListAdapter(List<MusicSong> items, Context context) {
+        this.items = items;
+        this.context = context;
+    }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
