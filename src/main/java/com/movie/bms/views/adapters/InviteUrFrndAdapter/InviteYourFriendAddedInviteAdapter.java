@@ -31,6 +31,11 @@ public class InviteYourFriendAddedInviteAdapter extends RecyclerView.Adapter {
     private List<ContactModel> contacts;
     private Context context;
 
+    public InviteYourFriendAddedInviteAdapter(Context context, List<ContactModel> contacts) {
+        this.context = context;
+        this.contacts = contacts;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createContactViewHolder(parent, viewType);
