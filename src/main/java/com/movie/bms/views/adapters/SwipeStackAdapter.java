@@ -18,13 +18,17 @@ import java.util.List;
 
 /**
  * Supplies recommended-event cards for a swipe stack. The context must be an Activity, because it
- * is cast to one for inflation. The events list is never assigned in this class, so it has to be
- * set elsewhere before getCount is called.
+ * is cast to one for inflation.
  */
 public class SwipeStackAdapter extends BaseAdapter {
 
     private Context context;
     private List<ChildEvent> events;
+
+    public SwipeStackAdapter(Context context, List<ChildEvent> events) {
+        this.context = context;
+        this.events = events;
+    }
 
     /**
      * The URL is built from the event code alone, for example code ABC gives .../mobile/ABC.jpg.
