@@ -133,18 +133,18 @@ public class FnBGrabBiteSelectedItemsAdapter extends RecyclerView.Adapter<FnBGra
             if (position != RecyclerView.NO_POSITION) {
                 final FnBData fnBData = items.get(position);
                 if (view.getId() == R.id.fnb_selected_minus_button) {
-                    // A quantity of 0 is never taken below zero and the presenter is not told, but
-                    // the shared counter below is still decremented.
+                    // A quantity of 0 is never taken below zero; then neither the presenter nor
+                    // the shared counter below is changed.
                     if (fnBData.getTotalCount() != 0) {
                         fnBData.setTotalCount(fnBData.getTotalCount() - 1);
                         presenter.addFnbItem(fnBData);
-                    }
-                    // The shared selected count is clamped at 0 so it cannot go negative when it
-                    // already drifted out of step with per-item counts.
-                    if (FnBGrabABiteActivity.selectedItemCountTotal >= 1) {
-                        FnBGrabABiteActivity.selectedItemCountTotal = FnBGrabABiteActivity.selectedItemCountTotal - 1;
-                    } else {
-                        FnBGrabABiteActivity.selectedItemCountTotal = 0;
+                        // The shared selected count is clamped at 0 so it cannot go negative when it
+                        // already drifted out of step with per-item counts.
+                        if (FnBGrabABiteActivity.selectedItemCountTotal >= 1) {
+                            FnBGrabABiteActivity.selectedItemCountTotal = FnBGrabABiteActivity.selectedItemCountTotal - 1;
+                        } else {
+                            FnBGrabABiteActivity.selectedItemCountTotal = 0;
+                        }
                     }
                 } else if (view.getId() == R.id.fnb_selected_plus_button) {
                     // The limit is checked against the total across all items, not this row's

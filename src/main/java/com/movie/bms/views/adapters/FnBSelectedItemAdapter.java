@@ -126,16 +126,17 @@ public class FnBSelectedItemAdapter extends RecyclerView.Adapter<FnBSelectedItem
             if (pos != RecyclerView.NO_POSITION) {
                 FnBData item = items.get(pos);
                 if (v.getId() == R.id.fnb_selected_minus_button) {
-                    // Neither the item count nor the order total drops below 0.
+                    // Neither the item count nor the order total drops below 0, and the total
+                    // drops only with an item's count.
                     if (item.getTotalCount() != 0) {
                         item.setTotalCount(item.getTotalCount() - 1);
                         presenter.addFnbItem(item);
-                    }
 
-                    if (FnBGrabABiteActivity.selectedItemCountTotal >= 1) {
-                        FnBGrabABiteActivity.selectedItemCountTotal--;
-                    } else {
-                        FnBGrabABiteActivity.selectedItemCountTotal = 0;
+                        if (FnBGrabABiteActivity.selectedItemCountTotal >= 1) {
+                            FnBGrabABiteActivity.selectedItemCountTotal--;
+                        } else {
+                            FnBGrabABiteActivity.selectedItemCountTotal = 0;
+                        }
                     }
 
                 } else if (v.getId() == R.id.fnb_selected_plus_button) {
