@@ -15,9 +15,8 @@ import com.bt.bms.R;
 import java.util.List;
 
 /**
- * Grid adapter for payment options. Callers must set the options list before any getView or
- * getCount call, since it is not set in the constructor; getView takes the context from the
- * parent.
+ * Grid adapter for payment options, given as a list to the constructor; getView takes the context
+ * from the parent.
  */
 public class PaymentOptionsGridViewAdapter extends ArrayAdapter {
     private List<PaymentOption> options;
@@ -142,9 +141,10 @@ public class PaymentOptionsGridViewAdapter extends ArrayAdapter {
         return options.get(index);
     }
 
-    protected PaymentOptionsGridViewAdapter() {
-        // Passes a null context and resource id 0 to the superclass, so none of the ArrayAdapter's
-        // own storage is used; the overrides here supply items and counts.
-        super(null, 0);
+    protected PaymentOptionsGridViewAdapter(Context context, List<PaymentOption> options) {
+        // Passes resource id 0 to the superclass, so none of the ArrayAdapter's own storage is
+        // used; the overrides here supply items and counts.
+        super(context, 0);
+        this.options = options;
     }
 }
