@@ -66,8 +66,10 @@ public class WalletDeactivateFeedbackFragment extends DialogFragment {
     @OnClick(R.id.submit_deactivate_wallet)
     public void deactivateWalletButton() {
         WalletDeactivationReasons reasons = new WalletDeactivationReasons();
-        // Only the free-text feedback is copied into the event; the two checkbox fields are bound
-        // but never read here, so their values do not reach the posted reasons.
+        // A reason whose checkbox is not ticked is cleared, so only the ticked reasons and the
+        // free-text feedback reach the posted reasons.
+        if (!mChkComplicatedToUse.isChecked()) reasons.setComplicatedToUse(null);
+        if (!mchkPasswordComprimised.isChecked()) reasons.setPasswordIsCompromised(null);
         reasons.setOtherFeedback(mEdtOtherFeedback.getText().toString().trim());
         // The event is posted before dismissing, so subscribers receive it while this dialog is
         // still attached.

@@ -201,8 +201,8 @@ public class WalletOverFlowMenuFragment extends Fragment implements CompoundButt
 
 
     /**
-     * Receives the reasons posted by the feedback dialog; the two flags arrive unset because that
-     * dialog fills in only the text.
+     * Receives the reasons posted by the feedback dialog; a reason its user did not tick arrives
+     * null.
      */
     @Subscribe
     public void onDeativateWalletSubmitted(WalletDeactivationReasons o) {
