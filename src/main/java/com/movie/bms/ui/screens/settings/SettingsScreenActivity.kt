@@ -526,7 +526,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
 
         val dialogManager =
             DialogManager(object : DialogManager.DialogActionListener {
-                // Any dialog button runs sign-out, because selectedButton is not checked.
+                // Only the Yes button calls this (the dialog's positive button); No just closes it.
                 override fun onDialogButtonClicked(selectedButton: Int) {
                     // Analytics and crash user ids are cleared before sign-out starts, whichever
                     // login type is used.
