@@ -52,11 +52,11 @@ fun PaymentTextFileInput(
                 // keeps its current text.
                 ctaModel?.let {
                     (viewModel).onPaymentAction(
-                        ctaModel.copy(additionalData = ctaModel.additionalData?.toMutableMap()
-                            ?.apply {
+                        ctaModel.copy(additionalData = (ctaModel.additionalData?.toMutableMap() ?: mutableMapOf())
+                            .apply {
                                 // The new text goes into a copy of additionalData so the shared
-                                // CTA model is not changed; if additionalData is null, the copy
-                                // carries no "text" entry.
+                                // CTA model is not changed; with no additionalData the copy gets a
+                                // map of its own.
                                 put("text", nameUpdate)
                             })
                     )
