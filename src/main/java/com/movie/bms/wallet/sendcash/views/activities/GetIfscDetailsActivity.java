@@ -257,8 +257,10 @@ public class GetIfscDetailsActivity extends AppCompatActivity implements IfscDet
         // shows once a branch is chosen.
         showSelectionLayouts();
         ViewUtils.hideKeyboard(this, mBranchNameInput);
-        hideSelectionLists();
+        // Focus is cleared first: its loss runs the branch field's focus handler, which shows the
+        // branch list, so the lists are hidden after it.
         mBranchNameInput.clearFocus();
+        hideSelectionLists();
         // From here on, editing any field away from its stored name clears the fields below it
         // (see the filter handlers).
         branchSelected = true;
