@@ -68,9 +68,9 @@ class FieldViewModel(
         else ->  KeyboardType.Email
     }
     /**
-     * isPassword reads the editable flag, so it is true whenever the field is editable.
+     * No field characteristic marks a password, so no field is masked; editability has no say in it.
      */
-    val isPassword = characteristics.editable
+    val isPassword = false
 
     private val hybridTextState: MutableState<HybridTextLineViewModel?> = mutableStateOf(null)
     /**
