@@ -62,9 +62,9 @@ fun CommonPaymentCardWidgetView(cardWidgetVM: PaymentCardWidgetViewModel) {
                             )
                         }
                         is PaymentItemWithCheckBoxViewModel -> {
-                            // The checkbox text stands in for the title, and the cast requires
-                            // checkboxText to hold a String; tapping the row uses
-                            // ItemSecondaryClick.
+                            // checkboxText holds the checkbox's image address (the left icon's at
+                            // first), so it is drawn as the left icon and the rows carry the
+                            // title; tapping the row uses ItemSecondaryClick.
                             HybridContainerWithIconsV2(
                                 modifier = Modifier
                                     .fillMaxWidth()
