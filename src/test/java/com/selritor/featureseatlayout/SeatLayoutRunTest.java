@@ -12,11 +12,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,7 +28,9 @@ import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.movie_showtimes.MovieShowTimesActivity;
 import com.movie.bms.movie_showtimes.child.ShowTimesListFragment;
 import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel;
+import com.selritor.featureseatlayout.databinding.DoubleBookingBaseBinding;
 import com.selritor.featureseatlayout.databinding.SeatLayoutBinding;
+import com.selritor.featureseatlayout.ui.doublebooking.bottomsheet.DoubleBookingBottomSheetActions;
 import com.selritor.featureseatlayout.ui.quantitycategory.view.SeatQuantitySelectorTrack;
 import com.selritor.featureseatlayout.ui.seattable.SeatTable;
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
@@ -93,6 +97,21 @@ public class SeatLayoutRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void theDoubleBookingSheetsButtonsReachActionsGivenByTheirId() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewDataBinding sheet = DataBindingUtil.inflate(LayoutInflater.from(activity), SeatLayoutLayouts.fragment_double_booking, null, false);
+        boolean[] closed = {false};
+        assertTrue(sheet.setVariable(BR.actions, new DoubleBookingBottomSheetActions() {
+            @Override public void onPrimaryAction() { }
+            @Override public void onSecondaryAction() { }
+            @Override public void onCloseAction() { closed[0] = true; }
+        }));
+        sheet.executePendingBindings();
+        ((DoubleBookingBaseBinding) sheet).tertiaryButton.performClick();
+        assertTrue("the close button did nothing", closed[0]);
     }
 
     /**

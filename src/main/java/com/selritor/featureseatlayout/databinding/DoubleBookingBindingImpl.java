@@ -111,9 +111,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Actions are bound under the EMPTY_VIEW_STATE id, not a dedicated actions id; calls from
-        // outside must use that id.
-        if (BR.emptyViewState == variableId) {
+        if (BR.actions == variableId) {
             setActions((com.selritor.featureseatlayout.ui.doublebooking.bottomsheet.DoubleBookingBottomSheetActions) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -133,7 +131,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
             // no views; clicks read mActions afresh each time.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
 
