@@ -16,4 +16,6 @@ public class BR {
   public static final int action = 48;
 
   public static final int actions = 51;
+
+  public static final int fragment = 63;
 }

@@ -130,7 +130,7 @@ class SeatLayoutScreenFragment :
             viewModel.selectedCategoryIndex,
             flowData?.venueModel?.seatSelector,
             flowData?.seatSelectorFooterText,
-            flowData?.showPriceWithoutDecimal,
+            flowData?.venueModel?.enableSeatSelectorFooterText,
             flowData?.showPriceWithoutDecimal
         ).apply {
             setQuantityCategoryResultCallback(this@SeatLayoutScreenFragment)

@@ -120,6 +120,15 @@ public class SeatLayoutRunTest {
      * proceed button pressed. Returns the intent of the screen that opens next.
      */
     public static Intent reserveTwoSeats() throws Exception {
+        Activity activity = openTomorrowsFirstShow();
+        String text = texts(activity.getWindow().getDecorView());
+        assertTrue(text, text.contains("The Quiet Harbour"));
+        assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
+        return pickFirstSeatsAndProceed(activity, "Pay Rs.360.00");
+    }
+
+    /** The buytickets route's first show tomorrow at Grand Cinema: Riverton Central, picked; returns its seat layout once it shows the seats. */
+    public static Activity openTomorrowsFirstShow() throws Exception {
         ShowTimesListFragment page = openTomorrowsShowTimes();
         BaseDatabindingRecyclerviewAdapter adapter = (BaseDatabindingRecyclerviewAdapter) find(page.getView(), RecyclerView.class).getAdapter();
         ShowTimesVenueContainerViewModel venue = null;
@@ -136,12 +145,7 @@ public class SeatLayoutRunTest {
         Intent intent = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(SeatLayoutActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(SESSION, intent.getStringExtra("sessionId_SeatLayout"));
-
-        Activity activity = showSeats(intent);
-        String text = texts(activity.getWindow().getDecorView());
-        assertTrue(text, text.contains("The Quiet Harbour"));
-        assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
-        return pickFirstSeatsAndProceed(activity, "Pay Rs.360.00");
+        return showSeats(intent);
     }
 
     /** The way a user books: the buytickets route opens tomorrow's show times; returns the list's page once it lists venues. */

@@ -70,8 +70,8 @@ public class QuantityButtonBinding extends QuantityButtonBaseBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Actions are stored under the EMPTY_VIEW_STATE id and data under VIEW_MODEL.
-        if (BR.emptyViewState == variableId) {
+        // Actions are stored under the FRAGMENT id and data under VIEW_MODEL.
+        if (BR.fragment == variableId) {
             setActions((com.selritor.featureseatlayout.ui.quantitycategory.action.QuantityCategoryActionListener) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -106,7 +106,7 @@ public class QuantityButtonBinding extends QuantityButtonBaseBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.fragment);
         // No view reads the actions, so this rebind changes nothing; onClick reads the field
         // directly.
         super.requestRebind();

@@ -182,8 +182,8 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
             selectedCategoryIndex: Int,
             seatSelector: SeatSelector?,
             footerModel: HybridtextLineModel?,
+            isFooterEnabled: Boolean?,
             showProceedWithoutDecimal: Boolean?,
-            hasDecimal: Boolean?,
         ) = QuantityCategoryPickerBottomSheetFragment().apply {
             // All picker inputs travel in the arguments bundle, so they survive the fragment being
             // recreated.
@@ -194,8 +194,8 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
                 selectedCategoryIndex,
                 seatSelector,
                 footerModel,
-                showProceedWithoutDecimal,
-                hasDecimal
+                isFooterEnabled,
+                showProceedWithoutDecimal
             )
         }
     }
