@@ -47,8 +47,8 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
 
     private InboxClevertapBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
-        // Slots 2, 3 and 5 go to the base class. The FrameLayout tagged as swipeContent (slot 5)
-        // is passed in as the SwipeRefreshLayout field.
+        // Slots 2, 3 and 5 go to the base class. The SwipeRefreshLayout with the id swipeContent
+        // (slot 5) is passed in as the swipeRefresh field.
         super(bindingComponent, root, 4, (TextView) bindings[2], (RecyclerView) bindings[3],
             (SwipeRefreshLayout) bindings[5]);
         this.emptyText.setTag(null);
