@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -57,6 +58,23 @@ public class PtmScreenRunTest {
             Intent next = Finger.nextStarted();
             assertNotNull("the venue card opens nothing", next);
             assertEquals(CinemaShowTimesActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void ticketPopupLabelsItsTotal() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            View screen = openSeededTicket().getWindow().getDecorView();
+            Finger.waitForText(screen, "BOOKING ID: ZRSEED01");
+            // the ticket card, tapped, opens its popup, whose breakup heads its charges with the total's amount
+            Finger.tap(screen, "BOOKING ID: ZRSEED01");
+            Dialog popup = Finger.waitForDialog("Ticket(s) price");
+            assertNotNull("no ticket popup", popup);
+            String shown = ScreenText.of(popup.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Total amount\nRs.388.80\nTicket(s) price"));
         } finally {
             server.stop();
         }

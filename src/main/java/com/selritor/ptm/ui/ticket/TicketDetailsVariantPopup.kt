@@ -176,8 +176,8 @@ fun TicketDetailsVariantPopup(
                 )
                 //::PRICE_BREAKUP_SECTION::
                 PriceBreakUpView(
-                    totalPriceText = data.ticketInfo?.ticketDetails?.venueName ?: "",
-                    totalAmount = data.ticketInfo?.ticketDetails?.totalPriceText ?: "",
+                    totalPriceText = data.ticketInfo?.ticketDetails?.totalPriceText ?: "",
+                    totalAmount = data.ticketInfo?.ticketDetails?.totalAmount ?: "",
                     data.ticketInfo?.discountAmtText,
                     data.ticketInfo?.ticketDetails?.priceBreakup
 
