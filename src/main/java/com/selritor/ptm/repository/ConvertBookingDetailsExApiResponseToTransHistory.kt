@@ -38,11 +38,10 @@ class ConvertBookingDetailsExApiResponseToTransHistoryKT {
             //Concatenate ticket info for non- deduped set
             var seatName = sessionOrderDetailOne.transStrSeatInfo
             // The first session order compares equal to itself, so it is never appended twice.
-            // Each order with a different session id appends the first order's seat info again,
-            // not its own.
+            // Each order with a different session id appends its own seat info.
             for (inv in sessionOrderDetailExs) {
                 if (!inv.sessionLngSessionId.equals(sessionOrderDetailOne.sessionLngSessionId, ignoreCase = true)) {
-                    seatName += sessionOrderDetailOne.transStrSeatInfo
+                    seatName += inv.transStrSeatInfo
                 }
             }
 
