@@ -104,10 +104,11 @@ class AnalyticsApiUseCase @Inject constructor(
         sessionId: AnalyticsMap?
     ): AnalyticsMap {
 
-        // This writes into the shared base map, so the position also stays on later events that
-        // pass a null position.
+        // The position goes into this event's own copy of the base map, so later events that
+        // pass a null position carry none.
+        val baseMap = getBaseAnalytics().ditto()
         displayPosition?.let {
-            getBaseAnalytics()[EventKey.DISPLAY_POSITION.toString()] = it
+            baseMap[EventKey.DISPLAY_POSITION.toString()] = it
         }
         // Send the widget position as an integer
         eventAnalytics?.apply {
@@ -118,7 +119,7 @@ class AnalyticsApiUseCase @Inject constructor(
             }
         }
 
-        val mergedMap = getBaseAnalytics().ditto(sessionId)
+        val mergedMap = baseMap.ditto(sessionId)
         // Event keys are applied last, so they override base keys with the same name.
         eventAnalytics?.let { mergedMap.putAll(it) }
 
