@@ -51,6 +51,7 @@ class AdtechContainerView @JvmOverloads constructor(
             configuration = configuration
         )
         attr?.recycle()
+        setVisibilityChangeDetectors(this)
     }
 
     /**
@@ -144,8 +145,9 @@ class AdtechContainerView @JvmOverloads constructor(
             return false
         }
 
-        // With no ViewGroup parent the list is empty, and parents[0] below would throw.
+        // A view taken out of its parent (a recycled list row) has no ancestors and is not visible.
         val parents = getParentViewGroups(this)
+        if (parents.isEmpty()) return false
         for (i in parents) if (i.visibility != VISIBLE) return false
 
         val childRect = getLocationRect(this)
