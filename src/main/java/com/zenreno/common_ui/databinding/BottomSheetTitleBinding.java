@@ -40,8 +40,8 @@ public class BottomSheetTitleBinding extends BottomSheetBinding {
     private BottomSheetTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 holds viewModel.title and slot 1 holds
         // viewModel.subtitle.
-        super(bindingComponent, root, 2, (TextView) bindings[2]
-                , (TextView) bindings[1]
+        super(bindingComponent, root, 2, (TextView) bindings[1]
+                , (TextView) bindings[2]
                 , (LinearLayout) bindings[0]
                 );
         // Clearing the tags drops the binding markers left by the layout so they are not taken as
@@ -183,14 +183,12 @@ public class BottomSheetTitleBinding extends BottomSheetBinding {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // The subtitle value drives titleView and the title value drives subtitleView; the
-            // view names and the data are crossed.
-            ViewBindingAdapter2.setVisibleOrGone(this.titleView, viewModelSubtitleNotEmpty);
-            TextViewBindingAdapter.setText(this.titleView, viewModelSubtitleGet);
+            ViewBindingAdapter2.setVisibleOrGone(this.subtitleView, viewModelSubtitleNotEmpty);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapter2.setVisibleOrGone(this.subtitleView, viewModelTitleNotEmpty);
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelTitleGet);
+            ViewBindingAdapter2.setVisibleOrGone(this.titleView, viewModelTitleNotEmpty);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
     /* flag mapping
