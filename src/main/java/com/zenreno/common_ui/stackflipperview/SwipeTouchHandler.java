@@ -162,13 +162,7 @@ public class SwipeTouchHandler implements View.OnTouchListener {
                     return false;
                 }
 
-                // dx is measured from the oldest batched sample of this event when one exists,
-                // otherwise from the last stored point.
-                if (event.getHistorySize() > 0) {
-                    touchX = event.getHistoricalX(pointerIndex, 0);
-                    touchY = event.getHistoricalY(pointerIndex, 0);
-                }
-
+                // dx is measured from the down point, which keeps its place on the view as it moves.
                 float dx = event.getX(pointerIndex) - touchX;
                 float dy = event.getY(pointerIndex) - touchY;
 
