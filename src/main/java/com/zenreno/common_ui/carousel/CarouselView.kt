@@ -163,14 +163,14 @@ class CarouselView(
     }
 
     /**
-     * Here becoming visible pauses and becoming invisible restarts the cycle from the beginning.
+     * Becoming visible restarts the cycle from the beginning and becoming invisible pauses it.
      */
     override fun onBecameVisible() {
-        pauseAnimation(reset = false)
+        resumeAnimation(true)
     }
 
     override fun onBecameInvisible() {
-        resumeAnimation(true)
+        pauseAnimation(reset = false)
     }
     /*
         Visibility Listener

@@ -52,12 +52,12 @@ internal class ViewVisibilityTracker(
             when {
                 visible.not() && isVisible > 0.25f -> {
                     visible = true
-                    visibilityCallback.onBecameInvisible()
+                    visibilityCallback.onBecameVisible()
                 }
 
                 visible && isVisible < 0.25f -> {
                     visible = false
-                    visibilityCallback.onBecameVisible()
+                    visibilityCallback.onBecameInvisible()
                 }
             }
         } else {
@@ -69,12 +69,12 @@ internal class ViewVisibilityTracker(
             when {
                 visible && height < 0.25f -> {
                     visible = false
-                    visibilityCallback.onBecameVisible()
+                    visibilityCallback.onBecameInvisible()
                 }
 
                 visible.not() && height > 0.25f -> {
                     visible = true
-                    visibilityCallback.onBecameInvisible()
+                    visibilityCallback.onBecameVisible()
                 }
             }
         }
