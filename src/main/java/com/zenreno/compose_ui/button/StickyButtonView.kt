@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import com.zenreno.common_ui.base.bottomsheet.StickyButtonModel
 import com.zenreno.common_ui.kotlinx.orFalse
@@ -29,7 +30,7 @@ fun StickyButtonView(
     // disappears at once without sliding. It shows only while isLoading is true; a null value
     // counts as false.
     AnimatedVisibility(
-        visible = model.isLoading.value.orFalse(),
+        visible = model.isLoading.observeAsState().value.orFalse(),
         modifier = modifier,
         enter = slideInVertically(animationSpec = tween(durationMillis = 0)) { 0 },
         exit = slideOutVertically(animationSpec = tween(durationMillis = 0)) { 0 }
@@ -88,7 +89,7 @@ private fun ButtonView(
             text = model.text,
             iconUrl = model.iconUrl,
             maxLines = 1,
-            enabled = model.enabled.value.orTrue()
+            enabled = model.enabled.observeAsState().value.orTrue()
         )
         "secondary" -> BmsButtons.secondaryButton(
             modifier = modifier,
@@ -102,7 +103,7 @@ private fun ButtonView(
             text = model.text,
             iconUrl = model.iconUrl,
             maxLines = 1,
-            enabled = model.enabled.value.orTrue()
+            enabled = model.enabled.observeAsState().value.orTrue()
         )
         else -> {
 
