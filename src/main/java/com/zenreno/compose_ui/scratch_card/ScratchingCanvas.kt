@@ -126,10 +126,11 @@ internal fun ScratchingCanvas(
                 onScratchStarted()
                 isScratchStarted = true
             }
-            // The full pixel comparison runs off the main thread because it visits every pixel on
-            // each draw with an offset.
+            // The path is erased from the copy here, on the main thread that changes the path; the
+            // full pixel comparison runs off the main thread because it visits every pixel on each
+            // draw with an offset.
+            motionImageCanvas.drawPath(currentPath, motionEvent)
             scope.launch(Dispatchers.Default) {
-                motionImageCanvas.drawPath(currentPath, motionEvent)
                 scratchedPercent.value =
                     scratchedPercent(firstBuffer, scaledBitmap, size = size)
             }
